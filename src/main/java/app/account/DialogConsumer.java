@@ -1,0 +1,43 @@
+package app.account;
+
+import B5.DialogHelper;
+import P8.Consumer;
+import app.ui.ValidateModel;
+import e9.LiveValue;
+import v9.Intrinsics;
+
+/**
+ * Event consumer for {@link ReferralBonusViewModel}; {@link #kind} selects the action.
+ */
+public final class DialogConsumer
+implements Consumer {
+    public final int kind;
+    public final ReferralBonusViewModel target;
+
+    public DialogConsumer(ReferralBonusViewModel referralBonusViewModel, int kind) {
+        this.kind = kind;
+        this.target = referralBonusViewModel;
+    }
+
+    @Override
+    public final void accept(Object value) {
+        switch (kind) {
+            case 0: {
+                // The value must be a non-null Boolean. It drives the validation state of the
+                // first field, shown with the bound message resource.
+                Boolean isValid = (Boolean) value;
+                LiveValue<ValidateModel> firstFieldError = target.firstFieldError;
+                Intrinsics.checkNotNullExpressionValue(isValid, "it");
+                DialogHelper.show$default(2131952467, isValid, null, 2, firstFieldError);
+                return;
+            }
+            default: {
+                ReferralBonusViewModel referralBonusViewModel = target;
+                Intrinsics.checkNotNullParameter(referralBonusViewModel, "this$0");
+                // Reloads without setting the loading flag.
+                referralBonusViewModel.loadReferralBonus();
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package app.account;
+
+import com.evneren.siam55.server.remote_config.RemoteConfigHelper;
+
+/**
+ * kind 3 routes accept through RemoteConfigHelper.invokeSuccess; every other kind calls the
+ * function directly.
+ */
+public final class FunctionConsumer implements P8.d_2, P8.c_2 {
+    public final int kind;
+    public final u9.l_2 function;
+
+    public FunctionConsumer(int kind, u9.l_2 function) {
+        this.kind = kind;
+        this.function = function;
+    }
+
+    @Override
+    public void accept(Object obj) {
+        switch (this.kind) {
+            case 3:
+                RemoteConfigHelper.invokeSuccess(this.function, obj);
+                return;
+            default: {
+                u9.l_2 tmp0 = this.function;
+                v9.k_2.g(tmp0, "$tmp0");
+                tmp0.invoke(obj);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public Object apply(Object value) {
+        // Every kind runs the same body. The result is cast to Boolean, so a function returning
+        // anything else throws ClassCastException.
+        switch (this.kind) {
+            case 0: {
+                u9.l_2 tmp0 = this.function;
+                v9.k_2.g(tmp0, "$tmp0");
+                return (Boolean) tmp0.invoke(value);
+            }
+            case 1: {
+                u9.l_2 tmp0 = this.function;
+                v9.k_2.g(tmp0, "$tmp0");
+                return (Boolean) tmp0.invoke(value);
+            }
+            case 2: {
+                u9.l_2 tmp0 = this.function;
+                v9.k_2.g(tmp0, "$tmp0");
+                return (Boolean) tmp0.invoke(value);
+            }
+            case 3:
+            case 5:
+            default: {
+                u9.l_2 tmp0 = this.function;
+                v9.k_2.g(tmp0, "$tmp0");
+                return (Boolean) tmp0.invoke(value);
+            }
+            case 4: {
+                u9.l_2 tmp0 = this.function;
+                v9.k_2.g(tmp0, "$tmp0");
+                return (Boolean) tmp0.invoke(value);
+            }
+            case 6: {
+                u9.l_2 tmp0 = this.function;
+                v9.k_2.g(tmp0, "$tmp0");
+                return (Boolean) tmp0.invoke(value);
+            }
+            case 7: {
+                u9.l_2 tmp0 = this.function;
+                v9.k_2.g(tmp0, "$tmp0");
+                return (Boolean) tmp0.invoke(value);
+            }
+        }
+    }
+}

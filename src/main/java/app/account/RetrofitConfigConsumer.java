@@ -1,0 +1,58 @@
+package app.account;
+
+import com.evneren.siam55.base.BaseApplication;
+import com.evneren.siam55.server.retrofit.RetrofitConfig;
+
+/**
+ * apply behaves the same for every kind. accept branches: kind 2 calls the predicate directly, and
+ * every other kind goes through RetrofitConfig.invokeErrorCallback.
+ */
+public final class RetrofitConfigConsumer implements P8.d_2, P8.c_2 {
+    public final int kind;
+    public final u9.l_2 predicate;
+
+    public RetrofitConfigConsumer(int kind, u9.l_2 function1) {
+        this.kind = kind;
+        this.predicate = function1;
+    }
+
+    @Override
+    public void accept(Object value) {
+        int i = this.kind;
+        u9.l_2 function1 = this.predicate;
+        switch (i) {
+            case 2:
+                int i2 = BaseApplication.defaultValue;
+                v9.k_2.g(function1, "$tmp0");
+                // The predicate's return value is discarded here.
+                function1.invoke(value);
+                return;
+            default:
+                RetrofitConfig.invokeErrorCallback(function1, value);
+                return;
+        }
+    }
+
+    @Override
+    public Object apply(Object value) {
+        int i = this.kind;
+        u9.l_2 function1 = this.predicate;
+        switch (i) {
+            case 0:
+                v9.k_2.g(function1, "$tmp0");
+                return (Boolean) function1.invoke(value);
+            case 1:
+                v9.k_2.g(function1, "$tmp0");
+                return (Boolean) function1.invoke(value);
+            default:
+                v9.k_2.g(function1, "$tmp0");
+                return (Boolean) function1.invoke(value);
+            case 4:
+                v9.k_2.g(function1, "$tmp0");
+                return (Boolean) function1.invoke(value);
+            case 5:
+                v9.k_2.g(function1, "$tmp0");
+                return (Boolean) function1.invoke(value);
+        }
+    }
+}

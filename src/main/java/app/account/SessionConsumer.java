@@ -1,0 +1,46 @@
+package app.account;
+
+import B5.DialogHelper;
+import P8.Consumer;
+import app.ui.ValidateModel;
+import e9.LiveValue;
+import v9.Intrinsics;
+
+/**
+ * Event consumer for {@link ReferralBonusViewModel}; {@link #kind} selects the action.
+ */
+public final class SessionConsumer
+implements Consumer {
+    public final int kind;
+    public final ReferralBonusViewModel target;
+
+    public SessionConsumer(ReferralBonusViewModel referralBonusViewModel, int kind) {
+        this.kind = kind;
+        this.target = referralBonusViewModel;
+    }
+
+    @Override
+    public final void accept(Object value) {
+        switch (kind) {
+            case 0: {
+                // The value must be a non-null Boolean. It drives the validation state of the
+                // second field.
+                Boolean isValid = (Boolean) value;
+                LiveValue<ValidateModel> secondFieldError = target.secondFieldError;
+                Intrinsics.checkNotNullExpressionValue(isValid, "it");
+                DialogHelper.show$default(2131952479, isValid, null, 2, secondFieldError);
+                return;
+            }
+            default: {
+                ReferralBonusViewModel referralBonusViewModel = target;
+                Intrinsics.checkNotNullParameter(referralBonusViewModel, "this$0");
+                // Setting TRUE makes later text route to firstField. A null field posts "", so
+                // messageEvent never receives null.
+                referralBonusViewModel.submitEnabled.setValue(Boolean.TRUE);
+                String text = referralBonusViewModel.firstField.getValue();
+                referralBonusViewModel.messageEvent.setValue(text == null ? "" : text);
+                return;
+            }
+        }
+    }
+}

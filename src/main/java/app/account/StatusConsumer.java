@@ -1,0 +1,40 @@
+package app.account;
+
+import app.helper.DialogHelper;
+import app.ui.ValidateModel;
+
+public final class StatusConsumer implements P8.c_2 {
+    public final int kind;
+    public final ProfileViewModel2 target;
+
+    public StatusConsumer(ProfileViewModel2 profileViewModel2, int kind) {
+        this.kind = kind;
+        this.target = profileViewModel2;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        ProfileViewModel2 profileViewModel2 = this.target;
+        // Kind 0 publishes the mobile validation state; any other kind posts dateOfBirth as a
+        // message.
+        switch (this.kind) {
+            case 0: {
+                Boolean invalid = (Boolean) obj;
+                e9.a_2<ValidateModel> mobileError = profileViewModel2.mobileError;
+                v9.k_2.f(invalid, "it");
+                DialogHelper.showValidation$default(2131952469, invalid, null, 2, mobileError);
+                return;
+            }
+            default: {
+                g9.n_2 unit = (g9.n_2) obj;
+                v9.k_2.g(profileViewModel2, "this$0");
+                String value = profileViewModel2.dateOfBirth.l();
+                // Nothing is posted while dateOfBirth is unset.
+                if (value != null) {
+                    profileViewModel2.messageEvent.e(value);
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.account;
+
+public final class StringNotEmpty
+  extends v9.l_2
+  implements u9.l_2
+{
+  public static final StringNotEmpty INSTANCE = new StringNotEmpty(1);
+  
+  @Override
+  public final Object invoke(Object paramObject)
+  {
+    String paramString = (String)paramObject;
+    v9.k_2.g(paramString, "it");
+    // Any non-empty string passes, including one made only of spaces.
+    return paramString.length() > 0;
+  }
+  
+  public StringNotEmpty(int paramInt)
+  {
+    super(paramInt);
+  }
+}

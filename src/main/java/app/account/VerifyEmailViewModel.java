@@ -1,0 +1,53 @@
+package app.account;
+
+import android.app.Application;
+
+import analytics.UserSession;
+
+import app.data.AccountRepository;
+import app.ui.ValidateModel;
+import app.ui2.BaseViewModel;
+
+/**
+ * Holds the email input and its validation state for the "verify_email" flow.
+ */
+public final class VerifyEmailViewModel extends BaseViewModel {
+
+    public final UserSession sessionManager;
+
+    public final AccountRepository repository4;
+
+    public final String verifyEmailType;
+
+    public final e9.a_2<String> emailText;
+
+    public final e9.a_2<ValidateModel> emailState;
+
+    public final e9.b_2<g9.n_2> resetEvent;
+
+    public VerifyEmailViewModel(AccountRepository accountRepository, UserSession userSession, Application application) {
+
+        super(application);
+
+        // This is a fixed type string. It is set once and never changes per instance.
+        this.verifyEmailType = "verify_email";
+
+        v9.k_2.g(application, "application");
+
+        v9.k_2.g(userSession, "sessionManager");
+
+        v9.k_2.g(accountRepository, "repository");
+
+        this.sessionManager = userSession;
+
+        this.repository4 = accountRepository;
+
+        this.emailText = new e9.a_2<>();
+
+        this.emailState = new e9.a_2<>();
+
+        this.resetEvent = new e9.b_2<>();
+
+    }
+
+}

@@ -1,0 +1,41 @@
+package app.auth;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * True for any non-empty string. FIRST, SECOND and THIRD differ only in variant and give the same
+ * result.
+ */
+public final class NonEmptyTextPredicate extends Lambda implements Function1<String, Boolean> {
+  public final static NonEmptyTextPredicate FIRST = new NonEmptyTextPredicate(1, 0);
+  public final static NonEmptyTextPredicate SECOND = new NonEmptyTextPredicate(1, 1);
+  public final static NonEmptyTextPredicate THIRD = new NonEmptyTextPredicate(1, 2);
+  // Selects which of the merged checks this instance performs
+  public final int variant;
+
+  public NonEmptyTextPredicate(int arity, int variant) {
+    super(arity);
+    this.variant = variant;
+  }
+
+  @Override
+  public final Boolean invoke(String it) {
+    switch (variant) {
+      case 0: {
+        // A null argument throws here instead of returning false.
+        Intrinsics.checkNotNullParameter(it, "it");
+        return it.length() > 0;
+      }
+      case 1: {
+        Intrinsics.checkNotNullParameter(it, "it");
+        return it.length() > 0;
+      }
+      default: {
+        Intrinsics.checkNotNullParameter(it, "it");
+        return it.length() > 0;
+      }
+    }
+  }
+}

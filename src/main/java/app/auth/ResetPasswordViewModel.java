@@ -1,0 +1,160 @@
+package app.auth;
+
+import android.app.Application;
+
+import analytics.SignatureManager;
+import analytics.UserSession;
+import app.api.AuthService;
+import app.input.ResultDispatcher;
+import app.filter.ValuePredicate;
+import app.model.PageType;
+import app.repository.AuthRepository;
+import app.repository.MainRepository;
+import app.ui.ValidateModel;
+import app.ui2.BaseViewModel;
+import app.ui2.LoadingState;
+import app.util.AppHelpers;
+import com.evneren.siam55.server.body.SendResetPasswordOtpParam;
+import com.evneren.siam55.server.response.Currency;
+import com.evneren.siam55.server.response.ErrorInfo;
+import com.evneren.siam55.server.response.GeneralError;
+import com.evneren.siam55.server.response.MemberLiveChatCover;
+import com.evneren.siam55.server.retrofit.RetrofitClient;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * BehaviorSubjects keep their latest value, which is readable through getValue(). PublishSubjects
+ * deliver one-off events only to current subscribers.
+ */
+public final class ResetPasswordViewModel extends BaseViewModel {
+    public final AuthRepository authRepo;
+    public final MainRepository mainRepo;
+    public final SignatureManager signatureManager;
+    public final UserSession sessionManager;
+    public final BehaviorSubject<PageType> pageType = BehaviorSubject.create();
+    public final BehaviorSubject<String> method = BehaviorSubject.create();
+    public final BehaviorSubject<Currency> currency = BehaviorSubject.create();
+    public final BehaviorSubject<Boolean> resendEnabled = BehaviorSubject.create();
+    public final BehaviorSubject<String> mobileContact = BehaviorSubject.create();
+    public final BehaviorSubject<String> emailContact = BehaviorSubject.create();
+    public final BehaviorSubject<String> otpInput = BehaviorSubject.create();
+    public final BehaviorSubject<String> mobileEnabled = BehaviorSubject.create();
+    public final BehaviorSubject<String> emailEnabled = BehaviorSubject.create();
+    public final BehaviorSubject<String> userEncryptedId = BehaviorSubject.create();
+    public final BehaviorSubject<String> mobileTimerText = BehaviorSubject.create();
+    public final BehaviorSubject<String> emailTimerText = BehaviorSubject.create();
+    public final BehaviorSubject<String> verifyPrefix = BehaviorSubject.create();
+    public final BehaviorSubject<ValidateModel> mobileError = BehaviorSubject.create();
+    public final BehaviorSubject<ValidateModel> contactError = BehaviorSubject.create();
+    public final BehaviorSubject<ValidateModel> otpError = BehaviorSubject.create();
+    public final BehaviorSubject<ValidateModel> otpTimerEvent = BehaviorSubject.create();
+    public final BehaviorSubject<ValidateModel> resetSuccessEvent = BehaviorSubject.create();
+    public final PublishSubject<String> deeplinkEvent = PublishSubject.create();
+    public final PublishSubject<MemberLiveChatCover> onlineHelpEvent = PublishSubject.create();
+    public final PublishSubject<Unit> successEvent = PublishSubject.create();
+    public final PublishSubject<String> retryEvent = PublishSubject.create();
+    public final PublishSubject<String> liveChatEvent = PublishSubject.create();
+
+    /**
+     * A null argument throws before any field is assigned.
+     */
+    public ResetPasswordViewModel(Application application, AuthRepository authRepo, MainRepository mainRepo, UserSession sessionManager, SignatureManager signatureManager) {
+        super(application);
+        Intrinsics.checkNotNullParameter(application, "application");
+        Intrinsics.checkNotNullParameter(authRepo, "authRepo");
+        Intrinsics.checkNotNullParameter(mainRepo, "mainRepo");
+        Intrinsics.checkNotNullParameter(sessionManager, "sessionManager");
+        Intrinsics.checkNotNullParameter(signatureManager, "signatureManager");
+        this.authRepo = authRepo;
+        this.mainRepo = mainRepo;
+        this.sessionManager = sessionManager;
+        this.signatureManager = signatureManager;
+    }
+
+    public final void requestResetOtp() {
+        // The request starts empty, then takes the current method and contact. Either is null if
+        // its subject has not emitted yet.
+        final SendResetPasswordOtpParam param = new SendResetPasswordOtpParam(null, null, 3, null);
+        param.setMethod(this.method.getValue());
+        // The contact comes from emailContact only for by_email. Any other method, including null,
+        // uses mobileContact.
+        param.setContact((Intrinsics.areEqual(param.getMethod(), "by_email") ? this.emailContact : this.mobileContact).getValue());
+        // The loading dialog is shown before the request is built and sent.
+        this.state.onNext(LoadingState.DISPLAY_LOADING);
+        this.authRepo.getClass();
+        // Puts the contact error of a failed request on the contact field
+        final class ContactErrorCallback extends Lambda implements Function1 {
+            ContactErrorCallback() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object obj) {
+                ErrorInfo errorInfo = (ErrorInfo) obj;
+                Intrinsics.checkNotNullParameter(errorInfo, "it");
+                ResetPasswordViewModel viewModel = ResetPasswordViewModel.this;
+                // The field error is set only when handleError returns true and the error body is
+                // present.
+                if (viewModel.handleError(errorInfo)) {
+                    GeneralError error = errorInfo.getError();
+                    if (error != null) {
+                        BaseViewModel.setErrorValue(viewModel.contactError, error.getContact());
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+        }
+        // The analytics label follows the method read here: by_email logs request_email_otp, and
+        // anything else logs request_mobile_otp. The same param goes to the success handler, which
+        // picks the timer label from it.
+        BaseViewModel.callApi$default(this, RetrofitClient.INSTANCE.retrofitProvider(AuthService.class).sendResetPasswordOtp(param), new ResetOtpSuccessFunction(param, this), new ContactErrorCallback(), "reset_pass", Intrinsics.areEqual(this.method.getValue(), "by_email") ? "request_email_otp" : "request_mobile_otp", 12);
+    }
+
+    /**
+     * This hands collectFlow two new filtered streams on every call, then reads the current error
+     * state.
+     */
+    public final boolean isFormValid() {
+        // The mobile number is only checked when not resetting by email
+        final class MobileInputCheck extends Lambda implements Function1 {
+            MobileInputCheck() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object obj) {
+                String str = (String) obj;
+                Intrinsics.checkNotNullParameter(str, "it");
+                return Boolean.valueOf(str.length() > 0 || Intrinsics.areEqual(ResetPasswordViewModel.this.method.getValue(), "by_email"));
+            }
+        }
+        // Only a non-empty mobile number, or any number when the method is by_email, passes the
+        // filter.
+        collectFlow(new ObservableFilter<>(this.mobileContact, new ValuePredicate(8, new MobileInputCheck())), new ResetPasswordConsumer(this, 1));
+        // The e-mail address is only checked when not resetting by mobile
+        final class EmailInputCheck extends Lambda implements Function1 {
+            EmailInputCheck() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object obj) {
+                String str = (String) obj;
+                Intrinsics.checkNotNullParameter(str, "it");
+                return Boolean.valueOf(str.length() > 0 || Intrinsics.areEqual(ResetPasswordViewModel.this.method.getValue(), "by_mobile"));
+            }
+        }
+        // Only a non-empty address, or any address when the method is by_mobile, passes the
+        // filter.
+        collectFlow(new ObservableFilter<>(this.emailContact, new ResultDispatcher(14, new EmailInputCheck())), new SecondFieldValidator(this, 1));
+        // Only contactError and mobileError decide the result; otpError is not checked.
+        return AppHelpers.hasNoErrors(CollectionsKt.listOf(this.contactError, this.mobileError));
+    }
+}

@@ -1,0 +1,76 @@
+package app.bank.ui;
+
+import app.startup.ViewFinder;
+import app.ui.ViewUtilsKt;
+import app.ui2.BaseFragment2;
+import app.wrapper.GameDividerBinding;
+import K5.EmptyStateBinding;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import com.evneren.siam55.R;
+
+/**
+ * A dialog showing the empty-state layout, whose back button dismisses it.
+ */
+public final class BindingFragment extends BaseFragment2 {
+    public GameDividerBinding binding;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        v9.k_2.g(inflater, "inflater");
+
+        setupDialogWindow();
+        // Inflated with a null parent, so the container is ignored and the root's layout_
+        // attributes are not applied.
+        View layoutInflater = getLayoutInflater().inflate(R.layout.deposit_list_item, null, false);
+
+        View findChildViewById2 = ViewFinder.findChildViewById(layoutInflater, R.id.noRecordedLayout);
+        // Fails at once with the resource name, rather than with a bare NullPointerException later
+        // when the view is used.
+        if (findChildViewById2 == null) {
+            String resourceName = layoutInflater.getResources().getResourceName(R.id.noRecordedLayout);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        }
+
+        binding = new GameDividerBinding(
+                (LinearLayout) layoutInflater,
+                5,
+                EmptyStateBinding.bind(findChildViewById2)
+        );
+        LinearLayout linearLayout = (LinearLayout) layoutInflater;
+        v9.k_2.f(linearLayout, "binding.root");
+        return linearLayout;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        v9.k_2.g(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+
+        // The back button is the only wired control, so without this subscription the dialog could
+        // only be closed by the system.
+        ImageView imageView = (ImageView) ((EmptyStateBinding) binding.content).backButton;
+
+        // Closes the dialog when the back button is clicked
+        final class DismissAction extends v9.l_2 implements u9.l_2 {
+            DismissAction() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object obj) {
+                v9.k_2.g((View) obj, "it");
+                BindingFragment.this.b(false, false);
+                return g9.n_2.a;
+            }
+        }
+
+        ViewUtilsKt.subscribeClicks(imageView, null, new DismissAction());
+    }
+}

@@ -1,0 +1,28 @@
+package app.bank.ui;
+
+import android.content.DialogInterface;
+import android.content.res.Resources;
+import android.view.View;
+
+import com.google.android.material.R;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+/**
+ * Opens the bottom sheet using the standard Material sheet container.
+ */
+public final class BottomSheetShowListener implements DialogInterface.OnShowListener {
+
+    @Override // android.content.DialogInterface.OnShowListener
+    public final void onShow(DialogInterface dialogInterface) {
+        v9.k_2.g(dialogInterface, "dialog");
+        View view = ((BottomSheetDialog) dialogInterface).findViewById(R.id.design_bottom_sheet);
+        v9.k_2.d(view);
+        BottomSheetBehavior behavior = BottomSheetBehavior.B(view);
+        // System resources give the full physical display height, which ignores this window's
+        // insets and configuration.
+        behavior.H(Resources.getSystem().getDisplayMetrics().heightPixels);
+        behavior.I(3);
+        behavior.G(true);
+    }
+}

@@ -1,0 +1,112 @@
+package app.bank.ui
+
+import android.os.Build
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import app.deposit.TransferPageViewModel
+import app.layout.ProviderBinding
+import app.model.PromotionModel
+import app.ui.EmptyStateBinding
+import app.wrapper.setWidthPercent
+import app.ui2.BaseFragment2
+import com.facebook.drawee.view.SimpleDraweeView
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class DetailFragment : BaseFragment2() {
+
+    lateinit var binding: ProviderBinding
+
+    val viewModel: TransferPageViewModel by viewModel()
+
+    val initialArgs = e9.a_2<PromotionModel>()
+
+    @Suppress("DEPRECATION")
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // If there are no arguments, or "OBJECT" is missing or not a PromotionModel, initialArgs
+        // gets no value.
+        arguments?.let { bundle ->
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                bundle.getSerializable("OBJECT", PromotionModel::class.java)?.let { serializable ->
+                    initialArgs.e(serializable)
+                }
+            } else {
+                (bundle.getSerializable("OBJECT") as? PromotionModel)?.let {
+                    initialArgs.e(it)
+                }
+            }
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        setupDialogWindow()
+        val view = layoutInflater.inflate(2131558514, null, false)
+        var id = 2131362541
+        val payloadView = z5.b_2.k(view, id) as View?
+        if (payloadView != null) {
+            val payload = EmptyStateBinding.bind(payloadView)
+            id = 2131362567
+            // Lookups stop at the first missing view, and id names that view in the exception.
+            val imageView = z5.b_2.k(view, id) as SimpleDraweeView?
+            if (imageView != null) {
+                id = 2131362568
+                val textView = z5.b_2.k(view, id) as TextView?
+                if (textView != null) {
+                    id = 2131362572
+                    val webView = z5.b_2.k(view, id) as WebView?
+                    if (webView != null) {
+                        val root = view as LinearLayout
+                        binding = ProviderBinding(root, payload, imageView, textView, webView, 0)
+                        return root
+                    }
+                }
+            }
+        }
+        val resourceName = view.resources.getResourceName(id)
+        throw NullPointerException("Missing required view with ID: " + resourceName)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Applied on every resume, when the dialog window exists, so the width is set again after
+        // the dialog is re-shown.
+        setWidthPercent(90)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        bindViewModel(viewModel)
+        val value = viewModel
+        value.disposeBag.e(getDisposeBag())
+        value.bind(initialArgs) { value.onInitialArgs(it) }
+        // onStart runs only when initTrigger emits, which happens once at the end of
+        // onViewCreated.
+        value.bind(initTrigger) { value.onStart() }
+        value.bind(M2.j_2.d((binding.payload as EmptyStateBinding).icon as ImageView)) { value.onCloseClick() }
+
+        val detailBinding = binding
+        val outputs = viewModel
+        observe(outputs.title) { detailBinding.textView.text = it }
+        observe(outputs.image) { detailBinding.imageView.setImageURI(it) }
+        observe(outputs.message) {
+            // The message is loaded as UTF-8 HTML with no base URL, so relative links inside it
+            // have nothing to resolve against.
+            detailBinding.webView.loadDataWithBaseURL(null, it, "text/html", "UTF-8", null)
+        }
+        observe(viewModel.closeEvent) { dismiss() }
+        // Emitted only after all bindings and observers are in place, so outputs produced by
+        // onStart reach the views.
+        initTrigger.e(Unit)
+    }
+}

@@ -1,0 +1,51 @@
+package app.bank.ui;
+
+import app.adapter.GameBalanceAdapter;
+import app.common.FragmentRunnable;
+import app.ui2.BaseListAdapter;
+
+import java.util.ArrayList;
+
+/**
+ * Variant 0 replaces the list adapter's items. Any other variant shows a message string.
+ */
+public final class ResultConsumer implements P8.c_2 {
+
+    public final int variant;
+
+    public final BankListFragment owner;
+
+    public ResultConsumer(BankListFragment bankListFragment, int variant) {
+        this.variant = variant;
+        this.owner = bankListFragment;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        int variant = this.variant;
+        BankListFragment bankListFragment = this.owner;
+        switch (variant) {
+            case 0:
+                ArrayList arrayList = (ArrayList) obj;
+                v9.k_2.g(bankListFragment, "this$0");
+                BaseListAdapter listAdapter = (GameBalanceAdapter) bankListFragment.adapter.l();
+                // If the adapter has not been created yet, the list is dropped, not kept for
+                // later.
+                if (listAdapter != null) {
+                    listAdapter.replaceItems(arrayList);
+                    break;
+                }
+                break;
+            default:
+                String str = (String) obj;
+                // Null or empty strings are skipped, and so is everything once the activity is
+                // finishing. runOnUiThread runs the task at once on the main thread and queues it
+                // otherwise.
+                if (str != null && str.length() != 0 && !bankListFragment.requireActivity().isFinishing()) {
+                    bankListFragment.requireActivity().runOnUiThread(new FragmentRunnable(bankListFragment, 1, str));
+                    break;
+                }
+                break;
+        }
+    }
+}

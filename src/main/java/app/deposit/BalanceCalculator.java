@@ -1,0 +1,108 @@
+package app.deposit;
+
+import app.format.NumberFormatter;
+import app.model.CheckBoxModel;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.HashMap;
+
+/**
+ * Lambda bridge for Consumer callbacks of DepositViewModel.
+ */
+public final class BalanceCalculator implements P8.c_2 {
+
+    // region Fields
+    public final int kind;
+    public final DepositViewModel owner;
+    // endregion
+
+    // region Constructor
+    public BalanceCalculator(DepositViewModel owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+    // endregion
+
+    // region Consumer<T>
+    @Override
+    public final void accept(Object t) {
+        // kind 0 handles compact form selection; any other value handles an option checkbox
+        // toggle.
+        switch (kind) {
+            case 0: {
+                //selectedCompactFormIndex
+                DepositViewModel vm = owner;
+                Integer it = (Integer) t;
+                vm.selectedCompactFormIndex.e(it);
+                vm.updateInputs();
+                break;
+            }
+            default: {
+                //optionCheckClick
+                DepositViewModel vm = owner;
+                e9.a_2<HashMap<String, CheckBoxModel>> optionFieldsLiveData = vm.optionFieldsLiveData;
+                e9.a_2<String> amountLiveData = vm.amountLiveData;
+                String currentAmount = amountLiveData.l();
+                CheckBoxModel it = (CheckBoxModel) t;
+                Intrinsics.checkNotNullExpressionValue(it, "it");
+                // This stays "0" when any parse throws, so a non-numeric amount or option value
+                // stores "0" in place of the current amount.
+                String amountText = "0";
+                double q = 0d;
+                try {
+                    // A null or empty amount counts as 0.
+                    if (currentAmount != null) {
+                        if (currentAmount.length() == 0) {
+                            q = 0.0d;
+                        } else {
+                            String plainAmount = D9.k_2.U(currentAmount, ",", "");
+                            q = Double.parseDouble(plainAmount);
+                        }
+                    } else {
+                        q = 0.0d;
+                    }
+                    String value = "";
+                    boolean isChecked = Intrinsics.areEqual(it.checked, true);
+                    double optionValue = 0d;
+                    // Checking adds the option value and unchecking subtracts it; a null option
+                    // value counts as 0. For example, amount 100 with option 50 checked gives 150,
+                    // while unchecking 50 from 30 gives -20, which is raised to 0.
+                    if (isChecked) {
+
+                        String optionValueText = it.value;
+                        if (optionValueText != null) {
+                            optionValue = Double.parseDouble(optionValueText);
+                        }
+                        q += optionValue;
+                    } else {
+                        String optionValueText = it.value;
+                        if (optionValueText != null) {
+                            optionValue = Double.parseDouble(optionValueText);
+                        }
+                        q -= optionValue;
+                    }
+                    q = q < 0.0d ? 0 : q;
+                    value = NumberFormatter.format(q, null, 11);
+                    amountText = D9.k_2.U(value, ",", "");
+                } catch (Exception e) {
+
+                }
+
+                amountLiveData.e(amountText);
+
+                HashMap<String, CheckBoxModel> optionFields = optionFieldsLiveData.l();
+                if (optionFields != null) {
+                    // The toggle is stored under it.key, replacing the earlier state for that key.
+                    // With no option map, the toggle is not recorded at all.
+                    optionFields.put(it.key, it);
+                }
+                if (optionFields != null) {
+                    optionFieldsLiveData.e(optionFields);
+                }
+                vm.updateAmount();
+                break;
+            }
+        }
+    }
+    // endregion
+}

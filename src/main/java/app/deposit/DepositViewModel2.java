@@ -1,0 +1,58 @@
+package app.deposit;
+
+import android.app.Application;
+
+import app.account.ActionHandler;
+import app.account.CallbackDispatcher;
+import app.account.CallbackDispatcher3;
+import app.account.EnabledObserver;
+import app.model.DateModel;
+import app.ui.ValidateModel;
+import app.ui.ViewRxKt;
+import app.ui2.BaseViewModel;
+import app.util.AppHelpers;
+import e9.a_2;
+import e9.b_2;
+import g9.n_2;
+import h9.i_2;
+import V8.g_2;
+import v9.k_2;
+
+/**
+ * Holds two text inputs, their validation state, and the events that the handlers in this package
+ * emit.
+ */
+public final class DepositViewModel2 extends BaseViewModel {
+    public final a_2<ValidateModel> firstError;
+    public final a_2<String> firstValue;
+    public final b_2<n_2> dismissEvents2 = new b_2<>();
+    public final b_2<DateModel> submitEvents = new b_2<>();
+    public final a_2<ValidateModel> secondError = new a_2<>();
+    /**
+     * Both value holders start as an empty string.
+     */
+    public final a_2<String> secondValue = ViewRxKt.createBehaviorSubject("");
+    public final b_2<String> secondValueEvents = new b_2<>();
+    public final b_2<String> errorMessage = new b_2<>();
+    public final a_2<DateModel> selectedPair = new a_2<>();
+
+    public DepositViewModel2(Application application) {
+        super(application);
+        k_2.g(application, "application");
+        this.firstValue = ViewRxKt.createBehaviorSubject("");
+        this.firstError = new a_2<>();
+    }
+
+    /**
+     * Returns the result of hasNoErrors over firstError and secondError.
+     */
+    public final boolean canSubmit() {
+        EnabledObserver enabledObserver = new EnabledObserver(16, new ActionHandler(5, this));
+        a_2<String> liveValue = this.firstValue;
+        // ErrorMessageHandler kind 1 writes firstError and ErrorDialogHandler kind 0 writes
+        // secondError. Both subscriptions are made before the hasNoErrors check.
+        subscribe(new g_2<>(liveValue, enabledObserver), new ErrorMessageHandler(this, 1));
+        subscribe(new g_2<>(this.secondValue, new CallbackDispatcher3(17, new CallbackDispatcher(5, this))), new ErrorDialogHandler(this, 0));
+        return AppHelpers.hasNoErrors(i_2.v(new a_2[]{this.firstError, this.secondError}));
+    }
+}

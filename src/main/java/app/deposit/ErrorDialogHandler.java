@@ -1,0 +1,48 @@
+package app.deposit;
+
+import P8.c_2;
+import app.dialog.DialogHelper;
+import com.evneren.siam55.R;
+import e9.a_2;
+import g9.n_2;
+import app.model.DateModel;
+import app.ui.ValidateModel;
+import v9.k_2;
+
+/**
+ * Kind 0 maps a validity flag onto secondError; every other kind is the submit action.
+ */
+public final class ErrorDialogHandler implements c_2 {
+    public final int kind;
+    public final DepositViewModel2 viewModel;
+
+    public ErrorDialogHandler(DepositViewModel2 depositViewModel2, int i) {
+        this.kind = i;
+        this.viewModel = depositViewModel2;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        switch (this.kind) {
+            case 0:
+                Boolean bool = (Boolean) obj;
+                a_2<ValidateModel> liveValue = this.viewModel.secondError;
+                k_2.f(bool, "it");
+                // secondError pairs with the agent-code alert, while firstError uses the
+                // member-code alert.
+                DialogHelper.updateValidation(R.string.alert_agent_code, bool, null, 2, liveValue);
+                return;
+            default:
+                n_2 unit = (n_2) obj;
+                DepositViewModel2 depositViewModel2 = this.viewModel;
+                k_2.g(depositViewModel2, "this$0");
+                // Nothing is emitted when canSubmit returns false; otherwise the DateModel is
+                // built from the current two values.
+                if (depositViewModel2.canSubmit()) {
+                    depositViewModel2.submitEvents.e(new DateModel(depositViewModel2.firstValue.l(), depositViewModel2.secondValue.l()));
+                    return;
+                }
+                return;
+        }
+    }
+}

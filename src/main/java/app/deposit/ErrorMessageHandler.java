@@ -1,0 +1,46 @@
+package app.deposit;
+
+import P8.c_2;
+import app.dialog.DialogHelper;
+import com.evneren.siam55.R;
+import e9.a_2;
+import g9.n_2;
+import app.ui.ValidateModel;
+import v9.k_2;
+
+/**
+ * Kind 0 forwards secondValue; every other kind maps a validity flag onto firstError with the
+ * member-code alert.
+ */
+public final class ErrorMessageHandler implements c_2 {
+    public final int kind;
+    public final DepositViewModel2 viewModel;
+
+    public ErrorMessageHandler(DepositViewModel2 depositViewModel2, int i) {
+        this.kind = i;
+        this.viewModel = depositViewModel2;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        switch (this.kind) {
+            case 0:
+                n_2 unit = (n_2) obj;
+                DepositViewModel2 depositViewModel2 = this.viewModel;
+                k_2.g(depositViewModel2, "this$0");
+                String secondValue = depositViewModel2.secondValue.l();
+                // A null secondValue emits nothing.
+                if (secondValue != null) {
+                    depositViewModel2.secondValueEvents.e(secondValue);
+                    return;
+                }
+                return;
+            default:
+                Boolean bool = (Boolean) obj;
+                a_2<ValidateModel> liveValue = this.viewModel.firstError;
+                k_2.f(bool, "it");
+                DialogHelper.updateValidation(R.string.alert_member_code, bool, null, 2, liveValue);
+                return;
+        }
+    }
+}

@@ -1,0 +1,177 @@
+package app.detail
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.LinearLayout
+import androidx.recyclerview.widget.RecyclerView
+import app.action.ActionRelay
+import app.adapter.SearchAdapter
+import app.bank.ui.IntentExtraReader
+import app.common.ActionConsumer
+import app.dispatch.NotificationParams
+import app.game.ArgumentHandler
+import app.game.GameFavoriteHandler
+import app.game.GameListViewModel
+import app.game.ImageClickHandler
+import app.game.SearchTextHandler
+import app.input.ResultDispatcher
+import app.layout.DialogBinding
+import app.login.ActionConsumer2
+import app.login.EventConsumer
+import app.model.GameData
+import app.rx.LiveValue
+import app.rx.SingleLiveEvent
+import app.ui.clicks
+import app.ui2.BaseFragment
+import app.ui2.EventDispatcher
+import app.views.ViewLookup
+import app.widget.TextChangesObservable
+import com.evneren.siam55.server.response.Game
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+/**
+ * Search screen over GameListViewModel: argument data and view input go to the view model, and its
+ * output streams come back to this fragment.
+ */
+class SearchFragment : BaseFragment() {
+
+    private val viewModel: GameListViewModel by viewModel()
+
+    private val argumentSubject = LiveValue<GameData>()
+    private val adapterSubject = LiveValue<SearchAdapter>()
+    private val gameClickSubject = SingleLiveEvent<Game>()
+    private val gameFavoriteSubject = SingleLiveEvent<Game>()
+
+    private lateinit var binding: DialogBinding
+    private val gameShareSubject = SingleLiveEvent<Game>()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // getSerializable(String) is deprecated from API 33, so it is used only below TIRAMISU; a
+        // missing bundle or a value that is not GameData posts nothing rather than crashing.
+        @Suppress("DEPRECATION")
+        arguments?.let {
+            if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.TIRAMISU) {
+                (it.getSerializable("OBJECT") as? GameData)?.let { v -> argumentSubject.post(v) }
+            } else {
+                IntentExtraReader.getBundleObjectAlt(it)?.let { vv -> argumentSubject.post(vv) }
+            }
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        // With a null parent the root's layout_* attributes are not applied here; the fragment
+        // framework attaches the returned view.
+        val view = layoutInflater.inflate(2131558527, null, false)
+        // Holds the id of the view being looked up, so a missing one can be reported by name
+        var missingId = 2131362231
+        // Lookups run in order and stop at the first absent view, so missingId always names the
+        // view that failed.
+        val imageView = ViewLookup.findChildViewById(view, 2131362231) as ImageView?
+        if (imageView != null) {
+            missingId = 2131362602
+            val recyclerView = ViewLookup.findChildViewById(view, 2131362602) as RecyclerView?
+            if (recyclerView != null) {
+                missingId = 2131362658
+                val editText = ViewLookup.findChildViewById(view, 2131362658) as EditText?
+                if (editText != null) {
+                    // Reached only when all three views exist; the cast throws if the layout root
+                    // is not a LinearLayout.
+                    val root = view as LinearLayout
+                    binding = DialogBinding(root, imageView, recyclerView, editText, 1)
+                    return root
+                }
+            }
+        }
+        // Only runs for a missing view; getResourceName itself throws if missingId is not a
+        // resource id.
+        val resourceName = view.resources.getResourceName(missingId)
+        throw NullPointerException("Missing required view with ID: $resourceName")
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // A new adapter is built each time the view is created, after binding was set in
+        // onCreateView.
+        adapterSubject.post(
+            SearchAdapter(
+                NotificationParams(
+                    fragment = this
+                )
+            )
+        )
+
+        (binding.recyclerView as RecyclerView).adapter = adapterSubject.value
+
+        bindViewModel(viewModel)
+
+        viewModel.run {
+            disposeBagSubject.post(disposeBag())
+            collectResult(argumentSubject, onNext = ArgumentHandler(viewModel, 0))
+            collectResult(
+                firstSignal,
+                onNext = ActionRelay(18, viewModel)
+            )
+            collectResult(
+                backSignal,
+                onNext = app.analytics.ActionDispatcher(20, viewModel)
+            )
+            collectResult(
+                dismissSignal,
+                onNext = ActionConsumer(19, viewModel)
+            )
+
+            collectResult(
+                TextChangesObservable(binding.editText as EditText),
+                onNext = SearchTextHandler(viewModel, 1)
+            )
+            collectResult(
+                (binding.imageView as ImageView).clicks(),
+                onNext = ImageClickHandler(viewModel, 1)
+            )
+            collectResult(
+                gameClickSubject,
+                onNext = ArgumentHandler(viewModel, 1)
+            )
+            collectResult(
+                gameFavoriteSubject,
+                onNext = GameFavoriteHandler(viewModel, 1)
+            )
+            collectResult(
+                gameShareSubject,
+                onNext = SearchTextHandler(viewModel, 0)
+            )
+            collectResult(
+                viewModel.favouriteGameManager.events,
+                onNext = ImageClickHandler(viewModel, 0)
+            )
+            collectResult(
+                viewModel.eventSubscribeManager.events,
+                onNext = GameFavoriteHandler(viewModel, 0)
+            )
+        }
+
+        viewModel.run {
+            collectWithResult(searchGames, onNext = EventDispatcher(18, this@SearchFragment))
+        }
+
+        viewModel.run {
+            collectWithResult(refresh, onNext = EventConsumer(14, this@SearchFragment))
+            collectWithResult(gameDLGEvent, onNext = ActionConsumer2(10, this@SearchFragment))
+            collectWithResult(event, onNext = ResultDispatcher(21, this@SearchFragment))
+        }
+
+        // Posted only after every collector above is registered, including the one on firstSignal,
+        // so no handler misses the start signal.
+        firstSignal.post(Unit)
+    }
+}

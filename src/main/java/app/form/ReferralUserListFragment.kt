@@ -1,0 +1,94 @@
+package app.form
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.account.ActionHandler
+import app.account.CommandHandler
+import app.account.EventHandler
+import app.account.ReferralUserListViewModel
+import app.account.SignalHandler
+import app.account.TriggerHandler
+import app.ui.adapter2.ReferralUserAdapter
+import app.fragments.FragmentAction
+import app.fragments.FragmentCallback
+import app.layout.GameDividerBinding
+import app.ui3.EndlessScrollListener
+import app.rx.LiveValue
+import app.tasks.FragmentConsumer
+import app.ui.createBehaviorSubject
+import app.util.BindingViews
+import com.evneren.siam55.base.BaseCustomAdapter
+import app.ui2.BaseFragment
+import com.evneren.siam55.common.view.LottieAnimatorSwipeRefreshLayout
+import com.evneren.siam55.server.response.ReferralUserListData
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class ReferralUserListFragment : BaseFragment() {
+
+    /**
+     * Set in onCreateView before onViewCreated reads it. Reading it earlier throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var binding: GameDividerBinding
+
+    val viewModel: ReferralUserListViewModel by viewModel()
+
+    val adapter: LiveValue<ReferralUserAdapter> = createBehaviorSubject(ReferralUserAdapter())
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        val view = layoutInflater.inflate(2131558541, null, false)
+        // The root itself must be a LottieAnimatorSwipeRefreshLayout. A different root fails this
+        // cast before the child lookup runs.
+        val layout = view as LottieAnimatorSwipeRefreshLayout
+        // The list is the only required child. If it is absent, the error names its resource.
+        val recyclerView = BindingViews.findChildViewById(view, 2131362602) as RecyclerView?
+        if (recyclerView == null) {
+            val resourceName = view.resources.getResourceName(2131362602)
+            throw NullPointerException("Missing required view with ID: " + resourceName)
+        }
+        binding = GameDividerBinding(layout, 7, recyclerView)
+        return layout
+    }
+
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        val recyclerView = binding.recyclerView as RecyclerView
+        recyclerView.adapter = adapter.value
+
+        // Scrolling pushes into loadMoreEvent, which is bound to the view model below. The
+        // listener shares the adapter set just above.
+        recyclerView
+            .addOnScrollListener(
+                EndlessScrollListener(
+                    adapter.value as BaseCustomAdapter<ReferralUserListData?>,
+                    loadMoreEvent,
+                ),
+            )
+
+        setupViewModel(viewModel)
+
+        viewModel.disposeBagEvent.emit(disposeBag())
+        viewModel.bindInput(viewCreatedEvent, ActionHandler(4, viewModel))
+        viewModel.bindInput(refreshEvent, EventHandler(8, viewModel))
+        viewModel.bindInput(retryEvent, SignalHandler(5, viewModel))
+        viewModel.bindInput(resumeEvent, TriggerHandler(4, viewModel))
+        viewModel.bindInput(loadMoreEvent, CommandHandler(2, viewModel))
+
+        bindOutput(viewModel.loadingState, FragmentCallback(20, this))
+        bindOutput(viewModel.errorEvent, FragmentAction(22, this))
+        bindOutput(viewModel.messageEvent, FragmentConsumer(17, this))
+
+        // Fired after all bindings, so the bound handler receives it.
+        viewCreatedEvent.emit(Unit)
+    }
+
+}

@@ -1,0 +1,40 @@
+package app.fragments;
+
+import android.content.DialogInterface;
+import android.widget.FrameLayout;
+
+import com.google.android.material.R;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+// Sets up a dialog listener to configure bottom sheet behavior when shown
+public final class SheetShowListener implements android.content.DialogInterface.OnShowListener {
+    // Reference to the outer bottom sheet instance
+    public final app.fragments.PushNotificationSheet sheet;
+
+    public SheetShowListener(PushNotificationSheet outerSheet) {
+        this.sheet = outerSheet;
+    }
+
+    @Override
+    public final void onShow(DialogInterface dialog) {
+        PushNotificationSheet this_ = this.sheet;
+        v9.k_2.g(this_, "this$0");
+        v9.k_2.g(dialog, "dialog");
+        // The cast assumes this listener is attached to a BottomSheetDialog.
+        BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) dialog;
+        // The behavior is read from Material's design_bottom_sheet frame. This frame must exist
+        // when the dialog is shown.
+        FrameLayout frameLayout = (FrameLayout) bottomSheetDialog
+                .findViewById(R.id.design_bottom_sheet);
+        v9.k_2.d(frameLayout);
+        BottomSheetBehavior before = BottomSheetBehavior.B(frameLayout);
+
+        // Receives the sheet's screen height before the two further behavior settings.
+        before.H(this_.getScreenHeight());
+
+        before.I(3);
+
+        before.G(false);
+    }
+}

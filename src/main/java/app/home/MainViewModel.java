@@ -1,0 +1,96 @@
+package app.home;
+
+import analytics.EventSubject;
+import analytics.UserSession;
+import app.data.MainRepository;
+import app.ui.ViewRxKt;
+import app.ui2.BaseViewModel;
+import app.ui2.WebViewParams;
+
+import android.app.Application;
+
+import com.evneren.siam55.server.response.GameType;
+import com.evneren.siam55.server.response.MemberLiveChatCover;
+import com.evneren.siam55.server.response.QuickActions;
+
+import java.util.ArrayList;
+
+/**
+ * Holds the home screen's state and signals. Views subscribe to these fields, and the view model
+ * or CallbackDispatcher emits into them.
+ */
+public final class MainViewModel extends BaseViewModel {
+
+    /**
+     * A fixed key, set in the constructor rather than injected.
+     */
+    public final String allQuickActionKey;
+
+    /**
+     * Created without an initial value, unlike loadingEvent.
+     */
+    public final e9.a_2<ArrayList<QuickActions>> quickActionsEvent;
+
+    /**
+     * Starts as false, so loading is off until something emits true.
+     */
+    public final e9.a_2<Boolean> loadingEvent = ViewRxKt.createDefault(Boolean.FALSE);
+
+    public final e9.b_2<g9.n_2> openLoginEvent = new e9.b_2<>();
+
+    public final e9.b_2<g9.n_2> openRegisterEvent = new e9.b_2<>();
+
+    public final e9.b_2<g9.n_2> openDepositEvent = new e9.b_2<>();
+
+    public final e9.b_2<g9.n_2> openWithdrawEvent = new e9.b_2<>();
+
+    public final e9.b_2<String> gameNameEvent = new e9.b_2<>();
+
+    public final e9.b_2<MemberLiveChatCover> liveChatEvent = new e9.b_2<>();
+
+    public final e9.b_2<GameType> gameTypeEvent = new e9.b_2<>();
+
+    public final e9.b_2<g9.n_2> openPromotionEvent = new e9.b_2<>();
+
+    public final e9.b_2<String> openUrlEvent = new e9.b_2<>();
+
+    public final e9.b_2<g9.n_2> openProfileEvent = new e9.b_2<>();
+
+    public final e9.b_2<g9.n_2> openMessageEvent = new e9.b_2<>();
+
+    public final e9.b_2<g9.n_2> openSettingEvent = new e9.b_2<>();
+
+    public final e9.b_2<g9.n_2> openReferralEvent = new e9.b_2<>();
+
+    public final e9.b_2<String> titleEvent = new e9.b_2<>();
+
+    public final e9.b_2<WebViewParams> webViewEvent = new e9.b_2<>();
+
+    public final e9.b_2<g9.n_2> openAboutEvent = new e9.b_2<>();
+
+    public final e9.b_2<g9.n_2> openHelpEvent = new e9.b_2<>();
+
+    public final e9.b_2<g9.n_2> openContactEvent = new e9.b_2<>();
+
+    public final e9.b_2<g9.n_2> refreshEvent = new e9.b_2<>();
+
+    public final e9.b_2<g9.n_2> logoutEvent = new e9.b_2<>();
+
+    public final MainRepository repo;
+
+    /**
+     * Read by the logout path for the selected currency's language and code. Either may be absent.
+     */
+    public final UserSession sessionManager;
+
+    public final EventSubject eventSubscribeManager;
+
+    public MainViewModel(MainRepository repo, EventSubject eventSubscribeManager, UserSession sessionManager, Application application) {
+        super(application);
+        this.repo = repo;
+        this.sessionManager = sessionManager;
+        this.eventSubscribeManager = eventSubscribeManager;
+        this.allQuickActionKey = "all_quick_action";
+        this.quickActionsEvent = new e9.a_2<>();
+    }
+}

@@ -1,0 +1,138 @@
+package app.home.ui;
+
+import app.ui2.TabPagerAdapter;
+
+import app.layout.HomeBinding;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.banner.PagerScrollAction;
+import app.callback.FragmentCallback;
+import app.holder.DisposableHolder;
+import app.login.AuthDialogFragment;
+import app.rx.FunctionConsumer;
+import app.ui.ViewRxKt;
+import app.ui.ViewUtilsKt;
+
+import com.evneren.siam55.server.response.Banner;
+import com.evneren.siam55.server.response.Banners;
+import com.evneren.siam55.server.response.RandomBonusGifts;
+import com.evneren.siam55.util.DisposeBag;
+import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
+
+import java.util.ArrayList;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Kind 0 shows the auth dialog, and kind 1 rebuilds the banner pager from a list of Banners. Any
+ * other kind shows the bonus gift dialog for a RandomBonusGifts value.
+ */
+public final class HomeBannerAction implements P8.c_2 {
+    public final int kind;
+    public final HomeFragment action;
+
+    public HomeBannerAction(HomeFragment homeFragment, int i) {
+        this.kind = i;
+        action = homeFragment;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        switch (this.kind) {
+            case 0:
+                {
+                    AuthDialogFragment dialog = new AuthDialogFragment();
+                    FragmentManager childFragmentManager = action.getChildFragmentManager();
+                    ViewUtilsKt.showDialog(dialog, childFragmentManager);
+                    return;
+                }
+            case 1:
+                {
+                    ArrayList list = (ArrayList) obj;
+                    HomeFragment homeFragment = action;
+                    TabPagerAdapter adapter = new TabPagerAdapter(homeFragment);
+                    // Each entry becomes one BannerFragment, in list order. A null or empty list
+                    // still yields one placeholder page.
+                    if (list != null && !list.isEmpty()) {
+                        int size = list.size();
+                        int index = 0;
+                        while (index < size) {
+                            Object item = list.get(index);
+                            index++;
+                            // Every item must be a Banners, or the cast throws.
+                            Banners banners = (Banners) item;
+                            BannerFragment bannerFragment = new BannerFragment();
+                            Bundle bundle = new Bundle();
+                            bundle.putSerializable("OBJECT", banners);
+                            bannerFragment.setArguments(bundle);
+                            adapter.addFragment(bannerFragment);
+                        }
+                    } else {
+                        // a single empty banner keeps the pager from being blank
+                        Banners banners = new Banners(new Banner(""));
+                        BannerFragment bannerFragment = new BannerFragment();
+                        Bundle bundle = new Bundle();
+                        bundle.putSerializable("OBJECT", banners);
+                        bannerFragment.setArguments(bundle);
+                        adapter.addFragment(bannerFragment);
+                    }
+                    // A fresh adapter replaces the old one on every emission, so pages never pile
+                    // up across emissions.
+                    homeFragment.binding.bannerViewPager.setAdapter(adapter);
+                    HomeBinding binding = homeFragment.binding;
+                    DotsIndicator indicator = binding.bannerDotsIndicator;
+                    ViewPager2 pager = binding.bannerViewPager;
+                    new J8.e_2().U0(indicator, pager);
+                    // Dots show only for more than one banner. A list of 3 shows them, while a
+                    // null list counts as 0 and hides them.
+                    homeFragment.binding.bannerDotsIndicator.setVisibility(ViewUtilsKt.toVisibility((list != null ? list.size() : 0) > 1));
+                    DisposableHolder timerHolder = homeFragment.bannerTimerHolder;
+                    ViewPager2 bannerPager = homeFragment.binding.bannerViewPager;
+                    DisposeBag bag = homeFragment.getDisposeBag();
+                    // stop the previous auto-scroll timer before starting a new one
+                    T8.e_2 previousObserver = (T8.e_2) timerHolder.disposable;
+                    if (previousObserver != null) {
+                        Q8.b_2.a(previousObserver);
+                    }
+                    if ((list != null ? list.size() : 0) > 1) {
+                        // scroll the banners every five seconds
+                        TimeUnit unit = TimeUnit.SECONDS;
+                        K8.h_2 scheduler = d9.a_2.a;
+                        A4.b_2.n(unit, "unit is null");
+                        A4.b_2.n(scheduler, "scheduler is null");
+                        // The first tick and each later tick come 5 seconds apart. Math.max keeps
+                        // both values from going below zero.
+                        K8.d_2 ticks = new V8.f_2(Math.max(0L, 5L), Math.max(0L, 5L), scheduler).h(d9.a_2.b).f(M8.a_2.a());
+                        // The scroll action keeps this same list, whose size was checked above to
+                        // start the timer.
+                        PagerScrollAction scrollAction = new PagerScrollAction(bannerPager, list, 1);
+                        FunctionConsumer consumer = new FunctionConsumer(27, scrollAction);
+                        T8.e_2 observer = new T8.e_2<>(consumer, R8.a_2.d, R8.a_2.b);
+                        ticks.d(observer);
+                        // The observer is kept in the holder so the next emission can stop it. It
+                        // is also added to the bag so it ends with the fragment's other
+                        // subscriptions.
+                        timerHolder.disposable = observer;
+                        ViewRxKt.addTo(observer, bag);
+                    }
+                    return;
+                }
+            default:
+                {
+                    RandomBonusGifts gifts = (RandomBonusGifts) obj;
+                    RandomBonusGiftDialogFragment dialog = new RandomBonusGiftDialogFragment();
+                    Bundle bundle = new Bundle();
+                    bundle.putSerializable("OBJECT", gifts);
+                    dialog.setArguments(bundle);
+                    // The callback is a plain field set on the dialog, not part of its arguments.
+                    dialog.callback = new FragmentCallback(15, action);
+                    FragmentManager childFragmentManager = action.getChildFragmentManager();
+                    ViewUtilsKt.showDialog(dialog, childFragmentManager);
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.home.ui;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.home.adapter.TabListAdapter;
+
+import reactive.LiveValue;
+
+public final class PageChangeListener extends ViewPager2.OnPageChangeCallback {
+
+    public final ValueCallbackAdapter owner;
+
+    public PageChangeListener(ValueCallbackAdapter valueCallbackAdapter) {
+        this.owner = valueCallbackAdapter;
+    }
+
+    // Stores the selected page and passes it on to the tab adapter
+    public final void c(int i10) {
+        ValueCallbackAdapter valueCallbackAdapter = this.owner;
+        LiveValue<Integer> liveValue = valueCallbackAdapter.pageIndex;
+        liveValue.setValue(i10);
+        TabListAdapter tabListAdapter = (TabListAdapter) valueCallbackAdapter.adapters.getValue();
+        if (tabListAdapter != null) {
+            // The index is read back from pageIndex, so the adapter gets the stored value. Nothing
+            // is forwarded while no tab adapter has been set.
+            tabListAdapter.setSelectedIndex(liveValue.getValue());
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.home2;
+
+import android.app.Application;
+
+import com.evneren.siam55.server.response.CmsContactUsData;
+
+import analytics.CountryLocaleManager;
+import analytics.UserSession;
+import app.ui2.BaseViewModel;
+import e9.a_2;
+
+/**
+ * Holds the contact and social link fields. The application goes only to BaseViewModel, and both
+ * event fields start without a value.
+ */
+public final class ContactUsViewModel extends BaseViewModel {
+    public final UserSession sessionManager;
+    public final CountryLocaleManager languageManager;
+    public final a_2<CmsContactUsData> directionEvent;
+    public final a_2<String> facebookEvent;
+
+    public ContactUsViewModel(Application application, UserSession sessionManager,
+            CountryLocaleManager languageManager) {
+        super(application);
+        this.sessionManager = sessionManager;
+        this.languageManager = languageManager;
+        this.directionEvent = new a_2<>();
+        this.facebookEvent = new a_2<>();
+    }
+}

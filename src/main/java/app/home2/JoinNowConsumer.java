@@ -1,0 +1,36 @@
+package app.home2;
+
+import kotlin.Unit;
+
+public final class JoinNowConsumer implements P8.c_2 {
+    // Selects which subscription of the view model this consumer serves
+    public final int index;
+    public final HomeViewModel viewModel;
+
+    public JoinNowConsumer(HomeViewModel viewModel, int index) {
+        this.index = index;
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * Index 0 opens live chat. Any other index tracks the tap, raises the join-now event, then
+     * closes the side menu.
+     */
+    @Override
+    public final void accept(Object obj) {
+        switch (index) {
+            case 0:
+                viewModel.openLiveChat();
+                return;
+            default: {
+                HomeViewModel homeViewModel = viewModel;
+                homeViewModel.getEventTracker().trackEvent("side_menu", "joinnow_btn", null);
+                e9.b_2<Unit> joinNowEvent = homeViewModel.joinNowEvent;
+                Unit unit = Unit.INSTANCE;
+                joinNowEvent.e(unit);
+                homeViewModel.closeSideMenuEvent.e(unit);
+                return;
+            }
+        }
+    }
+}

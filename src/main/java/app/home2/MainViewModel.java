@@ -1,0 +1,104 @@
+package app.home2;
+
+import android.app.Application;
+
+import com.evneren.siam55.server.response.AppVersionCover;
+
+import analytics.BiometricPromptHelper;
+import analytics.EventSubject;
+import analytics.NetworkConnectivityChecker;
+import analytics.OneSignalManager;
+import analytics.UserSession;
+import app.ui.ViewRxKt;
+import app.ui2.BaseViewModel;
+import app.ui2.OneSignalModel;
+import e9.a_2;
+import e9.b_2;
+import kotlin.Unit;
+import preference.AppsFlyerPreference;
+import preference.FirebasePreference;
+import preference.HttpClient;
+import preference.PreferenceStore;
+import repository.MainRepository;
+
+/**
+ * Holds the dependencies and the event fields of the main screen. Every constructor argument is
+ * stored unchanged in a public final field, so collaborators read them directly.
+ */
+public final class MainViewModel extends BaseViewModel {
+    public final Application application;
+    public final MainRepository mainRepo;
+    public final UserSession sessionManager;
+    public final PreferenceStore securityPreference;
+    public final AppsFlyerPreference appFlyerPreference;
+    public final HttpClient sharedPreference;
+    public final OneSignalManager oneSignalManager;
+    public final NetworkConnectivityChecker networkManager;
+    public final BiometricPromptHelper customBiometricManger;
+    public final FirebasePreference firebasePreference;
+    public final EventSubject eventSubscribeManager;
+    public final a_2<String> isPromoCheckEvent;
+    public final a_2<Boolean> isNewsPopup;
+    public final a_2<Boolean> dontShowAgainEvent;
+    public final a_2<Boolean> isLogOutForceUpdate;
+    public final a_2<Boolean> generateShowButtonVisibility;
+    public final a_2<Boolean> showKycTierInfo;
+    public final a_2<Boolean> showBankProve;
+    public final a_2<OneSignalModel> facebookPromotionSrc;
+    public final a_2<Boolean> promotionPin;
+    public final b_2<Unit> homeEvent;
+    public final b_2<AppVersionCover> versionUpdateEvent;
+    public final b_2<Unit> verifyDeviceEvent;
+    public final b_2<Unit> launchEvent;
+    public final b_2<Boolean> logoutEvent;
+    public final b_2<Unit> switchMemberAreaEvent;
+    public final b_2<Unit> switchPromotionEvent;
+    public final b_2<Unit> loginEvent;
+    public final b_2<Unit> switchDepositEvent;
+    public final b_2<Boolean> switchWithdrawEvent;
+
+    public MainViewModel(Application application, MainRepository mainRepo, UserSession sessionManager,
+            PreferenceStore securityPreference, AppsFlyerPreference appFlyerPreference, HttpClient sharedPreference,
+            OneSignalManager oneSignalManager, NetworkConnectivityChecker networkManager,
+            BiometricPromptHelper customBiometricManger, FirebasePreference firebasePreference,
+            EventSubject eventSubscribeManager) {
+        super(application);
+        // The application is kept in its own field as well as being passed to BaseViewModel.
+        this.application = application;
+        this.mainRepo = mainRepo;
+        this.sessionManager = sessionManager;
+        this.securityPreference = securityPreference;
+        this.appFlyerPreference = appFlyerPreference;
+        this.sharedPreference = sharedPreference;
+        this.oneSignalManager = oneSignalManager;
+        this.networkManager = networkManager;
+        this.customBiometricManger = customBiometricManger;
+        this.firebasePreference = firebasePreference;
+        this.eventSubscribeManager = eventSubscribeManager;
+        this.isPromoCheckEvent = new a_2<>();
+        // This one FALSE instance seeds both isNewsPopup and promotionPin. Every other a_2 and b_2
+        // field below is constructed without a value, so only these two have a starting value
+        // before anything is passed in.
+        Boolean initialValue = Boolean.FALSE;
+        this.isNewsPopup = ViewRxKt.createBehaviorSubject(initialValue);
+        this.dontShowAgainEvent = new a_2<>();
+        this.isLogOutForceUpdate = new a_2<>();
+        this.generateShowButtonVisibility = new a_2<>();
+        this.showKycTierInfo = new a_2<>();
+        this.showBankProve = new a_2<>();
+        this.facebookPromotionSrc = new a_2<>();
+        // Built the same way as isNewsPopup. Changing one starting value without the other changes
+        // only that field.
+        this.promotionPin = ViewRxKt.createBehaviorSubject(initialValue);
+        this.homeEvent = new b_2<>();
+        this.versionUpdateEvent = new b_2<>();
+        this.verifyDeviceEvent = new b_2<>();
+        this.launchEvent = new b_2<>();
+        this.logoutEvent = new b_2<>();
+        this.switchMemberAreaEvent = new b_2<>();
+        this.switchPromotionEvent = new b_2<>();
+        this.loginEvent = new b_2<>();
+        this.switchDepositEvent = new b_2<>();
+        this.switchWithdrawEvent = new b_2<>();
+    }
+}

@@ -1,0 +1,40 @@
+package app.home2;
+
+import android.app.Application;
+
+import analytics.CryptoSecurityManager;
+import analytics.UserSession;
+import app.ui.ValidateModel;
+import app.ui2.BaseViewModel;
+import e9.a_2;
+import kotlin.Unit;
+import preference.PreferenceStore;
+import repository.AuthRepository;
+
+/**
+ * Holds the passcode, validation and success fields of the security screen. The application goes
+ * only to BaseViewModel and is not kept here.
+ */
+public final class SecurityViewModel extends BaseViewModel {
+    public final UserSession sessionManager;
+    public final CryptoSecurityManager keyStoreSecurityManager;
+    public final AuthRepository repository;
+    public final PreferenceStore securityPreference;
+    public final a_2<String> userPasscodeEvent;
+    public final a_2<ValidateModel> validateEvent;
+    public final a_2<Unit> successEvent;
+
+    public SecurityViewModel(Application application, UserSession sessionManager,
+            CryptoSecurityManager keyStoreSecurityManager, AuthRepository repository,
+            PreferenceStore securityPreference) {
+        super(application);
+        this.sessionManager = sessionManager;
+        this.keyStoreSecurityManager = keyStoreSecurityManager;
+        this.repository = repository;
+        this.securityPreference = securityPreference;
+        // All three fields start without a value.
+        this.userPasscodeEvent = new a_2<>();
+        this.validateEvent = new a_2<>();
+        this.successEvent = new a_2<>();
+    }
+}

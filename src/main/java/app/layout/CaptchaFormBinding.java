@@ -1,0 +1,73 @@
+package app.layout;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.core.widget.NestedScrollView;
+
+import binding.LayoutBinding;
+
+import com.evneren.siam55.common.view.CustomSpinnerEditText;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * Holds the LinearLayout root, a NestedScrollView, five CustomSpinnerEditText fields, a submit
+ * button and a title.
+ */
+public final class CaptchaFormBinding implements LayoutBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final NestedScrollView scrollView;
+
+  @NonNull
+  public final CustomSpinnerEditText firstField;
+
+  @NonNull
+  public final CustomSpinnerEditText secondField;
+
+  @NonNull
+  public final CustomSpinnerEditText thirdField;
+
+  @NonNull
+  public final CustomSpinnerEditText fourthField;
+
+  @NonNull
+  public final MaterialButton submitButton;
+
+  @NonNull
+  public final MaterialTextView titleText;
+
+  @NonNull
+  public final CustomSpinnerEditText fifthField;
+
+  /**
+   * The five CustomSpinnerEditText parameters share one type, with fifthField placed last after
+   * the button and title. Putting them out of order compiles silently and binds the wrong field.
+   */
+  public CaptchaFormBinding(@NonNull LinearLayout rootView, @NonNull NestedScrollView scrollView,
+      @NonNull CustomSpinnerEditText firstField, @NonNull CustomSpinnerEditText secondField,
+      @NonNull CustomSpinnerEditText thirdField, @NonNull CustomSpinnerEditText fourthField,
+      @NonNull MaterialButton submitButton, @NonNull MaterialTextView titleText,
+      @NonNull CustomSpinnerEditText fifthField) {
+    this.rootView = rootView;
+    this.scrollView = scrollView;
+    this.firstField = firstField;
+    this.secondField = secondField;
+    this.thirdField = thirdField;
+    this.fourthField = fourthField;
+    this.submitButton = submitButton;
+    this.titleText = titleText;
+    this.fifthField = fifthField;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+}

@@ -1,0 +1,91 @@
+package app.layout;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.evneren.siam55.common.view.CustomSpinnerEditText;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textview.MaterialTextView;
+
+import binding.LayoutBinding;
+import shared.EmptyStateBinding;
+
+/**
+ * Form with five inputs, four labels, three buttons and three inner layouts under a LinearLayout
+ * root, which getRoot returns. Fields are final and assigned once.
+ */
+public final class DetailFormBinding implements LayoutBinding {
+  public final LinearLayout rootLayout;
+
+  public final MaterialButton firstButton;
+
+  public final MaterialButton secondButton;
+
+  public final CustomSpinnerEditText firstInput;
+
+  public final MaterialTextView firstLabel;
+
+  public final CustomSpinnerEditText secondInput;
+
+  public final MaterialTextView secondLabel;
+
+  /**
+   * This is a nested binding, not a View, so its views are reached through its own fields.
+   */
+  public final EmptyStateBinding itemBinding;
+
+  public final MaterialTextView thirdLabel;
+
+  public final LinearLayout firstLayout;
+
+  public final CustomSpinnerEditText thirdInput;
+
+  public final MaterialTextView fourthLabel;
+
+  public final CustomSpinnerEditText fourthInput;
+
+  public final LinearLayout secondLayout;
+
+  public final CustomSpinnerEditText fifthInput;
+
+  public final MaterialButton thirdButton;
+
+  public final LinearLayout thirdLayout;
+
+  /**
+   * Seventeen positional parameters in which inputs, labels, buttons and layouts alternate, and
+   * many share a type. A shift by one still compiles and binds each view to its neighbour's field.
+   */
+  public DetailFormBinding(final LinearLayout rootLayout,
+      final MaterialButton firstButton, final MaterialButton secondButton,
+      final CustomSpinnerEditText firstInput, final MaterialTextView firstLabel,
+      final CustomSpinnerEditText secondInput, final MaterialTextView secondLabel,
+      final EmptyStateBinding itemBinding, final MaterialTextView thirdLabel,
+      final LinearLayout firstLayout, final CustomSpinnerEditText thirdInput,
+      final MaterialTextView fourthLabel, final CustomSpinnerEditText fourthInput,
+      final LinearLayout secondLayout, final CustomSpinnerEditText fifthInput,
+      final MaterialButton thirdButton, final LinearLayout thirdLayout) {
+    this.rootLayout = rootLayout;
+    this.firstButton = firstButton;
+    this.secondButton = secondButton;
+    this.firstInput = firstInput;
+    this.firstLabel = firstLabel;
+    this.secondInput = secondInput;
+    this.secondLabel = secondLabel;
+    this.itemBinding = itemBinding;
+    this.thirdLabel = thirdLabel;
+    this.firstLayout = firstLayout;
+    this.thirdInput = thirdInput;
+    this.fourthLabel = fourthLabel;
+    this.fourthInput = fourthInput;
+    this.secondLayout = secondLayout;
+    this.fifthInput = fifthInput;
+    this.thirdButton = thirdButton;
+    this.thirdLayout = thirdLayout;
+  }
+
+  @Override
+  public final View getRoot() {
+    return rootLayout;
+  }
+}

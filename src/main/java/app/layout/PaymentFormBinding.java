@@ -1,0 +1,89 @@
+package app.layout;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.SwitchCompat;
+
+import binding.LayoutBinding;
+
+import com.evneren.siam55.common.view.CustomSpinnerEditText;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * Holds a LinearLayout root with five CustomSpinnerEditText fields, two cards, two labels, a
+ * SwitchCompat and a submit button.
+ */
+public final class PaymentFormBinding implements LayoutBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final CustomSpinnerEditText firstField;
+
+  @NonNull
+  public final MaterialCardView firstCard;
+
+  @NonNull
+  public final SwitchCompat toggleSwitch;
+
+  @NonNull
+  public final MaterialTextView firstLabel;
+
+  @NonNull
+  public final MaterialTextView secondLabel;
+
+  @NonNull
+  public final CustomSpinnerEditText secondField;
+
+  @NonNull
+  public final CustomSpinnerEditText thirdField;
+
+  @NonNull
+  public final MaterialCardView secondCard;
+
+  @NonNull
+  public final MaterialButton submitButton;
+
+  @NonNull
+  public final CustomSpinnerEditText fourthField;
+
+  @NonNull
+  public final CustomSpinnerEditText fifthField;
+
+  /**
+   * Fields, cards and labels each share a type and are interleaved in this parameter list. A
+   * swapped argument therefore compiles and silently binds the wrong view, so calls must follow
+   * this exact order.
+   */
+  public PaymentFormBinding(@NonNull LinearLayout rootView,
+      @NonNull CustomSpinnerEditText firstField, @NonNull MaterialCardView firstCard,
+      @NonNull SwitchCompat toggleSwitch, @NonNull MaterialTextView firstLabel,
+      @NonNull MaterialTextView secondLabel, @NonNull CustomSpinnerEditText secondField,
+      @NonNull CustomSpinnerEditText thirdField, @NonNull MaterialCardView secondCard,
+      @NonNull MaterialButton submitButton, @NonNull CustomSpinnerEditText fourthField,
+      @NonNull CustomSpinnerEditText fifthField) {
+    this.rootView = rootView;
+    this.firstField = firstField;
+    this.firstCard = firstCard;
+    this.toggleSwitch = toggleSwitch;
+    this.firstLabel = firstLabel;
+    this.secondLabel = secondLabel;
+    this.secondField = secondField;
+    this.thirdField = thirdField;
+    this.secondCard = secondCard;
+    this.submitButton = submitButton;
+    this.fourthField = fourthField;
+    this.fifthField = fifthField;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+}

@@ -1,0 +1,22 @@
+package app.login;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * On P0 this passes Unit.INSTANCE to the dialog's refreshSubject. The contents of the result are
+ * not read.
+ */
+public final class BiometricAuthCallback extends J8.b_2 {
+    public final LoginDialogFragment fragment;
+
+    public BiometricAuthCallback(LoginDialogFragment loginDialogFragment) {
+        this.fragment = loginDialogFragment;
+    }
+
+    @Override
+    public final void P0(androidx.biometric.l_2 result) {
+        Intrinsics.g(result, "result");
+        this.fragment.refreshSubject.e(Unit.INSTANCE);
+    }
+}

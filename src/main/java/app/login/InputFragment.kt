@@ -1,0 +1,99 @@
+package app.login
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import app.ui2.BaseFragment2
+import app.auth.ForgotPasswordViewModel
+import app.forms.FormBinding
+import app.toolbar.ToolbarBinding
+import app.ui.clicks
+import app.views.ViewLookup
+import com.evneren.siam55.common.view.CustomSpinnerEditText
+import com.google.android.material.button.MaterialButton
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class InputFragment : BaseFragment2() {
+
+    val viewModel by viewModel<ForgotPasswordViewModel>()
+    private lateinit var binding: FormBinding
+
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        setupDialogWindow()
+        // Inflate the layout and bind the required child views by ID
+        val view = layoutInflater.inflate(2131558515, null, false)
+        // Each lookup records its ID first, so the exception below names the view that was
+        // missing.
+        var missingId = 2131362221
+        val firstInput = ViewLookup.findChildViewById(view, 2131362221) as CustomSpinnerEditText?
+        if (firstInput != null) {
+            missingId = 2131362408
+            val secondInput = ViewLookup.findChildViewById(view, 2131362408) as CustomSpinnerEditText?
+            if (secondInput != null) {
+                missingId = 2131362541
+                val toolbarView = ViewLookup.findChildViewById(view, 2131362541)
+                if (toolbarView != null) {
+                    // The toolbar view must exist, but its binding is not stored, and no toolbar
+                    // clicks are wired in this fragment.
+                    ToolbarBinding.bind(toolbarView)
+                    missingId = 2131362741
+                    val submitButton = ViewLookup.findChildViewById(view, 2131362741) as MaterialButton?
+                    if (submitButton != null) {
+                        val root = view as LinearLayout
+                        binding = FormBinding(root, firstInput, secondInput, submitButton, 2)
+                        return root
+                    }
+                }
+            }
+        }
+        val resourceName = view.resources.getResourceName(missingId)
+        throw NullPointerException("Missing required view with ID: $resourceName")
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        viewModel.bindViewModel()
+
+        viewModel.run {
+            // Handed to the view model before the collectors and before closeEvent triggers
+            // loadPage.
+            disposeBagEvent.value = this@InputFragment.disposeBag
+
+            closeEvent.collectResult { loadPage() }
+
+            binding.firstInput.textWatcher.collectResult { onMobileChanged(it) }
+            binding.secondInput.textWatcher.collectResult { onEmailChanged(it) }
+            binding.submitButton.clicks().collectResult { submit() }
+        }
+
+        val binding = binding
+        viewModel.run {
+            // --- Bind ViewModel Outputs to View ---
+            emailState.observe { binding.submitButton.isEnabled = it }
+            currencyState.observe { handleMaskedErrorState(binding.firstInput, it) }
+            messageState.observe { handleMaskedErrorState(binding.secondInput, it) }
+            alertState.observe { handleLoadingLayout(binding.submitButton, it) }
+        }
+
+
+
+        viewModel.run {
+            navigateEvents.observe { navigate(it) }
+        }
+
+        // Fired after all wiring so the results of loadPage reach the observers. The placeholder
+        // is hidden only after that.
+        closeEvent.value = Unit
+        setPlaceholderVisible(false)
+    }
+
+
+}

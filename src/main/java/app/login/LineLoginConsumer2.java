@@ -1,0 +1,79 @@
+package app.login;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.linecorp.linesdk.auth.LineAuthenticationConfig;
+import com.linecorp.linesdk.auth.LineAuthenticationParams;
+import com.linecorp.linesdk.auth.internal.LineAuthenticationActivity;
+
+import java.util.concurrent.Executors;
+
+import analytics.DeviceInfoHelper;
+import app.ui.ViewUtilsKt;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * The kind picks one of two actions on the login dialog. 0 adds a FormFragment and calls b(false,
+ * false). Any other value starts LINE sign-in. Neither branch reads the Unit value.
+ */
+public final class LineLoginConsumer2 implements P8.c_2 {
+    public final int kind;
+    public final LoginDialogFragment fragment;
+
+    public LineLoginConsumer2(LoginDialogFragment loginDialogFragment, int kind) {
+        this.kind = kind;
+        this.fragment = loginDialogFragment;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        switch (this.kind) {
+            case 0:
+                LoginDialogFragment dialog = this.fragment;
+                Unit it = (Unit) obj;
+                FormFragment newInstance = new FormFragment();
+                FragmentManager parentFragmentManager = dialog.getParentFragmentManager();
+                Intrinsics.f(parentFragmentManager, "parentFragmentManager");
+                // The form goes into the dialog's parent manager, not its child manager, so it is
+                // not tied to the dialog's own child fragments.
+                ViewUtilsKt.addWithSimpleNameTag(newInstance, parentFragmentManager);
+                dialog.b(false, false);
+                return;
+            default:
+                LoginDialogFragment loginDialog = this.fragment;
+                Unit result = (Unit) obj;
+                // Forces the lazily created helper to initialize.
+                ((DeviceInfoHelper) ((Lazy) loginDialog.deviceInfoHelper).getValue()).getClass();
+                // Any exception raised while building the config or the intent is shown through
+                // showMessage. A null message is passed on as is.
+                try {
+                    Context requireContext = loginDialog.requireContext();
+                    LineAuthenticationParams.c_2 paramsBuilder = new LineAuthenticationParams.c_2();
+                    paramsBuilder.a = h9.i_2.x(new O6.d_2[]{O6.d_2.d, O6.d_2.e, O6.d_2.c});
+                    LineAuthenticationParams lineAuthenticationParams = new LineAuthenticationParams(paramsBuilder);
+                    LineAuthenticationConfig.b_2 configBuilder = new LineAuthenticationConfig.b_2(requireContext, "YOUR_LINE_CHANNEL_ID");
+                    LineAuthenticationConfig lineAuthenticationConfig = new LineAuthenticationConfig(configBuilder);
+                    // Runs the LINE SDK's one-time background setup on first use.
+                    if (!S6.c_2.b) {
+                        // The flag is set before the task is submitted, so a second call arriving
+                        // while setup still runs does not start it again.
+                        S6.c_2.b = true;
+                        Executors.newSingleThreadExecutor().execute(new S6.c_2.a_2(requireContext.getApplicationContext()));
+                    }
+                    int activityFlag = LineAuthenticationActivity.M;
+                    Intent putExtra = new Intent(requireContext, (Class<?>) LineAuthenticationActivity.class).putExtra("authentication_config", lineAuthenticationConfig).putExtra("authentication_params", lineAuthenticationParams);
+                    // The intent is handed to accountPicker rather than started directly.
+                    loginDialog.accountPicker.a(putExtra);
+                    return;
+                } catch (Exception e) {
+                    loginDialog.showMessage(e.getMessage());
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,158 @@
+package app.login
+
+import analytics.BiometricPromptHelper
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.view.isVisible
+import androidx.credentials.GetCredentialResponse
+import androidx.lifecycle.lifecycleScope
+import app.auth.LoginViewModel
+import app.data.TokenSet
+import app.input.LoginInput
+import app.layout.AccountRowBinding
+import app.ui.clicks
+import app.ui.toVisibility
+import app.ui2.BaseFragment2
+import com.evneren.siam55.R
+import com.jakewharton.rxbinding4.widget.checkedChanges
+import io.reactivex.rxjava3.subjects.PublishSubject
+import kotlinx.coroutines.launch
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+/**
+ * Login dialog that wires LoginViewModel inputs to view events and its outputs back to the views,
+ * biometric prompt, credential sign-in and outside intents.
+ */
+class LoginDialogFragment : BaseFragment2() {
+
+  lateinit var binding: AccountRowBinding
+
+  val loginViewModel: LoginViewModel by viewModel()
+
+  val sessionManager2: BiometricPromptHelper by inject()
+
+  /**
+   * Registered as a field initializer because result launchers must be registered before the
+   * fragment is started. Only a non-OK result is handled here; an OK result does nothing in this
+   * fragment.
+   */
+  val accountPicker: ActivityResultLauncher<Intent> =
+    registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+      if (result.resultCode != Activity.RESULT_OK) {
+        showMessage(getString(R.string.unexpected_error))
+      }
+    }
+  val pendingSubject = PublishSubject.create<TokenSet>()
+  val refreshSubject = PublishSubject.create<Unit>()
+  val signInResultSubject = PublishSubject.create<GetCredentialResponse>()
+
+  override fun onCreateView(
+    inflater: LayoutInflater,
+    container: ViewGroup?,
+    savedInstanceState: Bundle?
+  ): View {
+    initDialog()
+    val binding = AccountRowBinding.inflate(layoutInflater)
+    this.binding = binding
+    return binding.root
+  }
+
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    super.onViewCreated(view, savedInstanceState)
+    // Set before updateSubmitVisibility so the container check sees the label's final visibility.
+    binding.secondLabel.visibility = showSecondLabel.toVisibility()
+
+    updateSubmitVisibility()
+
+    bindViewModel(loginViewModel)
+
+    with(binding) {
+
+      loginViewModel.apply {
+
+        val input = LoginInput(this@LoginDialogFragment, this@with)
+        disposeBagSubject.onNext(this@LoginDialogFragment.disposeBag())
+        // Subscribed before initTrigger fires at the end of this method, so onInit is never
+        // missed.
+        subscribe(initTrigger) { onInit() }
+        subscribe(toolbarLayout.backImage.clicks()) { onCloseClick() }
+        subscribe(firstView.editTextChanges()) { onPasswordChanged(it) }
+        subscribe(firstInput.editTextChanges()) { onUsernameChanged(it) }
+        subscribe(actionButton.clicks()) { onLoginClick() }
+        subscribe(firstTextView.clicks()) { onFirstTextClick() }
+        subscribe(firstInput.getBiometricThrottle()) { onBiometricClick() }
+        subscribe(refreshSubject) { onRefresh() }
+        subscribe(checkBox.checkedChanges()) { onRememberMeChanged(it) }
+        subscribe(pendingSubject) { onTokenReceived(it) }
+        subscribe(secondTextView.clicks()) { onSecondTextClick() }
+        subscribe(secondInput.clicks()) { onSecondInputClick() }
+        subscribe(firstImage.clicks()) { onFirstImageClick() }
+        subscribe(secondLabel.clicks()) { onSecondLabelClick(input) }
+        subscribe(fourthImage.clicks()) { onFourthImageClick() }
+        // Results from signInContinuation arrive here through signInResultSubject, together with
+        // the same input passed to onSecondLabelClick.
+        subscribe(signInResultSubject) { onSignInResult(it, input) }
+
+        observe(isSecondInputVisible) {
+          secondInput.visibility = it.toVisibility()
+          updateSubmitVisibility()
+        }
+        observe(usernameText) { firstInput.setEditTextText(it) }
+        observe(isFirstImageVisible) {
+          firstImage.visibility = it.toVisibility()
+          updateSubmitVisibility()
+        }
+        observe(isFourthImageVisible) {
+          fourthImage.visibility = it.toVisibility()
+          updateSubmitVisibility()
+        }
+        observe(isRememberMe) { checkBox.isChecked = it }
+        observe(passwordText) { firstView.setEditTextText(it) }
+        observe(isLoginEnabled) { actionButton.isEnabled = it }
+
+        observe(closeEvent) { dismiss() }
+        observe(errorMessage) { showMessage(it) }
+        observe(accountPickerIntent) { accountPicker.launch(it) }
+        observe(activityIntent) { startActivity(it) }
+        // The prompt reports its token into pendingSubject, which feeds onTokenReceived above.
+        observe(biometricPrompt) { sessionManager2.authenticate(this@LoginDialogFragment, pendingSubject) }
+        // Loops back through refreshSubject so onRefresh runs on the same path as any other
+        // refresh.
+        observe(refreshEvent) { refreshSubject.onNext(Unit) }
+        observe(errorMessageRes) { showMessage(getString(it)) }
+        // Finishes the whole host activity, while closeEvent only dismisses this dialog.
+        observe(loginSuccess) { requireActivity().finish() }
+        // lifecycleScope is tied to the fragment, so a pending credential request is cancelled
+        // when the fragment is destroyed.
+        observe(credentialRequest) { lifecycleScope.launch { signInContinuation(it) } }
+        observe(urlEvent) { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it))) }
+
+      }
+
+    }
+
+    // Signals the view model that the view is ready.
+    initTrigger.onNext(Unit)
+  }
+
+  /**
+   * contentLayout is hidden only when all four children are hidden. Re-run after every change to
+   * their visibility.
+   */
+  private fun updateSubmitVisibility() {
+    binding.contentLayout.isVisible =
+      binding.secondInput.isVisible ||
+          binding.secondLabel.isVisible ||
+          binding.firstImage.isVisible ||
+          binding.fourthImage.isVisible
+  }
+
+}

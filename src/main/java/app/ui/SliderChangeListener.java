@@ -1,0 +1,34 @@
+package app.ui;
+
+import com.google.android.material.slider.BaseSlider;
+import com.google.android.material.slider.Slider;
+import com.google.android.material.slider.a_2;
+
+import V8.ObservableCreate;
+
+/**
+ * Forwards every value change to the emitter, whether it came from the user or from code. fromUser
+ * is not checked.
+ */
+public final class SliderChangeListener implements a_2 {
+    public final ObservableCreate.CreateEmitter delegate;
+
+    public SliderChangeListener(ObservableCreate.CreateEmitter listener) {
+        this.delegate = listener;
+    }
+
+    @Override
+    public void a(BaseSlider slider, float value, boolean fromUser) {
+
+        Slider s = (Slider) slider;
+
+        if (delegate.f()) return;
+
+        // Boxed to Float so it can pass through the object-typed emitter.
+        Float value1 = value;
+
+        if (!delegate.f()) {
+            delegate.J.e(value1);
+        }
+    }
+}

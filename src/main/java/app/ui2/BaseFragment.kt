@@ -1,0 +1,277 @@
+package app.ui2
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.text.TextUtils
+import android.view.View
+import android.view.WindowManager
+import android.widget.LinearLayout
+import android.widget.RelativeLayout
+import android.widget.Toast
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import analytics.AnalyticsLogger
+import analytics.DeviceInfoHelper
+import analytics.EventSubject
+import analytics.NetworkConnectivityChecker
+import analytics.OneSignalManager
+import analytics.ThemeResolver
+import analytics.UserSession
+import app.fragments.NotificationSheet
+import app.fragments.RecyclerListFragment
+import app.fragments.VipWebFragment
+import app.fragments.WebViewFragment
+import app.home.ui.HomeFragment
+import app.ui.ActionCallback
+import app.ui.addToBag
+import app.ui.addWithSimpleNameTag
+import com.evneren.siam55.R
+import com.evneren.siam55.common.view.LottieAnimatorSwipeRefreshLayout
+import com.evneren.siam55.server.remote_config.RemoteConfigHelper
+import com.evneren.siam55.server.response.JsonOneSignalAdditionalData
+import com.evneren.siam55.util.DisposeBag
+import com.google.android.material.button.MaterialButton
+import com.google.gson.Gson
+import org.koin.android.ext.android.getKoinScope
+
+/**
+ * Base fragment that owns the RxJava lifecycle, the shared layouts and
+ * the common navigation helpers.
+ */
+abstract class BaseFragment : Fragment() {
+
+    var hostActivity: HostActivityAdapter? = null
+
+    lateinit var disposeBag: DisposeBag
+
+    var created: Boolean = false
+
+    var swipeRefreshLayout: LottieAnimatorSwipeRefreshLayout? = null
+    var errorLayout: RelativeLayout? = null
+    var loadingLayout: LinearLayout? = null
+    var emptyLayout: LinearLayout? = null
+    var retryLayout: LinearLayout? = null
+    var bottomLayout: LinearLayout? = null
+    var primaryButton: MaterialButton? = null
+    var secondaryButton: MaterialButton? = null
+
+    val userSession: UserSession by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        getKoinScope().get<UserSession>()
+    }
+    val oneSignalManager: OneSignalManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        getKoinScope().get<OneSignalManager>()
+    }
+    val deviceInfoHelper: DeviceInfoHelper by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        getKoinScope().get<DeviceInfoHelper>()
+    }
+    val analyticsLogger: AnalyticsLogger by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        getKoinScope().get<AnalyticsLogger>()
+    }
+    val themeResolver: ThemeResolver by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        getKoinScope().get<ThemeResolver>()
+    }
+    val networkConnectivityChecker: NetworkConnectivityChecker by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        getKoinScope().get<NetworkConnectivityChecker>()
+    }
+    val eventSubject: EventSubject by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        getKoinScope().get<EventSubject>()
+    }
+
+    val loadSignal = e9.b_2<Unit>()
+    val retrySignal = e9.b_2<Unit>()
+    val reloadSignal = e9.b_2<Unit>()
+    val refreshSignal = e9.b_2<Unit>()
+    val closeSignal = e9.b_2<Unit>()
+
+    /** Loads the remote config and then emits the matching signal. */
+    fun setupRemoteConfig(isRetry: Boolean = false, isRefresh: Boolean = false) {
+        // Signals fire only after the config callback; passing both flags emits both, retry first.
+        RemoteConfigHelper.setupFirebaseAppConfig(disposeBag) {
+            if (isRetry) retrySignal.e(Unit)
+            if (isRefresh) refreshSignal.e(Unit)
+        }
+    }
+
+    /** Wires the swipe refresh layout and the view model's streams to this fragment. */
+    fun bindViewModel(viewModel: AbstractModelFactory) {
+        // Only finds the layout once the view exists; before that there is no refresh listener.
+        val layout = view?.findViewById<LottieAnimatorSwipeRefreshLayout>(R.id.swipeRefreshLayout)
+        swipeRefreshLayout = layout
+        layout?.setOnRefreshListener { refreshSignal.e(Unit) }
+        viewModel.state.observeFlow { state ->
+            val visibleLayout: View? = when (state) {
+                ViewState.LOADING -> loadingLayout
+                ViewState.NO_CONNECTION -> retryLayout
+                ViewState.EMPTY -> emptyLayout
+                ViewState.ERROR -> errorLayout
+                ViewState.SUCCESS -> null
+                ViewState.HIDDEN -> null
+            }
+            // Exactly one state layout is visible at a time; SUCCESS and HIDDEN hide all four, and
+            // layouts that are null are skipped.
+            listOf(loadingLayout, retryLayout, emptyLayout, errorLayout).forEach { stateLayout ->
+                stateLayout?.visibility = if (stateLayout == visibleLayout) View.VISIBLE else View.GONE
+            }
+        }
+        viewModel.enabledEvents.observeFlow { setTouchEnabled(it) }
+        // Both resource streams carry string ids that are resolved here.
+        viewModel.errorMessageId.observeFlow { showOnMainThread(getString(it)) }
+        viewModel.toastMessage.observeFlow { showOnMainThread(it) }
+        viewModel.messageResId.observeFlow { showOnMainThread(getString(it)) }
+    }
+
+    fun copyToClipboard(label: String?, text: String?) {
+        val clipboard = requireActivity().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        clipboard.setPrimaryClip(ClipData.newPlainText("", text))
+        Toast.makeText(requireContext(), getString(R.string.message_copy_to_clipboard), Toast.LENGTH_SHORT).show()
+    }
+
+    /** Hides the loading layout on the UI thread. */
+    fun runOnUi() {
+        try {
+            // Returns when detached, since requireActivity would throw.
+            if (activity == null) return
+            requireActivity().runOnUiThread {
+                loadingLayout?.visibility = View.GONE
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    /** Blocks touches on the activity window while disabled. */
+    fun setTouchEnabled(enabled: Boolean) {
+        if (!enabled) {
+            requireActivity().window.setFlags(
+                WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE,
+                WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE,
+            )
+            return
+        }
+        requireActivity().window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
+    }
+
+    /** Shows the message as a toast on the main thread. */
+    fun showOnMainThread(message: String?) {
+        // The null check gives the smart cast to String; isEmpty also drops empty text.
+        if (message != null && !TextUtils.isEmpty(message)) {
+            try {
+                // Posting to the main looper lets this be called from any thread.
+                Handler(Looper.getMainLooper()).post {
+                    Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
+                }
+            } catch (e: Exception) {
+                // Ignored.
+            }
+        }
+    }
+
+    /** Subscribes to the stream until the dispose bag is disposed. */
+    fun <T> K8.d_2<T>.observeFlow(consumer: P8.c_2<T>) {
+        // Errors are ignored.
+        val observer = T8.e_2(consumer, P8.c_2<Throwable> { it.message }, R8.a_2.b)
+        d(observer)
+        observer.addToBag(disposeBag)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Must be set before any observeFlow call, since reading the lateinit bag earlier throws.
+        disposeBag = DisposeBag(this, Lifecycle.Event.ON_DESTROY)
+        // Touching the lazy property resolves it from the Koin scope now rather than on first use.
+        deviceInfoHelper
+        // RetryClickListener reads this to choose between reloading the config and retrying
+        // directly.
+        created = true
+        if (activity != null) {
+            requireActivity().isFinishing
+        }
+    }
+
+    /**
+     * Final so every subclass disposes its subscriptions on destroy.
+     */
+    final override fun onDestroy() {
+        super.onDestroy()
+        disposeBag.dispose()
+    }
+
+    final override fun onDestroyView() {
+        // Clears any touch block left by a disabled state so it does not outlive this view.
+        setTouchEnabled(true)
+        super.onDestroyView()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Swaps in a fresh bag when the old one's compositeDisposable reports K, so subscriptions
+        // made after resuming land in a bag that is still tied to ON_DESTROY.
+        if (disposeBag.compositeDisposable.K) {
+            disposeBag = DisposeBag(this, Lifecycle.Event.ON_DESTROY)
+        }
+        // Matches on the exact simple class name, so a subclass of one of these screens with its
+        // own name does not show the notification.
+        val simpleName = javaClass.simpleName
+        // A pending OneSignal notification is only shown on these screens.
+        if (simpleName == HomeFragment::class.java.simpleName
+            || simpleName == RecyclerListFragment::class.java.simpleName
+            || simpleName == VipWebFragment::class.java.simpleName
+        ) {
+            val data = Gson().fromJson(oneSignalManager.additionalDataJson, JsonOneSignalAdditionalData::class.java)
+            if (data != null) {
+                val dialog: BaseDialogFragment
+                // A null or false flag falls through to NotificationSheet.
+                if (data.isOpenBrowser == true) {
+                    val title = data.title
+                    val browserLink = data.browserLink
+                    dialog = WebViewFragment()
+                    val bundle = Bundle()
+                    bundle.putString("STRING", title)
+                    bundle.putString("STRING2", browserLink)
+                    dialog.arguments = bundle
+                } else {
+                    dialog = NotificationSheet()
+                    val bundle = Bundle()
+                    bundle.putSerializable("OBJECT", data)
+                    dialog.arguments = bundle
+                }
+                // Added to the parent's fragment manager, not this fragment's child manager.
+                dialog.addWithSimpleNameTag(parentFragmentManager)
+                val manager = oneSignalManager
+                // Cleared once the dialog is added, so the same payload opens a dialog only once.
+                manager.additionalDataJson = ""
+                // Counts one more opened notification, for example 2 becomes 3; a null count stays
+                // null.
+                manager.openedCount = manager.openedCount?.plus(1)
+            }
+        }
+    }
+
+    /**
+     * Both buttons do nothing.
+     */
+    class DismissActionCallback : ActionCallback {
+        override fun onCancel() {}
+
+        override fun onConfirm() {}
+    }
+
+    class IgnoreActionCallback : ActionCallback {
+        override fun onCancel() {}
+
+        override fun onConfirm() {}
+    }
+
+    /** Retries through the remote config once the fragment has been created. */
+    class RetryClickListener(private val fragment: BaseFragment) : (View) -> Unit {
+        override fun invoke(view: View) {
+            // Before onCreate the retry is emitted at once; afterwards it waits for the remote
+            // config to load.
+            if (fragment.created) fragment.setupRemoteConfig(true) else fragment.retrySignal.e(Unit)
+        }
+    }
+}

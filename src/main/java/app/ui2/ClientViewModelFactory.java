@@ -1,0 +1,35 @@
+package app.ui2;
+
+import android.app.Application;
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+import analytics.SignatureManager;
+import analytics.UserSession;
+import app.auth.ResetPasswordViewModel;
+import repository.AuthRepository;
+import repository.MainRepository;
+
+/**
+ * Koin definition that builds a ResetPasswordViewModel; the arity of 2 matches the scope receiver
+ * and parameters holder that invoke takes.
+ */
+public final class ClientViewModelFactory extends v9.l_2 implements u9.p_2 {
+    public static final ClientViewModelFactory INSTANCE = new ClientViewModelFactory(2);
+
+    @Override
+    public final Object invoke(Object receiver, Object params) {
+        Scope scope = (Scope) receiver;
+        ParametersHolder parametersHolder = (ParametersHolder) params;
+        v9.k_2.g(scope, "$this$viewModel");
+        v9.k_2.g(parametersHolder, "it");
+        // Each dependency is resolved from the scope with no qualifier, and the parameters holder
+        // is never read.
+        return new ResetPasswordViewModel((Application) scope.get(v9.v_2.a(Application.class), null, null), (AuthRepository) scope.get(v9.v_2.a(AuthRepository.class), null, null), (MainRepository) scope.get(v9.v_2.a(MainRepository.class), null, null), (UserSession) scope.get(v9.v_2.a(UserSession.class), null, null), (SignatureManager) scope.get(v9.v_2.a(SignatureManager.class), null, null));
+    }
+
+    public ClientViewModelFactory(int arity) {
+        super(arity);
+    }
+}

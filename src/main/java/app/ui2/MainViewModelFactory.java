@@ -1,0 +1,42 @@
+package app.ui2;
+
+import android.app.Application;
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+import analytics.BiometricPromptHelper;
+import analytics.EventTracker;
+import analytics.SignatureManager;
+import analytics.UserSession;
+import app.auth.RegisterViewModel2;
+import repository.AuthRepository;
+
+/**
+ * Koin definition that builds a RegisterViewModel2; the arity of 2 matches the scope receiver and
+ * parameters holder that invoke takes.
+ */
+public final class MainViewModelFactory extends v9.l_2 implements u9.p_2 {
+    public static final MainViewModelFactory INSTANCE = new MainViewModelFactory(2);
+
+    @Override
+    public final Object invoke(Object receiver, Object params) {
+        Scope scope = (Scope) receiver;
+        ParametersHolder parametersHolder = (ParametersHolder) params;
+        v9.k_2.g(scope, "$this$viewModel");
+        v9.k_2.g(parametersHolder, "it");
+        // Dependencies are resolved into locals in this order and then passed in the constructor's
+        // own, different order, so keep each local matched to its parameter type when editing.
+        Application application = (Application) scope.get(v9.v_2.a(Application.class), null, null);
+        AuthRepository authRepository = (AuthRepository) scope.get(v9.v_2.a(AuthRepository.class), null, null);
+        UserSession userSession = (UserSession) scope.get(v9.v_2.a(UserSession.class), null, null);
+        SignatureManager signatureManager = (SignatureManager) scope.get(v9.v_2.a(SignatureManager.class), null, null);
+        BiometricPromptHelper biometricPromptHelper = (BiometricPromptHelper) scope.get(v9.v_2.a(BiometricPromptHelper.class), null, null);
+        EventTracker eventTracker = (EventTracker) scope.get(v9.v_2.a(EventTracker.class), null, null);
+        return new RegisterViewModel2(authRepository, eventTracker, biometricPromptHelper, userSession, signatureManager, application);
+    }
+
+    public MainViewModelFactory(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui2;
+
+import android.app.Application;
+
+import analytics.UserSession;
+import app.game.GameLoginViewModel;
+import app.repository.GameRepository;
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Koin viewModel definition that builds a GameLoginViewModel from the Application, UserSession and
+ * GameRepository, each resolved by type. The parameters holder is ignored. A missing registration
+ * fails at creation.
+ */
+public final class SettingsViewModelDefinition extends Lambda implements Function2 {
+    public static final SettingsViewModelDefinition INSTANCE = new SettingsViewModelDefinition(2);
+
+    @Override
+    public final Object invoke(Object receiver, Object arguments) {
+        Scope scope = (Scope) receiver;
+        ParametersHolder holder = (ParametersHolder) arguments;
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(holder, "it");
+        return new GameLoginViewModel((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null),
+                (UserSession) scope.get(Reflection.getOrCreateKotlinClass(UserSession.class), null, null),
+                (GameRepository) scope.get(Reflection.getOrCreateKotlinClass(GameRepository.class), null, null));
+    }
+
+    public SettingsViewModelDefinition(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Error path for observe(); returns Unit without rethrowing, so errors stop here.
+ */
+public final class ThrowableHandler extends Lambda implements Function1 {
+    public final K8.d_2 apiCall;
+
+    public ThrowableHandler(K8.d_2 apiCall) {
+        super(1);
+        this.apiCall = apiCall;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        Throwable throwable = (Throwable) p1;
+        throwable.getMessage();
+        this.apiCall.getClass();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package app.ui2;
+
+import android.app.Application;
+
+import app.data.PreferenceStore;
+import app.home2.SecurityViewModel;
+import app.repository.AuthRepository;
+import analytics.CryptoSecurityManager;
+import analytics.UserSession;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+/**
+ * Koin viewModel definition for SecurityViewModel. Five dependencies are looked up by class
+ * without a qualifier, and a missing definition fails at resolution.
+ */
+public final class ViewModelFactoryQ2 extends Lambda implements Function2 {
+    public static final ViewModelFactoryQ2 INSTANCE = new ViewModelFactoryQ2(2);
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Scope scope = (Scope) obj;
+        ParametersHolder parametersHolder = (ParametersHolder) obj2;
+        Intrinsics.g(scope, "$this$viewModel");
+        Intrinsics.g(parametersHolder, "it");
+        // The argument order must match the constructor. All five types differ, so a swapped pair
+        // does not compile.
+        return new SecurityViewModel((Application) scope.get(Reflection.a(Application.class), null, null), (UserSession) scope.get(Reflection.a(UserSession.class), null, null), (CryptoSecurityManager) scope.get(Reflection.a(CryptoSecurityManager.class), null, null), (AuthRepository) scope.get(Reflection.a(AuthRepository.class), null, null), (PreferenceStore) scope.get(Reflection.a(PreferenceStore.class), null, null));
+    }
+
+    public ViewModelFactoryQ2(int arity) {
+        super(arity);
+    }
+}

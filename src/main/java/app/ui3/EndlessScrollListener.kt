@@ -1,0 +1,30 @@
+package app.ui3
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.event.SingleLiveEvent
+import app.ui2.BaseListAdapter
+
+class EndlessScrollListener<T>(
+    val pagingState: BaseListAdapter<T>,
+    val loadMoreTrigger: SingleLiveEvent<Unit>
+) : RecyclerView.OnScrollListener() {
+
+  override fun onScrolled(
+      view: RecyclerView, dx: Int, dy: Int) {
+    // Casting assumes the list uses a LinearLayoutManager; any other layout manager throws
+    // ClassCastException.
+    val visibleCount = (view.layoutManager as LinearLayoutManager).w()
+    val lastPosition = (view.layoutManager as LinearLayoutManager).E()
+    val checkPosition = visibleCount + (view.layoutManager as LinearLayoutManager).R0()
+    // Comparing with the last published value makes each end position fire only once, even though
+    // onScrolled runs on every scroll step.
+    if (checkPosition == lastPosition && (checkPosition != pagingState.selectedIndexSubject.latestValue())){
+      pagingState.selectedIndexSubject.publish(lastPosition)
+      // Only request the next page when more can be loaded
+      if (pagingState.hasSelection) {
+        loadMoreTrigger.emit(Unit)
+      }
+    }
+  }
+}

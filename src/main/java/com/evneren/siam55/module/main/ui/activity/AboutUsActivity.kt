@@ -1,0 +1,94 @@
+package com.evneren.siam55.module.main.ui.activity
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.widget.ImageView
+import android.widget.LinearLayout
+import app.ui2.BaseActivity
+import com.evneren.siam55.R
+import app.layout.ActivityManageQuickActionBinding
+import extensions.clicks
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.home2.ContactUsViewModel
+
+/**
+ * Screen with four tappable images (close, about, privacy, terms); each click goes to the view
+ * model, and any link it sends back opens in an external app.
+ */
+class AboutUsActivity : BaseActivity() {
+
+    override fun getToolbarTitle(): String {
+        return this.getString(R.string.about_us_page_title)
+    }
+
+    override val isHomeEnabled: Boolean
+        get() = true
+
+    private val viewModel: ContactUsViewModel by viewModel()
+
+    private lateinit var binding: ActivityManageQuickActionBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Inflate the layout and look up every required view
+        val view = layoutInflater.inflate(2131558428, null, false)
+        // Holds the ID of the view being looked up, so the exception at the end names the first
+        // one that is missing.
+        var id = 2131362175
+        val imageOne: ImageView? = z5.b_2.k(view, 2131362175)
+        if (imageOne != null) {
+            id = 2131362212
+            // This LinearLayout is only checked, never kept in the binding, but if it is missing
+            // onCreate still stops.
+            if (z5.b_2.k<LinearLayout>(view, 2131362212) != null) {
+                id = 2131362313
+                val imageTwo: ImageView? = z5.b_2.k(view, 2131362313)
+                if (imageTwo != null) {
+                    id = 2131362851
+                    val imageThree: ImageView? = z5.b_2.k(view, 2131362851)
+                    if (imageThree != null) {
+                        id = 2131362925
+                        val imageFour: ImageView? = z5.b_2.k(view, 2131362925)
+                        if (imageFour != null) {
+                            val aboutUsBinding = ActivityManageQuickActionBinding(
+                                view as LinearLayout,
+                                imageOne,
+                                imageTwo,
+                                imageThree,
+                                imageFour
+                            )
+                            setupLayout(aboutUsBinding)
+                            // Must be assigned before the click subscriptions below, which read
+                            // the lateinit property; an earlier read would throw
+                            // UninitializedPropertyAccessException.
+                            binding = aboutUsBinding
+                            setupViewModel(viewModel)
+
+                            viewModel.disposeBagSubject.e(disposeBag)
+                            viewModel.bindSubscribe(onCloseSignal) { viewModel.viewIsReady() }
+                            viewModel.bindSubscribe(binding.imageOne.clicks) { viewModel.clickClose() }
+                            viewModel.bindSubscribe(binding.imageTwo.clicks) { viewModel.clickAbout() }
+                            viewModel.bindSubscribe(binding.imageThree.clicks) { viewModel.clickPrivacy() }
+                            viewModel.bindSubscribe(binding.imageFour.clicks) { viewModel.clickTerm() }
+
+                            observe(viewModel.openLink) {
+                                // startActivity throws ActivityNotFoundException when no installed
+                                // app handles the link.
+                                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it)))
+                            }
+
+                            // Kept last so every subscription above is already in place when
+                            // onCloseSignal receives Unit.
+                            onCloseSignal.e(Unit)
+                            return
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null; `id` still holds that view's ID.
+        throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
+    }
+}

@@ -1,0 +1,95 @@
+package com.evneren.siam55.module.main.ui.activity
+
+import app.ui.adapter.BlogCategoryAdapter
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import android.widget.Toast
+import androidx.recyclerview.widget.RecyclerView
+import app.ui2.BaseActivity
+import com.evneren.siam55.R
+import com.google.android.flexbox.FlexboxLayoutManager
+import databinding.BlogBinding
+import extensions.createBehaviorSubject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.home2.BlogCategoryViewModel
+
+/**
+ * Screen listing blog categories in a flexbox grid; a tapped item goes to the view model, and any
+ * link it sends back opens externally.
+ */
+class BlogActivity : BaseActivity() {
+
+    override fun getToolbarTitle(): String {
+        return this.getString(R.string.blog_page_title)
+    }
+
+    override val isHomeEnabled: Boolean
+        get() = true
+
+    private val viewModel: BlogCategoryViewModel by viewModel()
+
+    private lateinit var binding: BlogBinding
+
+    /**
+     * One adapter per activity instance, created with the activity object, before onCreate runs.
+     */
+    private val blogAdapter = createBehaviorSubject(BlogCategoryAdapter())
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Inflate the layout and look up every required view
+        val view = layoutInflater.inflate(2131558431, null, false)
+        // Tracks the ID of the view being looked up, so the exception names the first one that is
+        // missing.
+        var id = 2131361970
+        val blogCategoryRecyclerView: RecyclerView? = z5.b_2.k(view, 2131361970)
+        if (blogCategoryRecyclerView != null) {
+            id = 2131362030
+            // Checked only, not kept in the binding; if it is missing onCreate still stops.
+            if (z5.b_2.k<FrameLayout>(view, 2131362030) != null) {
+                val blogBinding = BlogBinding(view as LinearLayout, blogCategoryRecyclerView)
+
+                val manager = FlexboxLayoutManager(this.packageContext)
+                manager.b1(0)
+                manager.c1()
+                blogCategoryRecyclerView.layoutManager = manager
+
+                blogCategoryRecyclerView.adapter = blogAdapter.l()
+
+                setupLayout(blogBinding)
+                binding = blogBinding
+                setupViewModel(viewModel)
+
+                viewModel.disposeBagSubject.e(disposeBag)
+                viewModel.bindSubscribe(onCloseSignal) { viewModel.viewIsReady() }
+                viewModel.bindSubscribe(onRetrySignal) { viewModel.retry() }
+                viewModel.bindSubscribe(onBackSignal) { viewModel.back() }
+                // The !! makes onCreate throw if l() returns null here.
+                viewModel.bindSubscribe(blogAdapter.l()!!.clickData) { viewModel.clickItem(it) }
+
+                observe(viewModel.blogCategoryList) {
+                    // The safe call drops the list silently if l() returns null.
+                    blogAdapter.l()?.setData(it)
+                }
+
+                observe(viewModel.openLink) {
+                    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it)))
+                }
+
+                observe(viewModel.message) {
+                    Toast.makeText(this, it, Toast.LENGTH_SHORT).show()
+                }
+
+                // Last, so retry, back and click handlers are already bound when onCloseSignal
+                // receives Unit.
+                onCloseSignal.e(Unit)
+                return
+            }
+        }
+        throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
+    }
+}

@@ -1,0 +1,76 @@
+package com.evneren.siam55.module.main.ui.activity
+
+import app.ui.adapter.IconTextAdapter
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.widget.LinearLayout
+import androidx.recyclerview.widget.RecyclerView
+import app.ui2.BaseActivity
+import com.evneren.siam55.R
+import extensions.createBehaviorSubject
+import layout.IconTextBinding
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.home2.ContactListViewModel
+
+/**
+ * Screen listing contact entries. A tapped entry may open the dialer or a link, depending on which
+ * event the view model sends.
+ */
+class ContactUsActivity : BaseActivity() {
+
+    override fun getToolbarTitle(): String {
+        return this.getString(R.string.contact_us_page_title)
+    }
+
+    override val isHomeEnabled: Boolean
+        get() = true
+
+    private val viewModel: ContactListViewModel by viewModel()
+
+    private lateinit var binding: IconTextBinding
+
+    private val contactAdapter = createBehaviorSubject(IconTextAdapter())
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // The list is the only required view; if it is missing, the exception below names its ID.
+        val view = layoutInflater.inflate(2131558435, null, false)
+        val messageList: RecyclerView? = z5.b_2.k(view, 2131362602)
+        if (messageList == null) {
+            val message = "Missing required view with ID: " + view.resources.getResourceName(2131362602)
+            throw NullPointerException(message)
+        }
+        val layout = view as LinearLayout
+        // The binding keeps only the root; the list is used directly and not stored.
+        val contactBinding = IconTextBinding()
+        contactBinding.root = layout
+        messageList.adapter = contactAdapter.l()
+        setupLayout(contactBinding)
+        binding = contactBinding
+        setupViewModel(viewModel)
+
+        viewModel.disposeBagSubject.e(disposeBag)
+        viewModel.bindSubscribe(onCloseSignal) { viewModel.viewIsReady() }
+        // The !! makes onCreate throw if l() returns null here.
+        viewModel.bindSubscribe(contactAdapter.l()!!.clickData) { viewModel.clickItem(it) }
+
+        observe(viewModel.phoneEvent) {
+            // ACTION_DIAL only fills in the dialer and places no call. Uri.parse does no encoding,
+            // so a '#' in the number would be read as a URI fragment.
+            startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$it")))
+        }
+
+        observe(viewModel.textEvent) {
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it)))
+        }
+
+        observe(viewModel.contactItems) {
+            contactAdapter.l()?.setData(it)
+        }
+
+        // Last, so the click and event observers exist before onCloseSignal receives Unit.
+        onCloseSignal.e(Unit)
+    }
+}

@@ -1,0 +1,14 @@
+package com.evneren.siam55.server.body
+
+import java.io.Serializable
+
+import json.JsonKey
+
+/**
+ * Carries only lang, cur and signature, each defaulting to null.
+ */
+data class TransferAllWalletParams(
+    @JsonKey("lang") var lang: String? = null,
+    @JsonKey("cur") var cur: String? = null,
+    @JsonKey("signature") var signature: String? = null
+) : Serializable

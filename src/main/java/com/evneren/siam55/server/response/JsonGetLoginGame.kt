@@ -1,0 +1,10 @@
+package com.evneren.siam55.server.response
+
+import java.io.Serializable
+
+import y6.SerializedName
+
+/**
+ * Data may be null; the shared response fields come from RootResponse.
+ */
+data class JsonGetLoginGame(@SerializedName("data") val data: GetLoginGameCover?) : RootResponse(), Serializable

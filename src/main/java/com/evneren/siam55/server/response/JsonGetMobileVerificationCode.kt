@@ -1,0 +1,10 @@
+package com.evneren.siam55.server.response
+
+import java.io.Serializable
+
+import y6.SerializedName
+
+/**
+ * Java serialization needs GetMobileVerificationCodeCover to be Serializable as well.
+ */
+data class JsonGetMobileVerificationCode(@SerializedName("data") val data : GetMobileVerificationCodeCover?) : RootResponse(), Serializable

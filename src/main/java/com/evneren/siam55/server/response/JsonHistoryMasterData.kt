@@ -1,0 +1,13 @@
+package com.evneren.siam55.server.response
+
+import java.io.Serializable
+
+import y6.SerializedName
+
+/**
+ * Data is nullable, so callers check it before reading history master data.
+ */
+data class JsonHistoryMasterData(
+    @SerializedName("data")
+    val data: HistoryMasterDataCover?
+) : RootResponse(), Serializable

@@ -1,0 +1,11 @@
+package com.evneren.siam55.server.response
+
+import java.io.Serializable
+
+import y6.SerializedName
+
+/**
+ * Uses UserCover, the same payload type JsonLogin carries, but nullable here.
+ */
+data class JsonLineRegister(@SerializedName("data") val data: UserCover?) : RootResponse(),
+    Serializable

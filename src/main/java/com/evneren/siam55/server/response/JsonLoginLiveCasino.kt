@@ -1,0 +1,10 @@
+package com.evneren.siam55.server.response
+
+import java.io.Serializable
+
+import y6.SerializedName
+
+/**
+ * Nullable payload; LoginLiveCasinoCover must also be Serializable for serialization.
+ */
+data class JsonLoginLiveCasino(@SerializedName("data") val data: LoginLiveCasinoCover?) : RootResponse(), Serializable

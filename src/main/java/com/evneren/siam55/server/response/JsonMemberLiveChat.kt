@@ -1,0 +1,12 @@
+package com.evneren.siam55.server.response
+
+import java.io.Serializable
+
+import y6.SerializedName
+
+/**
+ * Data may be null, so callers must check it before use.
+ */
+data class JsonMemberLiveChat(
+    @SerializedName("data") val data: MemberLiveChatCover?
+) : RootResponse(), Serializable

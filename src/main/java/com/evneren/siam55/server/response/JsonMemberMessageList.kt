@@ -1,0 +1,12 @@
+package com.evneren.siam55.server.response
+
+import java.io.Serializable
+
+import y6.SerializedName
+
+/**
+ * Nullable payload; MemberMessageListCover must be Serializable for Java serialization.
+ */
+data class JsonMemberMessageList(
+    @SerializedName("data") val data: MemberMessageListCover?
+) : RootResponse(), Serializable

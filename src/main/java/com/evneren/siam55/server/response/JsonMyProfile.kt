@@ -1,0 +1,12 @@
+package com.evneren.siam55.server.response
+
+import java.io.Serializable
+
+import y6.SerializedName
+
+/**
+ * Nullable payload; MyProfileDataCover must also be Serializable for serialization.
+ */
+data class JsonMyProfile(
+    @SerializedName("data") val data: MyProfileDataCover?
+) : RootResponse(), Serializable

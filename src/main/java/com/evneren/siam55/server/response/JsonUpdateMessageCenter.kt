@@ -1,0 +1,10 @@
+package com.evneren.siam55.server.response
+
+import java.io.Serializable
+import y6.SerializedName
+
+/**
+ * The payload is nullable, so callers must check it before reading.
+ */
+data class JsonUpdateMessageCenter(@SerializedName("data")
+                                   val data: UpdateMessageCenterCover?) : RootResponse(), Serializable

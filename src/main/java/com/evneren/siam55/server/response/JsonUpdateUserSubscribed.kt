@@ -1,0 +1,10 @@
+package com.evneren.siam55.server.response
+
+import java.io.Serializable
+import y6.SerializedName
+
+/**
+ * "data" may be null, and no default cover is supplied.
+ */
+data class JsonUpdateUserSubscribed(@SerializedName("data")
+                                    val data: UpdateUserSubscribedCover?) : RootResponse(), Serializable

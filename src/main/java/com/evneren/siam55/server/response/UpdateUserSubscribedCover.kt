@@ -1,0 +1,12 @@
+package com.evneren.siam55.server.response
+
+import java.io.Serializable
+
+import json.JsonName
+
+/**
+ * Serializing this needs Subscription to be Serializable too; the list itself may be null.
+ */
+data class UpdateUserSubscribedCover (
+    @JsonName("subscription")
+    val subscription : ArrayList<Subscription>?): Serializable

@@ -1,0 +1,431 @@
+package com.evneren.siam55.server.retrofit;
+
+import Aa.GsonConverterFactory;
+
+import J2.HttpClient;
+
+import M2.ViewRxKt;
+
+import Q9.HttpUrl;
+import Q9.Interceptor;
+import Q9.OkHttpClient;
+import Q9.Request;
+import Q9.Response;
+
+import R9.Util;
+
+import X1.DeviceInfoHelper;
+import X1.NetworkConnectivityChecker;
+import X1.UserSession;
+
+import ca.LoggingInterceptor;
+
+import com.evneren.siam55.server.remote_config.ApiVersion;
+import com.evneren.siam55.server.remote_config.Domain;
+import com.evneren.siam55.server.remote_config.Protocols;
+import com.evneren.siam55.server.remote_config.RemoteConfigModel;
+import com.evneren.siam55.server.response.Currency;
+import com.evneren.siam55.server.response.UserCover;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+
+import D9.StringsKt;
+
+import android.os.Build;
+
+import g9.Lazy;
+
+import e9.BehaviorSubject;
+
+import java.lang.reflect.Proxy;
+import java.net.InetAddress;
+import java.net.NetworkInterface;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.Objects;
+import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
+
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.component.KoinScopeComponent;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.mp.KoinPlatformTools;
+
+import u9.Function0;
+
+import v3.LazyKt;
+
+import v9.Intrinsics;
+import v9.Lambda;
+import v9.Reflection;
+
+import za.RxJava3CallAdapterFactory;
+
+import retrofit.ext.BuiltInConverters;
+import retrofit.ext.CallAdapter;
+import retrofit.ext.CompletableFutureCallAdapterFactory;
+import retrofit.ext.DefaultCallAdapterFactory;
+import retrofit.ext.OptionalConverterFactory;
+import retrofit.ext.Platform;
+import retrofit.ext.Retrofit;
+import retrofit.ext.ServiceInvocationHandler;
+
+/**
+ * Singleton that builds Retrofit services against the endpoint and version held in two
+ * BehaviorSubjects. It adds auth, locale and device headers to every request.
+ */
+public final class RetrofitClient implements KoinComponent {
+
+    public static final RetrofitClient INSTANCE;
+    /**
+     * Koin lookups are deferred until the first getValue, so this class can load before its
+     * dependencies are registered.
+     */
+    private static final Lazy deviceManagerLazy;
+    private static final BehaviorSubject<String> _apiEndpoint;
+    private static final BehaviorSubject<String> _apiVersion;
+    private static final Lazy networkManagerLazy;
+    private static final Lazy sharedPreferenceLazy;
+    private static final Lazy userInfoLazy;
+
+    private RetrofitClient() {
+    }
+
+    final DeviceInfoHelper getDeviceManager() {
+        return (DeviceInfoHelper) deviceManagerLazy.getValue();
+    }
+
+    private final LoggingInterceptor getLogInterceptor() {
+        return new LoggingInterceptor();
+    }
+
+    final NetworkConnectivityChecker getNetworkManager() {
+        return (NetworkConnectivityChecker) networkManagerLazy.getValue();
+    }
+
+    final HttpClient getSharedPreference() {
+        return (HttpClient) sharedPreferenceLazy.getValue();
+    }
+
+    final UserSession getUserinfo() {
+        return (UserSession) userInfoLazy.getValue();
+    }
+
+    /**
+     * A fresh client is built on each call. The header interceptor is added first, so the logging
+     * interceptor sees the headers already added.
+     */
+    private final OkHttpClient okHttpClient() {
+        OkHttpClient defaultClient = new OkHttpClient();
+        OkHttpClient.Builder builder = defaultClient.newBuilder();
+        builder.addInterceptor(RetrofitClient::okHttpClient$lambda$0);
+        builder.addInterceptor(getLogInterceptor());
+        Intrinsics.checkParameterIsNotNull(TimeUnit.SECONDS, "unit");
+        builder.connectTimeout = Util.checkDuration();
+        builder.writeTimeout = Util.checkDuration();
+        builder.readTimeout = Util.checkDuration();
+        return new OkHttpClient(builder);
+    }
+
+    public final String getServerUrl() {
+        return _apiEndpoint.getValue() + "api/" + _apiVersion.getValue() + "/";
+    }
+
+    /**
+     * The base URL is read on each call, so services created before setApiEndPoint keep the old
+     * one. Throws IllegalArgumentException for a base URL without a trailing "/", a non-interface,
+     * or a generic interface.
+     */
+    public final <T> T retrofitProvider(Class<T> serviceClass) {
+        Intrinsics.checkNotNullParameter(serviceClass, "serviceClass");
+        Platform platform = Platform.PLATFORM;
+        ArrayList converterFactories = new ArrayList<>();
+        ArrayList callAdapterFactories = new ArrayList<>();
+        String serverUrl = getServerUrl();
+        Objects.requireNonNull(serverUrl, "baseUrl == null");
+        HttpUrl.Companion.getClass();
+        HttpUrl.Builder urlBuilder = new HttpUrl.Builder();
+        urlBuilder.parse$okhttp(null, serverUrl);
+        HttpUrl baseUrl = urlBuilder.build();
+        List<String> pathSegments = baseUrl.pathSegments();
+        // A trailing "/" leaves an empty last path segment. Without it, relative service paths
+        // would replace the last segment instead of extending it.
+        if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
+            throw new IllegalArgumentException("baseUrl must end in /: " + baseUrl);
+        }
+        // Null fields are sent as explicit JSON nulls. Dates use a pattern with no time zone.
+        Gson gson = new GsonBuilder().setDateFormat("yyyy-MM-dd'T'HH:mm:ss").serializeNulls().create();
+        converterFactories.add(new GsonConverterFactory(gson));
+        callAdapterFactories.add(new RxJava3CallAdapterFactory());
+        OkHttpClient client = okHttpClient();
+        Objects.requireNonNull(client, "client == null");
+        Executor executor = platform.defaultCallbackExecutor();
+        // Caller factories come first because Retrofit uses the first factory that accepts a type.
+        // This lets RxJava3 win over the CompletableFuture and default adapters.
+        ArrayList allCallAdapterFactories = new ArrayList<>(callAdapterFactories);
+        DefaultCallAdapterFactory defaultCallAdapterFactory = new DefaultCallAdapterFactory(executor);
+        allCallAdapterFactories.addAll(Arrays.asList(new CallAdapter.Factory[]{CompletableFutureCallAdapterFactory.INSTANCE, defaultCallAdapterFactory}));
+        // Built-in converters go first and Optional goes last, with Gson between them. Capacity is
+        // the caller list plus these two.
+        ArrayList allConverterFactories = new ArrayList<>(converterFactories.size() + 2);
+        BuiltInConverters builtInConverters = new BuiltInConverters();
+        builtInConverters.checkForKotlinUnit = true;
+        allConverterFactories.add(builtInConverters);
+        allConverterFactories.addAll(converterFactories);
+        allConverterFactories.addAll(Collections.singletonList(OptionalConverterFactory.INSTANCE));
+        Retrofit retrofit = new Retrofit(client, baseUrl, Collections.unmodifiableList(allConverterFactories), Collections.unmodifiableList(allCallAdapterFactories), executor);
+        if (!serviceClass.isInterface()) {
+            throw new IllegalArgumentException("API declarations must be interfaces.");
+        }
+        // Reject generic service interfaces, including inherited ones
+        ArrayDeque deque = new ArrayDeque<>(1);
+        deque.add(serviceClass);
+        while (!deque.isEmpty()) {
+            Class candidate = (Class) deque.removeFirst();
+            if (candidate.getTypeParameters().length != 0) {
+                StringBuilder builder = new StringBuilder("Type parameters are unsupported on ");
+                builder.append(candidate.getName());
+                if (candidate != serviceClass) {
+                    builder.append(" which is an interface of ");
+                    builder.append(serviceClass.getName());
+                }
+                throw new IllegalArgumentException(builder.toString());
+            }
+            // Breadth-first walk over super-interfaces, so a type parameter anywhere in the
+            // hierarchy is rejected.
+            Collections.addAll(deque, candidate.getInterfaces());
+        }
+
+        return (T) Proxy.newProxyInstance(serviceClass.getClassLoader(), new Class[]{serviceClass}, new ServiceInvocationHandler(retrofit, serviceClass));
+    }
+
+    public final void setApiEndPoint(RemoteConfigModel remoteConfigModel) {
+        Intrinsics.checkNotNullParameter(remoteConfigModel, "model");
+        BehaviorSubject<String> endpointSubject = _apiEndpoint;
+        endpointSubject.getValue();
+        String str;
+        Protocols protocols = remoteConfigModel.getProtocols();
+        if (protocols == null) {
+            str = null;
+        } else {
+            str = protocols.getNormal();
+        }
+        Domain domain = remoteConfigModel.getDomain();
+        endpointSubject.onNext(str + (domain == null ? null : domain.getNormal()));
+        BehaviorSubject<String> versionSubject = _apiVersion;
+        ApiVersion apiVersion = remoteConfigModel.getApiVersion();
+        versionSubject.onNext(String.valueOf(apiVersion == null ? null : apiVersion.getNormal()));
+        endpointSubject.getValue();
+    }
+
+    /**
+     * Runs for every request. header() replaces any value the service already set under the same
+     * name.
+     */
+    private static final Response okHttpClient$lambda$0(Interceptor.Chain chain) {
+        Intrinsics.checkParameterIsNotNull(chain, "chain");
+        Request request = chain.request();
+        Request.Builder newBuilder = request.newBuilder();
+        RetrofitClient client = RetrofitClient.INSTANCE;
+        UserCover userCover = client.getUserinfo().getUserCover();
+        String accessToken = null;
+        if (userCover != null) {
+            accessToken = userCover.getAccessToken();
+        }
+        newBuilder.header("Content-Type", "application/x-www-form-urlencoded");
+        newBuilder.header("Accept", "application/json");
+        // Authorization is sent only when a stored token exists and is not blank.
+        if (accessToken != null && !StringsKt.isBlank(accessToken)) {
+            newBuilder.header("Authorization", "Bearer ".concat(accessToken));
+        }
+        // Language and currency come from one saved JSON record. Each falls back to "en" or "MYR"
+        // when the record or its field is absent.
+        Currency currency = new Gson().fromJson(client.getSharedPreference().getString("SELECTED_COUNTRY_AND_CURRENCY"), Currency.class);
+        String selectedLanguage = "en";
+        if (currency != null) {
+            String savedLanguage = currency.getSelectedLanguage();
+            if (savedLanguage != null) {
+                selectedLanguage = savedLanguage;
+            }
+        }
+        newBuilder.header("lang", selectedLanguage);
+        String currencyCode = "MYR";
+        if (currency != null) {
+            String savedCurrency = currency.getCurrency();
+            if (savedCurrency != null) {
+                currencyCode = savedCurrency;
+            }
+        }
+        newBuilder.header("cur", currencyCode);
+        client.getDeviceManager().getClass();
+        newBuilder.header("os", "android");
+        client.getDeviceManager().getClass();
+        newBuilder.header("os-version", String.valueOf(Build.VERSION.SDK_INT));
+        newBuilder.header("app-version", "v1.6.0 (16)");
+        client.getDeviceManager().getClass();
+        newBuilder.header("device-model", DeviceInfoHelper.getDeviceModel());
+        client.getNetworkManager().getClass();
+        // First non-loopback IPv4 address, or empty when none is found
+        String address;
+        // Loopback addresses and any address containing ':' are skipped. The labeled break keeps
+        // the first match; finding none, or any exception, falls through to "".
+        found: {
+            try {
+                ArrayList interfaces = Collections.list(NetworkInterface.getNetworkInterfaces());
+                Intrinsics.checkNotNullExpressionValue(interfaces, "list(NetworkInterface.getNetworkInterfaces())");
+                int interfaceCount = interfaces.size();
+                int i = 0;
+                while (i < interfaceCount) {
+                    Object intf = interfaces.get(i);
+                    i++;
+                    ArrayList addresses = Collections.list(((NetworkInterface) intf).getInetAddresses());
+                    Intrinsics.checkNotNullExpressionValue(addresses, "list(interf.inetAddresses)");
+                    int addressCount = addresses.size();
+                    int j = 0;
+                    while (j < addressCount) {
+                        Object candidate = addresses.get(j);
+                        j++;
+                        InetAddress inetAddress = (InetAddress) candidate;
+                        if (!inetAddress.isLoopbackAddress()) {
+                            address = inetAddress.getHostAddress();
+                            Intrinsics.checkNotNullExpressionValue(address, "sAddr");
+                            if (StringsKt.indexOf$default(address, ':', 0, 6) < 0) {
+                                break found;
+                            }
+                        }
+                    }
+                }
+            } catch (Exception ex) {
+                ex.printStackTrace();
+            }
+            address = "";
+        }
+
+        newBuilder.header("ip", address);
+        newBuilder.header("is-appsflyer", "false");
+        // Rebuilds with the original method and body, so only the headers change.
+        newBuilder.method(request.method(), request.body());
+        return chain.proceed(newBuilder.build());
+    }
+
+    static {
+        // INSTANCE is assigned before the providers are built because each provider captures it as
+        // its Koin component.
+        final RetrofitClient instance = new RetrofitClient();
+        INSTANCE = instance;
+        KoinPlatformTools tools = KoinPlatformTools.INSTANCE;
+        UserInfoProvider userInfoProvider = new UserInfoProvider(instance, (Qualifier) null, (Function0) null);
+        userInfoLazy = LazyKt.lazy(tools.defaultLazyMode(), userInfoProvider);
+        SharedPreferenceProvider sharedPreferenceProvider = new SharedPreferenceProvider(instance, (Qualifier) null, (Function0) null);
+        sharedPreferenceLazy = LazyKt.lazy(tools.defaultLazyMode(), sharedPreferenceProvider);
+        DeviceManagerProvider deviceManagerProvider = new DeviceManagerProvider(instance, (Qualifier) null, (Function0) null);
+        deviceManagerLazy = LazyKt.lazy(tools.defaultLazyMode(), deviceManagerProvider);
+        NetworkManagerProvider networkManagerProvider = new NetworkManagerProvider(instance, (Qualifier) null, (Function0) null);
+        networkManagerLazy = LazyKt.lazy(tools.defaultLazyMode(), networkManagerProvider);
+        // These defaults are used until setApiEndPoint publishes remote config values.
+        _apiEndpoint = ViewRxKt.createBehaviorSubject("https://api.example/");
+        _apiVersion = ViewRxKt.createBehaviorSubject("v1.0.0");
+    }
+
+
+    @Override
+    public Koin getKoin() {
+        return KoinComponent.DefaultImpls.getKoin(this);
+    }
+
+    /**
+     * Resolves UserSession from the component's own scope, or from the root scope when it has
+     * none. Qualifier and parameters are null here.
+     */
+    private static class UserInfoProvider extends Lambda implements Function0<UserSession> {
+        final KoinComponent $this_inject;
+        final Function0 $parameters;
+        final Qualifier $qualifier;
+
+        public UserInfoProvider(KoinComponent koinComponent, Qualifier qualifier, Function0 function0) {
+            super(0);
+            $this_inject = koinComponent;
+            $qualifier = qualifier;
+            $parameters = function0;
+        }
+
+
+        @Override
+        public final UserSession invoke() {
+            KoinComponent koinComponent = $this_inject;
+            return (UserSession) (koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(UserSession.class), $qualifier, $parameters);
+        }
+    }
+
+    /**
+     * Same lookup as UserInfoProvider, for HttpClient.
+     */
+    private static class SharedPreferenceProvider extends Lambda implements Function0<HttpClient> {
+        final KoinComponent $this_inject;
+        final Function0 $parameters;
+        final Qualifier $qualifier;
+
+        public SharedPreferenceProvider(KoinComponent koinComponent, Qualifier qualifier, Function0 function0) {
+            super(0);
+            $this_inject = koinComponent;
+            $qualifier = qualifier;
+            $parameters = function0;
+        }
+
+
+        @Override
+        public final HttpClient invoke() {
+            KoinComponent koinComponent = $this_inject;
+            return (HttpClient) (koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(HttpClient.class), $qualifier, $parameters);
+        }
+    }
+
+    /**
+     * Same lookup as UserInfoProvider, for DeviceInfoHelper.
+     */
+    private static class DeviceManagerProvider extends Lambda implements Function0<DeviceInfoHelper> {
+        final KoinComponent $this_inject;
+        final Function0 $parameters;
+        final Qualifier $qualifier;
+
+        public DeviceManagerProvider(KoinComponent koinComponent, Qualifier qualifier, Function0 function0) {
+            super(0);
+            $this_inject = koinComponent;
+            $qualifier = qualifier;
+            $parameters = function0;
+        }
+
+
+        @Override
+        public final DeviceInfoHelper invoke() {
+            KoinComponent koinComponent = $this_inject;
+            return (DeviceInfoHelper) (koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(DeviceInfoHelper.class), $qualifier, $parameters);
+        }
+    }
+
+    /**
+     * Same lookup as UserInfoProvider, for NetworkConnectivityChecker.
+     */
+    private static class NetworkManagerProvider extends Lambda implements Function0<NetworkConnectivityChecker> {
+        final KoinComponent $this_inject;
+        final Function0 $parameters;
+        final Qualifier $qualifier;
+
+        public NetworkManagerProvider(KoinComponent koinComponent, Qualifier qualifier, Function0 function0) {
+            super(0);
+            $this_inject = koinComponent;
+            $qualifier = qualifier;
+            $parameters = function0;
+        }
+
+        @Override
+        public final NetworkConnectivityChecker invoke() {
+            KoinComponent koinComponent = $this_inject;
+            return (NetworkConnectivityChecker) (koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(NetworkConnectivityChecker.class), $qualifier, $parameters);
+        }
+    }
+}
