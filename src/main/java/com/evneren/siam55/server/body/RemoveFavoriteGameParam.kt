@@ -2,7 +2,7 @@ package com.evneren.siam55.server.body
 
 import java.io.Serializable
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Every field defaults to null, so callers set only the keys a request needs; JsonKey gives each

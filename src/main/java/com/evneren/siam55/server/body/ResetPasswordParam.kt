@@ -2,7 +2,7 @@ package com.evneren.siam55.server.body
 
 import java.io.Serializable
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * JsonKey maps camelCase properties to snake_case request keys; all fields default to null.

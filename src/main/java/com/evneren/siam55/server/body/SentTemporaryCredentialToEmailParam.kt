@@ -2,7 +2,7 @@ package com.evneren.siam55.server.body
 
 import java.io.Serializable
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Each property goes out under its JsonKey name; all default to null.

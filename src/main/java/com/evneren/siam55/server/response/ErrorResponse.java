@@ -2,9 +2,9 @@ package com.evneren.siam55.server.response;
 
 import java.io.Serializable;
 
-import v9.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import y6.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 // Class to parse error JSON
 public class ErrorResponse implements Serializable {

@@ -2,7 +2,7 @@ package com.evneren.siam55.server.response
 
 import java.io.Serializable
 
-import y6.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds one image set per key cn, en and id; any can be null.

@@ -3,7 +3,7 @@ package com.evneren.siam55.server.response
 import java.io.Serializable
 import java.util.ArrayList
 
-import y6.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * inputs can be null itself and can also hold null entries, so check both before use.

@@ -3,7 +3,7 @@ package com.evneren.siam55.server.response
 import java.io.Serializable
 import java.util.ArrayList
 
-import y6.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * No defaults here, so every argument must be passed. The list holds GameProvider entries.

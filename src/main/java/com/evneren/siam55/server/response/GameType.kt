@@ -2,7 +2,7 @@ package com.evneren.siam55.server.response
 
 import java.io.Serializable
 
-import y6.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * As Serializable, writing this object fails at runtime unless the GameProduct in product is

@@ -2,7 +2,7 @@ package com.evneren.siam55.server.response
 
 import java.io.Serializable
 
-import y6.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * One URL per platform. Either may be null, and there are no defaults.

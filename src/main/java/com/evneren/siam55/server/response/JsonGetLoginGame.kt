@@ -2,7 +2,7 @@ package com.evneren.siam55.server.response
 
 import java.io.Serializable
 
-import y6.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Data may be null; the shared response fields come from RootResponse.

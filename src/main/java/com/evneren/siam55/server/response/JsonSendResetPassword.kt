@@ -1,7 +1,7 @@
 package com.evneren.siam55.server.response
 
 import java.io.Serializable
-import y6.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * "data" may be null, so read it only after a null check.

@@ -1,7 +1,7 @@
 package com.evneren.siam55.server.response
 
 import java.io.Serializable
-import y6.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Nullable "data" means a transfer response can arrive without its payload.

@@ -1,7 +1,7 @@
 package com.evneren.siam55.server.response
 
 import java.io.Serializable
-import y6.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike its siblings, "data" here is a list of wallets, and it may be null rather than empty.

@@ -1,7 +1,7 @@
 package com.evneren.siam55.server.response
 
 import java.io.Serializable
-import y6.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * "data" is nullable, and no default is supplied when it is null.

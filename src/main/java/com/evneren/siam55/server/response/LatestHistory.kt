@@ -1,7 +1,7 @@
 package com.evneren.siam55.server.response
 
 import java.io.Serializable
-import y6.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * amount arrives as a Double while balance and createdAt stay text, so arithmetic or sorting on

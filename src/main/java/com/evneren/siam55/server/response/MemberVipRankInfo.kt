@@ -1,6 +1,6 @@
 package com.evneren.siam55.server.response
 
-import serialization.SerializedKey
+import com.google.gson.annotations.SerializedName as SerializedKey
 import java.io.Serializable
 
 /**

@@ -2,9 +2,9 @@ package com.evneren.siam55.server.response;
 
 import java.io.Serializable;
 
-import v9.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import y6.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public class RootResponse implements Serializable {
 
