@@ -428,7 +428,7 @@ public final class CallbackDispatcher extends Lambda implements Function1 {
                     // Any id outside 0–23 lands here. The argument must be a Throwable and the
                     // target a ya.b_2, on which cancel() is called.
                     Throwable e = (Throwable) o;
-                    ((ya.b_2) target).cancel();
+                    ((retrofit2.Call) target).cancel();
                     return Unit.INSTANCE;
                 }
         }

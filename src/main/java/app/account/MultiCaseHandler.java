@@ -397,7 +397,7 @@ public final class MultiCaseHandler extends Lambda implements Function1 {
                 ((InboxViewModel) this.receiver).handleError(errorInfo12);
                 return Unit.INSTANCE;
             default:
-                ((ya.b_2) this.receiver).cancel();
+                ((retrofit2.Call) this.receiver).cancel();
                 return Unit.INSTANCE;
         }
     }

@@ -78,7 +78,7 @@ import java.util.ArrayList;
  * One class serves several callback interfaces. collectState picks the branch in accept, and
  * target must be the type that branch casts to, or a ClassCastException is thrown.
  */
-public final class ViewBinder implements P8.c_2, P8.d_2, f6.a_2.a_3, K8.e_2, R.A_2, Y3.b_2.a_2 {
+public final class ViewBinder implements P8.c_2, P8.d_2, f6.a_2.a_3, K8.e_2, androidx.core.view.OnApplyWindowInsetsListener, Y3.b_2.a_2 {
     public final int collectState;
     public final Object target;
 
@@ -302,8 +302,8 @@ public final class ViewBinder implements P8.c_2, P8.d_2, f6.a_2.a_3, K8.e_2, R.A
                 }
             case 15:
                 {
-                    androidx.fragment.app.l_2 dialog = (FormFragment) this.target;
-                    dialog.b(false, false);
+                    androidx.fragment.app.DialogFragment dialog = (FormFragment) this.target;
+                    dialog.dismiss();
                     return;
                 }
             case 16:
@@ -418,11 +418,11 @@ public final class ViewBinder implements P8.c_2, P8.d_2, f6.a_2.a_3, K8.e_2, R.A
     }
 
     @Override
-    public R.Z_2 f(View view, R.Z_2 insets) {
-        R0.a_2 binding = (R0.a_2) this.target;
+    public androidx.core.view.WindowInsetsCompat onApplyWindowInsets(View view, androidx.core.view.WindowInsetsCompat insets) {
+        androidx.viewbinding.ViewBinding binding = (androidx.viewbinding.ViewBinding) this.target;
         int value = BaseActivity.DEFAULT_VALUE;
         // 7 = status bars, navigation bars and caption bar
-        I.b_2 systemBars = insets.a.f(7);
+        androidx.core.graphics.Insets systemBars = insets.getInsets(androidx.core.view.WindowInsetsCompat.Type.systemBars());
         // The tag is keyed by the root view's id and holds the view's padding from before any
         // insets.
         Object tag = view.getTag(binding.getRoot().getId());
@@ -434,7 +434,7 @@ public final class ViewBinder implements P8.c_2, P8.d_2, f6.a_2.a_3, K8.e_2, R.A
         }
         // Padding is always the stored original plus the current insets. With an original top of
         // 16 and a status bar of 24, top becomes 40 on every dispatch, never 64.
-        view.setPadding(rect.left + systemBars.a, rect.top + systemBars.b, rect.right + systemBars.c, rect.bottom + systemBars.d);
+        view.setPadding(rect.left + systemBars.left, rect.top + systemBars.top, rect.right + systemBars.right, rect.bottom + systemBars.bottom);
         return insets;
     }
 

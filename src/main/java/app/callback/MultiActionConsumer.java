@@ -145,9 +145,9 @@ public final class MultiActionConsumer implements P8.c_2 {
             case 3:
                 {
                     // The emitted value is ignored, so any emission acts on the fragment.
-                    androidx.fragment.app.l_2 dialogFragment = (MessageDetailFragment) target;
+                    androidx.fragment.app.DialogFragment dialogFragment = (MessageDetailFragment) target;
                     g9.n_2 unit = (g9.n_2) value;
-                    dialogFragment.b(false, false);
+                    dialogFragment.dismiss();
                     return;
                 }
             case 4:
@@ -326,7 +326,7 @@ public final class MultiActionConsumer implements P8.c_2 {
                 }
             case 14:
                 {
-                    androidx.fragment.app.q_2 activity = (BankDetailsActivity) target;
+                    androidx.fragment.app.FragmentActivity activity = (BankDetailsActivity) target;
                     GetBankListCover cover = (GetBankListCover) value;
                     int defaultState = BankDetailsActivity.DEFAULT_STATE;
                     v9.k_2.f(cover, "it");

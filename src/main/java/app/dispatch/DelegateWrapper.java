@@ -358,7 +358,7 @@ public class DelegateWrapper implements ServiceContext, EventListener, ValueSour
     @Override
     public Object l() {
         // Always throws, with the target string as the message.
-        throw new com.google.gson.i_2((String) this.target);
+        throw new com.google.gson.JsonIOException((String) this.target);
     }
 
     @Override

@@ -270,10 +270,10 @@ public final class NotificationParams implements ValueSource, CallListener.Facto
             if (t instanceof Class) {
                 return EnumSet.noneOf((Class) t);
             } else {
-                throw new com.google.gson.i_2("Invalid EnumSet type: " + type.toString());
+                throw new com.google.gson.JsonIOException("Invalid EnumSet type: " + type.toString());
             }
         }
-        throw new com.google.gson.i_2("Invalid EnumSet type: " + type.toString());
+        throw new com.google.gson.JsonIOException("Invalid EnumSet type: " + type.toString());
     }
 
     /**

@@ -16,7 +16,7 @@ import com.google.android.material.textview.MaterialTextView
 import java.util.concurrent.atomic.AtomicInteger
 
 // Shared holder whose meaning of first and second depends on kind.
-class PoolHolder : I9.b_2<Any?>, R0.a_2, ActionCallback {
+class PoolHolder : I9.b_2<Any?>, androidx.viewbinding.ViewBinding, ActionCallback {
     /**
      * Kind fixes what first and second hold. Kind 3 holds two counters. Kind 4 holds the setting
      * item in second, with first null. Kind 6 holds a layout and an image view. Kind 7 holds a

@@ -15,7 +15,7 @@ import com.evneren.siam55.server.response.HistoryData;
 import com.google.android.material.textview.MaterialTextView;
 
 import strings.StatusFormatter;
-import colors.ContextColors;
+import F.ContextColors;
 import app.startup.ViewFinder;
 import numbers.NumberFormatter;
 import v9.k_2;

@@ -284,9 +284,9 @@ public final class ResultDispatcher implements c_2, d_2, f_2 {
                 GameVendorActivity vendorActivity = (GameVendorActivity) this.target;
                 String vendorTitle = (String) value;
                 int vendorCode = GameVendorActivity.DEFAULT_ID;
-                androidx.appcompat.app.a_2 supportActionBar = vendorActivity.getSupportActionBar();
+                androidx.appcompat.app.ActionBar supportActionBar = vendorActivity.getSupportActionBar();
                 if (supportActionBar != null) {
-                    supportActionBar.o(vendorTitle);
+                    supportActionBar.setTitle(vendorTitle);
                     return;
                 }
                 return;

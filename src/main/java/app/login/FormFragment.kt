@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import app.ui2.BaseFragment2
 import app.auth.ResetPasswordViewModel
-import app.compat.ContextColors
+import F.ContextColors
 import app.layout.DetailFormBinding
 import app.toolbar.ToolbarBinding
 import app.ui.clicks

@@ -36,7 +36,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Multi-purpose holder; {@link #kind} selects which role an instance plays.
  */
 public final class DependencyTask
-        implements R0.a_2,
+        implements androidx.viewbinding.ViewBinding,
         S3.b_2,
         d1.b_2,
         ActionCallback {

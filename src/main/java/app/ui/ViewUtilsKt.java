@@ -24,11 +24,10 @@ import com.evneren.siam55.util.DisposeBag;
 import java.util.concurrent.TimeUnit;
 
 import F.ContextColors;
-import H.ResourcesCompat;
 import K8.Observable;
 import L6.ViewClickObservable;
 import M8.AndroidSchedulers;
-import P0.VectorDrawableCompat;
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
 import R8.Functions;
 import T8.CallbackObserver;
 import g9.Unit;
@@ -40,9 +39,9 @@ public final class ViewUtilsKt {
 
     public static final void replaceFragment(FragmentManager fragmentManager, Fragment fragment) {
         Intrinsics.g(fragment, "fragment");
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-        transaction.f(fragment, R.id.container_fragment);
-        transaction.h(true);
+        androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.replace(R.id.container_fragment, fragment);
+        transaction.commitAllowingStateLoss();
 
     }
 
@@ -75,12 +74,9 @@ public final class ViewUtilsKt {
         Resources resources = context.getResources();
         Resources.Theme theme = context.getTheme();
 
-        VectorDrawableCompat drawable = new VectorDrawableCompat();
 
         int i = R.drawable.green_radient_background;
-        ThreadLocal<TypedValue> threadLocal = ResourcesCompat.a;
-        drawable.J_3 = ResourcesCompat.a_2.a(resources, i, theme);
-        new VectorDrawableCompat.h_2(drawable.J_3.getConstantState());
+        VectorDrawableCompat drawable = VectorDrawableCompat.create(resources, i, theme);
 
 
         int intrinsicWidth = drawable.getIntrinsicWidth();
@@ -146,8 +142,8 @@ public final class ViewUtilsKt {
     /**
      * The dialog's class simple name is used as its tag, so instances of one class share a tag.
      */
-    public static final void addWithSimpleNameTag(androidx.fragment.app.l_2 dialogFragment, FragmentManager fragmentManager) {
+    public static final void addWithSimpleNameTag(androidx.fragment.app.DialogFragment dialogFragment, FragmentManager fragmentManager) {
         Intrinsics.g(dialogFragment, "<this>");
-        dialogFragment.g(fragmentManager, dialogFragment.getClass().getSimpleName());
+        dialogFragment.show(fragmentManager, dialogFragment.getClass().getSimpleName());
     }
 }

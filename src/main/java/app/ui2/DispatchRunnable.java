@@ -64,9 +64,9 @@ public final class DispatchRunnable implements Runnable {
                 baseActivity.primaryButton = (MaterialButton) baseActivity.findViewById(2131362626);
                 // A stored appState goes through b(false, false) and is then cleared, so later
                 // runs see null.
-                androidx.fragment.app.l_2 currentDialog = baseActivity.appState;
+                androidx.fragment.app.DialogFragment currentDialog = baseActivity.appState;
                 if (currentDialog != null) {
-                    currentDialog.b(false, false);
+                    currentDialog.dismiss();
                     baseActivity.appState = null;
                 }
                 // Each view is null-checked because findViewById returns null when the layout

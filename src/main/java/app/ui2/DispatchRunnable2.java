@@ -48,11 +48,11 @@ public final class DispatchRunnable2 implements Runnable {
                 baseActivity.footerLayout = (LinearLayout) baseActivity.findViewById(2131362158);
                 baseActivity.loadingLayout = (LinearLayout) baseActivity.findViewById(2131362177);
                 baseActivity.errorLayout = (LinearLayout) baseActivity.findViewById(2131362471);
-                androidx.fragment.app.l_2 state = baseActivity.appState;
+                androidx.fragment.app.DialogFragment state = baseActivity.appState;
                 // The field is cleared after the call so a later run does not call b on the same
                 // object again.
                 if (state != null) {
-                    state.b(false, false);
+                    state.dismiss();
                     baseActivity.appState = null;
                 }
                 View content = baseActivity.contentLayout;
@@ -95,9 +95,9 @@ public final class DispatchRunnable2 implements Runnable {
                 bankListFragment.errorLayout = errorRoot != null ? (LinearLayout) errorRoot.findViewById(2131362471) : null;
                 View buttonRoot = bankListFragment.getView();
                 bankListFragment.retryButton = buttonRoot != null ? (MaterialButton) buttonRoot.findViewById(2131362472) : null;
-                androidx.fragment.app.l_2 dialog = bankListFragment.dialog;
+                androidx.fragment.app.DialogFragment dialog = bankListFragment.dialog;
                 if (dialog != null) {
-                    dialog.b(false, false);
+                    dialog.dismiss();
                     bankListFragment.dialog = null;
                 }
                 View content = bankListFragment.contentLayout;
@@ -133,9 +133,9 @@ public final class DispatchRunnable2 implements Runnable {
             // skipped. All five layouts end up GONE.
             case 2: {
                 SessionManager sessionManager = (SessionManager) this.target;
-                androidx.fragment.app.l_2 dialog = sessionManager.dialog;
+                androidx.fragment.app.DialogFragment dialog = sessionManager.dialog;
                 if (dialog != null) {
-                    dialog.b(false, false);
+                    dialog.dismiss();
                     sessionManager.dialog = null;
                 }
                 View content = sessionManager.contentLayout;
@@ -177,9 +177,9 @@ public final class DispatchRunnable2 implements Runnable {
                 sliderHost.errorLayout = errorRoot != null ? (LinearLayout) errorRoot.findViewById(2131362471) : null;
                 View buttonRoot = sliderHost.getView();
                 sliderHost.retryButton = buttonRoot != null ? (MaterialButton) buttonRoot.findViewById(2131362472) : null;
-                androidx.fragment.app.l_2 dialog = sliderHost.dialog;
+                androidx.fragment.app.DialogFragment dialog = sliderHost.dialog;
                 if (dialog != null) {
-                    dialog.b(false, false);
+                    dialog.dismiss();
                     sliderHost.dialog = null;
                 }
                 View content = sliderHost.contentLayout;

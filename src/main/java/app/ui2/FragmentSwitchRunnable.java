@@ -38,9 +38,9 @@ public final class FragmentSwitchRunnable implements Runnable {
                 baseActivity.footerLayout = (LinearLayout) baseActivity.findViewById(2131362158);
                 baseActivity.loadingLayout = (LinearLayout) baseActivity.findViewById(2131362177);
                 baseActivity.errorLayout = (LinearLayout) baseActivity.findViewById(2131362471);
-                androidx.fragment.app.l_2 currentDialog = baseActivity.appState;
+                androidx.fragment.app.DialogFragment currentDialog = baseActivity.appState;
                 if (currentDialog != null) {
-                    currentDialog.b(false, false);
+                    currentDialog.dismiss();
                     baseActivity.appState = null;
                 }
                 View view = baseActivity.contentLayout;

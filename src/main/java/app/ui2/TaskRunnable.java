@@ -31,9 +31,9 @@ public final class TaskRunnable implements Runnable {
                 // Kind 0 shows content with the footer, hides the header, body and empty views,
                 // and wires the primary button.
                 BaseFragment2 fragment = (BaseFragment2) this.payload;
-                androidx.fragment.app.l_2 holder = fragment.stateHolder;
+                androidx.fragment.app.DialogFragment holder = fragment.stateHolder;
                 if (holder != null) {
-                    holder.b(false, false);
+                    holder.dismiss();
                     fragment.stateHolder = null;
                 }
                 View contentLayout = fragment.contentLayout;

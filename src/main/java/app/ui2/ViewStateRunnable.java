@@ -44,9 +44,9 @@ public final class ViewStateRunnable implements Runnable {
                 bankListFragment.offlineLayout = view5 != null ? (LinearLayout) view5.findViewById(R.id.offlineLayout) : null;
                 // The reference is cleared after the call, so a later run skips the dialog instead
                 // of reaching it a second time.
-                androidx.fragment.app.l_2 dialog = bankListFragment.loadingDialog;
+                androidx.fragment.app.DialogFragment dialog = bankListFragment.loadingDialog;
                 if (dialog != null) {
-                    dialog.b(false, false);
+                    dialog.dismiss();
                     bankListFragment.loadingDialog = null;
                 }
                 View view6 = bankListFragment.errorLayout;
@@ -90,9 +90,9 @@ public final class ViewStateRunnable implements Runnable {
                 // Only this branch binds retryButton, so in state 0 the field keeps whatever an
                 // earlier run stored.
                 bankListFragment2.retryButton = view16 != null ? (MaterialButton) view16.findViewById(R.id.retryButton) : null;
-                androidx.fragment.app.l_2 dialog2 = bankListFragment2.loadingDialog;
+                androidx.fragment.app.DialogFragment dialog2 = bankListFragment2.loadingDialog;
                 if (dialog2 != null) {
-                    dialog2.b(false, false);
+                    dialog2.dismiss();
                     bankListFragment2.loadingDialog = null;
                 }
                 View view17 = bankListFragment2.errorLayout;

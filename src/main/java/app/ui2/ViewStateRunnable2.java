@@ -25,11 +25,11 @@ public final class ViewStateRunnable2 implements Runnable {
         switch (this.mode) {
             case 0: {
                 BaseFragment2 fragment = this.owner;
-                androidx.fragment.app.l_2 holder = fragment.stateHolder;
+                androidx.fragment.app.DialogFragment holder = fragment.stateHolder;
                 // The state holder is dismissed and then cleared, so a later run finds null and
                 // does not dismiss it a second time.
                 if (holder != null) {
-                    holder.b(false, false);
+                    holder.dismiss();
                     fragment.stateHolder = null;
                 }
                 // Each layout is null-checked because the fragment may hold no view for it; 0 is
@@ -59,9 +59,9 @@ public final class ViewStateRunnable2 implements Runnable {
             }
             default: {
                 BaseFragment2 fragment = this.owner;
-                androidx.fragment.app.l_2 holder = fragment.stateHolder;
+                androidx.fragment.app.DialogFragment holder = fragment.stateHolder;
                 if (holder != null) {
-                    holder.b(false, false);
+                    holder.dismiss();
                     fragment.stateHolder = null;
                 }
                 View contentLayout = fragment.contentLayout;

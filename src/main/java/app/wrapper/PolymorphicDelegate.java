@@ -41,7 +41,7 @@ import java.util.Set;
 /**
  * Shared implementation of several callbacks; {@link #variant} selects which behaviour applies.
  */
-public final class PolymorphicDelegate implements M3.e_2, T4.h_2, R0.a_2, J_2, d1.o_2, d1.C_2, ActionCallback {
+public final class PolymorphicDelegate implements M3.e_2, T4.h_2, androidx.viewbinding.ViewBinding, J_2, d1.o_2, d1.C_2, ActionCallback {
     /**
      * Picks the behaviour, and with it the runtime types that first and second must hold; a
      * mismatched pair fails with ClassCastException.

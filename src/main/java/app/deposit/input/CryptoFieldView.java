@@ -1,6 +1,6 @@
 package app.deposit.input;
 
-import app.colors.ContextColors;
+import F.ContextColors;
 import app.core.CryptoInputBinding;
 import app.dispatch.DepositActivityHolderA;
 import app.model.DepositSubmissionModel;

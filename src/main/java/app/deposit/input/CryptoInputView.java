@@ -1,6 +1,6 @@
 package app.deposit.input;
 
-import app.content.ContextColors;
+import F.ContextColors;
 import app.dispatch.DepositErrorHandler;
 import app.dispatch.DelegateWrapper;
 import app.item.ArticleListBinding;

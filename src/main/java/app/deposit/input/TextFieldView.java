@@ -1,6 +1,6 @@
 package app.deposit.input;
 
-import app.colors.ContextColors;
+import F.ContextColors;
 import app.model.DepositSubmissionModel;
 import app.startup.ViewFinder;
 import app.ui.ValidateLabel;

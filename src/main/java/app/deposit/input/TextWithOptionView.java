@@ -1,7 +1,7 @@
 package app.deposit.input;
 
 import app.adapter.TextOptionAdapter;
-import app.colors.ContextColors;
+import F.ContextColors;
 import app.core.ActivityBrowserBinding;
 import app.dispatch.DepositActivityHolderB;
 import app.startup.ViewFinder;

@@ -21,7 +21,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import app.startup.ViewFinder;
 
-import app.ui.common.ContextColors;
+import F.ContextColors;
 
 public final class IconLabelAdapter extends BaseListAdapter<ProfileMenuItem> {
     @Override

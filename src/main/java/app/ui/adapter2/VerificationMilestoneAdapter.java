@@ -24,7 +24,7 @@ import v9.k_2;
 
 import app.startup.ViewFinder;
 
-import app.ui.common.ContextColors;
+import F.ContextColors;
 
 public final class VerificationMilestoneAdapter extends BaseListAdapter<VerificationMilestoneData> {
     @Override

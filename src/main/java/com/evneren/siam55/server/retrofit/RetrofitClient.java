@@ -1,24 +1,23 @@
 package com.evneren.siam55.server.retrofit;
 
-import Aa.GsonConverterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import J2.HttpClient;
 
 import M2.ViewRxKt;
 
-import Q9.HttpUrl;
-import Q9.Interceptor;
-import Q9.OkHttpClient;
-import Q9.Request;
-import Q9.Response;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
-import R9.Util;
 
 import X1.DeviceInfoHelper;
 import X1.NetworkConnectivityChecker;
 import X1.UserSession;
 
-import ca.LoggingInterceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import com.evneren.siam55.server.remote_config.ApiVersion;
 import com.evneren.siam55.server.remote_config.Domain;
@@ -63,16 +62,9 @@ import v9.Intrinsics;
 import v9.Lambda;
 import v9.Reflection;
 
-import za.RxJava3CallAdapterFactory;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 
-import retrofit.ext.BuiltInConverters;
-import retrofit.ext.CallAdapter;
-import retrofit.ext.CompletableFutureCallAdapterFactory;
-import retrofit.ext.DefaultCallAdapterFactory;
-import retrofit.ext.OptionalConverterFactory;
-import retrofit.ext.Platform;
-import retrofit.ext.Retrofit;
-import retrofit.ext.ServiceInvocationHandler;
+import retrofit2.Retrofit;
 
 /**
  * Singleton that builds Retrofit services against the endpoint and version held in two
@@ -99,8 +91,8 @@ public final class RetrofitClient implements KoinComponent {
         return (DeviceInfoHelper) deviceManagerLazy.getValue();
     }
 
-    private final LoggingInterceptor getLogInterceptor() {
-        return new LoggingInterceptor();
+    private final HttpLoggingInterceptor getLogInterceptor() {
+        return new HttpLoggingInterceptor();
     }
 
     final NetworkConnectivityChecker getNetworkManager() {
@@ -125,10 +117,11 @@ public final class RetrofitClient implements KoinComponent {
         builder.addInterceptor(RetrofitClient::okHttpClient$lambda$0);
         builder.addInterceptor(getLogInterceptor());
         Intrinsics.checkParameterIsNotNull(TimeUnit.SECONDS, "unit");
-        builder.connectTimeout = Util.checkDuration();
-        builder.writeTimeout = Util.checkDuration();
-        builder.readTimeout = Util.checkDuration();
-        return new OkHttpClient(builder);
+        // The timeout values were lost; 60 seconds each is a plain choice.
+        builder.connectTimeout(60, TimeUnit.SECONDS);
+        builder.writeTimeout(60, TimeUnit.SECONDS);
+        builder.readTimeout(60, TimeUnit.SECONDS);
+        return builder.build();
     }
 
     public final String getServerUrl() {
@@ -142,15 +135,9 @@ public final class RetrofitClient implements KoinComponent {
      */
     public final <T> T retrofitProvider(Class<T> serviceClass) {
         Intrinsics.checkNotNullParameter(serviceClass, "serviceClass");
-        Platform platform = Platform.PLATFORM;
-        ArrayList converterFactories = new ArrayList<>();
-        ArrayList callAdapterFactories = new ArrayList<>();
         String serverUrl = getServerUrl();
         Objects.requireNonNull(serverUrl, "baseUrl == null");
-        HttpUrl.Companion.getClass();
-        HttpUrl.Builder urlBuilder = new HttpUrl.Builder();
-        urlBuilder.parse$okhttp(null, serverUrl);
-        HttpUrl baseUrl = urlBuilder.build();
+        HttpUrl baseUrl = HttpUrl.get(serverUrl);
         List<String> pathSegments = baseUrl.pathSegments();
         // A trailing "/" leaves an empty last path segment. Without it, relative service paths
         // would replace the last segment instead of extending it.
@@ -159,25 +146,10 @@ public final class RetrofitClient implements KoinComponent {
         }
         // Null fields are sent as explicit JSON nulls. Dates use a pattern with no time zone.
         Gson gson = new GsonBuilder().setDateFormat("yyyy-MM-dd'T'HH:mm:ss").serializeNulls().create();
-        converterFactories.add(new GsonConverterFactory(gson));
-        callAdapterFactories.add(new RxJava3CallAdapterFactory());
         OkHttpClient client = okHttpClient();
         Objects.requireNonNull(client, "client == null");
-        Executor executor = platform.defaultCallbackExecutor();
-        // Caller factories come first because Retrofit uses the first factory that accepts a type.
-        // This lets RxJava3 win over the CompletableFuture and default adapters.
-        ArrayList allCallAdapterFactories = new ArrayList<>(callAdapterFactories);
-        DefaultCallAdapterFactory defaultCallAdapterFactory = new DefaultCallAdapterFactory(executor);
-        allCallAdapterFactories.addAll(Arrays.asList(new CallAdapter.Factory[]{CompletableFutureCallAdapterFactory.INSTANCE, defaultCallAdapterFactory}));
-        // Built-in converters go first and Optional goes last, with Gson between them. Capacity is
-        // the caller list plus these two.
-        ArrayList allConverterFactories = new ArrayList<>(converterFactories.size() + 2);
-        BuiltInConverters builtInConverters = new BuiltInConverters();
-        builtInConverters.checkForKotlinUnit = true;
-        allConverterFactories.add(builtInConverters);
-        allConverterFactories.addAll(converterFactories);
-        allConverterFactories.addAll(Collections.singletonList(OptionalConverterFactory.INSTANCE));
-        Retrofit retrofit = new Retrofit(client, baseUrl, Collections.unmodifiableList(allConverterFactories), Collections.unmodifiableList(allCallAdapterFactories), executor);
+        // Retrofit.Builder adds the built-in, Optional and default call-adapter factories itself.
+        Retrofit retrofit = new Retrofit.Builder().baseUrl(baseUrl).client(client).addConverterFactory(GsonConverterFactory.create(gson)).addCallAdapterFactory(RxJava3CallAdapterFactory.create()).build();
         if (!serviceClass.isInterface()) {
             throw new IllegalArgumentException("API declarations must be interfaces.");
         }
@@ -200,7 +172,7 @@ public final class RetrofitClient implements KoinComponent {
             Collections.addAll(deque, candidate.getInterfaces());
         }
 
-        return (T) Proxy.newProxyInstance(serviceClass.getClassLoader(), new Class[]{serviceClass}, new ServiceInvocationHandler(retrofit, serviceClass));
+        return retrofit.create(serviceClass);
     }
 
     public final void setApiEndPoint(RemoteConfigModel remoteConfigModel) {

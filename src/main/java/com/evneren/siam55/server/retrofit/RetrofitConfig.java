@@ -10,7 +10,7 @@ import M8.AndroidSchedulers;
 
 import N8.Disposable;
 
-import Q9.ResponseBody;
+import okhttp3.ResponseBody;
 
 import R8.Functions;
 
@@ -43,8 +43,8 @@ import u9.Function1;
 import v9.Intrinsics;
 import v9.Lambda;
 
-import retrofit.ext.HttpException;
-import retrofit.ext.Response;
+import retrofit2.HttpException;
+import retrofit2.Response;
 
 /**
  * Runs API observables off the main thread and turns failures into ErrorInfo. Maintenance and

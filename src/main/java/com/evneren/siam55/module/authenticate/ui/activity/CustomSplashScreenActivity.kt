@@ -76,7 +76,7 @@ class CustomSplashScreenActivity : BaseActivity() {
                     if (-1 != firstResult) {
                         return
                     }
-                    val showRationale = E.b_2.d(this, Manifest.permission.POST_NOTIFICATIONS)
+                    val showRationale = androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.POST_NOTIFICATIONS)
                     if (showRationale) {
                         val title = getString(2131952209, getString(R.string.permission_notification_title))
                         val message = getString(2131952206)

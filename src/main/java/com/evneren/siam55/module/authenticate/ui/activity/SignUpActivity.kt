@@ -2,7 +2,7 @@ package com.evneren.siam55.module.authenticate.ui.activity
 
 import android.content.Intent
 import android.os.Bundle
-import androidx.fragment.app.q_2
+import androidx.fragment.app.FragmentActivity as q_2
 import app.ui2.BaseActivity
 import base.CallbackDispatcher
 import app.ui2.TabPagerAdapter
@@ -66,8 +66,8 @@ class SignUpActivity : BaseActivity() {
      * before the activity reaches STARTED. Registering later, for example in a click callback,
      * throws.
      */
-    val resultLauncher: f.b_2<Intent> =
-        registerForActivityResult(g.c_2(), CallbackDispatcher(5, this))
+    val resultLauncher: androidx.activity.result.ActivityResultLauncher<Intent> =
+        registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), CallbackDispatcher(5, this))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -87,7 +87,7 @@ class SplashScreenActivity : BaseActivity() {
             } else {
                 val permission = Manifest.permission.POST_NOTIFICATIONS
                 if (PackageManager.PERMISSION_DENIED == grantResults.firstOrNull()) {
-                    if (E.b_2.d(this, permission)) {
+                    if (androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(this, permission)) {
                         // A rationale may be shown: explain why the permission is needed
                         val msg = getString(
                             R.string.please_allow_permission_text,
