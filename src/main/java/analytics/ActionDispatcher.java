@@ -43,7 +43,7 @@ import app.login.LineLoginFragment;
 import app.login.LoginDialogFragment;
 import app.login.RecyclerListFragment;
 
-import app.model.TokenSet;
+import app.data.TokenSet;
 
 import app.ui.ViewUtilsKt;
 
@@ -477,7 +477,7 @@ public final class ActionDispatcher implements P8.c_2, T4.f_2 {
                 if (announcementAdapter != null) {
                     announcementAdapter.replaceItems(arrayList);
                 }
-                e9.a_2<ViewPager2.e_2> pageCallbackHolder = announcementDialog.pageCallbackHolder;
+                e9.a_2<ViewPager2.OnPageChangeCallback> pageCallbackHolder = announcementDialog.pageCallbackHolder;
                 ListItemBinding listItemBinding = announcementDialog.binding;
                 // A missing binding throws through v9.k_2.o instead of continuing.
                 if (listItemBinding == null) {
@@ -508,7 +508,7 @@ public final class ActionDispatcher implements P8.c_2, T4.f_2 {
                 Object pageCallback = pageCallbackHolder.l();
                 v9.k_2.d(pageCallback);
                 // registers the page change callback on the pager
-                viewPager.L.a.add((ViewPager2.e_2) pageCallback);
+                viewPager.registerOnPageChangeCallback((ViewPager2.OnPageChangeCallback) pageCallback);
                 // Swiping is disabled, so pages change only through code.
                 viewPager.setUserInputEnabled(false);
                 ListItemBinding indicatorBinding = announcementDialog.binding;
@@ -519,7 +519,7 @@ public final class ActionDispatcher implements P8.c_2, T4.f_2 {
                 DotsIndicator dotsIndicator = (DotsIndicator) indicatorBinding.thirdView;
                 ViewPager2 indicatorPager = (ViewPager2) indicatorBinding.fourthView;
                 // Binds the dots indicator to the same pager the pages were just set on.
-                new J8.e_2().U0(dotsIndicator, indicatorPager);
+                dotsIndicator.attachTo(indicatorPager);
                 ((DotsIndicator) listItemBinding.thirdView).setVisibility(ViewUtilsKt.visibilityOf(((arrayList != null ? arrayList.size() : 0) > 1)));
                 return;
         }

@@ -23,12 +23,12 @@ import java.util.Map;
 public final class EventTracker {
     public final AppsFlyerPreference appFlyerPreference;
     public final DeviceUuidManager deviceUuidManager;
-    public final SessionManager sessionManager;
+    public final UserSession sessionManager;
 
     /**
      * All four arguments must be non-null. Intrinsics throws before any field is assigned.
      */
-    public EventTracker(Context context, SessionManager sessionManager, AppsFlyerPreference appsFlyerPreference, DeviceUuidManager deviceUuidManager) {
+    public EventTracker(Context context, UserSession sessionManager, AppsFlyerPreference appsFlyerPreference, DeviceUuidManager deviceUuidManager) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(sessionManager, "sessionManager");
         Intrinsics.checkNotNullParameter(appsFlyerPreference, "appFlyerPreference");

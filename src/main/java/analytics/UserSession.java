@@ -1,7 +1,7 @@
 package analytics;
 
-import app.preference.PreferenceStore;
-import app.preference.SharedPreference;
+import app.data.PreferenceStore;
+import app.data.HttpClient;
 
 import com.evneren.siam55.server.response.Currency;
 import com.evneren.siam55.server.response.GameType;
@@ -11,8 +11,6 @@ import com.evneren.siam55.server.response.MasterDataCover;
 import com.evneren.siam55.server.response.MyProfileDataCover;
 import com.evneren.siam55.server.response.QuickActions;
 import com.evneren.siam55.server.response.UserCover;
-import com.google.android.gms.internal.measurement.B0_2;
-import com.google.android.gms.internal.measurement.u0_2;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
@@ -29,7 +27,7 @@ import org.koin.mp.KoinPlatformTools;
  * from stored JSON.
  */
 public final class UserSession implements KoinComponent {
-    public final SharedPreference sharedPreference;
+    public final HttpClient sharedPreference;
     public final PreferenceStore securityPreference;
     public MasterDataCover masterData;
     public Boolean pushSubscribed;
@@ -44,7 +42,7 @@ public final class UserSession implements KoinComponent {
     public HashMap<String, GameType> gameTypeMap;
     public final e9.a_2<JsonGetKey> keyLiveData;
 
-    public UserSession(SharedPreference sharedPreference, PreferenceStore securityPreference) {
+    public UserSession(HttpClient sharedPreference, PreferenceStore securityPreference) {
         v9.k_2.g(sharedPreference, "sharedPreference");
         v9.k_2.g(securityPreference, "securityPreference");
         this.sharedPreference = sharedPreference;
@@ -95,7 +93,7 @@ public final class UserSession implements KoinComponent {
         if (json == null || json.length() == 0) {
             return null;
         }
-        Object jsonQuickActions = new Gson().b(json, QuickActions[].class);
+        Object jsonQuickActions = new Gson().fromJson(json, QuickActions[].class);
         v9.k_2.f(jsonQuickActions, "Gson().fromJson(json, Ar\u2026ickActions?>::class.java)");
         Collection collection = (Collection) v3.i_2.g((Object[]) jsonQuickActions);
         return new ArrayList(collection);
@@ -105,7 +103,7 @@ public final class UserSession implements KoinComponent {
         // A null parse result is not cached, so each later call reads and parses the preference
         // again.
         if (this.userCover == null) {
-            UserCover cover = new Gson().b(this.sharedPreference.getString("USER_INFO"), UserCover.class);
+            UserCover cover = new Gson().fromJson(this.sharedPreference.getString("USER_INFO"), UserCover.class);
             if (cover != null) {
                 this.userCover = cover;
             }
@@ -115,7 +113,7 @@ public final class UserSession implements KoinComponent {
 
     public final Currency getSelectedCurrency() {
         if (this.selectedCurrency == null) {
-            Currency currency = new Gson().b(this.sharedPreference.getString("SELECTED_COUNTRY_AND_CURRENCY"), Currency.class);
+            Currency currency = new Gson().fromJson(this.sharedPreference.getString("SELECTED_COUNTRY_AND_CURRENCY"), Currency.class);
             if (currency != null) {
                 this.selectedCurrency = currency;
             }
@@ -124,7 +122,7 @@ public final class UserSession implements KoinComponent {
     }
 
     public final Boolean isPushSubscribed() {
-        SharedPreference preference = this.sharedPreference;
+        HttpClient preference = this.sharedPreference;
         preference.getClass();
         // Returns null when the flag was never stored, keeping "unset" distinct from false.
         if (preference.getPreferences().contains("IS_SUBSCRIBE_PUSH_NOTIFICATION")) {
@@ -137,7 +135,7 @@ public final class UserSession implements KoinComponent {
         // Only sharedPreference is cleared. Quick actions kept in securityPreference remain.
         this.sharedPreference.getPreferences().edit().clear().apply();
         ((OneSignalManager) ((g9.d_2) this.oneSignalManager).getValue()).getClass();
-        b7.b_2.a().getUser().getPushSubscription().optOut();
+        com.onesignal.OneSignal.getUser().getPushSubscription().optOut();
         // Only userCover, selectedCurrency, homeCover and gameTypeMap are reset. masterData,
         // profileData, lastUsername, deviceToken, pushSubscribed and keyLiveData keep their
         // values.
@@ -147,20 +145,19 @@ public final class UserSession implements KoinComponent {
         this.gameTypeMap.clear();
         AnalyticsLogger analyticsLogger = (AnalyticsLogger) ((g9.d_2) this.analyticsLogger).getValue();
         analyticsLogger.getClass();
-        u0_2 measurementClient = C5.a_2.a().a;
-        measurementClient.getClass();
-        measurementClient.e(new B0_2(measurementClient, null));
+        // Clears the analytics user id.
+        com.google.firebase.analytics.FirebaseAnalytics.getInstance(com.google.firebase.FirebaseApp.getInstance().getApplicationContext()).setUserId(null);
     }
 
     public final void saveQuickActions(ArrayList<QuickActions> quickActions) {
         UserCover userCover = this.userCover;
         String key = R.k_2.e("QUICK_ACTIONS_LIST", userCover != null ? userCover.getUsername() : null);
-        String json = new Gson().g(quickActions);
+        String json = new Gson().toJson(quickActions);
         this.securityPreference.putString(key, json);
     }
 
     public final void saveUserCover(UserCover userCover) {
-        String json = new Gson().g(userCover);
+        String json = new Gson().toJson(userCover);
         // The JSON is written before the cache field is set, so a later getUserCover can also
         // restore this value from preferences.
         this.sharedPreference.putString("USER_INFO", json);

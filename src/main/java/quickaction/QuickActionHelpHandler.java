@@ -13,7 +13,7 @@ import com.evneren.siam55.module.main.ui.activity.BlogActivity;
 import com.evneren.siam55.server.response.AdditionalValue;
 import com.evneren.siam55.server.response.MemberLiveChatCover;
 
-import util.CollectionUtils;
+import app.util.CollectionUtils;
 
 import g9.n_2;
 

@@ -46,7 +46,7 @@ import app.deposit.TransferViewModel2;
 
 import dialog.DialogEvent;
 
-import favorite.FavoriteGameState;
+import app.favourite.FavoriteGameState;
 
 import app.game.GameHomeViewModel;
 import app.game.GameListViewModel;
@@ -66,7 +66,7 @@ import app.home2.MainViewModel;
 import app.home2.RepositoryViewModel;
 import main.SettingsViewModel;
 
-import model.CountrySelection;
+import app.data.CountrySelection;
 
 import app.ui.ValidateModel;
 

@@ -18,7 +18,7 @@ import app.deposit.TransferInfoViewModel;
 import app.deposit.WalletHistoryViewModel;
 import app.dispatch.DepositActivityHolderA;
 import app.dispatch.PoolHolder;
-import app.dropdown.DropDownType;
+import app.model.DropDownType;
 import app.layout.ActivityLineRegisterBinding;
 import app.layout.FormBinding;
 import app.layout.PaymentFormBinding;
@@ -44,7 +44,7 @@ import app.ui2.SpinnerModel;
 import app.ui2.SpinnerModelListData;
 import app.ui2.SpinnerOutputModel;
 import app.util.AppHelpers;
-import common.CollectionUtils;
+import app.util.CollectionUtils;
 
 import android.content.Context;
 import android.content.Intent;
@@ -72,9 +72,7 @@ import com.evneren.siam55.server.response.TransferWalletBalance;
 import com.evneren.siam55.server.response.User;
 import com.evneren.siam55.server.retrofit.RetrofitClient;
 import com.google.android.material.textview.MaterialTextView;
-import com.linecorp.linesdk.auth.LineAuthenticationConfig;
 import com.linecorp.linesdk.auth.LineAuthenticationParams;
-import com.linecorp.linesdk.auth.internal.LineAuthenticationActivity;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -471,26 +469,9 @@ public final class CallbackDispatcher2 implements P8.c_2, f6.a_2.a_3 {
                 this$014.getViewModel().getClass();
                 try {
                     Context packageContext = this$014.getPackageContext();
-                    LineAuthenticationParams.c_2 paramsBuilder = new LineAuthenticationParams.c_2();
-                    // The requested scopes are three O6.d_2 values.
-                    paramsBuilder.a = h9.i_2.x(new O6.d_2[]{O6.d_2.d, O6.d_2.e, O6.d_2.c});
-                    LineAuthenticationParams lineAuthenticationParams = new LineAuthenticationParams(paramsBuilder);
-                    LineAuthenticationConfig.b_2 configBuilder = new LineAuthenticationConfig.b_2(packageContext, "YOUR_LINE_CHANNEL_ID");
-                    LineAuthenticationConfig config = new LineAuthenticationConfig(configBuilder);
-                    // The flag is set before the background task starts, so later clicks skip it.
-                    // The task runs on a new single-thread executor with the application context.
-                    if (!S6.c_2.b) {
-                        S6.c_2.b = true;
-                        Executor executor = Executors.newSingleThreadExecutor();
-                        Context applicationContext = packageContext.getApplicationContext();
-                        executor.execute(new S6.c_2.a_2(applicationContext));
-                    }
-                    // The config and params travel as extras under the keys
-                    // "authentication_config" and "authentication_params".
-                    Intent intent2 = new Intent(packageContext, (Class<?>) LineAuthenticationActivity.class);
-                    intent2.putExtra("authentication_config", config);
-                    intent2.putExtra("authentication_params", lineAuthenticationParams);
-                    this$014.resultLauncher.a(intent2);
+                    LineAuthenticationParams lineAuthenticationParams = new LineAuthenticationParams.Builder().scopes(java.util.Arrays.asList(com.linecorp.linesdk.Scope.PROFILE, com.linecorp.linesdk.Scope.OPENID_CONNECT, com.linecorp.linesdk.Scope.OC_EMAIL)).build();
+                    Intent intent2 = com.linecorp.linesdk.auth.LineLoginApi.getLoginIntent(packageContext, "YOUR_LINE_CHANNEL_ID", lineAuthenticationParams);
+                    this$014.resultLauncher.launch(intent2);
                     return;
                 } catch (Exception e) {
                     this$014.showMessageOnMain(e.getMessage());

@@ -2,7 +2,7 @@ package app.account;
 
 import app.deposit.AddBankHandler;
 import app.deposit.WithdrawBalanceUpdater;
-import app.wallet.WithdrawViewModel;
+import app.deposit.WithdrawViewModel;
 import app.deposit.DepositViewModel2;
 import app.deposit.FormListViewModel;
 import app.deposit.GameBalanceViewModel;

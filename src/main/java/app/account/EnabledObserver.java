@@ -13,7 +13,7 @@ import app.deposit.WithdrawViewModel;
 
 import app.dispatch.HistoryObserver;
 
-import app.helper.DialogHelper;
+import app.dialog.DialogHelper;
 
 import app.layout.DrawerBinding;
 import app.layout.FormBinding;

@@ -15,14 +15,14 @@ import app.adapter.ItemAdapter;
 import app.api.ApiService;
 import app.bank.ui.BankListFragment;
 import app.bank.ui.ItemPickerDialog;
-import app.collections.CollectionUtils;
+import app.util.CollectionUtils;
 import app.deposit.BankAddFunction;
 import app.deposit.GameBalanceViewModel;
 import app.deposit.HistoryPageViewModel;
 import app.deposit.TransferInfoViewModel;
 import app.deposit.WalletHistoryViewModel;
 import app.deposit.input.InputWidget;
-import app.dropdown.DropDownType;
+import app.model.DropDownType;
 import app.layout.CardListBinding;
 import app.layout.DrawerBinding;
 import app.layout.FormBinding;
@@ -314,14 +314,13 @@ public final class EventDispatcher implements P8.c_2, P8.d_2, L5.b_2 {
                 int code = HistoryActivity.DEFAULT_CODE;
                 v9.k_2.g(binding, "$this_apply");
                 DrawerLayout rightDrawer = (DrawerLayout) binding.secondView;
-                View view = rightDrawer.e(8388613);
-                boolean open = view != null ? DrawerLayout.l(view) : false;
+                boolean open = rightDrawer.isDrawerOpen(8388613);
                 // Acts as a toggle. It closes the drawer when that side is open and opens it
                 // otherwise, including when no view is found on that side.
                 if (open) {
-                    rightDrawer.c();
+                    rightDrawer.closeDrawer(8388613);
                 } else {
-                    rightDrawer.o();
+                    rightDrawer.openDrawer(8388613);
                 }
                 return;
             }

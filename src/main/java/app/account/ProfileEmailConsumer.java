@@ -1,6 +1,6 @@
 package app.account;
 
-import app.helper.DialogHelper;
+import app.dialog.DialogHelper;
 import app.repository.AccountRepository;
 import app.ui.ValidateModel;
 import app.ui2.BaseViewModel;

@@ -7,7 +7,7 @@ import analytics.AnalyticsLogger;
 import g9.Unit;
 import menu.ProfileMenuItem;
 import model.ProfileItemType;
-import util.CollectionUtils;
+import app.util.CollectionUtils;
 import v9.Intrinsics;
 
 /**

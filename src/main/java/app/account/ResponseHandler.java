@@ -39,10 +39,10 @@ import com.evneren.siam55.server.response.RootResponse;
 import com.evneren.siam55.server.response.UserCover;
 import com.evneren.siam55.server.response.VerifyPasswordCover;
 
-import e2.FavouriteEvent;
+import app.model.FavouriteEvent;
 import e9.LiveValue;
 import g9.Unit;
-import h9.CollectionUtils;
+import app.util.CollectionUtils;
 import m2.ActionListState;
 import u9.Function1;
 import v9.Intrinsics;

@@ -18,7 +18,7 @@ import app.deposit.WalletHistoryViewModel;
 import app.deposit.WithdrawViewModel;
 import app.game.GameListViewModel;
 import app.game.GameLoginViewModel;
-import app.game.model.FavoriteGameState;
+import app.favourite.FavoriteGameState;
 import app.home.GamesViewModel;
 import app.home.MainViewModel;
 import app.ui2.BaseActivity;

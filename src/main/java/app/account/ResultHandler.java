@@ -30,7 +30,7 @@ import A9.IntRange;
 import D9.StringsKt;
 import e9.LiveValue;
 import g9.Unit;
-import h9.CollectionUtils;
+import app.util.CollectionUtils;
 import u9.Function1;
 import v9.Intrinsics;
 import v9.Lambda;

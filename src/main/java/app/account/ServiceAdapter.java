@@ -6,7 +6,7 @@ import android.util.Base64;
 import android.util.JsonReader;
 
 import app.dispatch.NotificationParams;
-import app.helper.DialogHelper;
+import app.dialog.DialogHelper;
 
 import com.evneren.siam55.module.wallet.ui.activity.WithdrawActivity;
 import com.google.firebase.sessions.FirebaseSessionsRegistrar;

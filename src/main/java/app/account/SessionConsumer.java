@@ -1,6 +1,6 @@
 package app.account;
 
-import B5.DialogHelper;
+import app.dialog.DialogHelper;
 import P8.Consumer;
 import app.ui.ValidateModel;
 import e9.LiveValue;

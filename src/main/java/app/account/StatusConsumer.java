@@ -1,6 +1,6 @@
 package app.account;
 
-import app.helper.DialogHelper;
+import app.dialog.DialogHelper;
 import app.ui.ValidateModel;
 
 public final class StatusConsumer implements P8.c_2 {

@@ -16,7 +16,7 @@ import app.deposit.TransferPageViewModel;
 import app.deposit.WalletHistoryViewModel;
 import app.deposit.WithdrawViewModel;
 import app.dispatch.DepositActivityHolderA;
-import app.helper.DialogHelper;
+import app.dialog.DialogHelper;
 import app.layout.WalletBinding;
 import app.layout.WithdrawBinding;
 import app.model.PromotionModel;

@@ -95,7 +95,7 @@ public final class ViewBinder implements P8.c_2, P8.d_2, f6.a_2.a_3, K8.e_2, and
     public void a(V8.b_2.a_2 emitter) {
         Slider slider = (Slider) this.target;
         SliderChangeListener listener = new SliderChangeListener(emitter);
-        slider.U.add(listener);
+        slider.addOnChangeListener(listener);
         SliderListenerDisposable disposable = new SliderListenerDisposable(slider, listener);
         N8.c_2 action = new N8.c_2(1, disposable);
         // Outer loop re-reads the emitter whenever another thread replaced its value between the
@@ -263,11 +263,10 @@ public final class ViewBinder implements P8.c_2, P8.d_2, f6.a_2.a_3, K8.e_2, and
                     int position = WalletActivity.defaultPosition;
                     DrawerLayout drawer = binding.drawerLayout;
                     // 8388613 is Gravity.END. A null view at that edge takes the o() branch.
-                    View drawerView = drawer.e(8388613);
-                    if (drawerView != null ? DrawerLayout.l(drawerView) : false) {
-                        drawer.c();
+                    if (drawer.isDrawerOpen(8388613)) {
+                        drawer.closeDrawer(8388613);
                     } else {
-                        drawer.o();
+                        drawer.openDrawer(8388613);
                     }
                     return;
                 }

@@ -18,7 +18,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import format.NumberFormatter;
+import app.util.NumberFormatter;
 
 import inflation.GroupLayoutManager;
 

@@ -24,7 +24,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import inflation.GroupLayoutManager;
 
-import text.StatusFormatter;
+import app.text.StatusFormatter;
 
 public final class TabAdapter extends BaseListAdapter<Tab> {
     @Override

@@ -5,7 +5,7 @@ import com.evneren.siam55.R;
 import app.functions.Consumer;
 import analytics.BiometricPromptHelper;
 import app.lang.Unit;
-import app.preference.PreferenceStore;
+import app.data.PreferenceStore;
 import app.dialog.DialogHelper;
 import app.ui.StringUtilsKt;
 import app.ui.ValidateModel;

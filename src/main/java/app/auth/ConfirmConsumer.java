@@ -4,7 +4,7 @@ import com.evneren.siam55.server.response.Currency;
 
 import app.ui.StringUtilsKt;
 import app.ui.ValidateModel;
-import helper.DialogHelper;
+import app.dialog.DialogHelper;
 
 /**
  * Index 0 validates the password held in fingerprintEnabled. Any other index repeats

@@ -1,6 +1,6 @@
 package app.auth;
 
-import app.login.TokenSet;
+import app.data.TokenSet;
 import io.reactivex.rxjava3.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 

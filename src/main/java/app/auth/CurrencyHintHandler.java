@@ -2,9 +2,9 @@ package app.auth;
 
 import com.evneren.siam55.server.response.Currency;
 
-import analytics.SessionManager;
+import analytics.UserSession;
 import app.ui.ValidateModel;
-import validation.ValidationHelper;
+import app.validation.ValidationHelper;
 
 /**
  * Forgot-password handler. Kind 0 publishes the currency and a phone sample, and any other kind
@@ -24,7 +24,7 @@ public final class CurrencyHintHandler implements P8.c_2 {
         switch (this.kind) {
             case 0: {
                 ForgotPasswordViewModel forgotPasswordViewModel = this.viewModel;
-                SessionManager sessionManager = forgotPasswordViewModel.sessionManager;
+                UserSession sessionManager = forgotPasswordViewModel.sessionManager;
                 Currency g5 = sessionManager.getSelectedCurrency();
                 // Without a selected currency, currencyState keeps its previous value.
                 if (g5 != null) {

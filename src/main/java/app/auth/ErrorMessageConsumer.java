@@ -1,6 +1,6 @@
 package app.auth;
 
-import model.TokenSet;
+import app.data.TokenSet;
 
 /**
  * Index 0 stores text as savedUsername, which LineRegisterConsumer sends as the referral code. Any

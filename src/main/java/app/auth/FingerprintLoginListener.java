@@ -2,7 +2,7 @@ package app.auth;
 
 import app.functions.Consumer;
 import app.lang.Unit;
-import app.preference.PreferenceStore;
+import app.data.PreferenceStore;
 import app.model.LoginType;
 import app.internal.Intrinsics;
 

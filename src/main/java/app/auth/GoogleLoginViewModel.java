@@ -7,16 +7,16 @@ import com.evneren.siam55.server.body.RegisterSocialParams;
 import com.evneren.siam55.server.response.Currency;
 import com.evneren.siam55.server.retrofit.RetrofitClient;
 
-import analytics.DeviceManager;
+import analytics.DeviceInfoHelper;
 import analytics.DeviceUuidManager;
-import analytics.SessionManager;
+import analytics.UserSession;
 import analytics.SignatureManager;
 import api.ApiService;
 import app.ui2.BaseViewModel;
 import app.ui2.LoadingState;
 import callbacks.FailureCallback;
 import callbacks.ResultCallback;
-import model.TokenSet;
+import app.data.TokenSet;
 import repository.AuthRepository;
 
 import java.util.ArrayList;
@@ -28,19 +28,19 @@ import java.util.UUID;
  */
 public final class GoogleLoginViewModel extends BaseViewModel {
     public final AuthRepository repository;
-    public final DeviceManager deviceManager;
+    public final DeviceInfoHelper deviceManager;
     public final DeviceUuidManager deviceUuidManager;
-    public final SessionManager sessionManager;
+    public final UserSession sessionManager;
     public final SignatureManager signatureManager;
     public final e9.a_2<Currency> currencyRelay;
     public final e9.b_2<g9.n_2> signInSuccessRelay;
     public final e9.b_2<g9.n_2> signUpSuccessRelay;
     public final e9.b_2<TokenSet> tokenRelay;
     public final e9.b_2<g9.n_2> dismissRelay;
-    public final e9.b_2<X.i_2> credentialRequestRelay;
+    public final e9.b_2<androidx.credentials.GetCredentialRequest> credentialRequestRelay;
 
-    public GoogleLoginViewModel(Application application, AuthRepository repo, DeviceManager deviceManager,
-            DeviceUuidManager deviceUuidManager, SessionManager sessionManager, SignatureManager signatureManager) {
+    public GoogleLoginViewModel(Application application, AuthRepository repo, DeviceInfoHelper deviceManager,
+            DeviceUuidManager deviceUuidManager, UserSession sessionManager, SignatureManager signatureManager) {
         super(application);
         this.repository = repo;
         this.deviceManager = deviceManager;
@@ -62,28 +62,29 @@ public final class GoogleLoginViewModel extends BaseViewModel {
         // credential options carry the same value.
         String uuid = UUID.randomUUID().toString();
         String a5 = this.signatureManager.encode(uuid);
-        U4.a_2 option = new U4.a_2(a5);
+        // The server client id was lost; a placeholder stands in for it, as for the LINE channel id.
+        com.google.android.libraries.identity.googleid.GetSignInWithGoogleOption option = new com.google.android.libraries.identity.googleid.GetSignInWithGoogleOption.Builder("YOUR_GOOGLE_SERVER_CLIENT_ID").setNonce(a5).build();
         ArrayList list = new ArrayList<>();
         list.add(option);
-        this.credentialRequestRelay.e(new X.i_2(h9.o_2.T(list)));
+        this.credentialRequestRelay.e(new androidx.credentials.GetCredentialRequest(h9.o_2.T(list)));
     }
 
-    public final void handleGoogleSignIn(X.j_2 response) throws U4.c_2 {
+    public final void handleGoogleSignIn(androidx.credentials.GetCredentialResponse response) throws com.google.android.libraries.identity.googleid.GoogleIdTokenParsingException {
         e9.a_2<LoadingState> stateRelay = this.state;
         // SUCCESS ends the earlier loading state, even when the credential is rejected below.
         stateRelay.e(LoadingState.SUCCESS);
-        U4.b_2 credential = U4.b_2.a_2.a((Bundle) response.a.J);
-        String str = credential.L;
+        com.google.android.libraries.identity.googleid.GoogleIdTokenCredential credential = com.google.android.libraries.identity.googleid.GoogleIdTokenCredential.createFrom(response.getCredential().getData());
+        String str = credential.getDisplayName();
         // Both credential strings must be non-empty. Otherwise only the error relay fires and no
         // API call is made.
-        if (credential.K.length() > 0 && str != null && str.length() != 0) {
+        if (credential.getId().length() > 0 && str != null && str.length() != 0) {
             Currency g5 = this.sessionManager.getSelectedCurrency();
             String currency = g5 != null ? g5.getCurrency() : null;
             if (currency == null) {
                 // With no selected currency, an empty currency string is sent.
                 currency = "";
             }
-            String str2 = credential.K;
+            String str2 = credential.getId();
             String signature = SignatureManager.sign(this.signatureManager, str.concat("google"));
             RegisterSocialParams registerSocialParams = new RegisterSocialParams(currency, "", str2, str, "google", signature, null, 64, null);
             // This replaces the signature given to the constructor. What is sent is signed over

@@ -7,7 +7,7 @@ import analytics.DeviceInfoHelper;
 import analytics.UserSession;
 import app.account.ActionCallback;
 import app.deposit.input.ActionLambda;
-import app.login.TokenSet;
+import app.data.TokenSet;
 import app.repository.AuthRepository;
 import app.ui2.BaseViewModel;
 import app.ui2.LoadingState;

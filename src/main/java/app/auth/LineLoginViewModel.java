@@ -21,7 +21,7 @@ import analytics.DeviceUuidManager;
 import analytics.EventTracker;
 import analytics.SignatureManager;
 import analytics.UserSession;
-import model.TokenSet;
+import app.data.TokenSet;
 import repository.AuthRepository;
 import state.LiveValue;
 import state.SingleLiveEvent;

@@ -21,7 +21,7 @@ import analytics.AnalyticsLogger;
 import analytics.DeviceInfoHelper;
 import analytics.SignatureManager;
 import analytics.UserSession;
-import helper.DialogHelper;
+import app.dialog.DialogHelper;
 import api.ApiService2;
 
 /**

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import analytics.AnalyticsLogger;
 import analytics.BiometricPromptHelper;
 import analytics.SignatureManager;
-import preference.PreferenceStore;
+import app.data.PreferenceStore;
 import app.util.AppHelpers;
 
 /**
@@ -72,7 +72,7 @@ public final class LoginActionConsumer implements ValueConsumer<Unit> {
           String string3 = securityPreference.getString("SAVED_PASSWORD");
           // The stored password goes through sign before it fills the fields. A null result leaves
           // the password fields unchanged.
-          String password = signatureManager.sign(string3);
+          String password = viewModel.keyStoreSecurityManager.decrypt(string3);
           viewModel.rememberPassword.setValue(true);
           if (savedUsername2 != null) {
             viewModel.savedUsername.setValue(savedUsername2);

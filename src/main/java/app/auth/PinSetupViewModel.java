@@ -5,7 +5,7 @@ import android.app.Application;
 import analytics.CryptoSecurityManager;
 import analytics.BiometricPromptHelper;
 import kotlin.Unit;
-import preference.PreferenceStore;
+import app.data.PreferenceStore;
 import app.ui2.BaseViewModel;
 
 /**

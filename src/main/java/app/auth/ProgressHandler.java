@@ -1,7 +1,7 @@
 package app.auth;
 
 import app.ui.ValidateModel;
-import validation.ValidationHelper;
+import app.validation.ValidationHelper;
 
 /**
  * Kind 0 publishes the mobile validation result, with the same message id as RegisterOtpHandler

@@ -6,10 +6,10 @@ import com.evneren.siam55.server.response.RegisterReward;
 import com.evneren.siam55.server.response.VerifyOtp;
 
 import analytics.AnalyticsLogger;
-import analytics.SessionManager;
+import analytics.UserSession;
 import app.ui.StringUtilsKt;
 import app.ui.ValidateModel;
-import validation.ValidationHelper;
+import app.validation.ValidationHelper;
 
 import java.util.ArrayList;
 
@@ -38,7 +38,7 @@ public final class RegisterEventHandler implements P8.c_2 {
             case 1: {
                 RegisterViewModel registerViewModel = this.viewModel;
                 AnalyticsLogger.logView(registerViewModel.getAnalyticsLogger(), "reg_by_email");
-                SessionManager sessionManager = registerViewModel.sessionManager;
+                UserSession sessionManager = registerViewModel.sessionManager;
                 MasterDataCover masterDataCover = sessionManager.masterData;
                 // Missing master data or a missing reward list is treated as an empty list. No
                 // entry then matches, and the reward relay receives "".

@@ -8,7 +8,7 @@ import adapters.FunctionAdapter;
 import adapters.MapperAdapter;
 import adapters.TransformAdapter;
 import analytics.AnalyticsLogger;
-import analytics.SessionManager;
+import analytics.UserSession;
 import analytics.SignatureManager;
 import api.ApiService;
 import app.ui.ValidateModel;
@@ -20,7 +20,7 @@ import callbacks.ErrorHandler;
 import callbacks.ResultCallback;
 import callbacks.SuccessHandler;
 import callbacks.ValueAdapter;
-import validation.ValidationHelper;
+import app.validation.ValidationHelper;
 
 import java.util.regex.Pattern;
 
@@ -74,7 +74,7 @@ public final class RegisterFormHandler implements P8.c_2 {
                 liveValueArr[5] = registerViewModel.otpValidation;
                 if (AppHelpers.hasNoErrors(h9.i_2.v(liveValueArr))) {
                     RegisterParams registerParams = new RegisterParams(null, null, null, null, null, null, null, null, null, null, null, null, null, 8191, null);
-                    SessionManager sessionManager = registerViewModel.sessionManager;
+                    UserSession sessionManager = registerViewModel.sessionManager;
                     Currency g5 = sessionManager.getSelectedCurrency();
                     registerParams.setLang(g5 != null ? g5.getSelectedLanguage() : null);
                     Currency g8 = sessionManager.getSelectedCurrency();

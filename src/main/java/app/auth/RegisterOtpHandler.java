@@ -5,7 +5,7 @@ import com.evneren.siam55.server.response.Currency;
 import com.evneren.siam55.server.retrofit.RetrofitClient;
 
 import adapters.MapperAdapter;
-import analytics.SessionManager;
+import analytics.UserSession;
 import api.ApiService;
 import app.ui.ValidateModel;
 import app.ui2.BaseViewModel;
@@ -13,7 +13,7 @@ import app.ui2.LoadingState;
 import app.util.AppHelpers;
 import callbacks.FaultHandler;
 import app.account.ResponseHandler;
-import validation.ValidationHelper;
+import app.validation.ValidationHelper;
 
 /**
  * Kind 0 and kind 1 publish the mobile and name validation results, kind 2 requests a registration
@@ -56,7 +56,7 @@ public final class RegisterOtpHandler implements P8.c_2 {
                     // Loading is shown only after the mobile check passes.
                     registerViewModel3.state.e(LoadingState.DISPLAY_LOADING);
                     GetRegisterOtpParams getRegisterOtpParams = new GetRegisterOtpParams(null, null, null, null, null, 31, null);
-                    SessionManager sessionManager = registerViewModel3.sessionManager;
+                    UserSession sessionManager = registerViewModel3.sessionManager;
                     Currency g5 = sessionManager.getSelectedCurrency();
                     getRegisterOtpParams.setLang(g5 != null ? g5.getSelectedLanguage() : null);
                     Currency g8 = sessionManager.getSelectedCurrency();

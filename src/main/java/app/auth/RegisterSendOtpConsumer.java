@@ -4,7 +4,7 @@ import app.account.ActionHandler;
 import app.account.CallbackDispatcher;
 import app.account.RetrofitConfigConsumer;
 import app.api.ApiService2;
-import app.helper.DialogHelper;
+import app.dialog.DialogHelper;
 import app.ui.ValidateModel;
 import app.ui2.BaseViewModel;
 import app.ui2.LoadingState;

@@ -6,7 +6,7 @@ import analytics.BiometricPromptHelper;
 import analytics.EventTracker;
 import analytics.SignatureManager;
 import analytics.UserSession;
-import app.model.CountrySelection;
+import app.data.CountrySelection;
 import app.repository.AuthRepository;
 import app.ui.ValidateModel;
 import app.ui2.BaseViewModel;

@@ -14,8 +14,8 @@ import app.ui.ViewRxKt;
 import app.ui2.BaseViewModel;
 import app.ui2.WebViewParams;
 import kotlin.Unit;
-import model.CountrySelection;
-import model.TokenSet;
+import app.data.CountrySelection;
+import app.data.TokenSet;
 
 /**
  * State for the registration screen. Most input fields are paired with a ValidateModel holder for

@@ -1,6 +1,6 @@
 package app.auth;
 
-import app.helper.DialogHelper;
+import app.dialog.DialogHelper;
 import app.ui.StringUtilsKt;
 import app.ui.ValidateModel;
 import io.reactivex.rxjava3.functions.Consumer;

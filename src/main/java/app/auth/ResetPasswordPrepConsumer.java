@@ -2,8 +2,8 @@ package app.auth;
 
 import analytics.AnalyticsLogger;
 import analytics.UserSession;
-import app.helper.DialogHelper;
-import app.state.ResetStep;
+import app.dialog.DialogHelper;
+import app.model.ResetStep;
 import app.ui.ValidateModel;
 import com.evneren.siam55.server.response.Currency;
 import com.evneren.siam55.server.response.MasterDataCover;

@@ -7,7 +7,7 @@ import analytics.UserSession;
 import app.api.AuthService;
 import app.input.ResultDispatcher;
 import app.filter.ValuePredicate;
-import app.model.PageType;
+import app.navigation.PageType;
 import app.repository.AuthRepository;
 import app.repository.MainRepository;
 import app.ui.ValidateModel;

@@ -13,10 +13,10 @@ import com.evneren.siam55.server.retrofit.RetrofitClient;
 import com.evneren.siam55.util.DisposeBag;
 
 import analytics.CancelClickConsumer;
-import analytics.DeviceManager;
+import analytics.DeviceInfoHelper;
 import analytics.DeviceUuidManager;
-import analytics.EventSubscribeManager;
-import analytics.SessionManager;
+import analytics.EventSubject;
+import analytics.UserSession;
 import api.ApiService;
 import app.ui.ViewRxKt;
 import app.ui2.BaseViewModel;
@@ -34,9 +34,9 @@ import subscriptions.SubscribeConsumer;
  */
 public final class SplashViewModel extends BaseViewModel {
     public final AuthRepository repository;
-    public final SessionManager sessionManager;
-    public final DeviceManager deviceManager;
-    public final EventSubscribeManager eventSubscribeManager;
+    public final UserSession sessionManager;
+    public final DeviceInfoHelper deviceManager;
+    public final EventSubject eventSubscribeManager;
     public final DeviceUuidManager deviceUuidManager;
     public final e9.a_2<String> deviceIdRelay;
     public final e9.b_2<JsonGetKey> getKeyRelay;
@@ -45,8 +45,8 @@ public final class SplashViewModel extends BaseViewModel {
     public final e9.b_2<g9.n_2> masterDataRelay;
     public final e9.a_2<Boolean> readyRelay;
 
-    public SplashViewModel(Application application, AuthRepository repository, SessionManager sessionManager,
-            DeviceManager deviceManager, EventSubscribeManager eventSubscribeManager, DeviceUuidManager deviceUuidManager) {
+    public SplashViewModel(Application application, AuthRepository repository, UserSession sessionManager,
+            DeviceInfoHelper deviceManager, EventSubject eventSubscribeManager, DeviceUuidManager deviceUuidManager) {
         super(application);
         this.repository = repository;
         this.sessionManager = sessionManager;
@@ -69,7 +69,7 @@ public final class SplashViewModel extends BaseViewModel {
     public final void getAppVersion() {
         String currency;
         String selectedLanguage;
-        SessionManager sessionManager = this.sessionManager;
+        UserSession sessionManager = this.sessionManager;
         Currency g5 = sessionManager.getSelectedCurrency();
         if (g5 != null) {
             currency = g5.getCurrency();
@@ -139,7 +139,7 @@ public final class SplashViewModel extends BaseViewModel {
                 JsonMasterData jsonMasterData = (JsonMasterData) o;
                 MasterDataCover masterDataCover = jsonMasterData.getData();
                 SplashViewModel splashViewModel = SplashViewModel.this;
-                SessionManager sessionManager = splashViewModel.sessionManager;
+                UserSession sessionManager = splashViewModel.sessionManager;
                 // Master data is stored before routing, so the register and forgot-password
                 // handlers that read sessionManager.masterData see it. A null payload is stored
                 // as-is, and those readers then treat the lists as empty.

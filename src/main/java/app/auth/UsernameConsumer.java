@@ -1,7 +1,7 @@
 package app.auth;
 
 import app.ui.ValidateModel;
-import helper.DialogHelper;
+import app.dialog.DialogHelper;
 
 /**
  * Index 0 writes the userId (sent as mobile) non-empty result into messageEvent, with no format

@@ -2,8 +2,8 @@ package app.auth;
 
 import app.ui.StringUtilsKt;
 import app.ui.ValidateModel;
-import helper.DialogHelper;
-import login.LoginMethod;
+import app.dialog.DialogHelper;
+import app.login.LoginMethod;
 
 /**
  * Index 0 stores text as userId, index 1 validates the email, and any other index maps a

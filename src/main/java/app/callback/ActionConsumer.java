@@ -51,7 +51,7 @@ import relay.LiveValue;
 import core.Pair;
 import core.Unit;
 
-import format.NumberFormatter;
+import app.util.NumberFormatter;
 
 import runtime.Intrinsics;
 
@@ -245,7 +245,7 @@ public final class ActionConsumer implements Consumer {
                 // The click is logged first, then navigation fires, then SKIP_UPDATE is published.
                 this$06.getAnalytics().logClick("version_update", "skip_btn", null);
                 this$06.navigateEvents.accept(Unit.INSTANCE);
-                this$06.eventSubscribeManager.events.accept(new ActionRequest(EventType.SKIP_UPDATE));
+                this$06.eventSubscribeManager.events.onNext(new ActionRequest(EventType.SKIP_UPDATE));
                 return;
             case 11:
                 BlogCategoryViewModel this$07 = (BlogCategoryViewModel) this.target;

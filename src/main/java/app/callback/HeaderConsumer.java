@@ -2,7 +2,7 @@ package app.callback;
 
 import functions.Consumer;
 
-import view.ViewVisibility;
+import app.view.ViewVisibility;
 
 import app.ui.StringUtilsKt;
 import app.ui.ViewUtilsKt;

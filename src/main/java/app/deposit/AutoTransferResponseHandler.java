@@ -9,7 +9,7 @@ import com.evneren.siam55.server.response.GetAutoTransferCover;
 import com.evneren.siam55.server.response.JsonGetAutoTransfer;
 import com.evneren.siam55.server.response.UserCover;
 import com.evneren.siam55.server.retrofit.RetrofitClient;
-import format.NumberFormatter;
+import app.util.NumberFormatter;
 import repository.WalletRepository;
 
 /**

@@ -1,6 +1,6 @@
 package app.deposit;
 
-import app.format.NumberFormatter;
+import app.util.NumberFormatter;
 import app.model.CheckBoxModel;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -5,8 +5,8 @@ import app.ui2.SpinnerModel;
 import app.ui2.SpinnerModelListData;
 import com.evneren.siam55.R;
 import com.evneren.siam55.server.response.Bank;
-import dropdown.DropDownType;
-import helper.DialogHelper;
+import app.model.DropDownType;
+import app.dialog.DialogHelper;
 
 import java.util.ArrayList;
 

@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 import support.ArrayUtils;
-import util.CollectionUtils;
+import app.util.CollectionUtils;
 import util.StringUtils;
 import util.TextReplacer;
 

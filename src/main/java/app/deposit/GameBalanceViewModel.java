@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
-import support.NumberFormatter;
+import app.util.NumberFormatter;
 
 import com.evneren.siam55.server.response.Currency;
 import com.evneren.siam55.server.response.ErrorInfo;

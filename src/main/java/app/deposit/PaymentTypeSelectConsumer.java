@@ -1,7 +1,7 @@
 package app.deposit;
 
 import app.dialog.DialogHelper;
-import app.dropdown.DropDownType;
+import app.model.DropDownType;
 import app.ui.ValidateModel;
 import app.ui2.SpinnerOutputModel;
 import app.bank.ui.IntentExtraReader;

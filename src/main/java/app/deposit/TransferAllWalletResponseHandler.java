@@ -6,7 +6,7 @@ import com.evneren.siam55.server.response.HistoryData;
 import com.evneren.siam55.server.response.JsonTransferAllWallet;
 import com.evneren.siam55.server.response.UserCover;
 import com.evneren.siam55.server.response.Wallet;
-import format.NumberFormatter;
+import app.util.NumberFormatter;
 
 import java.util.ArrayList;
 

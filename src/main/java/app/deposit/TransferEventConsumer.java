@@ -1,6 +1,6 @@
 package app.deposit;
 
-import types.DropDownType;
+import app.model.DropDownType;
 import analytics.ActionRequest;
 import analytics.EventType;
 import app.bank.ui.IntentExtraReader;
@@ -10,7 +10,7 @@ import app.ui2.SpinnerModel;
 import app.ui2.SpinnerModelListData;
 import app.ui2.SpinnerOutputModel;
 
-import helper.DialogHelper;
+import app.dialog.DialogHelper;
 import g9.Unit;
 import v9.Intrinsics;
 

@@ -1,6 +1,6 @@
 package app.deposit;
 
-import types.DropDownType;
+import app.model.DropDownType;
 import analytics.ActionRequest;
 import analytics.EventType;
 import app.bank.ui.IntentExtraReader;

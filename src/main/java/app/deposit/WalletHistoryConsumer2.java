@@ -6,7 +6,7 @@ import com.evneren.siam55.server.body.TransferAllWalletParams;
 import com.evneren.siam55.server.response.HistoryData;
 import com.evneren.siam55.server.response.UserCover;
 import repository.WalletRepository;
-import util.CollectionUtils;
+import app.util.CollectionUtils;
 
 import java.util.ArrayList;
 

@@ -1,7 +1,7 @@
 package app.deposit;
 
 import app.ui.ValidateModel;
-import app.view.DialogHelper;
+import app.dialog.DialogHelper;
 
 import com.evneren.siam55.R;
 

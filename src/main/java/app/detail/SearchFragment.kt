@@ -28,7 +28,7 @@ import app.rx.SingleLiveEvent
 import app.ui.clicks
 import app.ui2.BaseFragment
 import app.ui2.EventDispatcher
-import app.views.ViewLookup
+import androidx.viewbinding.ViewBindings as ViewLookup
 import app.widget.TextChangesObservable
 import com.evneren.siam55.server.response.Game
 import org.koin.androidx.viewmodel.ext.android.viewModel

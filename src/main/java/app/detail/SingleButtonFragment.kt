@@ -15,7 +15,7 @@ import app.rx.LiveValue
 import app.ui.clicks
 import app.ui2.BaseFragment
 import app.ui2.EventDispatcher
-import app.views.ViewLookup
+import androidx.viewbinding.ViewBindings as ViewLookup
 import com.google.android.material.button.MaterialButton
 import org.koin.androidx.viewmodel.ext.android.viewModel
 

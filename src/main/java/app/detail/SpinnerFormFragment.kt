@@ -26,7 +26,7 @@ import app.rx.LiveValue
 import app.ui.clicks
 import app.ui2.BaseFragment
 import app.ui2.EventDispatcher
-import app.views.ViewLookup
+import androidx.viewbinding.ViewBindings as ViewLookup
 import com.evneren.siam55.common.view.CustomSpinnerEditText
 import com.google.android.material.card.MaterialCardView
 import org.koin.androidx.viewmodel.ext.android.viewModel

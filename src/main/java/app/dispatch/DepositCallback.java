@@ -10,7 +10,7 @@ import app.ui.ViewUtilsKt;
 import com.evneren.siam55.module.wallet.ui.activity.DepositActivity;
 
 import subjects.LiveValue;
-import common.ViewVisibility;
+import app.view.ViewVisibility;
 import runtime.Intrinsics;
 
 import java.util.ArrayList;

@@ -7,7 +7,7 @@ import app.auth.RegisterFragment;
 import app.auth.ResetPasswordFragment;
 import app.bank.BankAccountFragment;
 import app.form.FormBinding;
-import app.format.NumberFormatter;
+import app.util.NumberFormatter;
 import app.layout.BankAccountBinding;
 import app.layout.BottomMenuBinding;
 import app.layout.DepositBinding;

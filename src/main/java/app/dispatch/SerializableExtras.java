@@ -37,7 +37,7 @@ public final class SerializableExtras {
     }
 
     public static Serializable getSerializedExtra(final Intent intent) {
-        return intent.getSerializableExtra("OBJECT", app.tokens.TokenSet.class);
+        return intent.getSerializableExtra("OBJECT", app.data.TokenSet.class);
     }
 
     public static Serializable getSerializedObject(final Intent intent) {

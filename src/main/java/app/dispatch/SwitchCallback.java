@@ -76,7 +76,7 @@ public final class SwitchCallback implements SyncGuard.CriticalSection, TaskCont
                 Intent intent = new Intent(historyActivity.getPackageContext(), (Class<?>) LiveChatActivity.class);
                 intent.putExtra("STRING", str);
                 historyActivity.startActivity(intent);
-                ((DrawerLayout) inflatedItemBinding.secondView).c();
+                ((DrawerLayout) inflatedItemBinding.secondView).closeDrawer(8388613);
                 return;
             case 1:
                 PaymentFormBinding paymentFormBinding = (PaymentFormBinding) this.receiver;

@@ -46,7 +46,7 @@ import tasks.ConfigResultHandler;
 import tasks.ErrorHandler;
 import common.CredentialProvider;
 import common.ServiceLocator;
-import common.ViewVisibility;
+import app.view.ViewVisibility;
 import credentials.Credentials;
 import credentials.CredentialComponent;
 import intents.IntentHandler;

@@ -616,20 +616,20 @@ public final class ViewCallbackDispatcher implements P8.c_2, T4.h_2 {
                 if (str3 == null) {
                     str3 = context2.getString(R.string.common_guest);
                 }
-                Z6.a_2 chatUser = new Z6.a_2(str2, str3);
-                Z6.a_2 previousChatUser = chatWindowViewImpl.Q;
+                com.livechatinc.inappchat.ChatUser chatUser = new com.livechatinc.inappchat.ChatUser(str2, str3);
+                com.livechatinc.inappchat.ChatUser previousChatUser = chatWindowViewImpl.chatUser;
                 if (previousChatUser != null) {
                     previousChatUser.equals(chatUser);
                 }
-                chatWindowViewImpl.Q = chatUser;
+                chatWindowViewImpl.chatUser = chatUser;
                 chatWindowViewImpl.setEventsListener(new BlogCategoryBinding(context2, 6, dependencyTask));
-                chatWindowViewImpl.e();
+                chatWindowViewImpl.initialize();
                 // 0 is View.VISIBLE. The chat view is shown after e() runs, whether or not the
                 // post below is queued.
                 chatWindowViewImpl.setVisibility(0);
                 // The runnable is posted to the view's queue only when O is non-null. Either way
                 // the method returns here.
-                if (chatWindowViewImpl.O != null) {
+                if (chatWindowViewImpl.contentView != null) {
                     chatWindowViewImpl.post(new IndexedRunnable(2, chatWindowViewImpl));
                     return;
                 }
@@ -640,15 +640,14 @@ public final class ViewCallbackDispatcher implements P8.c_2, T4.h_2 {
                 g9.n_2 unit = (g9.n_2) obj;
                 DrawerLayout drawerLayout = (DrawerLayout) changePasswordBinding.thirdView;
                 // 8388613 is Gravity.END: toggles the end-side drawer.
-                View drawerView = drawerLayout.e(8388613);
-                if (drawerView != null ? DrawerLayout.l(drawerView) : false) {
-                    drawerLayout.c();
+                if (drawerLayout.isDrawerOpen(8388613)) {
+                    drawerLayout.closeDrawer(8388613);
                     return;
                 } else {
                     // The side_menu view is logged only on this branch, never when the first
                     // branch closes the drawer.
                     AnalyticsLogger.logView((AnalyticsLogger) ((g9.d_2) mainActivity.navigationLazy).getValue(), "side_menu");
-                    drawerLayout.o();
+                    drawerLayout.openDrawer(8388613);
                     return;
                 }
             case 10:

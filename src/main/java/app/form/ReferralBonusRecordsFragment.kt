@@ -27,7 +27,7 @@ import app.tasks.FragmentConsumer
 import app.tasks.FragmentObserver
 import app.ui.clicks
 import app.ui.createBehaviorSubject
-import app.util.BindingViews
+import androidx.viewbinding.ViewBindings as BindingViews
 import com.evneren.siam55.base.BaseCustomAdapter
 import app.ui2.BaseFragment
 import com.evneren.siam55.common.view.CustomSpinnerEditText

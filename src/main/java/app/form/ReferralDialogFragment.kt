@@ -16,7 +16,7 @@ import app.layout.DialogBinding
 import app.dialog.FragmentBindingAction
 import app.input.EmptyStateBinding
 import app.ui.clicks
-import app.util.BindingViews
+import androidx.viewbinding.ViewBindings as BindingViews
 import app.ui2.BaseFragment2
 import com.evneren.siam55.common.view.CustomSpinnerEditText
 import com.google.android.material.button.MaterialButton

@@ -17,7 +17,7 @@ import app.databinding.EditDialogBinding
 import app.dialog.BindingFragmentHandler
 import app.input.EmptyStateBinding
 import app.ui.clicks
-import app.util.BindingViews
+import androidx.viewbinding.ViewBindings as BindingViews
 import app.ui2.BaseFragment2
 import com.evneren.siam55.common.view.CustomSpinnerEditText
 import com.google.android.material.button.MaterialButton

@@ -19,7 +19,7 @@ import app.ui3.EndlessScrollListener
 import app.rx.LiveValue
 import app.tasks.FragmentConsumer
 import app.ui.createBehaviorSubject
-import app.util.BindingViews
+import androidx.viewbinding.ViewBindings as BindingViews
 import com.evneren.siam55.base.BaseCustomAdapter
 import app.ui2.BaseFragment
 import com.evneren.siam55.common.view.LottieAnimatorSwipeRefreshLayout

@@ -30,7 +30,7 @@ import com.google.android.material.card.MaterialCardView
 import com.google.android.material.textview.MaterialTextView
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import rx.LiveValue
-import support.BindingSupport
+import androidx.viewbinding.ViewBindings as BindingSupport
 
 class VerifyRewardFragment : BaseFragment2() {
 

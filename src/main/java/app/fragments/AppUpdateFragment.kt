@@ -148,7 +148,7 @@ class AppUpdateFragment: BaseFragment2(){
         super.onResume()
 
         // Sent on every resume, not only the first.
-        eventSubject.events.value = ActionRequest(EventType.APP_UPDATE_RESUME)
+        eventSubject.events.onNext(ActionRequest(EventType.APP_UPDATE_RESUME))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

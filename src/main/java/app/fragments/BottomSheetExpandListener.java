@@ -23,8 +23,8 @@ public final class BottomSheetExpandListener implements DialogInterface.OnShowLi
         BottomSheetBehavior behavior = BottomSheetBehavior.from(bottomSheet);
         // Passes the full screen height in pixels, taken from system resources rather than the
         // window.
-        behavior.H(Resources.getSystem().getDisplayMetrics().heightPixels);
-        behavior.I(3);
-        behavior.G(false);
+        behavior.setPeekHeight(Resources.getSystem().getDisplayMetrics().heightPixels);
+        behavior.setState(3);
+        behavior.setHideable(false);
     }
 }

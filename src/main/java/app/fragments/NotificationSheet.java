@@ -31,7 +31,7 @@ import app.ui.StringUtilsKt;
 import app.ui.ViewUtilsKt;
 import app.ui2.BaseBottomSheetFragment;
 import app.util.CollectionUtils;
-import app.widgets.ViewVisibility;
+import app.view.ViewVisibility;
 
 import analytics.AnalyticsLogger;
 import analytics.NetworkConnectivityChecker;

@@ -258,9 +258,9 @@ public final class PushNotificationSheet extends BaseBottomSheetFragment {
             v9.Intrinsics.o("binding");
             pushNotificationSheetBinding = null;
         }
-        BottomSheetBehavior bottomSheetBehaviorB = BottomSheetBehavior.B(pushNotificationSheetBinding.bottomSheet);
+        BottomSheetBehavior bottomSheetBehaviorB = BottomSheetBehavior.from(pushNotificationSheetBinding.bottomSheet);
         v9.Intrinsics.f(bottomSheetBehaviorB, "from(binding.bottomSheet)");
-        bottomSheetBehaviorB.t0 = false;
+        bottomSheetBehaviorB.setDraggable(false);
         applyHeightRatio(this.halfRatio);
         v9.s_2 startTouchY = new v9.s_2();
         v9.s_2 startRatio = new v9.s_2();

@@ -28,13 +28,13 @@ public final class SheetShowListener implements android.content.DialogInterface.
         FrameLayout frameLayout = (FrameLayout) bottomSheetDialog
                 .findViewById(R.id.design_bottom_sheet);
         v9.k_2.d(frameLayout);
-        BottomSheetBehavior before = BottomSheetBehavior.B(frameLayout);
+        BottomSheetBehavior before = BottomSheetBehavior.from(frameLayout);
 
         // Receives the sheet's screen height before the two further behavior settings.
-        before.H(this_.getScreenHeight());
+        before.setPeekHeight(this_.getScreenHeight());
 
-        before.I(3);
+        before.setState(3);
 
-        before.G(false);
+        before.setHideable(false);
     }
 }

@@ -125,7 +125,7 @@ public final class WebViewFragment extends BaseBottomSheetFragment {
         SwipeRefreshLayout swipeRefreshLayout = this.binding.refreshLayout;
         // The spinner stops first, so a pull-to-refresh ends even when offline and nothing is
         // loaded.
-        if (swipeRefreshLayout.L) {
+        if (swipeRefreshLayout.isRefreshing()) {
             swipeRefreshLayout.setRefreshing(false);
         }
         // When offline, the current page stays as it is.

@@ -12,7 +12,7 @@ import app.ui2.LoadingState;
 
 import android.app.Application;
 
-import collections.CollectionUtils;
+import app.util.CollectionUtils;
 import collections.ListUtils;
 
 import com.evneren.siam55.module.home.model.ProductGameListModel;
@@ -30,11 +30,11 @@ import core.Signal;
 
 import data.GameRepository;
 
-import favorite.FavoriteGameState;
+import app.favourite.FavoriteGameState;
 
 import functions.ResultCallback;
 
-import model.FavouriteEvent;
+import app.model.FavouriteEvent;
 
 import subjects.LiveValue;
 import subjects.SingleLiveEvent;

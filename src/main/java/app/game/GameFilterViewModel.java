@@ -17,7 +17,7 @@ import com.evneren.siam55.server.response.GameType;
 
 import core.Signal;
 
-import filter.GameFilter;
+import app.filter.GameFilter;
 
 import model.GameData;
 

@@ -14,7 +14,7 @@ import android.app.Application;
 
 import com.evneren.siam55.server.response.ProductListCover;
 
-import model.FavouriteEvent;
+import app.model.FavouriteEvent;
 import model.GameData;
 
 import e9.a_2;

@@ -22,7 +22,7 @@ import app.ui2.BaseViewModel;
 import com.evneren.siam55.server.response.GameProvider;
 import com.evneren.siam55.server.response.GameType;
 
-import filter.GameFilter;
+import app.filter.GameFilter;
 
 import model.GameData;
 

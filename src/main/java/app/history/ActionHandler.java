@@ -7,7 +7,7 @@ import app.deposit.input.TextInputView;
 import app.detail.SearchFragment;
 import app.dispatch.DepositHolder;
 import app.dispatch.NotificationParams;
-import app.event.FavouriteEvent;
+import app.model.FavouriteEvent;
 import app.game.FavouriteGameViewModel;
 import app.model.InputListenerModel;
 import app.params.LanguageSelection;

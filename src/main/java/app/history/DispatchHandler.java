@@ -5,12 +5,12 @@ import app.auth.LoginViewModel;
 import app.detail.SearchFragment;
 import app.dispatch.DepositActivityHolderB;
 import app.dispatch.NotificationParams;
-import app.event.FavouriteEvent;
+import app.model.FavouriteEvent;
 import app.fragments.RecyclerListFragment;
 import app.game.GameTypeViewModel;
 import app.listitem.ListItemHolder;
-import app.params.CountrySelection;
-import app.params.TokenSet;
+import app.data.CountrySelection;
+import app.data.TokenSet;
 
 import analytics.AnalyticsLogger;
 import analytics.BiometricPromptHelper;

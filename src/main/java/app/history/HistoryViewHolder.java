@@ -1,6 +1,6 @@
 package app.history;
 
-import views.ViewVisibility;
+import app.view.ViewVisibility;
 
 import databinding.ChangePasswordBinding;
 
@@ -14,10 +14,10 @@ import android.widget.TextView;
 import com.evneren.siam55.server.response.HistoryData;
 import com.google.android.material.textview.MaterialTextView;
 
-import strings.StatusFormatter;
+import app.text.StatusFormatter;
 import F.ContextColors;
 import app.startup.ViewFinder;
-import numbers.NumberFormatter;
+import app.util.NumberFormatter;
 import v9.k_2;
 
 /**

@@ -52,9 +52,9 @@ import app.bank.ui.ExtrasReader;
 import app.dialog.DialogHelper;
 import app.event.LiveEvent;
 import app.event.LiveValue;
-import app.format.NumberFormatter;
+import app.util.NumberFormatter;
 import app.model.DropDownType;
-import app.model.PageType;
+import app.navigation.PageType;
 import app.quickaction.ActionListState;
 import app.repository.MainRepository;
 import app.util.ListAccess;
@@ -144,14 +144,8 @@ public final class ActionDispatcher implements P8.c_2, SuccessContinuation, TabL
         // i inverts the position test. Position 0 gives i = 1 and the referral title. Position 1
         // gives i = 0 and the bonus title, and so would position 2 or any higher position.
         String label = i == 0 ? bonusTitle : referralTitle;
-        if (TextUtils.isEmpty(tab.b) && !TextUtils.isEmpty(label)) {
-            tab.f.setContentDescription(label);
-        }
-        tab.a = label;
-        TabLayout.TabView view = tab.f;
-        if (view != null) {
-            view.d();
-        }
+        // setText also gives the tab view the label as content description when it has none.
+        tab.setText(label);
     }
 
     /**

@@ -193,7 +193,7 @@ public final class CallbackDispatcher implements P8.c_2, T4.h_2 {
                 File apkFile = (File) obj;
                 // The authority must match the FileProvider declared in the manifest, or no URI
                 // can be built for the APK file.
-                Uri uri = FileProvider.c(appUpdateFragment.requireContext(), "com.evneren.siam55.fileprovider").b(apkFile);
+                Uri uri = FileProvider.getUriForFile(appUpdateFragment.requireContext(), "com.evneren.siam55.fileprovider", apkFile);
                 Intent install = new Intent("android.intent.action.VIEW");
                 install.setDataAndType(uri, "application/vnd.android.package-archive");
                 // FLAG_GRANT_READ_URI_PERMISSION: without it the installer cannot read the content

@@ -3,7 +3,7 @@ package app.home;
 import com.evneren.siam55.server.response.HomeCover;
 import com.evneren.siam55.server.response.PopularGame;
 
-import events.FavoriteGameState;
+import app.favourite.FavoriteGameState;
 
 import P8.c_2;
 

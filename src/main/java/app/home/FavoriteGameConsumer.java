@@ -4,7 +4,7 @@ import analytics.UserSession;
 
 import app.ui2.LoadingState;
 
-import collections.CollectionUtils;
+import app.util.CollectionUtils;
 
 import com.evneren.siam55.server.body.AddRemoveFavoriteGameParams;
 import com.evneren.siam55.server.response.Currency;

@@ -9,7 +9,7 @@ import app.repository.AppRepository;
 import app.repository.AuthRepository;
 import app.repository.GameRepository;
 import app.repository.WalletRepository;
-import app.model.GameFilter;
+import app.filter.GameFilter;
 import app.livedata.LiveValue;
 import app.livedata.SingleLiveEvent;
 import app.ui.ViewRxKt;
@@ -20,7 +20,7 @@ import app.ui2.TabPagerAdapter;
 import app.ui2.WebViewParams;
 import app.util.NumberFormatter;
 
-import analytics.EventAction;
+import analytics.ActionRequest;
 import analytics.EventSubject;
 import analytics.EventType;
 import analytics.OneSignalManager;
@@ -101,7 +101,7 @@ public final class HomeViewModel extends BaseViewModel {
     public final LiveValue<Boolean> promoVisible = new LiveValue<>();
     public final LiveValue<Boolean> lineUrlAvailable = new LiveValue<>();
     public final SingleLiveEvent<Unit> popupEvent = new SingleLiveEvent<>();
-    public final SingleLiveEvent<com.google.android.material.bottomsheet.c_2> bottomSheetEvent = new SingleLiveEvent<>();
+    public final SingleLiveEvent<com.google.android.material.bottomsheet.BottomSheetDialogFragment> bottomSheetEvent = new SingleLiveEvent<>();
     public final SingleLiveEvent<ArrayList<Announcements>> announcementsEvent = new SingleLiveEvent<>();
     public final SingleLiveEvent<RandomBonusGifts> randomBonusGiftsEvent = new SingleLiveEvent<>();
     public final SingleLiveEvent<Integer> retryCountEvent = new SingleLiveEvent<>();
@@ -391,17 +391,17 @@ public final class HomeViewModel extends BaseViewModel {
         UserCover userCover = userSession.getUserCover();
         String accessToken = userCover != null ? userCover.getAccessToken() : null;
         // The push steps below run only for a logged-in user, meaning a non-empty access token.
-        if (accessToken != null && accessToken.length() != 0 && b7.b_2.a().isInitialized()) {
+        if (accessToken != null && accessToken.length() != 0 && com.onesignal.OneSignal.isInitialized()) {
             UserCover loginCover = userSession.getUserCover();
             String loginUsername = loginCover != null ? loginCover.getUsername() : null;
             // The push token is sent only when all of these hold: a username, a non-empty
             // subscription id, and a session flag of exactly TRUE.
             if (loginUsername != null && loginUsername.length() != 0
-                    && b7.b_2.a().getUser().getPushSubscription().getId().length() > 0
+                    && com.onesignal.OneSignal.getUser().getPushSubscription().getId().length() > 0
                     && userSession.isPushSubscribed() != null && Intrinsics.areEqual(userSession.isPushSubscribed(), Boolean.TRUE)) {
                 UserCover tokenCover = userSession.getUserCover();
                 String tokenUsername = tokenCover != null ? tokenCover.getUsername() : null;
-                String pushSubscriptionId = b7.b_2.a().getUser().getPushSubscription().getId();
+                String pushSubscriptionId = com.onesignal.OneSignal.getUser().getPushSubscription().getId();
                 PushNotificationSaveTokenParam pushNotificationSaveTokenParam = new PushNotificationSaveTokenParam(null, null, 3, null);
                 pushNotificationSaveTokenParam.setUsername(tokenUsername);
                 pushNotificationSaveTokenParam.setUserToken(pushSubscriptionId);
@@ -687,7 +687,7 @@ public final class HomeViewModel extends BaseViewModel {
                 promotionTransfer.setValue(transfer);
             }
         }
-        EventAction eventAction = new EventAction(EventType.UPDATE_DRAWER);
+        ActionRequest eventAction = new ActionRequest(EventType.UPDATE_DRAWER);
         // Tells the drawer to refresh after the cover and user data above are in place.
         eventSubscribeManager.subject.setValue(eventAction);
         HomeCover lineCover = userSession.homeCover;

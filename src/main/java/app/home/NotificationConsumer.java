@@ -21,7 +21,7 @@ import com.evneren.siam55.server.response.JsonOneSignalAdditionalData;
 import com.evneren.siam55.server.response.UserCover;
 import com.google.gson.Gson;
 
-import filters.GameFilter;
+import app.filter.GameFilter;
 
 import P8.c_2;
 
@@ -45,7 +45,7 @@ public final class NotificationConsumer implements c_2 {
         switch (this.switching_field) {
             case 0:
                 HomeViewModel homeViewModel = this.viewModel;
-                e9.b_2<com.google.android.material.bottomsheet.c_2> singleLiveEvent = homeViewModel.bottomSheetEvent;
+                e9.b_2<com.google.android.material.bottomsheet.BottomSheetDialogFragment> singleLiveEvent = homeViewModel.bottomSheetEvent;
                 OneSignalManager oneSignalManager = homeViewModel.oneSignalManager;
                 // popupDetails is parsed on every run. Gson returns null for null or empty input,
                 // and then nothing is shown and the counter is left alone.

@@ -16,13 +16,13 @@ import app.ui2.BaseViewModel;
 import app.ui2.LoadingState;
 import app.ui2.OneSignalModel;
 
-import filters.GameFilter;
+import app.filter.GameFilter;
 
 import P8.c_2;
 
 import repository.WalletRepository;
 
-import storage.HttpClient;
+import app.data.HttpClient;
 
 import v9.k_2;
 

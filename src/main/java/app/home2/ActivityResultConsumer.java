@@ -18,8 +18,8 @@ import analytics.UserSession;
 import app.bank.ui.IntentExtraReader;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import model.PageData;
-import types.PageType;
+import app.page.PageData;
+import app.navigation.PageType;
 
 public final class ActivityResultConsumer implements P8.c_2 {
     // Selects which subscription of the view model this consumer serves

@@ -8,8 +8,8 @@ import java.util.Objects;
 import java.util.concurrent.Callable;
 
 import app.ui2.LoadingState;
-import constant.ContactType;
-import model.ContactItem;
+import app.types.ContactType;
+import app.model.ContactItem;
 
 /**
  * Turns one CmsContactUsData into the list of contact entries shown to the user.

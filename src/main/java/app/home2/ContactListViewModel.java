@@ -9,7 +9,7 @@ import analytics.UserSession;
 import app.ui2.BaseViewModel;
 import e9.a_2;
 import e9.b_2;
-import model.ContactItem;
+import app.model.ContactItem;
 
 /**
  * Holds the contact entries and the events for dialing and emailing. The list is built by

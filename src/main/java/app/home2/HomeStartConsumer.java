@@ -11,11 +11,11 @@ import com.evneren.siam55.server.response.UserCover;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import analytics.AppsFlyerManager;
+import analytics.EventTracker;
 import analytics.UserSession;
-import model.PageData;
+import app.page.PageData;
 import preference.AppsFlyerPreference;
-import types.PageType;
+import app.navigation.PageType;
 import app.tasks.DateFormatter;
 
 public final class HomeStartConsumer implements P8.c_2 {
@@ -47,7 +47,7 @@ public final class HomeStartConsumer implements P8.c_2 {
             }
             case 1: {
                 HomeViewModel homeViewModel = viewModel;
-                AppsFlyerManager appsFlyerManager = homeViewModel.appsFlyerManager;
+                EventTracker appsFlyerManager = homeViewModel.appsFlyerManager;
                 UserSession session = appsFlyerManager.sessionManager;
                 AppsFlyerPreference appFlyerPreference = appsFlyerManager.appFlyerPreference;
                 SharedPreferences preferences = appFlyerPreference.getSharedPreferences();

@@ -16,9 +16,9 @@ import e9.a_2;
 import e9.b_2;
 import kotlin.Unit;
 import preference.AppsFlyerPreference;
-import preference.FirebasePreference;
-import preference.HttpClient;
-import preference.PreferenceStore;
+import prefs.FirebasePreference;
+import app.data.HttpClient;
+import app.data.PreferenceStore;
 import repository.MainRepository;
 
 /**

@@ -10,7 +10,7 @@ import android.os.Build;
 
 import com.evneren.siam55.server.response.PromoContentType;
 
-import dropdown.DropDownType;
+import app.model.DropDownType;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
@@ -50,7 +50,7 @@ public final class PromotionResultConsumer implements Consumer {
                 // First, check the type of action
                 switch (aR.action) {
 
-                    case DROP_DOWN_ON_SELECTED: {
+                    case SPINNER_SELECTION: {
                         Intent intent = aR.intent;
                         if (intent != null) {
                             // From API 33 the extra is read through IntentExtraReader. Older

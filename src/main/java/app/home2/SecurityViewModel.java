@@ -8,7 +8,7 @@ import app.ui.ValidateModel;
 import app.ui2.BaseViewModel;
 import e9.a_2;
 import kotlin.Unit;
-import preference.PreferenceStore;
+import app.data.PreferenceStore;
 import repository.AuthRepository;
 
 /**

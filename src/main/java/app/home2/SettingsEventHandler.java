@@ -6,7 +6,7 @@ import analytics.AnalyticsLogger;
 import io.reactivex.rxjava3.functions.Consumer;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import preference.PreferenceStore;
+import app.data.PreferenceStore;
 
 /**
  * A switchingField of 0 fills the settings page. Any other value handles the biometric switch.

@@ -7,13 +7,13 @@ import java.util.ArrayList;
 
 import analytics.UserSession;
 import app.ui2.WebViewParams;
-import collection.CollectionUtils;
+import app.util.CollectionUtils;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import model.MenuItem;
-import model.PageData;
-import types.ItemViewType;
-import types.PageType;
+import app.page.PageData;
+import app.model.ItemViewType;
+import app.navigation.PageType;
 
 public final class SideMenuItemConsumer implements P8.c_2 {
     // Selects which subscription of the view model this consumer serves

@@ -1,8 +1,8 @@
 package app.home2;
 
 import kotlin.Unit;
-import model.PageData;
-import types.PageType;
+import app.page.PageData;
+import app.navigation.PageType;
 
 public final class SideMenuLoginConsumer implements P8.c_2 {
     // Selects which subscription of the view model this consumer serves

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 import analytics.AnalyticsLogger;
 import analytics.FileStorageManager;
-import util.StringHelper;
+import text.StringHelper;
 
 public final class VersionUpdateHandler implements P8.c_2, P8.a_2 {
     public final VersionUpdateViewModel viewModel;

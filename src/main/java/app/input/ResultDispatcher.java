@@ -16,7 +16,7 @@ import app.auth.SplashViewModel;
 import app.binding.FormBinding;
 import app.callback.ClickCallback;
 import app.core.CryptoInputBinding;
-import app.country.CountrySelection;
+import app.data.CountrySelection;
 import app.detail.SearchFragment;
 import app.game.FavouriteGameViewModel;
 import app.game.GameNavigationViewModel;
@@ -37,7 +37,7 @@ import app.login.LoginDialogFragment;
 import app.login.RecyclerListFragment;
 import app.model.FavouriteEvent;
 import app.model.GameData;
-import app.prefs.PreferenceStore;
+import app.data.PreferenceStore;
 import app.task.BundleFactory;
 import app.tasks.DateFormatter;
 import app.ui.DatePickerUtil;
@@ -196,8 +196,8 @@ public final class ResultDispatcher implements c_2, d_2, f_2 {
                 CountrySelection countrySelection = (CountrySelection) value;
                 Intrinsics.checkNotNullParameter(captchaFragment, "this$0");
                 Intent fingerprintIntent = new Intent(captchaFragment.requireContext(), FingerprintActivity.class);
-                fingerprintIntent.putExtra("STRING", countrySelection.countryCode);
-                fingerprintIntent.putExtra("STRING2", countrySelection.countryName);
+                fingerprintIntent.putExtra("STRING", countrySelection.code);
+                fingerprintIntent.putExtra("STRING2", countrySelection.name);
                 captchaFragment.startActivity(fingerprintIntent);
                 // The hosting activity is finished so back does not return to this screen.
                 captchaFragment.requireActivity().finish();

@@ -32,7 +32,7 @@ import app.layout.RadioButtonBinding;
 import app.layout.SliderLayoutBinding;
 import app.layout.SwitchRowBinding;
 import app.layout.WebViewBinding;
-import app.model.GameFilter;
+import app.filter.GameFilter;
 import app.repository.MainRepository;
 import app.state.ActionListState;
 import app.ui.ViewUtilsKt;

@@ -33,7 +33,7 @@ import app.layout.WebViewBinding;
 import app.model.DialogEvent;
 import app.model.GameData;
 import app.quickaction.ActionListState;
-import app.storage.PreferenceStore;
+import app.data.PreferenceStore;
 import app.task.BundleFactory;
 import app.ui.ViewUtilsKt;
 import app.ui.adapter.BlogCategoryAdapter;
@@ -151,7 +151,7 @@ public final class ActionConsumer2 implements P8.c_2, T4.d_2 {
             }
             case 5: {
                 GoogleLoginViewModel viewModel = (GoogleLoginViewModel) this.target;
-                X.j_2 signInResult = (X.j_2) obj;
+                androidx.credentials.GetCredentialResponse signInResult = (androidx.credentials.GetCredentialResponse) obj;
                 try {
                     Intrinsics.f(signInResult, "it");
                     viewModel.loginWithGoogle(signInResult);
@@ -211,7 +211,7 @@ public final class ActionConsumer2 implements P8.c_2, T4.d_2 {
                 // getSupportActionBar returns null when the activity has no action bar, and in
                 // that case the title is dropped.
                 if (supportActionBar != null) {
-                    supportActionBar.o(title);
+                    supportActionBar.setTitle(title);
                     return;
                 }
                 return;

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * On P0 this passes Unit.INSTANCE to the dialog's refreshSubject. The contents of the result are
  * not read.
  */
-public final class BiometricAuthCallback extends J8.b_2 {
+public final class BiometricAuthCallback extends androidx.biometric.BiometricPrompt.AuthenticationCallback {
     public final LoginDialogFragment fragment;
 
     public BiometricAuthCallback(LoginDialogFragment loginDialogFragment) {
@@ -15,7 +15,7 @@ public final class BiometricAuthCallback extends J8.b_2 {
     }
 
     @Override
-    public final void P0(androidx.biometric.l_2 result) {
+    public final void onAuthenticationSucceeded(androidx.biometric.BiometricPrompt.AuthenticationResult result) {
         Intrinsics.g(result, "result");
         this.fragment.refreshSubject.e(Unit.INSTANCE);
     }

@@ -12,7 +12,7 @@ import app.layout.DetailFormBinding
 import app.toolbar.ToolbarBinding
 import app.ui.clicks
 import app.ui.setupClickableSpans
-import app.views.ViewLookup
+import androidx.viewbinding.ViewBindings as ViewLookup
 import com.evneren.siam55.R
 import com.evneren.siam55.common.view.CustomSpinnerEditText
 import com.google.android.material.button.MaterialButton

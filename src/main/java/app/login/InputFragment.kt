@@ -10,7 +10,7 @@ import app.auth.ForgotPasswordViewModel
 import app.forms.FormBinding
 import app.toolbar.ToolbarBinding
 import app.ui.clicks
-import app.views.ViewLookup
+import androidx.viewbinding.ViewBindings as ViewLookup
 import com.evneren.siam55.common.view.CustomSpinnerEditText
 import com.google.android.material.button.MaterialButton
 import org.koin.androidx.viewmodel.ext.android.viewModel

@@ -11,8 +11,8 @@ import com.linecorp.linesdk.LineCredential;
 import com.linecorp.linesdk.LineIdToken;
 import com.linecorp.linesdk.auth.LineLoginApi;
 import com.linecorp.linesdk.auth.LineLoginResult;
-import f.ActivityResultCallback;
-import O6.LineApiResponseCode;
+import androidx.activity.result.ActivityResultCallback;
+import com.linecorp.linesdk.LineApiResponseCode;
 import P8.Consumer;
 
 // Handles the LINE login activity result; as a consumer, type 0 opens the main screen and other types close the dialog.
@@ -59,7 +59,7 @@ public final class LineLoginConsumer implements Consumer, ActivityResultCallback
                         expiresInMillis = accessToken2.expiresInMillis;
                     }
                 }
-                tokenSet.expiresInMillis = expiresInMillis;
+                tokenSet.expiresIn = expiresInMillis;
                 loginDialogFragment.lineTokenEvent.post(tokenSet);
                 return;
             // Every other mapped code shows the same failure message and posts no tokens.

@@ -5,9 +5,7 @@ import android.content.Intent;
 
 import androidx.fragment.app.FragmentManager;
 
-import com.linecorp.linesdk.auth.LineAuthenticationConfig;
 import com.linecorp.linesdk.auth.LineAuthenticationParams;
-import com.linecorp.linesdk.auth.internal.LineAuthenticationActivity;
 
 import java.util.concurrent.Executors;
 
@@ -53,22 +51,10 @@ public final class LineLoginConsumer2 implements P8.c_2 {
                 // showMessage. A null message is passed on as is.
                 try {
                     Context requireContext = loginDialog.requireContext();
-                    LineAuthenticationParams.c_2 paramsBuilder = new LineAuthenticationParams.c_2();
-                    paramsBuilder.a = h9.i_2.x(new O6.d_2[]{O6.d_2.d, O6.d_2.e, O6.d_2.c});
-                    LineAuthenticationParams lineAuthenticationParams = new LineAuthenticationParams(paramsBuilder);
-                    LineAuthenticationConfig.b_2 configBuilder = new LineAuthenticationConfig.b_2(requireContext, "YOUR_LINE_CHANNEL_ID");
-                    LineAuthenticationConfig lineAuthenticationConfig = new LineAuthenticationConfig(configBuilder);
-                    // Runs the LINE SDK's one-time background setup on first use.
-                    if (!S6.c_2.b) {
-                        // The flag is set before the task is submitted, so a second call arriving
-                        // while setup still runs does not start it again.
-                        S6.c_2.b = true;
-                        Executors.newSingleThreadExecutor().execute(new S6.c_2.a_2(requireContext.getApplicationContext()));
-                    }
-                    int activityFlag = LineAuthenticationActivity.M;
-                    Intent putExtra = new Intent(requireContext, (Class<?>) LineAuthenticationActivity.class).putExtra("authentication_config", lineAuthenticationConfig).putExtra("authentication_params", lineAuthenticationParams);
+                    LineAuthenticationParams lineAuthenticationParams = new LineAuthenticationParams.Builder().scopes(java.util.Arrays.asList(com.linecorp.linesdk.Scope.PROFILE, com.linecorp.linesdk.Scope.OPENID_CONNECT, com.linecorp.linesdk.Scope.OC_EMAIL)).build();
+                    Intent putExtra = com.linecorp.linesdk.auth.LineLoginApi.getLoginIntent(requireContext, "YOUR_LINE_CHANNEL_ID", lineAuthenticationParams);
                     // The intent is handed to accountPicker rather than started directly.
-                    loginDialog.accountPicker.a(putExtra);
+                    loginDialog.accountPicker.launch(putExtra);
                     return;
                 } catch (Exception e) {
                     loginDialog.showMessage(e.getMessage());

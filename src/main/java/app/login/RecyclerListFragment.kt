@@ -17,7 +17,7 @@ import app.rx.LiveValue
 import app.rx.SingleLiveEvent
 import app.toolbar.ToolbarBinding
 import app.ui.clicks
-import app.views.ViewLookup
+import androidx.viewbinding.ViewBindings as ViewLookup
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class RecyclerListFragment : BaseFragment2() {

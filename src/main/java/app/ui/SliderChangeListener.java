@@ -1,8 +1,7 @@
 package app.ui;
 
-import com.google.android.material.slider.BaseSlider;
 import com.google.android.material.slider.Slider;
-import com.google.android.material.slider.a_2;
+
 
 import V8.ObservableCreate;
 
@@ -10,7 +9,7 @@ import V8.ObservableCreate;
  * Forwards every value change to the emitter, whether it came from the user or from code. fromUser
  * is not checked.
  */
-public final class SliderChangeListener implements a_2 {
+public final class SliderChangeListener implements Slider.OnChangeListener {
     public final ObservableCreate.CreateEmitter delegate;
 
     public SliderChangeListener(ObservableCreate.CreateEmitter listener) {
@@ -18,7 +17,7 @@ public final class SliderChangeListener implements a_2 {
     }
 
     @Override
-    public void a(BaseSlider slider, float value, boolean fromUser) {
+    public void onValueChange(Slider slider, float value, boolean fromUser) {
 
         Slider s = (Slider) slider;
 

@@ -19,6 +19,6 @@ public final class SliderListenerDisposable implements Cancellable {
      */
     @Override
     public void cancel() {
-        this.slider.U.remove(this.listener);
+        this.slider.removeOnChangeListener(this.listener);
     }
 }

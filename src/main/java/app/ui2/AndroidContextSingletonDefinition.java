@@ -1,6 +1,6 @@
 package app.ui2;
 
-import prefs.PreferenceStore;
+import app.data.PreferenceStore;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;

@@ -2,7 +2,7 @@ package app.ui2;
 
 import analytics.CountryLocaleManager;
 import analytics.UserSession;
-import app.network.HttpClient;
+import app.data.HttpClient;
 
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;

@@ -346,7 +346,7 @@ abstract class BaseActivity : AppCompatActivity() {
         // flag, so calls made while a dialog is up do nothing.
         if (permissionRequested) return
 
-        androidx.core.app.ActivityCompat.requestPermissions(this, permissions, 1)
+        androidx.core.app.ActivityCompat.requestPermissions(this, permissions!!, 1)
         permissionRequested = true
     }
 

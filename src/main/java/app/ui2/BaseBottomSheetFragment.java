@@ -49,7 +49,7 @@ import util.LazyHelper;
  * Base bottom sheet that holds lazily resolved Koin dependencies, state layouts bound by
  * subclasses, a dispose bag tied to ON_DESTROY, and four Unit event subjects.
  */
-public abstract class BaseBottomSheetFragment extends com.google.android.material.bottomsheet.c_2 {
+public abstract class BaseBottomSheetFragment extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
     public DisposeBag disposeBag;
     public LoadingDialog loadingDialog;
     public boolean isCreated;

@@ -29,11 +29,11 @@ import app.task.UiActionTask;
 import app.ui.ViewRxKt;
 import app.ui.ViewUtilsKt;
 import app.wrapper.FragmentHelper;
-import analytics.AppPreferences;
-import analytics.ConfigRepository;
+import analytics.AnalyticsLogger;
+import com.evneren.siam55.server.retrofit.RetrofitConfig;
 import analytics.DeviceInfoHelper;
 import analytics.EventSubject;
-import analytics.NetworkMonitor;
+import analytics.NetworkConnectivityChecker;
 import analytics.OneSignalManager;
 import analytics.ThemeResolver;
 import analytics.UserSession;
@@ -95,19 +95,19 @@ public abstract class BaseFragment2 extends DialogFragment {
             () -> AndroidKoinScopeExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(DeviceInfoHelper.class), null, null));
 
     public final Object configRepository$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
-            () -> AndroidKoinScopeExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(ConfigRepository.class), null, null));
+            () -> AndroidKoinScopeExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(RetrofitConfig.class), null, null));
 
     public final Object sessionManager$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
             () -> AndroidKoinScopeExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(EventSubject.class), null, null));
 
     public final Object networkMonitor$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
-            () -> AndroidKoinScopeExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(NetworkMonitor.class), null, null));
+            () -> AndroidKoinScopeExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(NetworkConnectivityChecker.class), null, null));
 
     public final Object appState$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
             () -> AndroidKoinScopeExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(ThemeResolver.class), null, null));
 
     public final Object preferences$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
-            () -> AndroidKoinScopeExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null));
+            () -> AndroidKoinScopeExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(AnalyticsLogger.class), null, null));
 
     public final e9.b_2<Unit> closeEvent;
 
@@ -223,7 +223,7 @@ public abstract class BaseFragment2 extends DialogFragment {
         ((DeviceInfoHelper) ((Lazy) analytics$delegate).getValue()).getClass();
         this.isInitialized = true;
         // True only when the check returns 0.
-        this.isPlayServicesAvailable = k4.d_2.b.b(requireContext(), k4.d_2.a) == 0;
+        this.isPlayServicesAvailable = com.google.android.gms.common.GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(requireContext(), com.google.android.gms.common.GoogleApiAvailability.GOOGLE_PLAY_SERVICES_VERSION_CODE) == 0;
     }
 
     @Override

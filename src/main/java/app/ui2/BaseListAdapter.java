@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Lambda;
  * Base RecyclerView adapter holding a list of items plus selection state. c() returns the item
  * count.
  */
-public abstract class BaseListAdapter<T> extends RecyclerView.e_2<RecyclerView.A_2> {
+public abstract class BaseListAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final ArrayList<T> items = new ArrayList<>();
     public Integer selectedIndex;
     public boolean hasSelection;
@@ -41,14 +41,14 @@ public abstract class BaseListAdapter<T> extends RecyclerView.e_2<RecyclerView.A
     }
 
     @Override
-    public final int c() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public void h(RecyclerView.A_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Intrinsics.g(holder, "holder");
-        View view = holder.J;
+        View view = holder.itemView;
         Intrinsics.f(view, "holder.itemView");
         final class ClickHandler extends Lambda implements Function1 {
             public ClickHandler() {
@@ -92,13 +92,13 @@ public abstract class BaseListAdapter<T> extends RecyclerView.e_2<RecyclerView.A
         // Null is treated as empty. Items are appended to the existing list, not replacing it.
         ArrayList<T> list = newItems != null ? newItems : new ArrayList<T>();
         this.items.addAll(list);
-        f();
+        notifyDataSetChanged();
     }
 
     public final void setSelectedIndex(Integer index) {
         // Changes only the field. selectedIndexSubject keeps its value.
         this.selectedIndex = index;
-        f();
+        notifyDataSetChanged();
     }
 
     public final void replaceItems(ArrayList<T> newItems) {
@@ -107,6 +107,6 @@ public abstract class BaseListAdapter<T> extends RecyclerView.e_2<RecyclerView.A
         this.selectedIndexSubject.e(0);
         this.items.clear();
         this.items.addAll(newItems != null ? newItems : new ArrayList<>());
-        f();
+        notifyDataSetChanged();
     }
 }

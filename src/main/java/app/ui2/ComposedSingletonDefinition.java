@@ -3,7 +3,7 @@ package app.ui2;
 import analytics.DeviceUuidManager;
 import analytics.EventTracker;
 import analytics.UserSession;
-import prefs.AppsFlyerPreference;
+import preference.AppsFlyerPreference;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import prefs.HttpClient;
+import app.data.HttpClient;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;

@@ -7,7 +7,7 @@ import analytics.EventTracker;
 import analytics.SignatureManager;
 import analytics.UserSession;
 import app.deposit.DepositViewModel;
-import prefs.AppsFlyerPreference;
+import preference.AppsFlyerPreference;
 import repository.AccountRepository;
 import repository.WalletRepository;
 

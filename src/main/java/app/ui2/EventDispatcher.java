@@ -16,7 +16,7 @@ import app.auth.BiometricViewModel;
 import app.auth.CountrySelectionViewModel;
 import app.auth.ForgotPasswordViewModel;
 import app.auth.GoogleLoginViewModel;
-import app.collections.CollectionUtils;
+import app.util.CollectionUtils;
 import app.common.IndexedRunnable;
 import app.data.LanguageSelection;
 import app.data.TokenSet;
@@ -25,7 +25,7 @@ import app.detail.SearchFragment;
 import app.detail.SpinnerFormFragment;
 import app.dispatch.PoolHolder;
 import app.dispatch.SerializableExtras;
-import app.form.DialogHelper;
+import app.dialog.DialogHelper;
 import app.game.FavouriteGameViewModel;
 import app.game.GameFilterViewModel;
 import app.game.GameLoginViewModel;
@@ -33,7 +33,7 @@ import app.game.GameNavigationViewModel;
 import app.game.GameTypeViewModel;
 import app.game.adapter.FavouriteGameAdapter;
 import app.game.adapter.SearchGameAdapter;
-import app.game.model.FavouriteEvent;
+import app.model.FavouriteEvent;
 import app.game.model.GameData;
 import app.history.DispatchHandler;
 import app.home.AnnouncementViewModel;
@@ -86,7 +86,7 @@ import org.json.JSONException;
 /**
  * Shared callback whose behaviour is chosen by {@code kind}; {@code target} is the object it acts on.
  */
-public final class EventDispatcher implements P8.c_2, Y3.b_2.a_2, f.a_2, P8.d_2, T4.a_2 {
+public final class EventDispatcher implements P8.c_2, Y3.b_2.a_2, androidx.activity.result.ActivityResultCallback, P8.d_2, T4.a_2 {
 
     /**
      * Selects the branch taken in accept() and n(). The runtime type of target must match the cast
@@ -109,12 +109,12 @@ public final class EventDispatcher implements P8.c_2, Y3.b_2.a_2, f.a_2, P8.d_2,
      * whatever kind holds.
      */
     @Override
-    public void a(Object obj) {
+    public void onActivityResult(Object obj) {
         SignUpActivity signUpActivity = (SignUpActivity) this.target;
         ActivityResult activityResult = (ActivityResult) obj;
         int i = SignUpActivity.PAGE_UNUSED_COUNT;
-        LineLoginResult loginResultFromIntent = com.linecorp.linesdk.auth.a_2.a(activityResult.K);
-        O6.b_2 responseCode = loginResultFromIntent.J;
+        LineLoginResult loginResultFromIntent = com.linecorp.linesdk.auth.LineLoginApi.getLoginResultFromIntent(activityResult.getData());
+        com.linecorp.linesdk.LineApiResponseCode responseCode = loginResultFromIntent.responseCode;
         // Only response codes that SignUpActivity.EnumMapping maps to 1 deliver tokens. Every
         // other code shows the same error string.
         switch (SignUpActivity.EnumMapping.responseCodes[responseCode.ordinal()]) {
@@ -122,23 +122,23 @@ public final class EventDispatcher implements P8.c_2, Y3.b_2.a_2, f.a_2, P8.d_2,
                 e9.a_2<TokenSet> eventSignal = signUpActivity.eventSignal;
                 Long expiresIn = null;
                 TokenSet tokenSet = new TokenSet(null, null, null);
-                LineCredential lineCredential = loginResultFromIntent.O;
+                LineCredential lineCredential = loginResultFromIntent.lineCredential;
                 LineAccessToken lineAccessToken;
                 String accessToken;
                 // The access token, id token and expiry are each left null when the credential or
                 // its token is absent, so the emitted TokenSet can carry nulls in any field.
-                if (lineCredential != null && (lineAccessToken = lineCredential.J) != null) {
-                    accessToken = lineAccessToken.J;
+                if (lineCredential != null && (lineAccessToken = lineCredential.accessToken) != null) {
+                    accessToken = lineAccessToken.accessToken;
                 } else {
                     accessToken = null;
                 }
                 tokenSet.accessToken = accessToken;
-                LineIdToken lineIdToken = loginResultFromIntent.M;
-                tokenSet.idToken = lineIdToken != null ? lineIdToken.J : null;
+                LineIdToken lineIdToken = loginResultFromIntent.lineIdToken;
+                tokenSet.idToken = lineIdToken != null ? lineIdToken.rawString : null;
                 if (lineCredential != null) {
-                    LineAccessToken credentialToken = lineCredential.J;
+                    LineAccessToken credentialToken = lineCredential.accessToken;
                     if (credentialToken != null) {
-                        expiresIn = credentialToken.K;
+                        expiresIn = credentialToken.expiresInMillis;
                     }
                 }
                 tokenSet.expiresIn = expiresIn;

@@ -81,10 +81,10 @@ import app.home2.SettingsViewModel
 import app.home2.UserProfileViewModel
 import app.home2.VersionUpdateViewModel
 import com.evneren.siam55.server.retrofit.RetrofitConfig
-import data.AppsFlyerPreference
-import data.FirebasePreference
-import data.HttpClient
-import data.PreferenceStore
+import preference.AppsFlyerPreference
+import prefs.FirebasePreference
+import app.data.HttpClient
+import app.data.PreferenceStore
 import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -263,7 +263,7 @@ val dataModule = module {
 val singletonModule = module {
     // Definitions made with single are created lazily on first request and then shared for the
     // life of the Koin container.
-    single {  HttpClient(androidContext(), get()) }
+    single {  HttpClient(androidContext()) }
 
     single {  PreferenceStore(androidContext()) }
 
@@ -271,25 +271,25 @@ val singletonModule = module {
 
     single { FirebasePreference(androidContext()) }
 
-    single { UserSession(get()) }
+    single { UserSession(get(), get()) }
 
-    single { SignatureManager() }
+    single { SignatureManager(get(), get()) }
 
     single { NetworkConnectivityChecker(androidContext()) }
 
-    single {  CryptoSecurityManager(get()) }
+    single {  CryptoSecurityManager(androidContext(), get(), get()) }
 
 
     single { BiometricPromptHelper(get()) }
 
-    single { OneSignalManager(androidContext(), get(), get()) }
+    single { OneSignalManager(get(), get(), get(), get()) }
 
 
     single { ThemeResolver(androidContext()) }
 
-    single { CountryLocaleManager(androidContext(), get(), get()) }
+    single { CountryLocaleManager(get(), get()) }
 
-    single { DeviceInfoHelper(androidContext(), get()) }
+    single { DeviceInfoHelper(androidContext()) }
 
     single {DeviceUuidManager(androidContext(), get()) }
 
@@ -301,7 +301,7 @@ val singletonModule = module {
     // event stream.
     single { EventSubject() }
 
-    single { FileStorageHolder(get(), get()) }
+    single { FileStorageHolder(get()) }
 
 
     single { FileStorageManager(androidContext()) }
@@ -312,7 +312,7 @@ val singletonModule = module {
 
 
     single {
-        EventTracker(get(), get(), get())
+        EventTracker(androidContext(), get(), get(), get())
     }
 
 
@@ -321,7 +321,7 @@ val singletonModule = module {
     }
 
     single {
-        AnalyticsLogger(get(), get(), get(), get(), get())
+        AnalyticsLogger(get(), get(), get())
     }
 }
 

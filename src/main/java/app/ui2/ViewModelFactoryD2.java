@@ -3,7 +3,7 @@ package app.ui2;
 import android.app.Application;
 
 import app.auth.LoginViewModel;
-import app.data.AppsFlyerPreference;
+import preference.AppsFlyerPreference;
 import app.data.PreferenceStore;
 import app.repository.AuthRepository;
 import analytics.BiometricPromptHelper;

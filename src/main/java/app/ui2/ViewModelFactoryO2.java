@@ -2,8 +2,8 @@ package app.ui2;
 
 import android.app.Application;
 
-import app.data.AppsFlyerPreference;
-import app.data.FirebasePreference;
+import preference.AppsFlyerPreference;
+import prefs.FirebasePreference;
 import app.data.HttpClient;
 import app.data.PreferenceStore;
 import app.home2.MainViewModel;

@@ -1,6 +1,6 @@
 package app.util2;
 
-import app.withdraw.WithdrawViewModel;
+import app.deposit.WithdrawViewModel;
 
 public final class IntProvider {
     public static final IntProvider INSTANCE = new IntProvider();

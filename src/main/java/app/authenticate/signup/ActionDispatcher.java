@@ -14,7 +14,7 @@ import app.auth.ForgotPasswordViewModel;
 import app.auth.GoogleLoginViewModel;
 import app.auth.SplashViewModel;
 
-import app.auth.model.CountrySelection;
+import app.data.CountrySelection;
 import app.auth.model.SelectionItem;
 import app.auth.model.TokenSet;
 
@@ -31,7 +31,7 @@ import app.game.GameTypeViewModel;
 
 import app.game.adapter.GameProviderAdapter;
 
-import app.game.data.FavouriteEvent;
+import app.model.FavouriteEvent;
 import app.game.data.GameData;
 
 import app.home.AnnouncementViewModel;
@@ -412,7 +412,7 @@ T4.d_2 {
             }
             case 5: {
                 LoginDialogFragment loginDialogFragment = (LoginDialogFragment)this.target;
-                X.i_2 it = (X.i_2)object;
+                androidx.credentials.GetCredentialRequest it = (androidx.credentials.GetCredentialRequest)object;
                 F9.G_2.c(AppHelpers.getLifecycleScope(loginDialogFragment), null, new SignInContinuation(loginDialogFragment, it, null), 3);
                 return;
             }
@@ -420,8 +420,8 @@ T4.d_2 {
                 LineLoginFragment lineLoginFragment = (LineLoginFragment)this.target;
                 CountrySelection it = (CountrySelection)object;
                 Intent intent = new Intent(lineLoginFragment.requireContext(), FingerprintActivity.class);
-                intent.putExtra("STRING", it.username);
-                intent.putExtra("STRING2", it.password);
+                intent.putExtra("STRING", it.code);
+                intent.putExtra("STRING2", it.name);
                 lineLoginFragment.startActivity(intent);
                 // The host activity is finished after the next one starts, so back does not return
                 // to this screen.

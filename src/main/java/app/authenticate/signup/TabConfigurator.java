@@ -16,7 +16,7 @@ import java.util.ArrayList;
  * Builds a custom view for each sign-up tab from the title and icon lists, by tab position.
  */
 public final class TabConfigurator
-implements com.google.android.material.tabs.c_2.b_2 {
+implements com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy {
     public final SignUpActivity activity;
     public final TabBinding binding;
     public final ArrayList titleList;
@@ -30,7 +30,7 @@ implements com.google.android.material.tabs.c_2.b_2 {
     }
 
     @Override
-    public final void a(TabLayout.g_2 tab, int position) {
+    public final void onConfigureTab(TabLayout.Tab tab, int position) {
         TabBinding tabBinding = this.binding;
         SignUpActivity signUpActivity = this.activity;
         // Not attached here; the tab layout owns where the view goes.
@@ -52,11 +52,7 @@ implements com.google.android.material.tabs.c_2.b_2 {
         // IndexOutOfBoundsException. Icon entries must be Numbers.
         textView.setText((CharSequence)this.titleList.get(position));
         imageView.setImageResource(((Number)this.iconList.get(position)).intValue());
-        tab.d = root;
-        TabLayout.i_2 tabView = tab.f;
-        // The tab view is refreshed only when one already exists.
-        if (tabView != null) {
-            tabView.d();
-        }
+        // setCustomView also refreshes the tab view when one already exists.
+        tab.setCustomView(root);
     }
 }

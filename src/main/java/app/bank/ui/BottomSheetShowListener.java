@@ -18,11 +18,11 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
         v9.k_2.g(dialogInterface, "dialog");
         View view = ((BottomSheetDialog) dialogInterface).findViewById(R.id.design_bottom_sheet);
         v9.k_2.d(view);
-        BottomSheetBehavior behavior = BottomSheetBehavior.B(view);
+        BottomSheetBehavior behavior = BottomSheetBehavior.from(view);
         // System resources give the full physical display height, which ignores this window's
         // insets and configuration.
-        behavior.H(Resources.getSystem().getDisplayMetrics().heightPixels);
-        behavior.I(3);
-        behavior.G(true);
+        behavior.setPeekHeight(Resources.getSystem().getDisplayMetrics().heightPixels);
+        behavior.setState(3);
+        behavior.setHideable(true);
     }
 }

@@ -27,7 +27,7 @@ import java.io.IOException;
 /**
  * Handles the picker result in a(). accept() toggles the placeholder from a Boolean stream.
  */
-public final class ImagePickHandler implements f.a_2, P8.c_2 {
+public final class ImagePickHandler implements androidx.activity.result.ActivityResultCallback<ActivityResult>, P8.c_2 {
     public final BankFormFragment fragment;
 
     public ImagePickHandler(BankFormFragment fragment) {
@@ -35,13 +35,13 @@ public final class ImagePickHandler implements f.a_2, P8.c_2 {
     }
 
     @Override
-    public void a(Object result) {
+    public void onActivityResult(ActivityResult result) {
         BankFormFragment fragment = this.fragment;
         Object fileHelperLazy = fragment.fileHelperLazy;
         ActivityResult activityResult = (ActivityResult) result;
         v9.k_2.g(activityResult, "result");
-        int resultCode = activityResult.J;
-        Intent data = activityResult.K;
+        int resultCode = activityResult.getResultCode();
+        Intent data = activityResult.getData();
         // -1 is Activity.RESULT_OK. A cancelled pick, or a result without data or URI, is ignored
         // with no message.
         if (resultCode == -1 && data != null) {

@@ -1,8 +1,8 @@
 package app.bank.ui;
 
 import app.filter.GameFilter;
-import app.filter.PageType;
-import app.game.FavouriteEvent;
+import app.navigation.PageType;
+import app.model.FavouriteEvent;
 import app.game.GameData;
 import app.model.PromotionModel;
 import app.model.TransferModel;

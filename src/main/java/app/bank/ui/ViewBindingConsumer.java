@@ -28,7 +28,7 @@ import analytics.ThemeResolver;
 
 import app.events.model.DroppedEvent;
 import app.filter.GameFilter;
-import app.format.NumberFormatter;
+import app.util.NumberFormatter;
 import app.profile.ChangePasswordBinding;
 import app.reactive.Consumer;
 import app.runtime.Intrinsics;

@@ -1,12 +1,12 @@
 package app.deposit.input;
 
-import analytics.AnalyticUtilHelper;
+import analytics.AnalyticsLogger;
 import analytics.UserSession;
 import app.auth.GoogleLoginViewModel;
 import app.dispatch.NotificationParams;
 import app.home.adapter.DotViewHolder;
 import app.home.ui.HomeFragment;
-import app.result.TokenSet;
+import app.data.TokenSet;
 
 import android.os.Bundle;
 import android.view.View;
@@ -72,7 +72,7 @@ public final class ActionLambda extends v9.l_2 implements u9.l_2 {
                     // The cover is saved before the id is read back from the session, so analytics
                     // gets the new id.
                     userSession.saveUserCover(userCover);
-                    AnalyticUtilHelper analyticUtilHelper = viewModel.getAnalyticUtilHelper();
+                    AnalyticsLogger analyticUtilHelper = viewModel.getAnalyticUtilHelper();
                     UserCover userCover2 = userSession.getUserCover();
                     String userEncryptedId = userCover2 != null ? userCover2.getUserEncryptedId() : null;
                     if (userEncryptedId == null) {
@@ -80,7 +80,7 @@ public final class ActionLambda extends v9.l_2 implements u9.l_2 {
                         userEncryptedId = "";
                     }
                     analyticUtilHelper.getClass();
-                    AnalyticUtilHelper.setUserId(userEncryptedId);
+                    AnalyticsLogger.setUserId(userEncryptedId);
                     // The cached home data is dropped before success is signalled.
                     userSession.homeCover = null;
                     viewModel.successRelay.e(g9.n_2.a);

@@ -9,7 +9,7 @@ import app.model.DepositSubmissionModel;
 import app.ui.ValidateLabel;
 import app.ui.ViewUtilsKt;
 import app.ui2.SpinnerModelListData;
-import app.views.ViewVisibility;
+import app.view.ViewVisibility;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -222,7 +222,7 @@ public final class CryptoDepositView extends InputWidget {
                 // equals 0xFFFFFFFF, opaque white.
                 qrEncoder.b = ViewCompat.MEASURED_STATE_MASK;
                 qrEncoder.a = -1;
-                Bitmap qrBitmap = qrEncoder.a(getDeviceManager().dpToPixels(2.0f));
+                Bitmap qrBitmap = qrEncoder.a(getDeviceManager().dpToPx(2.0f));
                 v9.k_2.f(qrBitmap, "qrEncoder.getBitmap(deviceManager.dpToPixels(2f))");
                 binding.qrImageView.setImageBitmap(qrBitmap);
             } catch (Exception e) {

@@ -9,7 +9,7 @@ import app.qr.GradientBuilder;
 import app.ui.ValidateLabel;
 import app.ui.ViewUtilsKt;
 import app.startup.ViewFinder;
-import app.widget.ViewVisibility;
+import app.view.ViewVisibility;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -249,7 +249,7 @@ public final class CryptoInputView extends InputWidget {
 
         // Java string concatenation turns a null symbol or minimum into the text "null".
         b.secondText.setText(symbol + " " + minAmount);
-        Currency currency = getSessionManager().getCurrency();
+        Currency currency = getSessionManager().getSelectedCurrency();
         // Without a session currency the text ends in "null".
         b.thirdText.setText(symbol + " : " + (currency != null ? currency.getCurrency() : null));
         ((MaterialTextView) b.captionText).setText("1: " + rate);

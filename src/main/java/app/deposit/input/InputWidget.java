@@ -15,14 +15,14 @@ import org.koin.core.component.KoinComponent;
 import org.koin.core.component.KoinScopeComponent;
 import org.koin.mp.KoinPlatformTools;
 
-import extension.ViewVisibility;
+import app.view.ViewVisibility;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
-import manager.DeviceManager;
+import analytics.DeviceInfoHelper;
 import manager.ResourceManager;
-import manager.SessionManager;
+import analytics.UserSession;
 import app.ui.StringUtilsKt;
 import app.ui.ValidateLabel;
 import app.ui.ViewUtilsKt;
@@ -67,20 +67,20 @@ implements KoinComponent {
                         : koinComponent.getKoin().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(ResourceManager.class), null, null);
             }
         });
-        this.deviceManagerProvider = LazyKt.lazy(koinPlatformTools.defaultLazyMode(), new Function0<DeviceManager>() {
+        this.deviceManagerProvider = LazyKt.lazy(koinPlatformTools.defaultLazyMode(), new Function0<DeviceInfoHelper>() {
 
-            public final DeviceManager invoke() {
+            public final DeviceInfoHelper invoke() {
                 KoinComponent koinComponent = InputWidget.this;
                 return (koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent)koinComponent).getScope()
-                        : koinComponent.getKoin().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(DeviceManager.class), null, null);
+                        : koinComponent.getKoin().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(DeviceInfoHelper.class), null, null);
             }
         });
-        this.sessionManagerProvider = LazyKt.lazy(koinPlatformTools.defaultLazyMode(), new Function0<SessionManager>() {
+        this.sessionManagerProvider = LazyKt.lazy(koinPlatformTools.defaultLazyMode(), new Function0<UserSession>() {
 
-            public final SessionManager invoke() {
+            public final UserSession invoke() {
                 KoinComponent koinComponent = InputWidget.this;
                 return (koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent)koinComponent).getScope()
-                        : koinComponent.getKoin().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(SessionManager.class), null, null);
+                        : koinComponent.getKoin().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(UserSession.class), null, null);
             }
         });
     }
@@ -96,12 +96,12 @@ implements KoinComponent {
         return (ResourceManager)((Lazy)this.resourceManagerProvider).getValue();
     }
 
-    public final DeviceManager getDeviceManager() {
-        return (DeviceManager)((Lazy)this.deviceManagerProvider).getValue();
+    public final DeviceInfoHelper getDeviceManager() {
+        return (DeviceInfoHelper)((Lazy)this.deviceManagerProvider).getValue();
     }
 
-    public final SessionManager getSessionManager() {
-        return (SessionManager)((Lazy)this.sessionManagerProvider).getValue();
+    public final UserSession getSessionManager() {
+        return (UserSession)((Lazy)this.sessionManagerProvider).getValue();
     }
 
     public final Inputs getInputs() {

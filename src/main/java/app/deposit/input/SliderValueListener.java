@@ -1,10 +1,9 @@
 package app.deposit.input;
 
-import com.google.android.material.slider.BaseSlider;
 import com.google.android.material.slider.Slider;
 
 // Forwards slider value changes to the host input.
-public final class SliderValueListener implements com.google.android.material.slider.a_2 {
+public final class SliderValueListener implements Slider.OnChangeListener {
     public final TextSliderInput host;
 
     public SliderValueListener(TextSliderInput host) {
@@ -15,7 +14,7 @@ public final class SliderValueListener implements com.google.android.material.sl
      * Every value change is forwarded; fromUser is ignored.
      */
     @Override
-    public void a(BaseSlider slider, float value, boolean fromUser) {
+    public void onValueChange(Slider slider, float value, boolean fromUser) {
         TextSliderInput.handleSliderStep(host, (Slider) slider, value);
     }
 }

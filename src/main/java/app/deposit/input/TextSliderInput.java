@@ -2,7 +2,7 @@ package app.deposit.input;
 
 import app.adapter.TextOptionAdapter;
 import app.dispatch.DepositActivityHolderC;
-import app.format.NumberFormatter;
+import app.util.NumberFormatter;
 import app.layout.SliderInputBinding;
 
 import android.content.Context;
@@ -153,7 +153,7 @@ public final class TextSliderInput extends InputWidget {
                                                     : null;
                                             editText.addTextChangedListener(new SliderTextWatcher(this));
                                             SliderValueListener valueListener = new SliderValueListener(this);
-                                            slider.U.add(valueListener);
+                                            slider.addOnChangeListener(valueListener);
                                             Float minFloat;
                                             if (min != null) {
                                                 minFloat = (float) min.intValue();

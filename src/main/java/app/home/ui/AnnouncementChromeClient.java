@@ -2,7 +2,7 @@ package app.home.ui;
 
 import app.layout.AnnouncementBinding;
 
-import visibility.ViewVisibility;
+import app.view.ViewVisibility;
 
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;

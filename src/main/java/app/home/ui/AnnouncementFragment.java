@@ -13,9 +13,9 @@ import com.facebook.drawee.view.SimpleDraweeView;
 
 import reactive.LiveValue;
 
-import textutil.CollectionUtils;
+import app.util.CollectionUtils;
 
-import textformat.StringFormatter;
+import strings.StringFormatter;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -85,7 +85,7 @@ public final class HomeBannerAction implements P8.c_2 {
                     HomeBinding binding = homeFragment.binding;
                     DotsIndicator indicator = binding.bannerDotsIndicator;
                     ViewPager2 pager = binding.bannerViewPager;
-                    new J8.e_2().U0(indicator, pager);
+                    indicator.attachTo(pager);
                     // Dots show only for more than one banner. A list of 3 shows them, while a
                     // null list counts as 0 and hides them.
                     homeFragment.binding.bannerDotsIndicator.setVisibility(ViewUtilsKt.toVisibility((list != null ? list.size() : 0) > 1));

@@ -31,7 +31,7 @@ public final class MainNavigationAction implements P8.c_2 {
         switch (this.kind) {
             case 0:
                 {
-                    com.google.android.material.bottomsheet.c_2 dialog = (com.google.android.material.bottomsheet.c_2) obj;
+                    com.google.android.material.bottomsheet.BottomSheetDialogFragment dialog = (com.google.android.material.bottomsheet.BottomSheetDialogFragment) obj;
                     // The child manager ties the dialog to this fragment rather than to its
                     // activity.
                     FragmentManager childFragmentManager = action.getChildFragmentManager();

@@ -57,7 +57,7 @@ public final class VisibilityAction implements P8.c_2 {
                     DotsIndicator tabDotsIndicator = $this_with2.tabDotsIndicator;
                     // Dots show only for more than one tab page: hidden for 1, shown for 2.
                     tabDotsIndicator.setVisibility(ViewUtilsKt.toVisibility(adapter.fragments.size() > 1));
-                    new J8.e_2().U0(tabDotsIndicator, tabViewPager);
+                    tabDotsIndicator.attachTo(tabViewPager);
                     return;
                 }
         }

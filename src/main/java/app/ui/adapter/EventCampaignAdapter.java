@@ -1,6 +1,6 @@
 package app.ui.adapter;
 
-import views.ViewVisibility;
+import app.view.ViewVisibility;
 
 import app.core.EventCampaignBinding;
 

@@ -1,6 +1,6 @@
 package app.ui.adapter;
 
-import views.ViewVisibility;
+import app.view.ViewVisibility;
 
 import divider.DividerBinding;
 
@@ -12,7 +12,7 @@ import app.ui2.BaseListAdapter;
 
 import model.MenuItem2;
 
-import menu.ItemViewType;
+import app.model.ItemViewType;
 
 import android.graphics.drawable.Drawable;
 import android.view.View;

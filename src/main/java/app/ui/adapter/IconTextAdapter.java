@@ -1,6 +1,6 @@
 package app.ui.adapter;
 
-import views.ViewVisibility;
+import app.view.ViewVisibility;
 
 import app.startup.ViewFinder;
 
@@ -8,7 +8,7 @@ import cards.IconTextBinding;
 
 import app.ui2.BaseListAdapter;
 
-import model.ContactItem;
+import app.model.ContactItem;
 
 import android.graphics.drawable.Drawable;
 import android.view.View;

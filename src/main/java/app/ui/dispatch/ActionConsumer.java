@@ -64,8 +64,8 @@ import runtime.Lazy;
 import runtime.Unit;
 import internal.Intrinsics;
 import display.FontSettings;
-import text.StringFormatter;
-import util.CollectionUtils;
+import strings.StringFormatter;
+import app.util.CollectionUtils;
 
 import android.os.Bundle;
 import android.webkit.WebView;

@@ -9,7 +9,7 @@ import app.startup.ViewFinder;
 import app.ui.StringUtilsKt;
 import app.ui.ValidateLabel;
 import app.ui.ViewRxKt;
-import ui.ViewVisibility;
+import app.view.ViewVisibility;
 import widget.PasswordToggleListener;
 
 import M6.c_2;

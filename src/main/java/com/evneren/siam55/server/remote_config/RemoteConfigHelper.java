@@ -15,9 +15,6 @@ import com.google.firebase.FirebaseApp;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import com.google.firebase.remoteconfig.RemoteConfigComponent;
-import com.google.firebase.remoteconfig.internal.ConfigContainer;
-import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
-import com.google.firebase.remoteconfig.internal.ConfigGetParameterHandler;
 import com.google.gson.Gson;
 
 import io.reactivex.Scheduler;
@@ -45,7 +42,6 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
-import okhttp3.internal.connection.RealCall;
 
 import org.json.JSONException;
 import org.koin.core.Koin;
@@ -135,77 +131,26 @@ public final class RemoteConfigHelper implements KoinComponent {
      * failure in the fetch or activation chain goes to the HTTP fallback instead.
      */
     public final void setupFirebaseAppConfig(final DisposeBag disposeBag, final Function0<Unit> callback) {
-        final FirebaseRemoteConfig remoteConfig = FirebaseApp.getInstance().get(RemoteConfigComponent.class).getDefault();
+        final FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
         FirebaseRemoteConfigSettings.Builder settingsBuilder = new FirebaseRemoteConfigSettings.Builder();
-        settingsBuilder.fetchTimeoutInSeconds = 60L;
-        long defaultFetchInterval = ConfigFetchHandler.DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS;
         // A zero interval lets every call reach the server instead of reusing a recent fetch
         // result.
-        settingsBuilder.minimumFetchInterval = 0L;
-        // Overrides the 60 set above, so fetches time out after 10 seconds.
-        settingsBuilder.fetchTimeoutInSeconds = 10L;
-        FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings(settingsBuilder);
-        Executor executor = remoteConfig.executor;
-        T4.l_2.c(new p6.d_2(remoteConfig, settings), executor);
-        ConfigFetchHandler fetchHandler = remoteConfig.fetchHandler;
-        // Read from stored metadata. The library default applies when no interval has been stored.
-        long minimumFetchInterval = fetchHandler.frcMetadata.frcMetadata.getLong("minimum_fetch_interval_in_seconds", defaultFetchInterval);
-        // Copied so that adding the fetch-type header leaves the handler's own header map
-        // unchanged.
-        HashMap<String, String> headers = new HashMap<>(fetchHandler.customHttpHeaders);
-        headers.put("X-Firebase-RC-Fetch-Type", "BASE/1");
-        Task fetchTask = fetchHandler.fetchedConfigsCache.get().h(fetchHandler.executor, new J5.b_2(minimumFetchInterval, fetchHandler, headers));
-        B5.b_2 fetchContinuation = new B5.b_2(10);
-        // onSuccessTask skips the later steps on failure and passes the failure on, so one failure
-        // listener covers both fetch and activation.
-        Task activateTask = fetchTask.onSuccessTask(H5.t_2.INSTANCE, fetchContinuation).onSuccessTask(remoteConfig.executor, new p2.s_2(1, remoteConfig));
+        settingsBuilder.setMinimumFetchIntervalInSeconds(0L);
+        // Overrides the default 60, so fetches time out after 10 seconds.
+        settingsBuilder.setFetchTimeoutInSeconds(10L);
+        FirebaseRemoteConfigSettings settings = settingsBuilder.build();
+        remoteConfig.setConfigSettingsAsync(settings);
+        // A failed fetch skips activation and passes the failure on, so one failure listener
+        // covers both fetch and activation.
+        Task activateTask = remoteConfig.fetchAndActivate();
         final Function1<Boolean, Unit> onActivated = new Function1<Boolean, Unit>() {
             @Override
             public final Unit invoke(Boolean activated) {
                 RemoteConfigHelper helper = RemoteConfigHelper.INSTANCE;
                 DisposeBag bag = disposeBag;
-                // Reads "app_config" from the activated configs, falling back to the defaults.
-                ConfigGetParameterHandler getHandler = remoteConfig.getHandler;
-                // getBlocking waits on the calling thread until the cache has loaded.
-                ConfigContainer activatedConfigs = getHandler.activatedConfigsCache.getBlocking();
-                String defaultValue = null;
-                String appConfig;
-                if (activatedConfigs != null) {
-                    try {
-                        appConfig = activatedConfigs.configsJson.getString("app_config");
-                    } catch (JSONException e) {
-                        appConfig = null;
-                    }
-                } else {
-                    appConfig = null;
-                }
-                if (appConfig != null) {
-                    ConfigContainer configs = getHandler.activatedConfigsCache.getBlocking();
-                    if (configs != null) {
-                        // Locked so the listener list cannot change during iteration.
-                        synchronized (getHandler.listeners) {
-                            for (y4.b_2 listener : getHandler.listeners) {
-                                getHandler.executor.execute(new H5.d_2(listener, 8, configs));
-                            }
-                        }
-                    }
-                } else {
-                    ConfigContainer defaultConfigs = getHandler.defaultConfigsCache.getBlocking();
-                    if (defaultConfigs != null) {
-                        try {
-                            defaultValue = defaultConfigs.configsJson.getString("app_config");
-                        } catch (JSONException e) {
-                            // A missing key leaves the default value unset.
-                        }
-                    }
-                    if (defaultValue != null) {
-                        appConfig = defaultValue;
-                    } else {
-                        Log.w("FirebaseRemoteConfig", "No value of type 'String' exists for parameter key 'app_config'.");
-                        // An empty value makes handleConfig take the HTTP fallback.
-                        appConfig = "";
-                    }
-                }
+                // Reads "app_config" from the activated configs, falling back to the defaults. An
+                // empty value (no such key) makes handleConfig take the HTTP fallback.
+                String appConfig = remoteConfig.getString("app_config");
                 // Runs whether or not activation changed anything, so an unchanged config still
                 // yields its cached value.
                 helper.handleConfig(bag, appConfig, callback);
@@ -321,19 +266,13 @@ public final class RemoteConfigHelper implements KoinComponent {
     private static final Unit fetchJsonFromAws$lambda$5(Function0 callback) {
         OkHttpClient client = new OkHttpClient();
         Request.Builder requestBuilder = new Request.Builder();
-        // Websocket schemes are mapped to their HTTP equivalents.
-        String url = "https://app-config.storage.example/config/config.json";
-        if (StringsKt.startsWith("https://app-config.storage.example/config/config.json", "ws:", true)) {
-            url = "http:".concat("ps://app-config.storage.example/config/config.json");
-        } else if (StringsKt.startsWith("https://app-config.storage.example/config/config.json", "wss:", true)) {
-            url = "https:".concat("s://app-config.storage.example/config/config.json");
-        }
-        HttpUrl.Builder urlBuilder = new HttpUrl.Builder();
-        urlBuilder.parse$okhttp(null, url);
-        requestBuilder.url(urlBuilder.build());
+        // The config URL is a setting: the system property siam55.config.url, by default the
+        // published file. url(String) maps websocket schemes to their HTTP equivalents.
+        String url = System.getProperty("siam55.config.url", "https://app-config.storage.example/config/config.json");
+        requestBuilder.url(url);
         Request request = requestBuilder.build();
         // execute is synchronous and throws on I/O failure.
-        Response response = new RealCall(client, request).execute();
+        Response response = client.newCall(request).execute();
         // A non-2xx status is handled the same as a missing body.
         if (!response.isSuccessful()) {
             response = null;

@@ -2,9 +2,9 @@ package com.evneren.siam55.server.retrofit;
 
 import retrofit2.converter.gson.GsonConverterFactory;
 
-import J2.HttpClient;
+import app.data.HttpClient;
 
-import M2.ViewRxKt;
+import app.ui.ViewRxKt;
 
 import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
@@ -13,9 +13,9 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 
-import X1.DeviceInfoHelper;
-import X1.NetworkConnectivityChecker;
-import X1.UserSession;
+import analytics.DeviceInfoHelper;
+import analytics.NetworkConnectivityChecker;
+import analytics.UserSession;
 
 import okhttp3.logging.HttpLoggingInterceptor;
 

@@ -16,7 +16,7 @@ import R8.Functions;
 
 import T8.LambdaObserver;
 
-import X1.UserSession;
+import analytics.UserSession;
 
 import android.content.Context;
 import android.content.Intent;

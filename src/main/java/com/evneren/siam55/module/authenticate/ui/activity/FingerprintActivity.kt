@@ -17,7 +17,7 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.login.ActionConsumer2
 import pin.PinActionConsumer
-import ui.clicks
+import app.ui.clicks
 
 /**
  * PIN and biometric screen driven by PinSetupViewModel.

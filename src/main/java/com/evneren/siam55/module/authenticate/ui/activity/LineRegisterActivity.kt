@@ -31,12 +31,12 @@ import app.dispatch.ViewCallbackDispatcher
 import dispatch.getSerializedExtra
 import app.input.ResultDispatcher
 import layout.ActivityRegisterWithLineBinding
-import login.LoginMethod
+import app.login.LoginMethod
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import signup.SignupActionDispatcher
-import token.TokenSet
-import ui.clicks
-import ui.setupClickableSpans
+import app.data.TokenSet
+import app.ui.clicks
+import app.ui.setupClickableSpans
 
 /**
  * Registration form started with a login method and a token set passed in through the intent.

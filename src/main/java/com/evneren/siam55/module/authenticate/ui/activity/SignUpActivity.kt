@@ -12,7 +12,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import consumer.ActionConsumer
 import app.dispatch.ViewBindingCallback
 import event.EventSubscribeManager
-import extension.clicks
+import app.ui.clicks
 import app.login.CaptchaFragment
 import fragment.ClickConsumer
 import fragment.EventConsumer
@@ -24,7 +24,7 @@ import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
 import signup.ActionHandler
 import app.authenticate.signup.TabConfigurator
-import token.TokenSet
+import app.data.TokenSet
 import viewbinding.ActivitySignupBinding
 import viewmodel.SignUpInputConsumer
 import viewmodel.SignUpViewModel

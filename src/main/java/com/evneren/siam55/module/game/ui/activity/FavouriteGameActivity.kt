@@ -6,7 +6,7 @@ import app.ui2.BaseActivity
 import com.evneren.siam55.R
 import com.evneren.siam55.server.response.FavoriteGame
 import app.dispatch.PoolHolder
-import extension.clickEvents
+import app.ui.clickEvents
 import holder.FavouriteGameHolder
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.game.FavouriteGameViewModel

@@ -4,7 +4,7 @@ import android.os.Build
 import android.os.Bundle
 import app.ui2.BaseActivity
 import com.evneren.siam55.R
-import extension.clickEvents
+import app.ui.clickEvents
 import model.GameData
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.core.CryptoInputBinding

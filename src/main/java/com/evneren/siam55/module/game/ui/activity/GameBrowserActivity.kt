@@ -39,11 +39,11 @@ import app.ui2.JsResultClickListener
 import compat.getIntentObjectAlt
 import app.core.ActivityBrowserBinding
 import dialog.JsConfirmClickListener
-import model.FavouriteEvent
+import app.model.FavouriteEvent
 import app.tasks.SwitchTask
 import app.ui3.BaseTouchListener
-import ui.subscribeClicks
-import ui.visibilityOf
+import app.ui.subscribeClicks
+import app.ui.visibilityOf
 import webview.DialogButtonSetup
 import webview.JsBridge
 import app.dispatch.JsCancelClickListener

@@ -16,8 +16,8 @@ import com.evneren.siam55.R
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.material.button.MaterialButton
 import app.layout.RadioButtonBinding
-import extensions.clicks
-import extensions.createBehaviorSubject
+import app.ui.clicks
+import app.ui.createBehaviorSubject
 import model.GameData
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.game.GameFilterViewModel

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBindings
 import app.ui2.BaseActivity
 import com.evneren.siam55.server.response.GameType
 import app.layout.BankDetailsBinding
-import extensions.createBehaviorSubject
+import app.ui.createBehaviorSubject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.game.HistoryViewModel
 

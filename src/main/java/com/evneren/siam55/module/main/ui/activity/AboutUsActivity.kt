@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import app.ui2.BaseActivity
 import com.evneren.siam55.R
 import app.layout.ActivityManageQuickActionBinding
-import extensions.clicks
+import app.ui.clicks
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.home2.ContactUsViewModel
 

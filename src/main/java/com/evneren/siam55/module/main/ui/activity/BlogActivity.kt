@@ -12,7 +12,7 @@ import app.ui2.BaseActivity
 import com.evneren.siam55.R
 import com.google.android.flexbox.FlexboxLayoutManager
 import databinding.BlogBinding
-import extensions.createBehaviorSubject
+import app.ui.createBehaviorSubject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.home2.BlogCategoryViewModel
 

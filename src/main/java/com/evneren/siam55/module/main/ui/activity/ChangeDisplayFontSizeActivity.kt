@@ -11,7 +11,7 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.slider.Slider
 import com.google.android.material.textview.MaterialTextView
 import app.layout.SliderLayoutBinding
-import extensions.clicks
+import app.ui.clicks
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.home2.DisplaySettingsViewModel
 

@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.ui2.BaseActivity
 import com.evneren.siam55.R
-import extensions.createBehaviorSubject
+import app.ui.createBehaviorSubject
 import layout.IconTextBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.home2.ContactListViewModel

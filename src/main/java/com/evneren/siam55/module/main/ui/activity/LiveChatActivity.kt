@@ -46,15 +46,15 @@ class LiveChatActivity : BaseActivity() {
             if (resultCode == RESULT_OK && data != null) {
                 // A waiting callback gets the picked URI, or null if parsing threw. It is then
                 // cleared so it fires at most once per request.
-                if (tmp.P != null) {
+                if (tmp.uploadCallback != null) {
                     var tmpArray: Array<Uri>? = null
                     try {
                         tmpArray = arrayOf(Uri.parse(data.dataString))
                     } catch (exception: Exception) {
                         // Do Nothing.
                     }
-                    tmp.P.onReceiveValue(tmpArray)
-                    tmp.P = null
+                    tmp.uploadCallback.onReceiveValue(tmpArray)
+                    tmp.uploadCallback = null
                     return
                 }
                 try {
@@ -67,10 +67,10 @@ class LiveChatActivity : BaseActivity() {
             }
             // A cancelled or data-less result still answers a waiting callback, with null, and
             // clears it, so no request stays pending.
-            val callback = tmp.P
+            val callback = tmp.uploadCallback
             if (callback != null) {
                 callback.onReceiveValue(null)
-                tmp.P = null
+                tmp.uploadCallback = null
             }
         }
     }

@@ -31,8 +31,8 @@ import com.google.android.material.textview.MaterialTextView
 import databinding.ChangePasswordBinding
 import app.dispatch.DepositDispatchConsumer
 import app.dispatch.ViewCallbackDispatcher
-import extension.clicks
-import extension.createBehaviorSubject
+import app.ui.clicks
+import app.ui.createBehaviorSubject
 import app.ui.adapter.GameListAdapter
 import app.layout.MenuListBinding
 import app.layout.StatusBinding

@@ -17,8 +17,8 @@ import com.evneren.siam55.R
 import com.evneren.siam55.server.response.MessageData
 import app.callback.MultiActionConsumer
 import converter.gson.ConverterDelegate
-import extensions.clicks
-import extensions.createBehaviorSubject
+import app.ui.clicks
+import app.ui.createBehaviorSubject
 import handler.ClickDispatcher
 import handler.EventDispatcher
 import holder.DisposableHolder

@@ -15,7 +15,7 @@ import app.callback.SettingResultConsumer
 import app.callback.SettingViewConsumer
 import com.evneren.siam55.R
 import com.google.android.material.textview.MaterialTextView
-import extensions.clicks
+import app.ui.clicks
 import home.ActionDispatcher
 import app.home.CallbackDispatcher
 import app.layout.SwitchRowBinding

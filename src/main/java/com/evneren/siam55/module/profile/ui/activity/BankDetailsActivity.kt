@@ -11,7 +11,7 @@ import app.ui2.BaseActivity
 import com.evneren.siam55.R
 import app.layout.BankDetailsBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import ui.createBehaviorSubject
+import app.ui.createBehaviorSubject
 
 /**
  * Lists the user's bank accounts and passes the tapped account to the view model as the selection.

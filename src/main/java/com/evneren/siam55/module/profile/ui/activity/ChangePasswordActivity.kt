@@ -11,7 +11,7 @@ import com.evneren.siam55.common.view.CustomSpinnerEditText
 import com.google.android.material.button.MaterialButton
 import form.ChangePasswordBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import ui.throttleClick
+import app.ui.throttleClick
 
 /**
  * Collects the original, new and confirmation passwords and sends the change when confirm is

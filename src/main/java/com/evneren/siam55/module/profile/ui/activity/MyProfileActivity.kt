@@ -12,7 +12,7 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.textview.MaterialTextView
 import app.layout.FormBinding3
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import ui.throttleClick
+import app.ui.throttleClick
 
 /**
  * Profile screen. It loads the profile, sends edits to the view model, shows an error for each

@@ -25,7 +25,7 @@ import home.ActionDispatcher
 import app.home.CallbackDispatcher
 import app.layout.ImageTextBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import ui.clicks
+import app.ui.clicks
 
 class MyReferralActivity : BaseActivity() {
 

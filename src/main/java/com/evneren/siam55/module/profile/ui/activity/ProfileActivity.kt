@@ -33,8 +33,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import profile.CardVisibilityConsumer
 import profile.ProfileActivityConsumer
 import profile.ProfileDispatcher
-import ui.clicks
-import ui.createBehaviorSubject
+import app.ui.clicks
+import app.ui.createBehaviorSubject
 
 class ProfileActivity : BaseActivity() {
 

@@ -22,9 +22,9 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.textview.MaterialTextView
 import app.layout.CardListBinding
-import extension.clicks
-import extension.createBehaviorSubject
-import extension.createSubject
+import app.ui.clicks
+import app.ui.createBehaviorSubject
+import app.ui.createSubject
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import io.reactivex.rxjava3.subjects.PublishSubject
 import java.io.File

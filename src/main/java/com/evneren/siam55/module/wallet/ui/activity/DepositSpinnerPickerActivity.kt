@@ -11,7 +11,7 @@ import app.ui2.BaseActivity
 import com.evneren.siam55.R
 import com.evneren.siam55.server.response.Form
 import app.layout.RecyclerBinding
-import extension.createBehaviorSubject
+import app.ui.createBehaviorSubject
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import io.reactivex.rxjava3.subjects.PublishSubject
 import org.koin.android.ext.android.getKoinScope

@@ -103,8 +103,8 @@ class HistoryActivity : BaseActivity() {
         val navigationView = binding.firstView
         val drawerLayout = binding.secondView
         // Back closes the navigation drawer first when it is showing
-        if (DrawerLayout.l(navigationView)) {
-            drawerLayout.b(navigationView, true)
+        if (drawerLayout.isDrawerOpen(navigationView)) {
+            drawerLayout.closeDrawer(navigationView, true)
             return
         }
         super.onBackPressed()

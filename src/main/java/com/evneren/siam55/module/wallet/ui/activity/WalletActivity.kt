@@ -27,9 +27,9 @@ import dispatch.PageObserver
 import app.dispatch.RouteObserver
 import app.dispatch.ViewCallbackDispatcher
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import ui.clicks
-import ui.createBehaviorSubject
-import ui.getScreenWidth
+import app.ui.clicks
+import app.ui.createBehaviorSubject
+import app.ui.getScreenWidth
 import app.deposit.BalanceViewModel
 import app.deposit.WalletActionConsumer
 import app.deposit.WalletDepositTabConsumer

@@ -29,12 +29,12 @@ import analytics.ActionRequest
 import analytics.EventType
 import app.ui3.LengthFilter
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import ui.clicks
-import ui.createBehaviorSubject
+import app.ui.clicks
+import app.ui.createBehaviorSubject
 import app.deposit.WithdrawBalanceHandler
 import app.deposit.WithdrawClickHandler
 import app.deposit.WithdrawLoadingHandler
-import viewmodel.WithdrawViewModel
+import app.deposit.WithdrawViewModel
 
 /**
  * Withdrawal form. It inflates a LinearLayout-rooted layout by hand, feeds field, list and button

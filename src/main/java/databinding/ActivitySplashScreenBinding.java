@@ -1,0 +1,61 @@
+package databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.evneren.siam55.R;
+import com.google.android.material.textview.MaterialTextView;
+
+public final class ActivitySplashScreenBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout root;
+
+  public final MaterialTextView textView;
+
+  public ActivitySplashScreenBinding(@NonNull LinearLayout root, MaterialTextView textView) {
+    this.root = root;
+    this.textView = textView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return root;
+  }
+
+  @NonNull
+  public static ActivitySplashScreenBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivitySplashScreenBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_splash_screen, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivitySplashScreenBinding bind(@NonNull View rootView) {
+    // id holds the view being looked up, so the exception names the first one missing.
+    int id;
+    missingId: {
+      id = R.id.splash_text;
+      MaterialTextView textView = ViewBindings.findChildViewById(rootView, id);
+      if (textView == null) {
+        break missingId;
+      }
+
+      return new ActivitySplashScreenBinding((LinearLayout) rootView, textView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

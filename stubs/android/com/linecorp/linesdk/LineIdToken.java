@@ -1,0 +1,16 @@
+/*
+ * Stand-in for the LINE SDK (com.linecorp.linesdk), which cannot be had here. Written from the
+ * app's calls only, with just the members the app uses; no LINE server is reached.
+ */
+package com.linecorp.linesdk;
+
+import java.io.Serializable;
+
+public final class LineIdToken implements Serializable {
+
+    public final String rawString;
+
+    public LineIdToken(String rawString) {
+        this.rawString = rawString;
+    }
+}

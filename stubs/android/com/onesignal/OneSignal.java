@@ -1,0 +1,81 @@
+/*
+ * Stand-in for the OneSignal SDK (com.onesignal), which cannot be had here. Written from the
+ * app's calls only: it keeps the push subscription and tags in memory and reaches no server.
+ */
+package com.onesignal;
+
+import android.content.Context;
+
+import com.onesignal.user.IUserManager;
+import com.onesignal.user.subscriptions.IPushSubscription;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.UUID;
+
+public final class OneSignal {
+
+    private static final Subscription SUBSCRIPTION = new Subscription();
+    private static final User USER = new User();
+    private static volatile boolean initialized;
+
+    private OneSignal() {
+    }
+
+    /** Starts the SDK for this app; from then on the device holds a push subscription id. */
+    public static synchronized void initWithContext(Context context, String appId) {
+        if (!initialized) {
+            SUBSCRIPTION.id = UUID.randomUUID().toString();
+            initialized = true;
+        }
+    }
+
+    public static boolean isInitialized() {
+        return initialized;
+    }
+
+    public static IUserManager getUser() {
+        return USER;
+    }
+
+    private static final class User implements IUserManager {
+        private final Map<String, String> tags = new HashMap<>();
+
+        @Override
+        public IPushSubscription getPushSubscription() {
+            return SUBSCRIPTION;
+        }
+
+        @Override
+        public synchronized void addTag(String key, String value) {
+            tags.put(key, value);
+        }
+
+        @Override
+        public synchronized Map<String, String> getTags() {
+            return Collections.unmodifiableMap(new HashMap<>(tags));
+        }
+    }
+
+    private static final class Subscription implements IPushSubscription {
+        /** Empty until initWithContext, as a device without a subscription has no id. */
+        volatile String id = "";
+        volatile boolean optedIn = true;
+
+        @Override
+        public String getId() {
+            return id;
+        }
+
+        @Override
+        public boolean getOptedIn() {
+            return optedIn;
+        }
+
+        @Override
+        public void optOut() {
+            optedIn = false;
+        }
+    }
+}
