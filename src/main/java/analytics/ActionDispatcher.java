@@ -101,7 +101,7 @@ import java.util.List;
  * type fails with ClassCastException at its first event. The method a ignores kind and always
  * treats target as FirebaseMessaging.
  */
-public final class ActionDispatcher implements P8.c_2, T4.f_2 {
+public final class ActionDispatcher implements io.reactivex.rxjava3.functions.Consumer, T4.f_2 {
     public final int kind;
     public final Object target;
 
@@ -160,7 +160,7 @@ public final class ActionDispatcher implements P8.c_2, T4.f_2 {
                 return;
             case 2:
                 FingerprintActivity fingerprintActivity = (FingerprintActivity) this.target;
-                g9.n_2 unit = (g9.n_2) obj;
+                kotlin.Unit unit = (kotlin.Unit) obj;
                 int fingerprintCode = FingerprintActivity.initialCode;
                 Intent mainIntent = new Intent(fingerprintActivity.getContext(), MainActivity.class);
                 mainIntent.setFlags(268468224);
@@ -181,7 +181,7 @@ public final class ActionDispatcher implements P8.c_2, T4.f_2 {
                 return;
             case 4:
                 SignUpActivity signUpActivity = (SignUpActivity) this.target;
-                g9.n_2 addAccountEvent = (g9.n_2) obj;
+                kotlin.Unit addAccountEvent = (kotlin.Unit) obj;
                 int signUpCount = SignUpActivity.PAGE_UNUSED_COUNT;
                 v9.k_2.g(signUpActivity, "this$0");
                 Intent intent = new Intent("android.settings.ADD_ACCOUNT_SETTINGS");
@@ -191,7 +191,7 @@ public final class ActionDispatcher implements P8.c_2, T4.f_2 {
                 return;
             case 5:
                 SplashScreenActivity splashScreenActivity = (SplashScreenActivity) this.target;
-                g9.n_2 splashEvent = (g9.n_2) obj;
+                kotlin.Unit splashEvent = (kotlin.Unit) obj;
                 int splashFlag = SplashScreenActivity.STATIC_UNUSED_FLAG;
                 // Each event adds a new fragment instance, so repeated events add repeated copies.
                 RecyclerListFragment recyclerListFragment = new RecyclerListFragment();
@@ -212,7 +212,7 @@ public final class ActionDispatcher implements P8.c_2, T4.f_2 {
                 return;
             case 7:
                 RecyclerListFragment restartDialog = (RecyclerListFragment) this.target;
-                g9.n_2 restartEvent = (g9.n_2) obj;
+                kotlin.Unit restartEvent = (kotlin.Unit) obj;
                 // The splash screen is started before the host activity is finished, and only then
                 // is this fragment dismissed. Finishing first would leave no context from which to
                 // start the splash screen.
@@ -248,14 +248,14 @@ public final class ActionDispatcher implements P8.c_2, T4.f_2 {
                 return;
             case 11:
                 RegisterViewModel registerViewModel = (RegisterViewModel) this.target;
-                g9.n_2 refreshEvent = (g9.n_2) obj;
+                kotlin.Unit refreshEvent = (kotlin.Unit) obj;
                 // Logs first, then emits the unit signal to navigationEvent.
                 registerViewModel.getAnalyticsLogger().logClick("reg_by_phone", "refresh_captcha_btn", null);
-                registerViewModel.navigationEvent.e(g9.n_2.a);
+                registerViewModel.navigationEvent.e(kotlin.Unit.INSTANCE);
                 return;
             case 12:
                 CountrySelectionViewModel countrySelectionViewModel = (CountrySelectionViewModel) this.target;
-                g9.n_2 countryEvent = (g9.n_2) obj;
+                kotlin.Unit countryEvent = (kotlin.Unit) obj;
                 AnalyticsLogger.logView(countrySelectionViewModel.getAnalyticsLogger(), "region_language");
                 UserSession userSession = countrySelectionViewModel.sessionManager;
                 Currency selectedCurrency = userSession.getSelectedCurrency();
@@ -279,9 +279,9 @@ public final class ActionDispatcher implements P8.c_2, T4.f_2 {
                 return;
             case 13:
                 GoogleLoginViewModel googleLoginViewModel = (GoogleLoginViewModel) this.target;
-                g9.n_2 lineLoginEvent = (g9.n_2) obj;
+                kotlin.Unit lineLoginEvent = (kotlin.Unit) obj;
                 googleLoginViewModel.getAnalyticsLogger().logClick("reg_container", "line_login_btn", null);
-                googleLoginViewModel.loginRelay.e(g9.n_2.a);
+                googleLoginViewModel.loginRelay.e(kotlin.Unit.INSTANCE);
                 return;
             case 14:
                 SplashViewModel splashViewModel = (SplashViewModel) this.target;
@@ -294,7 +294,7 @@ public final class ActionDispatcher implements P8.c_2, T4.f_2 {
                 return;
             case 15:
                 ForgotPasswordViewModel forgotPasswordViewModel = (ForgotPasswordViewModel) this.target;
-                g9.n_2 submitEvent = (g9.n_2) obj;
+                kotlin.Unit submitEvent = (kotlin.Unit) obj;
                 forgotPasswordViewModel.getAnalyticsLogger().logClick("social_reg", "submit_btn", null);
                 e9.a_2 passwordState = forgotPasswordViewModel.passwordState;
                 NonEmptyStringPredicate nonEmptyStringPredicate = NonEmptyStringPredicate.INSTANCE;
@@ -302,15 +302,15 @@ public final class ActionDispatcher implements P8.c_2, T4.f_2 {
                 // calls collectFlow again.
                 FunctionWrapper functionWrapper = new FunctionWrapper(6, nonEmptyStringPredicate);
                 passwordState.getClass();
-                forgotPasswordViewModel.collectFlow(new V8.g_2<>(passwordState, functionWrapper), new EventDispatcher(16, forgotPasswordViewModel));
+                forgotPasswordViewModel.collectFlow(new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(passwordState, functionWrapper), new EventDispatcher(16, forgotPasswordViewModel));
                 e9.a_2 confirmPasswordState = forgotPasswordViewModel.confirmPasswordState;
                 NonEmptyTextPredicate nonEmptyTextPredicate = NonEmptyTextPredicate.INSTANCE;
                 BooleanFunctionAdapter booleanFunctionAdapter = new BooleanFunctionAdapter(6, nonEmptyTextPredicate);
                 confirmPasswordState.getClass();
-                forgotPasswordViewModel.collectFlow(new V8.g_2<>(confirmPasswordState, booleanFunctionAdapter), new CurrencyHintHandler(forgotPasswordViewModel, 1));
+                forgotPasswordViewModel.collectFlow(new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(confirmPasswordState, booleanFunctionAdapter), new CurrencyHintHandler(forgotPasswordViewModel, 1));
                 // The request goes out only when hasNoErrors accepts both the message and alert
                 // states. Otherwise a submit only re-runs validation.
-                if (AppHelpers.hasNoErrors(h9.i_2.v(new e9.a_2[]{forgotPasswordViewModel.messageState, forgotPasswordViewModel.alertState}))) {
+                if (AppHelpers.hasNoErrors(kotlin.collections.CollectionsKt.arrayListOf(new e9.a_2[]{forgotPasswordViewModel.messageState, forgotPasswordViewModel.alertState}))) {
                     forgotPasswordViewModel.loadingState.e(LoadingState.DISPLAY_LOADING);
                     forgotPasswordViewModel.authRepository.getClass();
                     String password = (String) passwordState.l();
@@ -346,7 +346,7 @@ public final class ActionDispatcher implements P8.c_2, T4.f_2 {
                 return;
             case 18:
                 GameVendorActivity gameVendorActivity = (GameVendorActivity) this.target;
-                g9.n_2 vendorEvent = (g9.n_2) obj;
+                kotlin.Unit vendorEvent = (kotlin.Unit) obj;
                 int vendorId = GameVendorActivity.DEFAULT_ID;
                 LoginDialogFragment loginDialogFragment = new LoginDialogFragment();
                 FragmentManager vendorFragmentManager = gameVendorActivity.getSupportFragmentManager();
@@ -365,13 +365,13 @@ public final class ActionDispatcher implements P8.c_2, T4.f_2 {
                 return;
             case 20:
                 GameListViewModel gameListViewModel = (GameListViewModel) this.target;
-                g9.n_2 reloadEvent = (g9.n_2) obj;
+                kotlin.Unit reloadEvent = (kotlin.Unit) obj;
                 v9.k_2.g(gameListViewModel, "this$0");
                 gameListViewModel.loadGames();
                 return;
             case 21:
                 GameHomeViewModel gameHomeViewModel = (GameHomeViewModel) this.target;
-                g9.n_2 copyEvent = (g9.n_2) obj;
+                kotlin.Unit copyEvent = (kotlin.Unit) obj;
                 gameHomeViewModel.getAnalyticsLogger().logClick(gameHomeViewModel.gameTag, "copy_username_btn", null);
                 e9.a_2<String> usernameSignal = gameHomeViewModel.usernameSignal;
                 ApiAccount apiAccount = gameHomeViewModel.account.l();
@@ -391,7 +391,7 @@ public final class ActionDispatcher implements P8.c_2, T4.f_2 {
                 return;
             case 23:
                 GameFilterViewModel gameFilterViewModel = (GameFilterViewModel) this.target;
-                g9.n_2 filterEvent = (g9.n_2) obj;
+                kotlin.Unit filterEvent = (kotlin.Unit) obj;
                 e9.a_2<GameFilter> selectedFilterState = gameFilterViewModel.selectedFilterState;
                 e9.a_2<GameProvider> providerState = gameFilterViewModel.providerState;
                 e9.a_2<GameType> typeState = gameFilterViewModel.typeState;
@@ -444,26 +444,26 @@ public final class ActionDispatcher implements P8.c_2, T4.f_2 {
                 return;
             case 24:
                 GameNavigationViewModel gameNavigationViewModel = (GameNavigationViewModel) this.target;
-                g9.n_2 filterClickEvent = (g9.n_2) obj;
+                kotlin.Unit filterClickEvent = (kotlin.Unit) obj;
                 gameNavigationViewModel.getAnalyticsLogger().logClick(gameNavigationViewModel.gameTag, "filter_btn", null);
                 // Builds GameData from the current selections. Any of the three may be null.
                 gameNavigationViewModel.filterSignal.e(new GameData(gameNavigationViewModel.selectedType.l(), gameNavigationViewModel.selectedProvider.l(), gameNavigationViewModel.selectedFilter.l()));
                 return;
             case 25:
                 GameLoginViewModel gameLoginViewModel = (GameLoginViewModel) this.target;
-                g9.n_2 loginEvent = (g9.n_2) obj;
+                kotlin.Unit loginEvent = (kotlin.Unit) obj;
                 v9.k_2.g(gameLoginViewModel, "this$0");
                 gameLoginViewModel.loadGames();
                 return;
             case 26:
                 GameTypeViewModel gameTypeViewModel = (GameTypeViewModel) this.target;
-                g9.n_2 typeEvent = (g9.n_2) obj;
+                kotlin.Unit typeEvent = (kotlin.Unit) obj;
                 v9.k_2.g(gameTypeViewModel, "this$0");
                 gameTypeViewModel.loadGameTypes();
                 return;
             case 27:
                 ManageQuickActionActivity manageQuickActionActivity = (ManageQuickActionActivity) this.target;
-                g9.n_2 closeEvent = (g9.n_2) obj;
+                kotlin.Unit closeEvent = (kotlin.Unit) obj;
                 int quickActionIndex = ManageQuickActionActivity.DEFAULT_INDEX;
                 v9.k_2.g(manageQuickActionActivity, "this$0");
                 manageQuickActionActivity.finish();

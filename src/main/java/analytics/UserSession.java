@@ -49,7 +49,7 @@ public final class UserSession implements KoinComponent {
         this.securityPreference = securityPreference;
         KoinPlatformTools instance = KoinPlatformTools.INSTANCE;
         // Resolves the analytics logger from the Koin scope on first access.
-        final class AnalyticsLoggerInitializer extends v9.l_2 implements u9.a_2 {
+        final class AnalyticsLoggerInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             public AnalyticsLoggerInitializer() {
                 super(0);
             }
@@ -59,13 +59,13 @@ public final class UserSession implements KoinComponent {
                 UserSession session = UserSession.this;
                 return ((Object) session instanceof KoinScopeComponent ? ((KoinScopeComponent) (Object) session).getScope()
                         : KoinComponent.DefaultImpls.getKoin(session).getScopeRegistry().getRootScope())
-                        .get(v9.v_2.a(AnalyticsLogger.class), null, null);
+                        .get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AnalyticsLogger.class), null, null);
             }
         }
         // The logger is resolved from Koin on the first getValue call, not in the constructor.
-        this.analyticsLogger = v3.i_2.y(instance.defaultLazyMode(), new AnalyticsLoggerInitializer());
+        this.analyticsLogger = kotlin.LazyKt.lazy(instance.defaultLazyMode(), new AnalyticsLoggerInitializer());
         // Resolves the push notification manager from the Koin scope on first access.
-        final class OneSignalManagerInitializer extends v9.l_2 implements u9.a_2 {
+        final class OneSignalManagerInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             public OneSignalManagerInitializer() {
                 super(0);
             }
@@ -75,10 +75,10 @@ public final class UserSession implements KoinComponent {
                 UserSession session = UserSession.this;
                 return ((Object) session instanceof KoinScopeComponent ? ((KoinScopeComponent) (Object) session).getScope()
                         : KoinComponent.DefaultImpls.getKoin(session).getScopeRegistry().getRootScope())
-                        .get(v9.v_2.a(OneSignalManager.class), null, null);
+                        .get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(OneSignalManager.class), null, null);
             }
         }
-        this.oneSignalManager = v3.i_2.y(instance.defaultLazyMode(), new OneSignalManagerInitializer());
+        this.oneSignalManager = kotlin.LazyKt.lazy(instance.defaultLazyMode(), new OneSignalManagerInitializer());
         this.gameTypeMap = new HashMap();
         this.keyLiveData = new e9.a_2<>();
     }
@@ -95,7 +95,7 @@ public final class UserSession implements KoinComponent {
         }
         Object jsonQuickActions = new Gson().fromJson(json, QuickActions[].class);
         v9.k_2.f(jsonQuickActions, "Gson().fromJson(json, Ar\u2026ickActions?>::class.java)");
-        Collection collection = (Collection) v3.i_2.g((Object[]) jsonQuickActions);
+        Collection collection = (Collection) kotlin.collections.ArraysKt.toList((Object[]) jsonQuickActions);
         return new ArrayList(collection);
     }
 
@@ -134,7 +134,7 @@ public final class UserSession implements KoinComponent {
     public final void clearSession() {
         // Only sharedPreference is cleared. Quick actions kept in securityPreference remain.
         this.sharedPreference.getPreferences().edit().clear().apply();
-        ((OneSignalManager) ((g9.d_2) this.oneSignalManager).getValue()).getClass();
+        ((OneSignalManager) ((kotlin.Lazy) this.oneSignalManager).getValue()).getClass();
         com.onesignal.OneSignal.getUser().getPushSubscription().optOut();
         // Only userCover, selectedCurrency, homeCover and gameTypeMap are reset. masterData,
         // profileData, lastUsername, deviceToken, pushSubscribed and keyLiveData keep their
@@ -143,7 +143,7 @@ public final class UserSession implements KoinComponent {
         this.selectedCurrency = null;
         this.homeCover = null;
         this.gameTypeMap.clear();
-        AnalyticsLogger analyticsLogger = (AnalyticsLogger) ((g9.d_2) this.analyticsLogger).getValue();
+        AnalyticsLogger analyticsLogger = (AnalyticsLogger) ((kotlin.Lazy) this.analyticsLogger).getValue();
         analyticsLogger.getClass();
         // Clears the analytics user id.
         com.google.firebase.analytics.FirebaseAnalytics.getInstance(com.google.firebase.FirebaseApp.getInstance().getApplicationContext()).setUserId(null);
@@ -151,7 +151,7 @@ public final class UserSession implements KoinComponent {
 
     public final void saveQuickActions(ArrayList<QuickActions> quickActions) {
         UserCover userCover = this.userCover;
-        String key = R.k_2.e("QUICK_ACTIONS_LIST", userCover != null ? userCover.getUsername() : null);
+        String key = "QUICK_ACTIONS_LIST" + (userCover != null ? userCover.getUsername() : null);
         String json = new Gson().toJson(quickActions);
         this.securityPreference.putString(key, json);
     }

@@ -8,18 +8,18 @@ import android.net.Uri;
 import com.evneren.siam55.module.home.ui.activity.QuickActionActivity;
 import com.evneren.siam55.module.main.ui.activity.AboutUsActivity;
 
-import g9.n_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
-import P8.c_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import v9.k_2;
 
 /**
  * action picks the branch, and obj must match the type that branch casts to.
  */
-public final class QuickActionAboutHandler implements c_2 {
+public final class QuickActionAboutHandler implements Consumer {
     public final int action;
     public final QuickActionActivity activity;
 
@@ -63,7 +63,7 @@ public final class QuickActionAboutHandler implements c_2 {
             }
             // Any action other than 0 or 1 opens About Us.
             default: {
-                n_2 unit = (n_2) obj;
+                Unit unit = (Unit) obj;
                 int defaultIndex = QuickActionActivity.DEFAULT_INDEX;
                 quickActionActivity.startActivity(new Intent(quickActionActivity.getPackageContext(), AboutUsActivity.class));
                 return;

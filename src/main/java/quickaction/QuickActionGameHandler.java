@@ -8,14 +8,14 @@ import com.evneren.siam55.module.home.ui.activity.QuickActionActivity;
 import com.evneren.siam55.module.main.ui.activity.MessageCenterActivity;
 import com.evneren.siam55.server.response.GameType;
 
-import g9.n_2;
+import kotlin.Unit;
 
-import P8.c_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * action picks the branch, and obj must match the type that branch casts to.
  */
-public final class QuickActionGameHandler implements c_2 {
+public final class QuickActionGameHandler implements Consumer {
     public final int action;
     public final QuickActionActivity activity;
 
@@ -31,7 +31,7 @@ public final class QuickActionGameHandler implements c_2 {
 
         switch (action) {
             case 0: {
-                n_2 unit = (n_2) obj;
+                Unit unit = (Unit) obj;
                 int defaultIndex = QuickActionActivity.DEFAULT_INDEX;
                 // Action 0 starts the splash screen with a fixed flag value set on the intent.
                 Intent intent = new Intent(quickActionActivity.getPackageContext(), CustomSplashScreenActivity.class);
@@ -51,7 +51,7 @@ public final class QuickActionGameHandler implements c_2 {
             }
             // Any action other than 0 or 1 opens the message center.
             default: {
-                n_2 unit = (n_2) obj;
+                Unit unit = (Unit) obj;
                 int defaultIndex = QuickActionActivity.DEFAULT_INDEX;
                 quickActionActivity.startActivity(new Intent(quickActionActivity.getPackageContext(), MessageCenterActivity.class));
                 return;

@@ -15,9 +15,9 @@ import com.evneren.siam55.server.response.MemberLiveChatCover;
 
 import app.util.CollectionUtils;
 
-import g9.n_2;
+import kotlin.Unit;
 
-import P8.c_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import v9.k_2;
 
@@ -25,7 +25,7 @@ import v9.k_2;
  * One handler for several events. action picks the branch, and obj must be the type that branch
  * casts to, or a ClassCastException is thrown.
  */
-public final class QuickActionHelpHandler implements c_2 {
+public final class QuickActionHelpHandler implements Consumer {
     public final int action;
     public final QuickActionActivity activity;
 
@@ -42,7 +42,7 @@ public final class QuickActionHelpHandler implements c_2 {
         switch (action) {
             // Action 0 shows the login dialog, added to the activity's support fragment manager.
             case 0: {
-                n_2 unit = (n_2) obj;
+                Unit unit = (Unit) obj;
                 int defaultIndex = QuickActionActivity.DEFAULT_INDEX;
                 LoginDialogFragment loginDialogFragment = new LoginDialogFragment();
                 FragmentManager supportFragmentManager = quickActionActivity.getSupportFragmentManager();
@@ -75,14 +75,14 @@ public final class QuickActionHelpHandler implements c_2 {
             }
             // Action 2 opens the blog screen.
             case 2: {
-                n_2 unit = (n_2) obj;
+                Unit unit = (Unit) obj;
                 int defaultIndex = QuickActionActivity.DEFAULT_INDEX;
                 quickActionActivity.startActivity(new Intent(quickActionActivity.getPackageContext(), BlogActivity.class));
                 return;
             }
             // Any action other than 0, 1 or 2 opens QuickActionActivity again.
             default: {
-                n_2 unit = (n_2) obj;
+                Unit unit = (Unit) obj;
                 int defaultIndex = QuickActionActivity.DEFAULT_INDEX;
                 quickActionActivity.startActivity(new Intent(quickActionActivity.getPackageContext(), QuickActionActivity.class));
                 return;

@@ -8,16 +8,16 @@ import android.net.Uri;
 import com.evneren.siam55.base.BaseWebViewActivity;
 import com.evneren.siam55.module.home.ui.activity.QuickActionActivity;
 
-import g9.n_2;
+import kotlin.Unit;
 
-import P8.c_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import v9.k_2;
 
 /**
  * action picks the branch, and obj must match the type that branch casts to.
  */
-public final class QuickActionLinkHandler implements c_2 {
+public final class QuickActionLinkHandler implements Consumer {
     public final int action;
     public final QuickActionActivity activity;
 
@@ -30,7 +30,7 @@ public final class QuickActionLinkHandler implements c_2 {
     public final void accept(Object obj) {
         switch (this.action) {
             case 0: {
-                n_2 unit = (n_2) obj;
+                Unit unit = (Unit) obj;
                 int defaultIndex = QuickActionActivity.DEFAULT_INDEX;
                 k_2.g(this.activity, "this$0");
                 // Action 0 only closes the activity.

@@ -7,14 +7,14 @@ import com.evneren.siam55.module.home.ui.activity.QuickActionActivity;
 import com.evneren.siam55.module.main.ui.activity.SettingActivity;
 import com.evneren.siam55.module.profile.ui.activity.MyReferralActivity;
 
-import g9.n_2;
+import kotlin.Unit;
 
-import P8.c_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Every action here opens a screen and ignores the value of obj.
  */
-public final class QuickActionMenuHandler implements c_2 {
+public final class QuickActionMenuHandler implements Consumer {
     public final int action;
     public final QuickActionActivity activity;
 
@@ -30,7 +30,7 @@ public final class QuickActionMenuHandler implements c_2 {
 
         // All branches expect the same type, so the cast runs once before the switch. A wrong type
         // fails before any screen opens.
-        n_2 unit = (n_2) obj;
+        Unit unit = (Unit) obj;
         int defaultIndex = QuickActionActivity.DEFAULT_INDEX;
         // 0 opens favourites, 1 opens referral, and any other value opens settings.
         switch (action) {

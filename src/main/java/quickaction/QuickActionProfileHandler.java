@@ -18,9 +18,9 @@ import com.evneren.siam55.module.home.ui.activity.QuickActionActivity;
 import com.evneren.siam55.module.main.ui.activity.ContactUsActivity;
 import com.evneren.siam55.module.profile.ui.activity.ProfileActivity;
 
-import g9.n_2;
+import kotlin.Unit;
 
-import P8.c_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import v9.k_2;
 
@@ -28,7 +28,7 @@ import v9.k_2;
  * action picks the branch. Every branch expects obj of the same type, and action 0 also passes it
  * on to the dialog listener.
  */
-public final class QuickActionProfileHandler implements c_2 {
+public final class QuickActionProfileHandler implements Consumer {
     public final int action;
     public final QuickActionActivity activity;
 
@@ -43,7 +43,7 @@ public final class QuickActionProfileHandler implements c_2 {
         final QuickActionActivity quickActionActivity = this.activity;
 
         // The cast runs before the switch, so a wrong type fails for every action.
-        n_2 unit = (n_2) obj;
+        Unit unit = (Unit) obj;
         switch (action) {
             case 0: {
                 int defaultIndex = QuickActionActivity.DEFAULT_INDEX;

@@ -11,9 +11,9 @@ import com.evneren.siam55.module.home.ui.activity.QuickActionActivity;
 import com.evneren.siam55.module.main.ui.activity.LiveChatActivity;
 import com.evneren.siam55.module.wallet.ui.activity.WalletActivity;
 
-import g9.n_2;
+import kotlin.Unit;
 
-import P8.c_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import v9.k_2;
 
@@ -21,7 +21,7 @@ import v9.k_2;
  * action picks the branch. Actions 0 and 1 ignore the value of obj, and the default branch needs a
  * String.
  */
-public final class QuickActionWalletHandler implements c_2 {
+public final class QuickActionWalletHandler implements Consumer {
     public final int action;
     public final QuickActionActivity activity;
 
@@ -39,7 +39,7 @@ public final class QuickActionWalletHandler implements c_2 {
             // Action 0 adds the list fragment to the activity's support fragment manager instead
             // of starting an activity.
             case 0: {
-                n_2 unit = (n_2) obj;
+                Unit unit = (Unit) obj;
                 int defaultIndex = QuickActionActivity.DEFAULT_INDEX;
                 RecyclerListFragment recyclerListFragment = new RecyclerListFragment();
                 FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
@@ -48,7 +48,7 @@ public final class QuickActionWalletHandler implements c_2 {
                 return;
             }
             case 1: {
-                n_2 unit = (n_2) obj;
+                Unit unit = (Unit) obj;
                 int defaultIndex = QuickActionActivity.DEFAULT_INDEX;
                 activity.startActivity(new Intent(activity.getPackageContext(), WalletActivity.class));
                 return;

@@ -1,4 +1,4 @@
-// Stands in for the app's backend (stub server for local runs and tests): amounts in cents.
+// Stands in for the app's backend (stub server for local runs and tests): amounts to two decimals.
 package stub;
 
 import java.math.BigDecimal;

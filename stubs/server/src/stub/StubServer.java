@@ -287,6 +287,11 @@ public final class StubServer {
         String name = path.substring(prefix.length());
         Router.Handler h = router.find(method, name);
         Req r = new Req(s, method, name, query, parseBody(bodyBytes), ex.getRequestHeaders());
+        // A token that is no longer valid (logged out, password reset, server restarted) ends the
+        // session on every path, public ones too; guests send no token.
+        if (Req.bearer(ex.getRequestHeaders()) != null && r.account == null) {
+            throw ApiError.unauthorized();
+        }
         JsonElement result = h.handle(r);
         return Reply.json(200, result);
     }

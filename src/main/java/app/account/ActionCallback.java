@@ -55,7 +55,7 @@ import java.util.Collection;
  * and target must be the type that case casts it to, or invoke() throws ClassCastException. Any
  * caseId above 17 falls through to the app-version branch.
  */
-public final class ActionCallback extends v9.l_2 implements u9.l_2 {
+public final class ActionCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     // Selects which callback body invoke() runs.
     public final int caseId;
@@ -102,7 +102,7 @@ public final class ActionCallback extends v9.l_2 implements u9.l_2 {
 
                 ((DepositResumeAction) this.target).invoke();
 
-                return g9.n_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 2:
 
@@ -128,7 +128,7 @@ public final class ActionCallback extends v9.l_2 implements u9.l_2 {
 
                             ArrayList<String> generalError2 = error2.getGeneralError();
 
-                            String message = generalError2 != null ? h9.o_2.F(generalError2) : null;
+                            String message = generalError2 != null ? kotlin.collections.CollectionsKt.first(generalError2) : null;
 
                             if (message != null) {
 
@@ -142,7 +142,7 @@ public final class ActionCallback extends v9.l_2 implements u9.l_2 {
 
                 }
 
-                return g9.n_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 3:
 
@@ -166,7 +166,7 @@ public final class ActionCallback extends v9.l_2 implements u9.l_2 {
 
                 }
 
-                return g9.n_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 4:
 
@@ -182,11 +182,11 @@ public final class ActionCallback extends v9.l_2 implements u9.l_2 {
 
                 } else {
 
-                    bankListFragment.retryEvent.e(g9.n_2.a);
+                    bankListFragment.retryEvent.e(kotlin.Unit.INSTANCE);
 
                 }
 
-                return g9.n_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 5:
 
@@ -201,11 +201,11 @@ public final class ActionCallback extends v9.l_2 implements u9.l_2 {
 
                 } else {
 
-                    baseFragment2.retryEvent.e(g9.n_2.a);
+                    baseFragment2.retryEvent.e(kotlin.Unit.INSTANCE);
 
                 }
 
-                return g9.n_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 6:
 
@@ -239,7 +239,7 @@ public final class ActionCallback extends v9.l_2 implements u9.l_2 {
 
                 }
 
-                return g9.n_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 7:
 
@@ -293,7 +293,7 @@ public final class ActionCallback extends v9.l_2 implements u9.l_2 {
                 // check runs twice, so both calls must agree.
                 if (biometricPromptHelper.canAuthenticate() != 0 && biometricPromptHelper.canAuthenticate() != 11) {
 
-                    registerViewModel.openScreenEvent.e(g9.n_2.a);
+                    registerViewModel.openScreenEvent.e(kotlin.Unit.INSTANCE);
 
                 } else {
 
@@ -301,7 +301,7 @@ public final class ActionCallback extends v9.l_2 implements u9.l_2 {
 
                 }
 
-                return g9.n_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 8:
 
@@ -314,7 +314,7 @@ public final class ActionCallback extends v9.l_2 implements u9.l_2 {
 
                 resetPasswordViewModel.userState.e(PasswordState.RESET);
 
-                return g9.n_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 9:
 
@@ -324,7 +324,7 @@ public final class ActionCallback extends v9.l_2 implements u9.l_2 {
 
                 ((GoogleLoginViewModel) this.target).handleError(it7);
 
-                return g9.n_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 10:
 
@@ -353,7 +353,7 @@ public final class ActionCallback extends v9.l_2 implements u9.l_2 {
 
                         // If the message cannot be built, an empty string is emitted, so observers
                         // always get a value once the list is non-empty.
-                        if (error5 == null || (gameCode2 = error5.getGameCode()) == null || (gameCodeMessage = h9.o_2.F(gameCode2)) == null) {
+                        if (error5 == null || (gameCode2 = error5.getGameCode()) == null || (gameCodeMessage = kotlin.collections.CollectionsKt.first(gameCode2)) == null) {
 
                             gameCodeMessage = "";
 
@@ -365,7 +365,7 @@ public final class ActionCallback extends v9.l_2 implements u9.l_2 {
 
                 }
 
-                return g9.n_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 11:
 
@@ -375,7 +375,7 @@ public final class ActionCallback extends v9.l_2 implements u9.l_2 {
 
                 ((GameHomeViewModel) this.target).handleError(it9);
 
-                return g9.n_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 12:
 
@@ -389,13 +389,13 @@ public final class ActionCallback extends v9.l_2 implements u9.l_2 {
                 // dialog closes. The dialog closes either way.
                 if (dialogCallback != null) {
 
-                    ((HomeFragment) dialogCallback.target).retrySubject.e(g9.n_2.a);
+                    ((HomeFragment) dialogCallback.target).retrySubject.e(kotlin.Unit.INSTANCE);
 
                 }
 
                 randomBonusDialogFragment.b(false, false);
 
-                return g9.n_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 13:
 
@@ -423,7 +423,7 @@ public final class ActionCallback extends v9.l_2 implements u9.l_2 {
                             // counts as removable.
                             if (v9.k_2.b(quickActions.getEditable(), Boolean.FALSE)) {
 
-                                return g9.n_2.a;
+                                return kotlin.Unit.INSTANCE;
 
                             }
 
@@ -485,7 +485,7 @@ public final class ActionCallback extends v9.l_2 implements u9.l_2 {
 
                 }
 
-                return g9.n_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 14:
 
@@ -543,7 +543,7 @@ public final class ActionCallback extends v9.l_2 implements u9.l_2 {
 
                 }
 
-                return g9.n_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 15:
 
@@ -553,7 +553,7 @@ public final class ActionCallback extends v9.l_2 implements u9.l_2 {
 
                 ((HomeViewModel) this.target).handleError(it11);
 
-                return g9.n_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 16:
 
@@ -577,7 +577,7 @@ public final class ActionCallback extends v9.l_2 implements u9.l_2 {
 
                             ArrayList<String> promoCode2 = error6.getPromoCode();
 
-                            String str = promoCode2 != null ? (String) h9.o_2.G(promoCode2) : null;
+                            String str = promoCode2 != null ? (String) kotlin.collections.CollectionsKt.firstOrNull(promoCode2) : null;
 
                             if (str != null) {
 
@@ -591,7 +591,7 @@ public final class ActionCallback extends v9.l_2 implements u9.l_2 {
 
                 }
 
-                return g9.n_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 17:
 
@@ -613,7 +613,7 @@ public final class ActionCallback extends v9.l_2 implements u9.l_2 {
 
                             ArrayList<String> promotionId2 = error7.getPromotionId();
 
-                            String promotionMessage = promotionId2 != null ? h9.o_2.F(promotionId2) : null;
+                            String promotionMessage = promotionId2 != null ? kotlin.collections.CollectionsKt.first(promotionId2) : null;
 
                             if (promotionMessage != null) {
 
@@ -627,7 +627,7 @@ public final class ActionCallback extends v9.l_2 implements u9.l_2 {
 
                 }
 
-                return g9.n_2.a;
+                return kotlin.Unit.INSTANCE;
 
             default:
 
@@ -651,7 +651,7 @@ public final class ActionCallback extends v9.l_2 implements u9.l_2 {
 
                 }
 
-                return g9.n_2.a;
+                return kotlin.Unit.INSTANCE;
 
         }
 

@@ -64,7 +64,7 @@ import java.util.Map;
 import java.util.concurrent.CancellationException;
 
 // Several one-argument lambda bodies merged into one class; kind selects the body.
-public final class ActionHandler extends v9.l_2 implements u9.l_2 {
+public final class ActionHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     /**
      * kind picks the branch in invoke. Values 0 to 28 have their own cases, and any other value
      * runs the default branch, which expects a RootResponse argument and a LogoutViewModel target.
@@ -91,29 +91,29 @@ public final class ActionHandler extends v9.l_2 implements u9.l_2 {
                 ErrorInfo info = (ErrorInfo) obj;
                 v9.k_2.g(info, "it");
                 ((BankAccountViewModel) this.target).handleError(info);
-                return g9.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 ErrorInfo info = (ErrorInfo) obj;
                 v9.k_2.g(info, "it");
                 ((ProfileViewModel2) this.target).handleError(info);
-                return g9.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 ErrorInfo info = (ErrorInfo) obj;
                 v9.k_2.g(info, "it");
                 ((VerifyRewardViewModel) this.target).handleError(info);
-                return g9.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3:
                 v9.k_2.g((RootResponse) obj, "it");
-                ((VerifyEmailViewModel) this.target).resetEvent.e(g9.n_2.a);
-                return g9.n_2.a;
+                ((VerifyEmailViewModel) this.target).resetEvent.e(kotlin.Unit.INSTANCE);
+                return kotlin.Unit.INSTANCE;
             case 4:
                 // The argument is only null-checked and then dropped; the target function takes no
                 // input.
                 v9.k_2.g(obj, "it");
-                return ((u9.a_2) this.target).invoke();
+                return ((kotlin.jvm.functions.Function0) this.target).invoke();
             case 5: {
                 String text = (String) obj;
                 v9.k_2.g(text, "it");
@@ -137,13 +137,13 @@ public final class ActionHandler extends v9.l_2 implements u9.l_2 {
                 if (depositViewModel.handleError(info)) {
                     DepositViewModel.showGeneralError(depositViewModel, info.getError());
                 }
-                return g9.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 ErrorInfo info = (ErrorInfo) obj;
                 v9.k_2.g(info, "it");
                 ((TransferViewModel) this.target).handleError(info);
-                return g9.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 JsonPostAutoTransfer transfer = (JsonPostAutoTransfer) obj;
@@ -163,13 +163,13 @@ public final class ActionHandler extends v9.l_2 implements u9.l_2 {
                 // This runs whether or not the check passed, so updateAutoTransfer always receives
                 // the latest autoTransferFlag value.
                 balanceViewModel.updateAutoTransfer(balanceViewModel.autoTransferFlag.l());
-                return g9.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 ErrorInfo info = (ErrorInfo) obj;
                 v9.k_2.g(info, "it");
                 ((WithdrawViewModel) this.target).handleError(info);
-                return g9.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 v9.k_2.g((View) obj, "it");
@@ -179,7 +179,7 @@ public final class ActionHandler extends v9.l_2 implements u9.l_2 {
                 FragmentManager supportFragmentManager = ((BaseActivity) this.target).getSupportFragmentManager();
                 v9.k_2.f(supportFragmentManager, "supportFragmentManager");
                 ViewUtilsKt.addWithSimpleNameTag(fragment, supportFragmentManager);
-                return g9.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 v9.k_2.g((View) obj, "it");
@@ -189,9 +189,9 @@ public final class ActionHandler extends v9.l_2 implements u9.l_2 {
                 if (baseFragment.created) {
                     BaseFragment.setupRemoteConfig$default(baseFragment, 1);
                 } else {
-                    baseFragment.dismissSignal.e(g9.n_2.a);
+                    baseFragment.dismissSignal.e(kotlin.Unit.INSTANCE);
                 }
-                return g9.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 // Mirrors the job's completion onto the settable future.
@@ -213,11 +213,11 @@ public final class ActionHandler extends v9.l_2 implements u9.l_2 {
                     Throwable cause = throwable.getCause();
                     future.j(cause != null ? cause : throwable);
                 }
-                return g9.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 13:
                 ((CancellationSignal) this.target).cancel();
-                return g9.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 14: {
                 ErrorInfo info = (ErrorInfo) obj;
                 v9.k_2.g(info, "it");
@@ -230,7 +230,7 @@ public final class ActionHandler extends v9.l_2 implements u9.l_2 {
                         BaseViewModel.postFirstMessage(registerViewModel2.mobileErrorEvent, error.getMobile());
                     }
                 }
-                return g9.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 15: {
                 JsonLineRegister register = (JsonLineRegister) obj;
@@ -262,8 +262,8 @@ public final class ActionHandler extends v9.l_2 implements u9.l_2 {
                 // The signature comes from this response, not the stored session, so it is null
                 // when the response has no data, even if an older cover exists.
                 eventTracker.trackUserEvent(registerData != null ? registerData.getSignature() : null);
-                lineLoginViewModel.loginSuccessEvent.e(g9.n_2.a);
-                return g9.n_2.a;
+                lineLoginViewModel.loginSuccessEvent.e(kotlin.Unit.INSTANCE);
+                return kotlin.Unit.INSTANCE;
             }
             case 16: {
                 JsonRegister register = (JsonRegister) obj;
@@ -275,8 +275,8 @@ public final class ActionHandler extends v9.l_2 implements u9.l_2 {
                 }
                 // homeCover is cleared even when the response carried no user data.
                 loginViewModel.sessionManager.homeCover = null;
-                loginViewModel.loginCompleted.e(g9.n_2.a);
-                return g9.n_2.a;
+                loginViewModel.loginCompleted.e(kotlin.Unit.INSTANCE);
+                return kotlin.Unit.INSTANCE;
             }
             case 17: {
                 JsonRegisterVerifyOtp otp = (JsonRegisterVerifyOtp) obj;
@@ -302,13 +302,13 @@ public final class ActionHandler extends v9.l_2 implements u9.l_2 {
                 }
                 // A new timer is started on each response; earlier timers are not stopped here.
                 new OtpCountdownTimer(registerViewModel, countdownMillis).start();
-                return g9.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 18: {
                 ErrorInfo info = (ErrorInfo) obj;
                 v9.k_2.g(info, "it");
                 ((CountrySelectionViewModel) this.target).handleError(info);
-                return g9.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 19: {
                 v9.k_2.g((RootResponse) obj, "it");
@@ -317,8 +317,8 @@ public final class ActionHandler extends v9.l_2 implements u9.l_2 {
                 // The home refresh is broadcast to subscribers before this view model's own event
                 // fires.
                 eventSubject.subject.e(new ActionRequest(EventType.UPDATE_HOME));
-                forgotPasswordViewModel.homeUpdateEvent.e(g9.n_2.a);
-                return g9.n_2.a;
+                forgotPasswordViewModel.homeUpdateEvent.e(kotlin.Unit.INSTANCE);
+                return kotlin.Unit.INSTANCE;
             }
             case 20: {
                 ErrorInfo info = (ErrorInfo) obj;
@@ -332,13 +332,13 @@ public final class ActionHandler extends v9.l_2 implements u9.l_2 {
                         BaseViewModel.postFirstMessage(gameHomeViewModel.loadState, error.getPassword());
                     }
                 }
-                return g9.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 21: {
                 ErrorInfo info = (ErrorInfo) obj;
                 v9.k_2.g(info, "it");
                 ((FavouriteGameViewModel) this.target).handleError(info);
-                return g9.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 22: {
                 JsonProductList productList = (JsonProductList) obj;
@@ -348,22 +348,22 @@ public final class ActionHandler extends v9.l_2 implements u9.l_2 {
                 if (data != null) {
                     ((GameTypeViewModel) this.target).productCover.e(data);
                 }
-                return g9.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 23: {
                 v9.k_2.g((View) obj, "it");
                 RandomBonusDialogFragment randomBonusDialogFragment = (RandomBonusDialogFragment) this.target;
-                EventSubject eventSubject = (EventSubject) ((g9.d_2) randomBonusDialogFragment.eventSubjectLazy).getValue();
+                EventSubject eventSubject = (EventSubject) ((kotlin.Lazy) randomBonusDialogFragment.eventSubjectLazy).getValue();
                 // The pop-out list update is requested before the dialog is dismissed.
                 eventSubject.subject.e(new ActionRequest(EventType.UPDATE_POP_OUT_ARRANGEMENT_LIST));
                 randomBonusDialogFragment.dismissDialog(false, false);
-                return g9.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 24: {
                 ErrorInfo info = (ErrorInfo) obj;
                 v9.k_2.g(info, "it");
                 ((HomeViewModel) this.target).handleError(info);
-                return g9.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 25: {
                 ArrayList data = (ArrayList) obj;
@@ -371,13 +371,13 @@ public final class ActionHandler extends v9.l_2 implements u9.l_2 {
                 // The list is not null-checked. SUCCESS is emitted before the items are published.
                 contactListViewModel.loadingState.e(LoadingState.SUCCESS);
                 contactListViewModel.contactItems.e(data);
-                return g9.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 26: {
                 ErrorInfo info = (ErrorInfo) obj;
                 v9.k_2.g(info, "it");
                 ((MainViewModel) this.target).handleError(info);
-                return g9.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 27: {
                 JsonMemberMessageList messageList = (JsonMemberMessageList) obj;
@@ -435,7 +435,7 @@ public final class ActionHandler extends v9.l_2 implements u9.l_2 {
                         }
                     }
                 }
-                return g9.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 28: {
                 ErrorInfo info = (ErrorInfo) obj;
@@ -450,7 +450,7 @@ public final class ActionHandler extends v9.l_2 implements u9.l_2 {
                         if (promotionIds != null && !promotionIds.isEmpty()) {
                             ArrayList<String> promotionIdList = error.getPromotionId();
                             if (promotionIdList != null) {
-                                String firstId = (String) h9.o_2.G(promotionIdList);
+                                String firstId = (String) kotlin.collections.CollectionsKt.firstOrNull(promotionIdList);
                                 if (firstId != null) {
                                     viewModel.promoIdEvent.e(firstId);
                                 }
@@ -458,7 +458,7 @@ public final class ActionHandler extends v9.l_2 implements u9.l_2 {
                         }
                     }
                 }
-                return g9.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 RootResponse response = (RootResponse) obj;
@@ -473,7 +473,7 @@ public final class ActionHandler extends v9.l_2 implements u9.l_2 {
                     logoutViewModel.appFlyerPreference.getSharedPreferences().edit().clear().apply();
                     logoutViewModel.firebasePreference.getSharedPreferences().edit().clear().apply();
                     // doneEvent is emitted before the image caches are emptied.
-                    logoutViewModel.doneEvent.e(g9.n_2.a);
+                    logoutViewModel.doneEvent.e(kotlin.Unit.INSTANCE);
                     x3.o_2 factory = x3.o_2.p;
                     R9.a_2.g(factory, "ImagePipelineFactory was not initialized!");
                     x3.k_2 imagePipeline = factory.e();
@@ -489,7 +489,7 @@ public final class ActionHandler extends v9.l_2 implements u9.l_2 {
                         entry.getValue().a();
                     }
                 }
-                return g9.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

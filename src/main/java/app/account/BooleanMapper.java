@@ -4,11 +4,11 @@ package app.account;
  * All kinds behave alike: apply runs the predicate and returns its result cast to Boolean. A
  * non-Boolean result throws ClassCastException.
  */
-public final class BooleanMapper implements P8.d_2 {
+public final class BooleanMapper implements io.reactivex.rxjava3.functions.Function {
     public final int kind;
-    public final u9.l_2 predicate;
+    public final kotlin.jvm.functions.Function1 predicate;
 
-    public BooleanMapper(int kind, u9.l_2 function1) {
+    public BooleanMapper(int kind, kotlin.jvm.functions.Function1 function1) {
         this.kind = kind;
         this.predicate = function1;
     }
@@ -16,7 +16,7 @@ public final class BooleanMapper implements P8.d_2 {
     @Override
     public final Object apply(Object obj) {
         int i = this.kind;
-        u9.l_2 function1 = this.predicate;
+        kotlin.jvm.functions.Function1 function1 = this.predicate;
         switch (i) {
             case 0:
                 v9.k_2.g(function1, "$tmp0");

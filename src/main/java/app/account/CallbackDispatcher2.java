@@ -85,7 +85,7 @@ import java.util.concurrent.TimeUnit;
  * target and the incoming value must have; a mismatched pair fails with ClassCastException at the
  * cast. b() ignores kind and always treats target as I5.a_2.
  */
-public final class CallbackDispatcher2 implements P8.c_2, f6.a_2.a_3 {
+public final class CallbackDispatcher2 implements io.reactivex.rxjava3.functions.Consumer, f6.a_2.a_3 {
     public final int kind;
     public final Object target;
 
@@ -102,28 +102,28 @@ public final class CallbackDispatcher2 implements P8.c_2, f6.a_2.a_3 {
         switch (this.kind) {
             case 0:
                 PhoneVerifyViewModel this_with = (PhoneVerifyViewModel) this.target;
-                g9.n_2 it = (g9.n_2) value;
+                kotlin.Unit it = (kotlin.Unit) value;
                 this_with.getAnalytics().logEvent("change_pass", "change_pass_btn", null);
                 e9.a_2 oldPasswordData = this_with.oldPassword;
-                u9.l_2 function1 = NonEmptyStringPredicate.NON_EMPTY_FIRST;
+                kotlin.jvm.functions.Function1 function1 = NonEmptyStringPredicate.NON_EMPTY_FIRST;
                 RemoteConfigConsumer remoteConfigConsumer = new RemoteConfigConsumer(0, function1);
                 oldPasswordData.getClass();
                 // The three field subscriptions are set up before the validity flags are read in
                 // the check below.
-                this_with.subscribe(new V8.g_2<>(oldPasswordData, remoteConfigConsumer), new PasswordChangeConsumer(this_with, 1));
+                this_with.subscribe(new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(oldPasswordData, remoteConfigConsumer), new PasswordChangeConsumer(this_with, 1));
                 e9.a_2 newPasswordData = this_with.newPassword;
-                u9.l_2 function12 = NonEmptyStringFilter2.NON_EMPTY;
+                kotlin.jvm.functions.Function1 function12 = NonEmptyStringFilter2.NON_EMPTY;
                 RetrofitConfigConsumer retrofitConfigConsumer = new RetrofitConfigConsumer(0, function12);
                 newPasswordData.getClass();
-                this_with.subscribe(new V8.g_2<>(newPasswordData, retrofitConfigConsumer), new ViewModelConsumer(this_with, 1));
+                this_with.subscribe(new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(newPasswordData, retrofitConfigConsumer), new ViewModelConsumer(this_with, 1));
                 e9.a_2 confirmPasswordData = this_with.confirmPassword;
-                u9.l_2 function13 = StringNotEmpty.INSTANCE;
+                kotlin.jvm.functions.Function1 function13 = StringNotEmpty.INSTANCE;
                 BooleanMapper booleanMapper = new BooleanMapper(0, function13);
                 confirmPasswordData.getClass();
-                this_with.subscribe(new V8.g_2<>(confirmPasswordData, booleanMapper), new ViewBinder(0, this_with));
+                this_with.subscribe(new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(confirmPasswordData, booleanMapper), new ViewBinder(0, this_with));
                 // The request is sent only when all three validity flags report no errors.
                 // Otherwise the click does nothing beyond the subscriptions above.
-                if (AppHelpers.hasNoErrors(h9.i_2.v(new e9.a_2[]{this_with.oldPasswordValid, this_with.newPasswordValid, this_with.confirmValid}))) {
+                if (AppHelpers.hasNoErrors(kotlin.collections.CollectionsKt.arrayListOf(new e9.a_2[]{this_with.oldPasswordValid, this_with.newPasswordValid, this_with.confirmValid}))) {
                     UserSession userSession = this_with.sessionManager;
                     Currency currency = userSession.getSelectedCurrency();
                     // Language and currency stay null when no currency is selected, and the params
@@ -156,7 +156,7 @@ public final class CallbackDispatcher2 implements P8.c_2, f6.a_2.a_3 {
                 // or missing user mobile fires updateEvent and a present mobile fires
                 // refreshEvent. A non-empty link is sent on errorEvent.
                 ProfileViewModel2 this_with2 = (ProfileViewModel2) this.target;
-                g9.n_2 it2 = (g9.n_2) value;
+                kotlin.Unit it2 = (kotlin.Unit) value;
                 this_with2.getAnalytics().logEvent("my_profile", "verify_mobile_btn", null);
                 UserSession userSession2 = this_with2.sessionManager;
                 MyProfileDataCover myProfileDataCover = userSession2.profileData;
@@ -169,10 +169,10 @@ public final class CallbackDispatcher2 implements P8.c_2, f6.a_2.a_3 {
                         mobile = user != null ? user.getMobile() : null;
                     }
                     if (mobile == null ? true : mobile.length() == 0) {
-                        this_with2.updateEvent.e(g9.n_2.a);
+                        this_with2.updateEvent.e(kotlin.Unit.INSTANCE);
                         return;
                     } else {
-                        this_with2.refreshEvent.e(g9.n_2.a);
+                        this_with2.refreshEvent.e(kotlin.Unit.INSTANCE);
                         return;
                     }
                 } else {
@@ -190,7 +190,7 @@ public final class CallbackDispatcher2 implements P8.c_2, f6.a_2.a_3 {
                 // The stored mobile value is forwarded on errorEvent; when it is null, nothing is
                 // sent.
                 DepositViewModel this$0 = (DepositViewModel) this.target;
-                g9.n_2 it3 = (g9.n_2) value;
+                kotlin.Unit it3 = (kotlin.Unit) value;
                 v9.k_2.g(this$0, "this$0");
                 String value4 = this$0.mobileLiveValue.l();
                 if (value4 != null) {
@@ -202,13 +202,13 @@ public final class CallbackDispatcher2 implements P8.c_2, f6.a_2.a_3 {
                 // Same link check as kind 1 but without the mobile check: a missing or empty link
                 // fires refreshEvent, otherwise the link goes out on copyEvent.
                 ProfileViewModel this_with3 = (ProfileViewModel) this.target;
-                g9.n_2 it4 = (g9.n_2) value;
+                kotlin.Unit it4 = (kotlin.Unit) value;
                 this_with3.getAnalytics().logEvent("main_profile", "verify_mobile_btn", null);
                 UserSession userSession3 = this_with3.sessionManager;
                 MyProfileDataCover myProfileDataCover3 = userSession3.profileData;
                 String verifyMobileLink3 = myProfileDataCover3 != null ? myProfileDataCover3.getVerifyMobileLink() : null;
                 if (verifyMobileLink3 == null ? true : verifyMobileLink3.length() == 0) {
-                    this_with3.refreshEvent.e(g9.n_2.a);
+                    this_with3.refreshEvent.e(kotlin.Unit.INSTANCE);
                     return;
                 } else {
                     MyProfileDataCover myProfileDataCover4 = userSession3.profileData;
@@ -221,7 +221,7 @@ public final class CallbackDispatcher2 implements P8.c_2, f6.a_2.a_3 {
                 }
             case 4:
                 ReferralUserListViewModel this$02 = (ReferralUserListViewModel) this.target;
-                g9.n_2 it5 = (g9.n_2) value;
+                kotlin.Unit it5 = (kotlin.Unit) value;
                 v9.k_2.g(this$02, "this$0");
                 // The loading flag is raised before the fetch starts.
                 this$02.isLoading.e(Boolean.TRUE);
@@ -229,7 +229,7 @@ public final class CallbackDispatcher2 implements P8.c_2, f6.a_2.a_3 {
                 return;
             case 5:
                 ErrorHandlerViewModel this$03 = (ErrorHandlerViewModel) this.target;
-                g9.n_2 it6 = (g9.n_2) value;
+                kotlin.Unit it6 = (kotlin.Unit) value;
                 v9.k_2.g(this$03, "this$0");
                 throw null;
             case 6:
@@ -245,7 +245,7 @@ public final class CallbackDispatcher2 implements P8.c_2, f6.a_2.a_3 {
                 return;
             case 7:
                 PaymentGatewayBrowserActivity this$05 = (PaymentGatewayBrowserActivity) this.target;
-                g9.n_2 it7 = (g9.n_2) value;
+                kotlin.Unit it7 = (kotlin.Unit) value;
                 v9.k_2.g(this$05, "this$0");
                 this$05.loadContent();
                 return;
@@ -265,7 +265,7 @@ public final class CallbackDispatcher2 implements P8.c_2, f6.a_2.a_3 {
                 return;
             case 9:
                 WithdrawActivity this$06 = (WithdrawActivity) this.target;
-                g9.n_2 it9 = (g9.n_2) value;
+                kotlin.Unit it9 = (kotlin.Unit) value;
                 BankListFragment bankListFragment = new BankListFragment();
                 FragmentManager supportFragmentManager = this$06.getSupportFragmentManager();
                 v9.k_2.f(supportFragmentManager, "supportFragmentManager");
@@ -287,7 +287,7 @@ public final class CallbackDispatcher2 implements P8.c_2, f6.a_2.a_3 {
                 // The back event is sent only when a router is attached. The dialog is dismissed
                 // either way.
                 if (depositActivityHolderA != null) {
-                    depositActivityHolderA.activity.backEvent.e(g9.n_2.a);
+                    depositActivityHolderA.activity.backEvent.e(kotlin.Unit.INSTANCE);
                 }
                 // dismisses the dialog
                 this$07.b(false, false);
@@ -310,7 +310,7 @@ public final class CallbackDispatcher2 implements P8.c_2, f6.a_2.a_3 {
                 return;
             case 14:
                 GameBalanceViewModel this_with5 = (GameBalanceViewModel) this.target;
-                g9.n_2 it11 = (g9.n_2) value;
+                kotlin.Unit it11 = (kotlin.Unit) value;
                 this_with5.getAnalytics().logEvent("game_balance", "refresh_balance_btn", null);
                 this_with5.loadPreTransfer();
                 return;
@@ -443,7 +443,7 @@ public final class CallbackDispatcher2 implements P8.c_2, f6.a_2.a_3 {
                 actionRequest2.intent = putExtra2;
                 // The selection is published before completionEvent fires.
                 eventSubject2.subject.e(actionRequest2);
-                this$011.completionEvent.e(g9.n_2.a);
+                this$011.completionEvent.e(kotlin.Unit.INSTANCE);
                 return;
             case 25:
                 PoolHolder this_apply5 = (PoolHolder) this.target;
@@ -465,7 +465,7 @@ public final class CallbackDispatcher2 implements P8.c_2, f6.a_2.a_3 {
                 return;
             case 27:
                 SignUpActivity this$014 = (SignUpActivity) this.target;
-                g9.n_2 unit = (g9.n_2) value;
+                kotlin.Unit unit = (kotlin.Unit) value;
                 this$014.getViewModel().getClass();
                 try {
                     Context packageContext = this$014.getPackageContext();
@@ -479,7 +479,7 @@ public final class CallbackDispatcher2 implements P8.c_2, f6.a_2.a_3 {
                 }
             case 28:
                 LoginDialogFragment this$015 = (LoginDialogFragment) this.target;
-                g9.n_2 it17 = (g9.n_2) value;
+                kotlin.Unit it17 = (kotlin.Unit) value;
                 v9.k_2.g(this$015, "this$0");
                 Context requireContext = this$015.requireContext();
                 // Sign-up is started from the fragment's context.

@@ -69,7 +69,7 @@ import java.util.concurrent.CountDownLatch;
  * branch casts to. A target of the wrong type for its kind fails with ClassCastException only when
  * the callback runs, not when it is built.
  */
-public final class CallbackDispatcher3 implements P8.c_2, P8.d_2, T4.a_2 {
+public final class CallbackDispatcher3 implements io.reactivex.rxjava3.functions.Consumer, io.reactivex.rxjava3.functions.Function, T4.a_2 {
     public final int kind;
     public final Object target;
 
@@ -344,14 +344,14 @@ public final class CallbackDispatcher3 implements P8.c_2, P8.d_2, T4.a_2 {
             }
             case 22: {
                 final WalletHistoryViewModel walletHistoryViewModel = (WalletHistoryViewModel) o;
-                final g9.n_2 unit = (g9.n_2) obj;
+                final kotlin.Unit unit = (kotlin.Unit) obj;
                 v9.k_2.g(walletHistoryViewModel, "this$0");
                 walletHistoryViewModel.loadHistory();
                 return;
             }
             case 21: {
                 final HistoryPageViewModel historyPageViewModel = (HistoryPageViewModel) o;
-                final g9.n_2 unit2 = (g9.n_2) obj;
+                final kotlin.Unit unit2 = (kotlin.Unit) obj;
                 v9.k_2.g(historyPageViewModel, "this$0");
                 // The loading flag is raised before the page load starts.
                 historyPageViewModel.isLoading.e(true);
@@ -360,7 +360,7 @@ public final class CallbackDispatcher3 implements P8.c_2, P8.d_2, T4.a_2 {
             }
             case 20: {
                 final GameBalanceViewModel gameBalanceViewModel = (GameBalanceViewModel) o;
-                final g9.n_2 unit3 = (g9.n_2) obj;
+                final kotlin.Unit unit3 = (kotlin.Unit) obj;
                 // The screen view is logged before the pre-transfer data is loaded.
                 AnalyticsLogger.logView(gameBalanceViewModel.getRepository(), "game_balance");
                 gameBalanceViewModel.loadPreTransfer();
@@ -375,7 +375,7 @@ public final class CallbackDispatcher3 implements P8.c_2, P8.d_2, T4.a_2 {
             }
             case 18: {
                 final DepositViewModel2 depositViewModel2 = (DepositViewModel2) o;
-                final g9.n_2 unit4 = (g9.n_2) obj;
+                final kotlin.Unit unit4 = (kotlin.Unit) obj;
                 v9.k_2.g(depositViewModel2, "this$0");
                 // Both values are cleared before loadData runs, so the reload starts from empty
                 // inputs.
@@ -385,7 +385,7 @@ public final class CallbackDispatcher3 implements P8.c_2, P8.d_2, T4.a_2 {
                 return;
             }
             case 14: {
-                final g9.n_2 unit12 = (g9.n_2) obj;
+                final kotlin.Unit unit12 = (kotlin.Unit) obj;
                 ((ItemPickerDialog) o).b(false, false);
                 return;
             }
@@ -456,7 +456,7 @@ public final class CallbackDispatcher3 implements P8.c_2, P8.d_2, T4.a_2 {
             }
             case 7: {
                 final VerifyMobileViewModel verifyMobileViewModel = (VerifyMobileViewModel) o;
-                final g9.n_2 unit5 = (g9.n_2) obj;
+                final kotlin.Unit unit5 = (kotlin.Unit) obj;
                 final UserSession sessionManager2 = verifyMobileViewModel.sessionManager;
                 final Currency currency3 = sessionManager2.getSelectedCurrency();
                 String language2;
@@ -485,28 +485,28 @@ public final class CallbackDispatcher3 implements P8.c_2, P8.d_2, T4.a_2 {
             }
             case 5: {
                 final VerifyEmailViewModel verifyEmailViewModel = (VerifyEmailViewModel) o;
-                final g9.n_2 unit6 = (g9.n_2) obj;
+                final kotlin.Unit unit6 = (kotlin.Unit) obj;
                 v9.k_2.g(verifyEmailViewModel, "this$0");
-                verifyEmailViewModel.resetEvent.e(g9.n_2.a);
+                verifyEmailViewModel.resetEvent.e(kotlin.Unit.INSTANCE);
                 return;
             }
             case 4: {
                 final ReferralUserListViewModel referralUserListViewModel = (ReferralUserListViewModel) o;
-                final g9.n_2 unit7 = (g9.n_2) obj;
+                final kotlin.Unit unit7 = (kotlin.Unit) obj;
                 v9.k_2.g(referralUserListViewModel, "this$0");
                 referralUserListViewModel.fetchReferralUsers();
                 return;
             }
             case 3: {
                 final ProfileViewModel profileViewModel = (ProfileViewModel) o;
-                final g9.n_2 unit8 = (g9.n_2) obj;
+                final kotlin.Unit unit8 = (kotlin.Unit) obj;
                 v9.k_2.g(profileViewModel, "this$0");
                 profileViewModel.loadProfile();
                 return;
             }
             case 2: {
                 final VerifyRewardViewModel verifyRewardViewModel = (VerifyRewardViewModel) o;
-                final g9.n_2 unit9 = (g9.n_2) obj;
+                final kotlin.Unit unit9 = (kotlin.Unit) obj;
                 final UserSession sessionManager3 = verifyRewardViewModel.sessionManager;
                 // The click is logged before the reward is examined, so it is logged even when
                 // nothing else follows.
@@ -539,7 +539,7 @@ public final class CallbackDispatcher3 implements P8.c_2, P8.d_2, T4.a_2 {
                     // sent.
                     final boolean emailMissing = email == null || email.length() == 0 || !alwaysTrue;
                     if (emailMissing) {
-                        final g9.n_2 unitValue = g9.n_2.a;
+                        final kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
                         verifyRewardViewModel.claimEvent.e(unitValue);
                         verifyRewardViewModel.closeEvent.e(unitValue);
                         return;
@@ -567,14 +567,14 @@ public final class CallbackDispatcher3 implements P8.c_2, P8.d_2, T4.a_2 {
             }
             case 1: {
                 final ReferralViewModel referralViewModel = (ReferralViewModel) o;
-                final g9.n_2 unit10 = (g9.n_2) obj;
+                final kotlin.Unit unit10 = (kotlin.Unit) obj;
                 v9.k_2.g(referralViewModel, "this$0");
                 referralViewModel.loadReferral();
                 return;
             }
             case 0: {
                 final BankAccountViewModel bankAccountViewModel = (BankAccountViewModel) o;
-                final g9.n_2 unit11 = (g9.n_2) obj;
+                final kotlin.Unit unit11 = (kotlin.Unit) obj;
                 // The view is logged before the user's banks are reloaded.
                 AnalyticsLogger.logView(bankAccountViewModel.getRepository(), "my_bank");
                 bankAccountViewModel.loadUserBanks();

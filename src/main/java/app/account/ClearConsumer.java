@@ -1,7 +1,7 @@
 package app.account;
 
-import P8.Consumer;
-import v9.Intrinsics;
+import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event consumer for {@link ReferralBonusViewModel}; {@link #kind} selects the action.

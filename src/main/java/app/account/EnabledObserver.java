@@ -71,7 +71,7 @@ import com.evneren.siam55.server.response.User;
 import com.evneren.siam55.server.response.UserCover;
 
 /** Shared callback; {@code kind} selects which action runs on {@code target}. */
-public final class EnabledObserver implements P8.c_2, P8.d_2, K5.a_2, Y3.b_2.a_2 {
+public final class EnabledObserver implements io.reactivex.rxjava3.functions.Consumer, io.reactivex.rxjava3.functions.Function, K5.a_2, Y3.b_2.a_2 {
     /**
      * Chosen once at construction and used only by accept(); the target must be of the type that
      * the matching case casts to, or a ClassCastException is thrown when the callback fires.
@@ -132,7 +132,7 @@ public final class EnabledObserver implements P8.c_2, P8.d_2, K5.a_2, Y3.b_2.a_2
                 return;
             case 3:
                 VerifyRewardViewModel verifyRewardViewModel = (VerifyRewardViewModel) this.target;
-                verifyRewardViewModel.verifyEvent.e(g9.n_2.a);
+                verifyRewardViewModel.verifyEvent.e(kotlin.Unit.INSTANCE);
                 return;
             case 4:
                 ProfileViewModel profileViewModel = (ProfileViewModel) this.target;
@@ -178,7 +178,7 @@ public final class EnabledObserver implements P8.c_2, P8.d_2, K5.a_2, Y3.b_2.a_2
                     profileViewModel.repo.getClass();
                     profileViewModel.callApi2(AccountRepository.sendVerifyEmail(language, currency), new ResponseHandler2(1, profileViewModel), new MultiCaseHandler(3, profileViewModel));
                 } else {
-                    profileViewModel.profileLoadEvent.e(g9.n_2.a);
+                    profileViewModel.profileLoadEvent.e(kotlin.Unit.INSTANCE);
                 }
                 return;
             case 5:
@@ -210,7 +210,7 @@ public final class EnabledObserver implements P8.c_2, P8.d_2, K5.a_2, Y3.b_2.a_2
                 throw null;
             case 8:
                 VerifyMobileViewModel verifyMobileViewModel = (VerifyMobileViewModel) this.target;
-                verifyMobileViewModel.navigationEvents.e(g9.n_2.a);
+                verifyMobileViewModel.navigationEvents.e(kotlin.Unit.INSTANCE);
                 return;
             case 9:
                 HistoryActivity historyActivity = (HistoryActivity) this.target;
@@ -289,7 +289,7 @@ public final class EnabledObserver implements P8.c_2, P8.d_2, K5.a_2, Y3.b_2.a_2
                 return;
             case 20:
                 TransferInfoViewModel transferInfoViewModel = (TransferInfoViewModel) this.target;
-                transferInfoViewModel.refreshEvent.e(g9.n_2.a);
+                transferInfoViewModel.refreshEvent.e(kotlin.Unit.INSTANCE);
                 return;
             case 21:
                 WithdrawViewModel withdrawViewModel = (WithdrawViewModel) this.target;

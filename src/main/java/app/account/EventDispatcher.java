@@ -74,7 +74,7 @@ import java.util.HashMap;
  * Stands in for many small callbacks. caseId picks the branch in accept or apply. In accept, case
  * 6, case 22, case 27 and any unlisted id fall through to the default branch.
  */
-public final class EventDispatcher implements P8.c_2, P8.d_2, L5.b_2 {
+public final class EventDispatcher implements io.reactivex.rxjava3.functions.Consumer, io.reactivex.rxjava3.functions.Function, L5.b_2 {
     // Selects which of the merged callbacks runs; captured is the object it works on.
     public final int caseId;
     public final Object captured;
@@ -130,14 +130,14 @@ public final class EventDispatcher implements P8.c_2, P8.d_2, L5.b_2 {
             }
             case 3: {
                 ReferralViewModel viewModel = (ReferralViewModel) captured;
-                g9.n_2 unit = (g9.n_2) obj;
+                kotlin.Unit unit = (kotlin.Unit) obj;
                 v9.k_2.g(viewModel, "this$0");
-                viewModel.shareEvent.e(g9.n_2.a);
+                viewModel.shareEvent.e(kotlin.Unit.INSTANCE);
                 return;
             }
             case 4: {
                 VerifyRewardViewModel viewModel = (VerifyRewardViewModel) captured;
-                g9.n_2 unit = (g9.n_2) obj;
+                kotlin.Unit unit = (kotlin.Unit) obj;
                 UserSession userSession = viewModel.sessionManager;
                 viewModel.getRepository().logEvent(viewModel.rewardKey, "verify_mobile_btn", null);
                 e9.a_2<VerifyReward> rewardSubject = viewModel.verifyReward;
@@ -168,9 +168,9 @@ public final class EventDispatcher implements P8.c_2, P8.d_2, L5.b_2 {
                                 }
                             }
                             if (mobile == null || mobile.length() == 0) {
-                                viewModel.openVerifyMobile.e(g9.n_2.a);
+                                viewModel.openVerifyMobile.e(kotlin.Unit.INSTANCE);
                             } else {
-                                viewModel.openConfirmVerify.e(g9.n_2.a);
+                                viewModel.openConfirmVerify.e(kotlin.Unit.INSTANCE);
                             }
                         } else {
                             HomeCover cover = userSession.homeCover;
@@ -186,14 +186,14 @@ public final class EventDispatcher implements P8.c_2, P8.d_2, L5.b_2 {
                         }
                         // The page closes after either route. In the link route it closes even if
                         // the cover was cleared between the two reads and no link was opened.
-                        viewModel.toClosePage.e(g9.n_2.a);
+                        viewModel.toClosePage.e(kotlin.Unit.INSTANCE);
                     }
                 }
                 return;
             }
             case 5: {
                 ProfileViewModel viewModel = (ProfileViewModel) captured;
-                g9.n_2 unit = (g9.n_2) obj;
+                kotlin.Unit unit = (kotlin.Unit) obj;
                 v9.k_2.g(viewModel, "this$0");
                 viewModel.loadProfile();
                 return;
@@ -215,7 +215,7 @@ public final class EventDispatcher implements P8.c_2, P8.d_2, L5.b_2 {
             }
             case 8: {
                 ReferralUserListViewModel viewModel = (ReferralUserListViewModel) captured;
-                g9.n_2 unit = (g9.n_2) obj;
+                kotlin.Unit unit = (kotlin.Unit) obj;
                 v9.k_2.g(viewModel, "this$0");
                 // The loading flag is raised before the fetch so the screen shows progress right
                 // away.
@@ -233,7 +233,7 @@ public final class EventDispatcher implements P8.c_2, P8.d_2, L5.b_2 {
             case 10: {
                 e9.a_2[] subjects = new e9.a_2[1];
                 VerifyMobileViewModel viewModel = (VerifyMobileViewModel) captured;
-                g9.n_2 unit = (g9.n_2) obj;
+                kotlin.Unit unit = (kotlin.Unit) obj;
                 viewModel.getRepository().logEvent(viewModel.verificationType, "verify_btn", null);
                 e9.a_2 errorMessage = viewModel.errorMessage;
                 NonEmptyStringPredicate predicate = NonEmptyStringPredicate.NON_EMPTY_SECOND;
@@ -241,11 +241,11 @@ public final class EventDispatcher implements P8.c_2, P8.d_2, L5.b_2 {
                 errorMessage.getClass();
                 // A filtered collector on errorMessage is registered before the check. It is
                 // registered again on every click.
-                viewModel.collectFlow(new V8.g_2<>(errorMessage, filter), new TransportCallback(4, viewModel));
+                viewModel.collectFlow(new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(errorMessage, filter), new TransportCallback(4, viewModel));
                 subjects[0] = viewModel.buttonState;
                 // The request goes out only when buttonState reports no errors. Otherwise the
                 // click is logged and nothing else runs.
-                if (AppHelpers.hasNoErrors(h9.i_2.v(subjects))) {
+                if (AppHelpers.hasNoErrors(kotlin.collections.CollectionsKt.arrayListOf(subjects))) {
                     UserSession userSession = viewModel.sessionManager;
                     Currency selectedCurrency = userSession.getSelectedCurrency();
                     String selectedLanguage = selectedCurrency != null ? selectedCurrency.getSelectedLanguage() : null;
@@ -260,7 +260,7 @@ public final class EventDispatcher implements P8.c_2, P8.d_2, L5.b_2 {
                     String mobile = "" + prefix + number;
                     VerifyMobileParams verifyMobileParams = new VerifyMobileParams(currency, selectedLanguage, mobile, null, 8, null);
                     accountRepository.getClass();
-                    K8.d_2<RootResponse> call = RetrofitClient.INSTANCE.retrofitProvider(ApiService.class).verifyMobile(verifyMobileParams);
+                    io.reactivex.rxjava3.core.Observable<RootResponse> call = RetrofitClient.INSTANCE.retrofitProvider(ApiService.class).verifyMobile(verifyMobileParams);
                     String verifyType = viewModel.verificationType;
                     // verificationType is passed along with the call, so the request is tagged
                     // with the same type as the click event logged above.
@@ -310,7 +310,7 @@ public final class EventDispatcher implements P8.c_2, P8.d_2, L5.b_2 {
             }
             case 13: {
                 InflatedItemBinding binding = (InflatedItemBinding) captured;
-                g9.n_2 unit = (g9.n_2) obj;
+                kotlin.Unit unit = (kotlin.Unit) obj;
                 int code = HistoryActivity.DEFAULT_CODE;
                 v9.k_2.g(binding, "$this_apply");
                 DrawerLayout rightDrawer = (DrawerLayout) binding.secondView;
@@ -339,7 +339,7 @@ public final class EventDispatcher implements P8.c_2, P8.d_2, L5.b_2 {
             }
             case 15: {
                 FragmentActivity activity = (TransferActivity) captured;
-                g9.n_2 unit = (g9.n_2) obj;
+                kotlin.Unit unit = (kotlin.Unit) obj;
                 int code = TransferActivity.DEFAULT_CODE;
                 // Each event adds a new fragment instance, so repeated clicks add one fragment per
                 // click.
@@ -351,7 +351,7 @@ public final class EventDispatcher implements P8.c_2, P8.d_2, L5.b_2 {
             }
             case 16: {
                 WalletActivity activity = (WalletActivity) captured;
-                g9.n_2 unit = (g9.n_2) obj;
+                kotlin.Unit unit = (kotlin.Unit) obj;
                 int position = WalletActivity.defaultPosition;
                 Context context = activity.getContext();
                 activity.startActivity(new Intent(context, TransferActivity.class));
@@ -401,14 +401,14 @@ public final class EventDispatcher implements P8.c_2, P8.d_2, L5.b_2 {
             }
             case 23: {
                 GameBalanceViewModel viewModel = (GameBalanceViewModel) captured;
-                g9.n_2 unit = (g9.n_2) obj;
+                kotlin.Unit unit = (kotlin.Unit) obj;
                 v9.k_2.g(viewModel, "this$0");
                 viewModel.loadPreTransfer();
                 return;
             }
             case 24: {
                 HistoryPageViewModel viewModel = (HistoryPageViewModel) captured;
-                g9.n_2 unit = (g9.n_2) obj;
+                kotlin.Unit unit = (kotlin.Unit) obj;
                 v9.k_2.g(viewModel, "this$0");
                 // The loading flag is raised before the page request starts.
                 viewModel.isLoading.e(Boolean.TRUE);
@@ -417,7 +417,7 @@ public final class EventDispatcher implements P8.c_2, P8.d_2, L5.b_2 {
             }
             case 25: {
                 WalletHistoryViewModel viewModel = (WalletHistoryViewModel) captured;
-                g9.n_2 unit = (g9.n_2) obj;
+                kotlin.Unit unit = (kotlin.Unit) obj;
                 ArrayList selectionList = new ArrayList<>();
                 ArrayList<HistoryType> historyTypes = viewModel.historyTypes.l();
                 // A missing list of history types still opens the prompt, just with no choices.
@@ -433,7 +433,7 @@ public final class EventDispatcher implements P8.c_2, P8.d_2, L5.b_2 {
             }
             case 26: {
                 TransferInfoViewModel viewModel = (TransferInfoViewModel) captured;
-                g9.n_2 unit = (g9.n_2) obj;
+                kotlin.Unit unit = (kotlin.Unit) obj;
                 v9.k_2.g(viewModel, "this$0");
                 e9.a_2<Integer> amountState = viewModel.amountState;
                 e9.a_2<TransferModel> wallet = viewModel.wallet;

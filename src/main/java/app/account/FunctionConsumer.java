@@ -6,11 +6,11 @@ import com.evneren.siam55.server.remote_config.RemoteConfigHelper;
  * kind 3 routes accept through RemoteConfigHelper.invokeSuccess; every other kind calls the
  * function directly.
  */
-public final class FunctionConsumer implements P8.d_2, P8.c_2 {
+public final class FunctionConsumer implements io.reactivex.rxjava3.functions.Function, io.reactivex.rxjava3.functions.Consumer {
     public final int kind;
-    public final u9.l_2 function;
+    public final kotlin.jvm.functions.Function1 function;
 
-    public FunctionConsumer(int kind, u9.l_2 function) {
+    public FunctionConsumer(int kind, kotlin.jvm.functions.Function1 function) {
         this.kind = kind;
         this.function = function;
     }
@@ -22,7 +22,7 @@ public final class FunctionConsumer implements P8.d_2, P8.c_2 {
                 RemoteConfigHelper.invokeSuccess(this.function, obj);
                 return;
             default: {
-                u9.l_2 tmp0 = this.function;
+                kotlin.jvm.functions.Function1 tmp0 = this.function;
                 v9.k_2.g(tmp0, "$tmp0");
                 tmp0.invoke(obj);
                 return;
@@ -36,39 +36,39 @@ public final class FunctionConsumer implements P8.d_2, P8.c_2 {
         // anything else throws ClassCastException.
         switch (this.kind) {
             case 0: {
-                u9.l_2 tmp0 = this.function;
+                kotlin.jvm.functions.Function1 tmp0 = this.function;
                 v9.k_2.g(tmp0, "$tmp0");
                 return (Boolean) tmp0.invoke(value);
             }
             case 1: {
-                u9.l_2 tmp0 = this.function;
+                kotlin.jvm.functions.Function1 tmp0 = this.function;
                 v9.k_2.g(tmp0, "$tmp0");
                 return (Boolean) tmp0.invoke(value);
             }
             case 2: {
-                u9.l_2 tmp0 = this.function;
+                kotlin.jvm.functions.Function1 tmp0 = this.function;
                 v9.k_2.g(tmp0, "$tmp0");
                 return (Boolean) tmp0.invoke(value);
             }
             case 3:
             case 5:
             default: {
-                u9.l_2 tmp0 = this.function;
+                kotlin.jvm.functions.Function1 tmp0 = this.function;
                 v9.k_2.g(tmp0, "$tmp0");
                 return (Boolean) tmp0.invoke(value);
             }
             case 4: {
-                u9.l_2 tmp0 = this.function;
+                kotlin.jvm.functions.Function1 tmp0 = this.function;
                 v9.k_2.g(tmp0, "$tmp0");
                 return (Boolean) tmp0.invoke(value);
             }
             case 6: {
-                u9.l_2 tmp0 = this.function;
+                kotlin.jvm.functions.Function1 tmp0 = this.function;
                 v9.k_2.g(tmp0, "$tmp0");
                 return (Boolean) tmp0.invoke(value);
             }
             case 7: {
-                u9.l_2 tmp0 = this.function;
+                kotlin.jvm.functions.Function1 tmp0 = this.function;
                 v9.k_2.g(tmp0, "$tmp0");
                 return (Boolean) tmp0.invoke(value);
             }

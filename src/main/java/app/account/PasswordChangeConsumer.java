@@ -11,7 +11,7 @@ import com.evneren.siam55.R;
 /**
  * Case 0 logs the change_pass view. Every other caseId validates the password in titleText.
  */
-public final class PasswordChangeConsumer implements P8.c_2 {
+public final class PasswordChangeConsumer implements io.reactivex.rxjava3.functions.Consumer {
 
     public final int caseId;
 
@@ -33,7 +33,7 @@ public final class PasswordChangeConsumer implements P8.c_2 {
 
             case 0:
 
-                g9.n_2 unit = (g9.n_2) obj;
+                kotlin.Unit unit = (kotlin.Unit) obj;
 
                 AnalyticsLogger.logView(this.viewModel.getAnalyticsLogger(), "change_pass");
 

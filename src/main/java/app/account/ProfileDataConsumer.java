@@ -9,10 +9,10 @@ import com.evneren.siam55.server.response.VerifyMessage;
 import analytics.AnalyticsLogger;
 import analytics.UserSession;
 import app.util.AppHelpers;
-import functions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import subjects.LiveValue;
+import e9.a_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -36,7 +36,7 @@ public final class ProfileDataConsumer implements Consumer {
             case 0:
                 Unit it = (Unit) obj;
                 ProfileViewModel2 vm = this.viewModel;
-                LiveValue<MyProfileDataCover> liveValue = vm.profileData;
+                a_2<MyProfileDataCover> liveValue = vm.profileData;
                 AnalyticsLogger.logView(vm.getRepository(), "my_profile");
                 UserSession userSession = vm.sessionManager;
                 MyProfileDataCover myProfileDataCover = userSession.profileData;
@@ -91,32 +91,32 @@ public final class ProfileDataConsumer implements Consumer {
                 if (user != null && (dob = user.getDob()) != null) {
                     vm.dateOfBirth.setValue(dob);
                 }
-                LiveValue<Boolean> usernameEditable = vm.usernameEditable;
+                a_2<Boolean> usernameEditable = vm.usernameEditable;
                 MyProfileDataCover usernameCover = userSession.profileData;
                 Integer usernameEditableFlag = usernameCover != null ? usernameCover.getUsernameEditableFlag() : null;
                 // The username flag is an Integer, and only 1 makes the field editable; null or
                 // any other number gives false. The name and mobile flags below must be exactly
                 // TRUE.
                 usernameEditable.setValue(Boolean.valueOf(usernameEditableFlag != null && usernameEditableFlag.intValue() == 1));
-                LiveValue<Boolean> nameEditable = vm.nameEditable;
+                a_2<Boolean> nameEditable = vm.nameEditable;
                 MyProfileDataCover nameCover = userSession.profileData;
                 nameEditable.setValue(Boolean.valueOf(nameCover != null ? Intrinsics.areEqual(nameCover.getNameEditableFlag(), Boolean.TRUE) : false));
-                LiveValue<Boolean> mobileEditable = vm.mobileEditable;
+                a_2<Boolean> mobileEditable = vm.mobileEditable;
                 MyProfileDataCover mobileCover = userSession.profileData;
                 mobileEditable.setValue(Boolean.valueOf(mobileCover != null ? Intrinsics.areEqual(mobileCover.getMobileEditableFlag(), Boolean.TRUE) : false));
-                LiveValue<Boolean> dobEmpty = vm.dobEmpty;
+                a_2<Boolean> dobEmpty = vm.dobEmpty;
                 MyProfileDataCover dobCover = userSession.profileData;
                 MyProfileUser dobUser = dobCover != null ? dobCover.getUser() : null;
                 String currentDob = dobUser != null ? dobUser.getDob() : null;
                 // Empty means null or zero length, so a string of spaces counts as filled.
                 dobEmpty.setValue(Boolean.valueOf(currentDob == null || currentDob.length() == 0));
-                LiveValue<Boolean> genderEmpty = vm.genderEmpty;
+                a_2<Boolean> genderEmpty = vm.genderEmpty;
                 MyProfileDataCover genderCover = userSession.profileData;
                 MyProfileUser genderUser = genderCover != null ? genderCover.getUser() : null;
                 String currentGender = genderUser != null ? genderUser.getGender() : null;
                 genderEmpty.setValue(Boolean.valueOf(currentGender == null || currentGender.length() == 0));
                 // Incomplete unless username, date of birth and gender are all filled in
-                LiveValue<Boolean> profileIncomplete = vm.profileIncomplete;
+                a_2<Boolean> profileIncomplete = vm.profileIncomplete;
                 boolean incomplete = true;
                 MyProfileDataCover usernameUserCover = userSession.profileData;
                 MyProfileUser usernameUser = usernameUserCover != null ? usernameUserCover.getUser() : null;
@@ -135,7 +135,7 @@ public final class ProfileDataConsumer implements Consumer {
                     }
                 }
                 profileIncomplete.setValue(Boolean.valueOf(incomplete));
-                LiveValue<String> phonePlaceholder = vm.phonePlaceholder;
+                a_2<String> phonePlaceholder = vm.phonePlaceholder;
                 Currency activeCurrency = userSession.getSelectedCurrency();
                 String id = activeCurrency != null ? activeCurrency.getId() : null;
                 // The placeholder follows the selected currency id. A null or unlisted id falls

@@ -12,7 +12,7 @@ import com.evneren.siam55.server.response.Currency;
 import com.evneren.siam55.server.response.HomeCover;
 import com.evneren.siam55.server.response.User;
 
-public final class ProfileEmailConsumer implements P8.c_2 {
+public final class ProfileEmailConsumer implements io.reactivex.rxjava3.functions.Consumer {
     public final int kind;
     public final ProfileViewModel2 target;
 
@@ -33,7 +33,7 @@ public final class ProfileEmailConsumer implements P8.c_2 {
                 return;
             }
             default: {
-                g9.n_2 unit = (g9.n_2) obj;
+                kotlin.Unit unit = (kotlin.Unit) obj;
                 // The click is logged first, even when no email is set.
                 AnalyticsLogger analytics = profileViewModel2.getAnalytics();
                 analytics.logClick("my_profile", "verify_email_btn", null);
@@ -59,7 +59,7 @@ public final class ProfileEmailConsumer implements P8.c_2 {
                     // model's handleError; any other kind would fail the cast.
                     BaseViewModel.callApi$default(profileViewModel2, AccountRepository.buildRequest(language, currencyCode), ResponseOrStringFilter.ROOT_RESPONSE_INSTANCE, new ActionHandler(1, profileViewModel2), null, null, 52);
                 } else {
-                    profileViewModel2.successEvent.e(g9.n_2.a);
+                    profileViewModel2.successEvent.e(kotlin.Unit.INSTANCE);
                 }
                 return;
             }

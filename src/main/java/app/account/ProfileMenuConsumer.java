@@ -2,13 +2,13 @@ package app.account;
 
 import java.util.ArrayList;
 
-import P8.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 import analytics.AnalyticsLogger;
-import g9.Unit;
+import kotlin.Unit;
 import menu.ProfileMenuItem;
 import model.ProfileItemType;
 import app.util.CollectionUtils;
-import v9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two behaviours picked by id: 0 sets up the profile screen and ignores t; any other id treats t

@@ -1,8 +1,8 @@
 package app.account;
 
-import P8.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 import analytics.ActionRequest;
-import v9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * id 0 reloads the profile for every value; any other id reloads only for the ActionRequest picked

@@ -4,11 +4,11 @@ import com.evneren.siam55.server.response.MyProfileDataCover;
 
 import app.util.AppHelpers;
 import collections.ArrayUtils;
-import functions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import operators.FilteredSource;
-import subjects.LiveValue;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
+import e9.a_2;
 
 public final class ProfileSubmitConsumer implements Consumer {
     public final int caseIndex;
@@ -42,12 +42,12 @@ public final class ProfileSubmitConsumer implements Consumer {
                 // Field checks apply only when the username flag is 1. Otherwise, including when
                 // no profile is cached, the update is sent unchecked.
                 if (myProfileDataCover != null && (usernameEditableFlag = myProfileDataCover.getUsernameEditableFlag()) != null && usernameEditableFlag.intValue() == 1) {
-                    vm.collectFlow(new FilteredSource(vm.name, new RetrofitConfigConsumer(1, NonEmptyStringFilter.INSTANCE)), new ToastTextConsumer(vm, 0));
-                    vm.collectFlow(new FilteredSource(vm.email, new BooleanMapper(1, NonEmptyStringMatcher.INSTANCE)), new ProfileEmailConsumer(vm, 0));
-                    vm.collectFlow(new FilteredSource(vm.gender, new FunctionConsumer(0, NonEmptyStringChecker.INSTANCE)), new StatusConsumer(vm, 0));
+                    vm.collectFlow(new ObservableMap(vm.name, new RetrofitConfigConsumer(1, NonEmptyStringFilter.INSTANCE)), new ToastTextConsumer(vm, 0));
+                    vm.collectFlow(new ObservableMap(vm.email, new BooleanMapper(1, NonEmptyStringMatcher.INSTANCE)), new ProfileEmailConsumer(vm, 0));
+                    vm.collectFlow(new ObservableMap(vm.gender, new FunctionConsumer(0, NonEmptyStringChecker.INSTANCE)), new StatusConsumer(vm, 0));
                     // This check runs after the three collectFlow calls. An error in username,
                     // name or mobile stops the request, with no further action here.
-                    if (AppHelpers.hasNoErrors(ArrayUtils.toList(new LiveValue[]{vm.usernameError, vm.nameError, vm.mobileError}))) {
+                    if (AppHelpers.hasNoErrors(ArrayUtils.toList(new a_2[]{vm.usernameError, vm.nameError, vm.mobileError}))) {
                         vm.updateProfile();
                         return;
                     }

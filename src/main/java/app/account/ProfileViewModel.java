@@ -25,10 +25,10 @@ import app.ui2.BaseViewModel;
 import app.ui2.LoadingState;
 import e9.a_2;
 import e9.b_2;
-import g9.Unit;
-import u9.Function1;
-import v9.Intrinsics;
-import v9.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import menu.ProfileMenuItem;
 
 /**
@@ -149,7 +149,7 @@ public final class ProfileViewModel extends BaseViewModel {
                                             arrayList = new ArrayList();
                                             for (Object obj : verificationMilestoneData2) {
                                                 VerificationMilestoneData verificationMilestoneData3 = (VerificationMilestoneData) obj;
-                                                if (!Intrinsics.a(verificationMilestoneData3 != null ? verificationMilestoneData3.getValue() : null, verificationMilestoneData3 != null ? verificationMilestoneData3.getTotal() : null)) {
+                                                if (!Intrinsics.areEqual(verificationMilestoneData3 != null ? verificationMilestoneData3.getValue() : null, verificationMilestoneData3 != null ? verificationMilestoneData3.getTotal() : null)) {
                                                     arrayList.add(obj);
                                                 }
                                             }

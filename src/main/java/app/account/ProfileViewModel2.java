@@ -25,8 +25,8 @@ import app.ui.ViewRxKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import subjects.LiveValue;
-import subjects.SingleLiveEvent;
+import e9.a_2;
+import e9.b_2;
 
 /**
  * Holds the edit-profile form state. Fields built with createBehaviorSubject start with a value,
@@ -36,40 +36,40 @@ public final class ProfileViewModel2 extends BaseViewModel {
     public final EventSubject eventSubscribeManager;
     public final AccountRepository repo;
     public final UserSession sessionManager;
-    public final LiveValue<String> name = new LiveValue<>();
-    public final LiveValue<String> email = new LiveValue<>();
-    public final LiveValue<Currency> selectedCurrency = new LiveValue<>();
-    public final LiveValue<MyProfileDataCover> profileData = new LiveValue<>();
-    public final LiveValue<String> gender = new LiveValue<>();
+    public final a_2<String> name = new a_2<>();
+    public final a_2<String> email = new a_2<>();
+    public final a_2<Currency> selectedCurrency = new a_2<>();
+    public final a_2<MyProfileDataCover> profileData = new a_2<>();
+    public final a_2<String> gender = new a_2<>();
     /**
      * Starts as an empty string, so an update sent before a date is set carries that string rather
      * than null.
      */
-    public final LiveValue<String> dateOfBirth = ViewRxKt.createBehaviorSubject("");
-    public final LiveValue<Boolean> usernameEditable = ViewRxKt.createBehaviorSubject(Boolean.FALSE);
-    public final LiveValue<Boolean> nameEditable = ViewRxKt.createBehaviorSubject(Boolean.FALSE);
-    public final LiveValue<Boolean> mobileEditable = ViewRxKt.createBehaviorSubject(Boolean.FALSE);
-    public final LiveValue<Boolean> dobEmpty = ViewRxKt.createBehaviorSubject(Boolean.FALSE);
-    public final LiveValue<Boolean> genderEmpty = ViewRxKt.createBehaviorSubject(Boolean.FALSE);
-    public final LiveValue<Boolean> profileIncomplete = ViewRxKt.createBehaviorSubject(Boolean.FALSE);
-    public final LiveValue<String> phonePlaceholder = new LiveValue<>();
+    public final a_2<String> dateOfBirth = ViewRxKt.createBehaviorSubject("");
+    public final a_2<Boolean> usernameEditable = ViewRxKt.createBehaviorSubject(Boolean.FALSE);
+    public final a_2<Boolean> nameEditable = ViewRxKt.createBehaviorSubject(Boolean.FALSE);
+    public final a_2<Boolean> mobileEditable = ViewRxKt.createBehaviorSubject(Boolean.FALSE);
+    public final a_2<Boolean> dobEmpty = ViewRxKt.createBehaviorSubject(Boolean.FALSE);
+    public final a_2<Boolean> genderEmpty = ViewRxKt.createBehaviorSubject(Boolean.FALSE);
+    public final a_2<Boolean> profileIncomplete = ViewRxKt.createBehaviorSubject(Boolean.FALSE);
+    public final a_2<String> phonePlaceholder = new a_2<>();
 
     {
         // Called for its side effect only; the result is not kept
         ViewRxKt.createSubject();
     }
 
-    public final LiveValue<ValidateModel> usernameError = new LiveValue<>();
-    public final LiveValue<ValidateModel> nameError = new LiveValue<>();
-    public final LiveValue<ValidateModel> emailVerifyMessage = new LiveValue<>();
-    public final LiveValue<ValidateModel> mobileError = new LiveValue<>();
-    public final LiveValue<ValidateModel> dobError = new LiveValue<>();
-    public final SingleLiveEvent<String> messageEvent = new SingleLiveEvent<>();
-    public final SingleLiveEvent<Unit> successEvent = new SingleLiveEvent<>();
-    public final SingleLiveEvent<Unit> refreshEvent = new SingleLiveEvent<>();
-    public final SingleLiveEvent<Unit> updateEvent = new SingleLiveEvent<>();
-    public final SingleLiveEvent<String> errorEvent = new SingleLiveEvent<>();
-    public final SingleLiveEvent<SpinnerModel> navigationEvent = new SingleLiveEvent<>();
+    public final a_2<ValidateModel> usernameError = new a_2<>();
+    public final a_2<ValidateModel> nameError = new a_2<>();
+    public final a_2<ValidateModel> emailVerifyMessage = new a_2<>();
+    public final a_2<ValidateModel> mobileError = new a_2<>();
+    public final a_2<ValidateModel> dobError = new a_2<>();
+    public final b_2<String> messageEvent = new b_2<>();
+    public final b_2<Unit> successEvent = new b_2<>();
+    public final b_2<Unit> refreshEvent = new b_2<>();
+    public final b_2<Unit> updateEvent = new b_2<>();
+    public final b_2<String> errorEvent = new b_2<>();
+    public final b_2<SpinnerModel> navigationEvent = new b_2<>();
 
     public ProfileViewModel2(Application application, UserSession userSession, AccountRepository accountRepository, EventSubject eventSubject) {
         super(application);

@@ -206,16 +206,16 @@ public final class ReferralBonusViewModel extends BaseViewModel {
         FirstFieldTransform firstTransform = new FirstFieldTransform(3, firstCheck);
         e9.a_2<String> firstFieldSource = this.firstField;
         firstFieldSource.getClass();
-        collectFlow(new V8.g_2<>(firstFieldSource, firstTransform),
+        collectFlow(new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(firstFieldSource, firstTransform),
                 new FirstFieldValidator(this, 0));
 
         ActionCallback secondCheck = new ActionCallback(0, this);
         SecondFieldTransform secondTransform = new SecondFieldTransform(6, secondCheck);
         e9.a_2<String> secondFieldSource = this.secondField;
         secondFieldSource.getClass();
-        collectFlow(new V8.g_2<>(secondFieldSource, secondTransform),
+        collectFlow(new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(secondFieldSource, secondTransform),
                 new SecondFieldValidator(this, 0));
 
-        return AppHelpers.hasNoErrors(h9.i_2.v(new e9.a_2[]{firstFieldError, secondFieldError}));
+        return AppHelpers.hasNoErrors(kotlin.collections.CollectionsKt.arrayListOf(new e9.a_2[]{firstFieldError, secondFieldError}));
     }
 }

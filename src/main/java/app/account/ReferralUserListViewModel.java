@@ -86,7 +86,7 @@ public final class ReferralUserListViewModel extends BaseViewModel {
 
         this.repo.getClass();
 
-        final class ReferralListCallback extends v9.l_2 implements u9.l_2 {
+        final class ReferralListCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
             ReferralListCallback() {
 
@@ -187,13 +187,13 @@ public final class ReferralUserListViewModel extends BaseViewModel {
 
                 }
 
-                return g9.n_2.a;
+                return kotlin.Unit.INSTANCE;
 
             }
 
         }
 
-        final class ReferralErrorCallback extends v9.l_2 implements u9.l_2 {
+        final class ReferralErrorCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
             ReferralErrorCallback() {
 
@@ -210,7 +210,7 @@ public final class ReferralUserListViewModel extends BaseViewModel {
 
                 ReferralUserListViewModel.this.handleError(errorInfo2);
 
-                return g9.n_2.a;
+                return kotlin.Unit.INSTANCE;
 
             }
 

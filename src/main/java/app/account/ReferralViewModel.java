@@ -21,10 +21,10 @@ import app.ui2.LoadingState;
 import qrcode.GradientBuilder;
 import e9.a_2;
 import e9.b_2;
-import g9.Unit;
-import u9.Function1;
-import v9.Intrinsics;
-import v9.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Referral screen state: fetches the user's referral link and invited count, and draws the link as

@@ -6,11 +6,11 @@ import com.evneren.siam55.server.remote_config.RemoteConfigHelper;
  * apply runs the predicate and returns its result cast to Boolean for every kind; a non-Boolean
  * result throws ClassCastException.
  */
-public final class RemoteConfigConsumer implements P8.d_2, P8.c_2 {
+public final class RemoteConfigConsumer implements io.reactivex.rxjava3.functions.Function, io.reactivex.rxjava3.functions.Consumer {
     public final int kind;
-    public final u9.l_2 predicate;
+    public final kotlin.jvm.functions.Function1 predicate;
 
-    public RemoteConfigConsumer(int kind, u9.l_2 function1) {
+    public RemoteConfigConsumer(int kind, kotlin.jvm.functions.Function1 function1) {
         this.kind = kind;
         this.predicate = function1;
     }
@@ -23,7 +23,7 @@ public final class RemoteConfigConsumer implements P8.d_2, P8.c_2 {
     @Override
     public Object apply(Object value) {
         int i = this.kind;
-        u9.l_2 function1 = this.predicate;
+        kotlin.jvm.functions.Function1 function1 = this.predicate;
         switch (i) {
             case 0:
                 v9.k_2.g(function1, "$tmp0");

@@ -40,13 +40,13 @@ import com.evneren.siam55.server.response.UserCover;
 import com.evneren.siam55.server.response.VerifyPasswordCover;
 
 import app.model.FavouriteEvent;
-import e9.LiveValue;
-import g9.Unit;
+import e9.a_2;
+import kotlin.Unit;
 import app.util.CollectionUtils;
 import m2.ActionListState;
-import u9.Function1;
-import v9.Intrinsics;
-import v9.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -128,7 +128,7 @@ implements Function1 {
                     if (data != null) {
                         ArrayList<HistoryType> historyType = data.getHistoryType();
                         if (historyType != null) {
-                            LiveValue<ArrayList<HistoryType>> historyTypes = viewModel.historyTypes;
+                            a_2<ArrayList<HistoryType>> historyTypes = viewModel.historyTypes;
                             historyTypes.setValue(historyType);
                             // The first stored entry becomes the default selection. If no first
                             // entry comes back, the previous selection stays.
@@ -221,8 +221,8 @@ implements Function1 {
             case 12: {
                 int position = ((Number) value).intValue();
                 QuickActionViewModel viewModel = (QuickActionViewModel) target;
-                LiveValue<ActionListState> quickActionEvent = viewModel.quickActionEvent;
-                LiveValue<ActionListState> removeQuickActionEvent = viewModel.removeQuickActionEvent;
+                a_2<ActionListState> quickActionEvent = viewModel.quickActionEvent;
+                a_2<ActionListState> removeQuickActionEvent = viewModel.removeQuickActionEvent;
                 BaseListAdapter addedList = quickActionEvent.getValue();
                 // At 24 or more entries in the added list, the handler closes instead of adding. A
                 // missing adapter counts as 0 entries.
@@ -300,7 +300,7 @@ implements Function1 {
                 // Posted when the category is empty or is none of the three recognised values.
                 Integer fallbackMessage = 2131952451;
                 MainViewModel viewModel = (MainViewModel) target;
-                LiveValue<Integer> messageResId = viewModel.messageResId;
+                a_2<Integer> messageResId = viewModel.messageResId;
                 Intrinsics.checkNotNullParameter(response, "it");
                 if (BaseViewModel.checkSuccess$default(viewModel, response, false, 15)) {
                     MemberLiveChatCover data = response.getData();

@@ -107,7 +107,7 @@ public final class ResponseHandler2 extends Lambda implements Function1 {
                 // There is no response check here, so the password value and a new
                 // VerificationTimer follow any non-null response. Prefix and delimiter are passed
                 // through even when null.
-                verifyMobileViewModel.password.e(F.b_2.i(prefix, str));
+                verifyMobileViewModel.password.e(prefix + str);
                 new VerificationTimer(verifyMobileViewModel).start();
                 return Unit.INSTANCE;
             case 3:
@@ -284,7 +284,7 @@ public final class ResponseHandler2 extends Lambda implements Function1 {
                     // cover checked above.
                     ArrayList<GameList> gameList = jsonRemoveFavoriteGame.getData().getGameList();
                     if (gameList != null) {
-                        GameList firstGame = h9.o_2.F(gameList);
+                        GameList firstGame = kotlin.collections.CollectionsKt.first(gameList);
                         if (firstGame != null) {
                             str3 = firstGame.getGameCode();
                         }

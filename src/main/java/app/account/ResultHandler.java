@@ -26,14 +26,14 @@ import com.evneren.siam55.server.response.JsonGetKey;
 import com.evneren.siam55.server.response.JsonPostAddBank;
 import com.evneren.siam55.server.response.RootResponse;
 
-import A9.IntRange;
-import D9.StringsKt;
-import e9.LiveValue;
-import g9.Unit;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
+import e9.a_2;
+import kotlin.Unit;
 import app.util.CollectionUtils;
-import u9.Function1;
-import v9.Intrinsics;
-import v9.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -85,7 +85,7 @@ implements Function1 {
             case 3: {
                 JsonAddDeposit response = (JsonAddDeposit) value;
                 DepositViewModel viewModel = (DepositViewModel) target;
-                LiveValue<HashMap<String, String>> inputValuesLiveData = viewModel.inputValuesLiveData;
+                a_2<HashMap<String, String>> inputValuesLiveData = viewModel.inputValuesLiveData;
                 EventTracker tracker = viewModel.appsFlyerManager;
                 Intrinsics.checkNotNullParameter(response, "it");
                 if (BaseViewModel.checkSuccess$default(viewModel, response, false, 13)) {
@@ -143,7 +143,7 @@ implements Function1 {
                 if (viewModel.handleError(errorInfo)) {
                     GeneralError error = errorInfo.getError();
                     if (error != null) {
-                        LiveValue<String> promoErrorText = viewModel.promoErrorText;
+                        a_2<String> promoErrorText = viewModel.promoErrorText;
                         BaseViewModel.postFirstMessage(viewModel.fromWalletState, error.getAmount());
                         Collection<String> promotionId = error.getPromotionId();
                         // promotionId is checked before promoCode. When both carry messages, the

@@ -7,11 +7,11 @@ import com.evneren.siam55.server.retrofit.RetrofitConfig;
  * apply behaves the same for every kind. accept branches: kind 2 calls the predicate directly, and
  * every other kind goes through RetrofitConfig.invokeErrorCallback.
  */
-public final class RetrofitConfigConsumer implements P8.d_2, P8.c_2 {
+public final class RetrofitConfigConsumer implements io.reactivex.rxjava3.functions.Function, io.reactivex.rxjava3.functions.Consumer {
     public final int kind;
-    public final u9.l_2 predicate;
+    public final kotlin.jvm.functions.Function1 predicate;
 
-    public RetrofitConfigConsumer(int kind, u9.l_2 function1) {
+    public RetrofitConfigConsumer(int kind, kotlin.jvm.functions.Function1 function1) {
         this.kind = kind;
         this.predicate = function1;
     }
@@ -19,7 +19,7 @@ public final class RetrofitConfigConsumer implements P8.d_2, P8.c_2 {
     @Override
     public void accept(Object value) {
         int i = this.kind;
-        u9.l_2 function1 = this.predicate;
+        kotlin.jvm.functions.Function1 function1 = this.predicate;
         switch (i) {
             case 2:
                 int i2 = BaseApplication.defaultValue;
@@ -36,7 +36,7 @@ public final class RetrofitConfigConsumer implements P8.d_2, P8.c_2 {
     @Override
     public Object apply(Object value) {
         int i = this.kind;
-        u9.l_2 function1 = this.predicate;
+        kotlin.jvm.functions.Function1 function1 = this.predicate;
         switch (i) {
             case 0:
                 v9.k_2.g(function1, "$tmp0");

@@ -21,7 +21,7 @@ import org.koin.core.instance.SingleInstanceFactory;
  * kind selects the accept branch. The constructor taking NotificationParams fixes kind at 11,
  * which runs accept's default branch.
  */
-public final class ServiceAdapter implements P8.c_2, Q5.a_2.a_3, T4.a_2, G5.d_2, o6.e_2.a_2 {
+public final class ServiceAdapter implements io.reactivex.rxjava3.functions.Consumer, Q5.a_2.a_3, T4.a_2, G5.d_2, o6.e_2.a_2 {
     public final int kind;
 
     public ServiceAdapter(int kind) {

@@ -1,10 +1,10 @@
 package app.account;
 
 import app.dialog.DialogHelper;
-import P8.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 import app.ui.ValidateModel;
-import e9.LiveValue;
-import v9.Intrinsics;
+import e9.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event consumer for {@link ReferralBonusViewModel}; {@link #kind} selects the action.
@@ -26,7 +26,7 @@ implements Consumer {
                 // The value must be a non-null Boolean. It drives the validation state of the
                 // second field.
                 Boolean isValid = (Boolean) value;
-                LiveValue<ValidateModel> secondFieldError = target.secondFieldError;
+                a_2<ValidateModel> secondFieldError = target.secondFieldError;
                 Intrinsics.checkNotNullExpressionValue(isValid, "it");
                 DialogHelper.show$default(2131952479, isValid, null, 2, secondFieldError);
                 return;

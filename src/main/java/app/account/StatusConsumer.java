@@ -3,7 +3,7 @@ package app.account;
 import app.dialog.DialogHelper;
 import app.ui.ValidateModel;
 
-public final class StatusConsumer implements P8.c_2 {
+public final class StatusConsumer implements io.reactivex.rxjava3.functions.Consumer {
     public final int kind;
     public final ProfileViewModel2 target;
 
@@ -26,7 +26,7 @@ public final class StatusConsumer implements P8.c_2 {
                 return;
             }
             default: {
-                g9.n_2 unit = (g9.n_2) obj;
+                kotlin.Unit unit = (kotlin.Unit) obj;
                 v9.k_2.g(profileViewModel2, "this$0");
                 String value = profileViewModel2.dateOfBirth.l();
                 // Nothing is posted while dateOfBirth is unset.

@@ -1,8 +1,8 @@
 package app.account;
 
 public final class StringNotEmpty
-  extends v9.l_2
-  implements u9.l_2
+  extends kotlin.jvm.internal.Lambda
+  implements kotlin.jvm.functions.Function1
 {
   public static final StringNotEmpty INSTANCE = new StringNotEmpty(1);
   

@@ -3,7 +3,7 @@ package app.account;
 import app.dialog.DialogHelper;
 import app.ui.ValidateModel;
 
-public final class ToastTextConsumer implements P8.c_2 {
+public final class ToastTextConsumer implements io.reactivex.rxjava3.functions.Consumer {
     public final int kind;
     public final ProfileViewModel2 target;
 

@@ -83,7 +83,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One callback class shared by many call sites. caseId selects the branch and receiver holds the
  * object that branch casts to.
  */
-public final class TransportCallback implements P8.c_2, G5.d_2, f6.a_2.a_3, T4.a_2 {
+public final class TransportCallback implements io.reactivex.rxjava3.functions.Consumer, G5.d_2, f6.a_2.a_3, T4.a_2 {
     public final int caseId;
     public final Object receiver;
 

@@ -18,7 +18,7 @@ import java.util.Collection;
 /**
  * Case 0 handles a sent verification code, and every other caseId handles a failed request.
  */
-public final class VerificationCodeCallback extends v9.l_2 implements u9.l_2 {
+public final class VerificationCodeCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final int caseId;
 
@@ -84,7 +84,7 @@ public final class VerificationCodeCallback extends v9.l_2 implements u9.l_2 {
 
                 }
 
-                return g9.n_2.a;
+                return kotlin.Unit.INSTANCE;
 
             default:
 
@@ -110,13 +110,13 @@ public final class VerificationCodeCallback extends v9.l_2 implements u9.l_2 {
 
                         ArrayList<String> verificationCode2 = error2 != null ? error2.getVerificationCode() : null;
 
-                        liveValue.e(AppHelpers.validationResult$default(false, verificationCode2 != null ? h9.o_2.F(verificationCode2) : null, null, 4));
+                        liveValue.e(AppHelpers.validationResult$default(false, verificationCode2 != null ? kotlin.collections.CollectionsKt.first(verificationCode2) : null, null, 4));
 
                     }
 
                 }
 
-                return g9.n_2.a;
+                return kotlin.Unit.INSTANCE;
 
         }
 

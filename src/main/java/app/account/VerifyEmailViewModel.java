@@ -23,7 +23,7 @@ public final class VerifyEmailViewModel extends BaseViewModel {
 
     public final e9.a_2<ValidateModel> emailState;
 
-    public final e9.b_2<g9.n_2> resetEvent;
+    public final e9.b_2<kotlin.Unit> resetEvent;
 
     public VerifyEmailViewModel(AccountRepository accountRepository, UserSession userSession, Application application) {
 

@@ -28,7 +28,7 @@ public final class VerifyMobileViewModel extends BaseViewModel {
     public final e9.a_2<CountDownTimer> countDownTimer = new e9.a_2<>();
     public final e9.a_2<String> loadingState = new e9.a_2<>();
 
-    public final e9.b_2<g9.n_2> navigationEvents = new e9.b_2<>();
+    public final e9.b_2<kotlin.Unit> navigationEvents = new e9.b_2<>();
 
     public VerifyMobileViewModel(Application application, UserSession userSession, AccountRepository accountRepository, EventSubject eventSubject) {
         super(application);

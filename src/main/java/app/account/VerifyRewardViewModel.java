@@ -7,10 +7,10 @@ import com.evneren.siam55.server.response.VerifyReward;
 import app.ui2.BaseViewModel;
 import e9.a_2;
 import e9.b_2;
-import g9.Unit;
+import kotlin.Unit;
 import repository.AccountRepository;
 import analytics.UserSession;
-import v9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the session, repository and event subjects for the verify-reward screen. Nothing in this

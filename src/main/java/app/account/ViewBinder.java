@@ -78,7 +78,7 @@ import java.util.ArrayList;
  * One class serves several callback interfaces. collectState picks the branch in accept, and
  * target must be the type that branch casts to, or a ClassCastException is thrown.
  */
-public final class ViewBinder implements P8.c_2, P8.d_2, f6.a_2.a_3, K8.e_2, androidx.core.view.OnApplyWindowInsetsListener, Y3.b_2.a_2 {
+public final class ViewBinder implements io.reactivex.rxjava3.functions.Consumer, io.reactivex.rxjava3.functions.Function, f6.a_2.a_3, io.reactivex.rxjava3.core.ObservableOnSubscribe, androidx.core.view.OnApplyWindowInsetsListener, Y3.b_2.a_2 {
     public final int collectState;
     public final Object target;
 
@@ -92,34 +92,12 @@ public final class ViewBinder implements P8.c_2, P8.d_2, f6.a_2.a_3, K8.e_2, and
      * replacing and calling d() on any earlier one.
      */
     @Override
-    public void a(V8.b_2.a_2 emitter) {
+    public void subscribe(io.reactivex.rxjava3.core.ObservableEmitter emitter) {
         Slider slider = (Slider) this.target;
         SliderChangeListener listener = new SliderChangeListener(emitter);
         slider.addOnChangeListener(listener);
         SliderListenerDisposable disposable = new SliderListenerDisposable(slider, listener);
-        N8.c_2 action = new N8.c_2(1, disposable);
-        // Outer loop re-reads the emitter whenever another thread replaced its value between the
-        // read and the swap.
-        while (true) {
-            N8.b_2 previous = (N8.b_2) emitter.get();
-            // If the emitter already holds DISPOSED, d() runs on the new action at once and it is
-            // never installed, so the listener is not left attached.
-            if (previous == Q8.b_2.DISPOSED) {
-                action.d();
-                return;
-            }
-            // retry the swap for as long as no other disposable was set in between
-            do {
-                if (emitter.compareAndSet(previous, action)) {
-                    // The swap succeeded, so the value it replaced gets d() here; null means none
-                    // was installed.
-                    if (previous != null) {
-                        previous.d();
-                    }
-                    return;
-                }
-            } while (emitter.get() == previous);
-        }
+        emitter.setCancellable(disposable);
     }
 
     /**
@@ -188,11 +166,11 @@ public final class ViewBinder implements P8.c_2, P8.d_2, f6.a_2.a_3, K8.e_2, and
                     e9.a_2 emailText = verifyEmailViewModel.emailText;
                     EmailFilter filter = EmailFilter.INSTANCE;
                     BooleanMapper mapper = new BooleanMapper(2, filter);
-                    verifyEmailViewModel.collectFlow(new V8.g_2<>(emailText, mapper), new EnabledObserver(6, verifyEmailViewModel));
+                    verifyEmailViewModel.collectFlow(new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(emailText, mapper), new EnabledObserver(6, verifyEmailViewModel));
                     states[0] = verifyEmailViewModel.emailState;
                     // The verify link is requested only when every state in the array, here just
                     // emailState, passes isAllValid.
-                    if (AppHelpers.isAllValid(h9.i_2.v(states))) {
+                    if (AppHelpers.isAllValid(kotlin.collections.CollectionsKt.arrayListOf(states))) {
                         UserSession sessionManager = verifyEmailViewModel.sessionManager;
                         Currency selectedCurrency = sessionManager.getCurrency();
                         // Without a currency in the session, both language and currency go to
@@ -320,7 +298,7 @@ public final class ViewBinder implements P8.c_2, P8.d_2, f6.a_2.a_3, K8.e_2, and
                 {
                     ItemPickerDialog dialog = (ItemPickerDialog) this.target;
                     TransferModel row = (TransferModel) obj;
-                    EventSubject subscribeManager = (EventSubject) ((g9.d_2) dialog.eventLazy).getValue();
+                    EventSubject subscribeManager = (EventSubject) ((kotlin.Lazy) dialog.eventLazy).getValue();
                     Intent intent = new Intent().putExtra("OBJECT", row);
                     ActionRequest req = new ActionRequest();
                     req.type = EventType.TRANSFER_WALLET_BALANCE_ITEM_SELECTION;
@@ -348,7 +326,7 @@ public final class ViewBinder implements P8.c_2, P8.d_2, f6.a_2.a_3, K8.e_2, and
             case 20:
                 {
                     TransferPageViewModel transferPageViewModel = (TransferPageViewModel) this.target;
-                    transferPageViewModel.closeEvent.e(g9.n_2.a);
+                    transferPageViewModel.closeEvent.e(kotlin.Unit.INSTANCE);
                     return;
                 }
             case 21:

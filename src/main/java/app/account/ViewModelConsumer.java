@@ -5,7 +5,7 @@ import app.ui.ValidateModel;
 
 import app.validation.ValidationHelper;
 
-public final class ViewModelConsumer implements P8.c_2 {
+public final class ViewModelConsumer implements io.reactivex.rxjava3.functions.Consumer {
     public final int type;
     public final DepositViewModel viewModel;
 

@@ -22,7 +22,7 @@ import app.util.NumberFormatter;
 
 import inflation.GroupLayoutManager;
 
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GameBalanceAdapter extends BaseListAdapter<GameBalance> {
     @Override
@@ -58,7 +58,7 @@ public final class GameBalanceAdapter extends BaseListAdapter<GameBalance> {
         // Uses the same formatter arguments as balance. After this, the card is hidden when the
         // wallet equals "main_wallet" and visible for every other wallet.
         turnoverView.setText(NumberFormatter.format(turnoverValue, null, 3));
-        ((MaterialCardView) constraint.card).setVisibility(ViewUtilsKt.visibilityOf(!Checks.areEqual(gameBalance != null ? gameBalance.getWallet() : null, "main_wallet")));
+        ((MaterialCardView) constraint.card).setVisibility(ViewUtilsKt.visibilityOf(!Intrinsics.areEqual(gameBalance != null ? gameBalance.getWallet() : null, "main_wallet")));
     }
 
     @Override

@@ -2,14 +2,14 @@ package app.auth;
 
 import com.evneren.siam55.R;
 
-import app.functions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 import analytics.BiometricPromptHelper;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.data.PreferenceStore;
 import app.dialog.DialogHelper;
 import app.ui.StringUtilsKt;
 import app.ui.ValidateModel;
-import app.subjects.LiveValue;
+import e9.a_2;
 
 /**
  * caseId selects the branch: 0 checks biometric availability, 1 updates the password button state,
@@ -66,7 +66,7 @@ public final class BiometricLoginListener implements Consumer {
             case 1:
                 Boolean valueOf2 = (Boolean) obj;
                 LoginViewModel loginViewModel2 = this.viewModel;
-                LiveValue<ValidateModel> liveValue = loginViewModel2.loginButtonState;
+                a_2<ValidateModel> liveValue = loginViewModel2.loginButtonState;
                 String value;
                 boolean booleanValue;
                 int messageId;

@@ -10,7 +10,7 @@ import app.dialog.DialogHelper;
  * Index 0 validates the password held in fingerprintEnabled. Any other index repeats
  * CurrencyUpdateConsumer's currency copy and loginWithLine, without the view log.
  */
-public final class ConfirmConsumer implements P8.c_2 {
+public final class ConfirmConsumer implements io.reactivex.rxjava3.functions.Consumer {
 
     public final int type;
 

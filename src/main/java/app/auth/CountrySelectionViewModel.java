@@ -10,8 +10,8 @@ import app.ui2.BaseViewModel;
 import com.evneren.siam55.server.response.Currency;
 import com.evneren.siam55.server.response.Language;
 import com.google.gson.Gson;
-import io.reactivex.rxjava3.subjects.BehaviorSubject;
-import io.reactivex.rxjava3.subjects.PublishSubject;
+import e9.a_2;
+import e9.b_2;
 import kotlin.Unit;
 
 import java.util.ArrayList;
@@ -22,12 +22,12 @@ import java.util.ArrayList;
  */
 public final class CountrySelectionViewModel extends BaseViewModel
 {
-    public final BehaviorSubject<Boolean> loadingState;
-    public final BehaviorSubject<ArrayList<Currency>> countryList;
-    public final BehaviorSubject<Currency> selectedCountry;
-    public final PublishSubject<LanguageSelection> languageSelectEvent;
-    public final PublishSubject<Currency> currencySelectEvent;
-    public final PublishSubject<Unit> navigateEvent;
+    public final a_2<Boolean> loadingState;
+    public final a_2<ArrayList<Currency>> countryList;
+    public final a_2<Currency> selectedCountry;
+    public final b_2<LanguageSelection> languageSelectEvent;
+    public final b_2<Currency> currencySelectEvent;
+    public final b_2<Unit> navigateEvent;
     public final MainRepository countryRepository;
     public final UserSession sessionManager;
 
@@ -38,11 +38,11 @@ public final class CountrySelectionViewModel extends BaseViewModel
         // Only loadingState is seeded (FALSE). The other subjects return null from getValue()
         // until first set.
         this.loadingState = ViewRxKt.createBehaviorSubject(Boolean.FALSE);
-        this.countryList = new BehaviorSubject<>();
-        this.selectedCountry = new BehaviorSubject<>();
-        this.languageSelectEvent = new PublishSubject<>();
-        this.currencySelectEvent = new PublishSubject<>();
-        this.navigateEvent = new PublishSubject<>();
+        this.countryList = new a_2<>();
+        this.selectedCountry = new a_2<>();
+        this.languageSelectEvent = new b_2<>();
+        this.currencySelectEvent = new b_2<>();
+        this.navigateEvent = new b_2<>();
     }
 
     /**

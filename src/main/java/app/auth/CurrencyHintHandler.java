@@ -10,7 +10,7 @@ import app.validation.ValidationHelper;
  * Forgot-password handler. Kind 0 publishes the currency and a phone sample, and any other kind
  * publishes the mobile validation result.
  */
-public final class CurrencyHintHandler implements P8.c_2 {
+public final class CurrencyHintHandler implements io.reactivex.rxjava3.functions.Consumer {
     public final int kind;
     public final ForgotPasswordViewModel viewModel;
 

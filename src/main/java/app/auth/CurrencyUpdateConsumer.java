@@ -6,7 +6,7 @@ import com.evneren.siam55.server.response.Currency;
  * The type index given at construction picks the behaviour, and the incoming value is ignored in
  * every case.
  */
-public final class CurrencyUpdateConsumer implements P8.c_2 {
+public final class CurrencyUpdateConsumer implements io.reactivex.rxjava3.functions.Consumer {
 
     public final int type;
 

@@ -6,7 +6,7 @@ import app.data.TokenSet;
  * Index 0 stores text as savedUsername, which LineRegisterConsumer sends as the referral code. Any
  * other index passes a TokenSet to tokenState.
  */
-public final class ErrorMessageConsumer implements P8.c_2 {
+public final class ErrorMessageConsumer implements io.reactivex.rxjava3.functions.Consumer {
 
     public final int type;
 

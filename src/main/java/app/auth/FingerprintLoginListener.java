@@ -1,10 +1,10 @@
 package app.auth;
 
-import app.functions.Consumer;
-import app.lang.Unit;
+import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.Unit;
 import app.data.PreferenceStore;
 import app.model.LoginType;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * caseId selects the branch: 0 logs in with saved fingerprint credentials, 1 handles signup, and

@@ -33,10 +33,10 @@ public final class GoogleLoginViewModel extends BaseViewModel {
     public final UserSession sessionManager;
     public final SignatureManager signatureManager;
     public final e9.a_2<Currency> currencyRelay;
-    public final e9.b_2<g9.n_2> signInSuccessRelay;
-    public final e9.b_2<g9.n_2> signUpSuccessRelay;
+    public final e9.b_2<kotlin.Unit> signInSuccessRelay;
+    public final e9.b_2<kotlin.Unit> signUpSuccessRelay;
     public final e9.b_2<TokenSet> tokenRelay;
-    public final e9.b_2<g9.n_2> dismissRelay;
+    public final e9.b_2<kotlin.Unit> dismissRelay;
     public final e9.b_2<androidx.credentials.GetCredentialRequest> credentialRequestRelay;
 
     public GoogleLoginViewModel(Application application, AuthRepository repo, DeviceInfoHelper deviceManager,
@@ -66,7 +66,7 @@ public final class GoogleLoginViewModel extends BaseViewModel {
         com.google.android.libraries.identity.googleid.GetSignInWithGoogleOption option = new com.google.android.libraries.identity.googleid.GetSignInWithGoogleOption.Builder("YOUR_GOOGLE_SERVER_CLIENT_ID").setNonce(a5).build();
         ArrayList list = new ArrayList<>();
         list.add(option);
-        this.credentialRequestRelay.e(new androidx.credentials.GetCredentialRequest(h9.o_2.T(list)));
+        this.credentialRequestRelay.e(new androidx.credentials.GetCredentialRequest(kotlin.collections.CollectionsKt.toList(list)));
     }
 
     public final void handleGoogleSignIn(androidx.credentials.GetCredentialResponse response) throws com.google.android.libraries.identity.googleid.GoogleIdTokenParsingException {

@@ -1,8 +1,8 @@
 package app.auth;
 
-import app.functions.Consumer;
-import app.lang.Unit;
-import app.internal.Intrinsics;
+import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LineLoginListener implements Consumer {
     public final int caseId;

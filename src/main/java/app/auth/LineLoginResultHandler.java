@@ -5,7 +5,7 @@ import android.os.Build;
 import com.evneren.siam55.server.body.AuthLineParams;
 import com.evneren.siam55.server.response.Currency;
 
-import app.functions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 import app.data.TokenSet;
 import app.ui2.LoadingState;
 import app.history.DispatchHandler;

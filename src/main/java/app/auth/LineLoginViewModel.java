@@ -23,8 +23,8 @@ import analytics.SignatureManager;
 import analytics.UserSession;
 import app.data.TokenSet;
 import repository.AuthRepository;
-import state.LiveValue;
-import state.SingleLiveEvent;
+import e9.a_2;
+import e9.b_2;
 import app.ui.ValidateModel;
 
 /**
@@ -39,24 +39,24 @@ public final class LineLoginViewModel extends BaseViewModel {
   public final DeviceUuidManager deviceUuidManager;
   public final EventTracker appsFlyerManager;
 
-  public final LiveValue<TokenSet> tokenState;
-  public final LiveValue<Integer> errorCode;
-  public final LiveValue<Boolean> phoneInputVisible;
-  public final LiveValue<Currency> currencyState;
-  public final LiveValue<String> username;
-  public final LiveValue<String> fingerprintEnabled;
-  public final LiveValue<String> email;
-  public final LiveValue<String> userId;
-  public final LiveValue<String> savedUsername;
-  public final LiveValue<String> phoneHint;
-  public final LiveValue<ValidateModel> errorMessage;
-  public final LiveValue<ValidateModel> savedPassword;
-  public final LiveValue<ValidateModel> hasSavedCredentials;
-  public final LiveValue<ValidateModel> messageEvent;
-  public final LiveValue<ValidateModel> navigationEvent;
-  public final SingleLiveEvent<Unit> loginSuccessEvent;
-  public final LiveValue<AuthLineCover> authLineCover;
-  public final SingleLiveEvent<WebViewParams> uiEventState;
+  public final a_2<TokenSet> tokenState;
+  public final a_2<Integer> errorCode;
+  public final a_2<Boolean> phoneInputVisible;
+  public final a_2<Currency> currencyState;
+  public final a_2<String> username;
+  public final a_2<String> fingerprintEnabled;
+  public final a_2<String> email;
+  public final a_2<String> userId;
+  public final a_2<String> savedUsername;
+  public final a_2<String> phoneHint;
+  public final a_2<ValidateModel> errorMessage;
+  public final a_2<ValidateModel> savedPassword;
+  public final a_2<ValidateModel> hasSavedCredentials;
+  public final a_2<ValidateModel> messageEvent;
+  public final a_2<ValidateModel> navigationEvent;
+  public final b_2<Unit> loginSuccessEvent;
+  public final a_2<AuthLineCover> authLineCover;
+  public final b_2<WebViewParams> uiEventState;
 
   public LineLoginViewModel(Application application, AuthRepository repository, UserSession sessionManager, DeviceInfoHelper deviceManager, SignatureManager signatureManager, DeviceUuidManager deviceUuidManager, EventTracker appsFlyerManager) {
     super(application);
@@ -73,24 +73,24 @@ public final class LineLoginViewModel extends BaseViewModel {
     this.signatureManager = signatureManager;
     this.deviceUuidManager = deviceUuidManager;
     this.appsFlyerManager = appsFlyerManager;
-    this.tokenState = new LiveValue<TokenSet>();
-    this.errorCode = new LiveValue<Integer>();
-    this.phoneInputVisible = new LiveValue<Boolean>();
-    this.currencyState = new LiveValue<Currency>();
-    this.username = new LiveValue<String>();
-    this.fingerprintEnabled = new LiveValue<String>();
-    this.email = new LiveValue<String>();
-    this.userId = new LiveValue<String>();
-    this.savedUsername = new LiveValue<String>();
-    this.phoneHint = new LiveValue<String>();
-    this.errorMessage = new LiveValue<ValidateModel>();
-    this.savedPassword = new LiveValue<ValidateModel>();
-    this.hasSavedCredentials = new LiveValue<ValidateModel>();
-    this.messageEvent = new LiveValue<ValidateModel>();
-    this.navigationEvent = new LiveValue<ValidateModel>();
-    this.loginSuccessEvent = new SingleLiveEvent<Unit>();
-    this.authLineCover = new LiveValue<AuthLineCover>();
-    this.uiEventState = new SingleLiveEvent<WebViewParams>();
+    this.tokenState = new a_2<TokenSet>();
+    this.errorCode = new a_2<Integer>();
+    this.phoneInputVisible = new a_2<Boolean>();
+    this.currencyState = new a_2<Currency>();
+    this.username = new a_2<String>();
+    this.fingerprintEnabled = new a_2<String>();
+    this.email = new a_2<String>();
+    this.userId = new a_2<String>();
+    this.savedUsername = new a_2<String>();
+    this.phoneHint = new a_2<String>();
+    this.errorMessage = new a_2<ValidateModel>();
+    this.savedPassword = new a_2<ValidateModel>();
+    this.hasSavedCredentials = new a_2<ValidateModel>();
+    this.messageEvent = new a_2<ValidateModel>();
+    this.navigationEvent = new a_2<ValidateModel>();
+    this.loginSuccessEvent = new b_2<Unit>();
+    this.authLineCover = new a_2<AuthLineCover>();
+    this.uiEventState = new b_2<WebViewParams>();
   }
 
   /**
@@ -128,7 +128,7 @@ public final class LineLoginViewModel extends BaseViewModel {
    * Handles a successful reply. If the reply has no data object, accessToken below is null, so
    * only the phone prompt is shown and no session is saved.
    */
-  public static final class AuthLineSuccessHandler extends Lambda implements Function1<JsonAuthLine, Unit> {
+  public static final class AuthLineSuccessHandler extends Lambda<Unit> implements Function1<JsonAuthLine, Unit> {
     final UserSession sessionManager;
     final LineLoginViewModel viewModel;
 
@@ -174,7 +174,7 @@ public final class LineLoginViewModel extends BaseViewModel {
       // Without an access token the account is not linked yet, so ask for a phone number
       if (accessToken == null || accessToken.length() == 0) {
         this.viewModel.phoneInputVisible.setValue(true);
-        LiveValue<String> liveValue = this.viewModel.phoneHint;
+        a_2<String> liveValue = this.viewModel.phoneHint;
         // The hint follows the currency id: "sg", "id", "th", "vn" and "ph" each get their own
         // pattern. Any other id, or no selected currency, gets "019 999 9999".
         Currency currency = this.sessionManager.getSelectedCurrency();
@@ -226,7 +226,7 @@ public final class LineLoginViewModel extends BaseViewModel {
   /**
    * Passes any failure to handleError. No state here is changed, so phoneInputVisible stays false.
    */
-  public static final class AuthLineErrorHandler extends Lambda implements Function1<ErrorInfo, Unit> {
+  public static final class AuthLineErrorHandler extends Lambda<Unit> implements Function1<ErrorInfo, Unit> {
     final LineLoginViewModel viewModel;
 
     public AuthLineErrorHandler(LineLoginViewModel lineLoginViewModel) {

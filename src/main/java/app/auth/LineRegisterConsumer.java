@@ -28,7 +28,7 @@ import api.ApiService2;
  * Index 0 shows the username check result and index 1 runs sign-up. Any other index stores text in
  * fingerprintEnabled, which sign-up sends as both password and confirmation.
  */
-public final class LineRegisterConsumer implements P8.c_2 {
+public final class LineRegisterConsumer implements io.reactivex.rxjava3.functions.Consumer {
 
     public final int type;
 
@@ -56,10 +56,10 @@ public final class LineRegisterConsumer implements P8.c_2 {
                 logger.logClick("line_reg", "sign_up_btn", null);
                 // Each line pairs a field with its non-empty check and a consumer that writes into
                 // one of the four holders collected below.
-                loginvm2.subscribeFiltered(new V8.g_2<>(loginvm2.username, new BooleanMapper(3, NonEmptyStringPredicate.FIRST)), new LineRegisterConsumer(loginvm2, 0));
-                loginvm2.subscribeFiltered(new V8.g_2<>(loginvm2.fingerprintEnabled, new FunctionConsumer(4, NonEmptyTextPredicate.FIRST)), new ConfirmConsumer(loginvm2, 0));
-                loginvm2.subscribeFiltered(new V8.g_2<>(loginvm2.email, new CallbackAdapter(6, NotEmptyCheckA.THIRD)), new ValidationConsumer(loginvm2, 1));
-                loginvm2.subscribeFiltered(new V8.g_2<>(loginvm2.userId, new FunctionWrapper(4, NotEmptyCheckB.SECOND)), new UsernameConsumer(loginvm2, 0));
+                loginvm2.subscribeFiltered(new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(loginvm2.username, new BooleanMapper(3, NonEmptyStringPredicate.FIRST)), new LineRegisterConsumer(loginvm2, 0));
+                loginvm2.subscribeFiltered(new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(loginvm2.fingerprintEnabled, new FunctionConsumer(4, NonEmptyTextPredicate.FIRST)), new ConfirmConsumer(loginvm2, 0));
+                loginvm2.subscribeFiltered(new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(loginvm2.email, new CallbackAdapter(6, NotEmptyCheckA.THIRD)), new ValidationConsumer(loginvm2, 1));
+                loginvm2.subscribeFiltered(new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(loginvm2.userId, new FunctionWrapper(4, NotEmptyCheckB.SECOND)), new UsernameConsumer(loginvm2, 0));
                 // Only these four results gate the request. savedUsername, sent as the referral
                 // code, is not among them.
                 liveValues = new e9.a_2[4];
@@ -69,7 +69,7 @@ public final class LineRegisterConsumer implements P8.c_2 {
                 liveValues[3] = loginvm2.messageEvent;
                 // The request is built and sent only when hasNoErrors returns true for these four
                 // holders.
-                boolean hasErrors = AppHelpers.hasNoErrors(h9.i_2.v(liveValues));
+                boolean hasErrors = AppHelpers.hasNoErrors(kotlin.collections.CollectionsKt.arrayListOf(liveValues));
                 if (hasErrors) {
                     e9.a_2 authLineCoverState = loginvm2.authLineCover;
                     LineRegisterParams params = new LineRegisterParams(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 65535, null);

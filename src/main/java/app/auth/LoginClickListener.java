@@ -2,15 +2,15 @@ package app.auth;
 
 import com.evneren.siam55.R;
 
-import app.functions.Consumer;
-import app.streams.FilteredSource;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 import app.account.FunctionConsumer;
 import app.deposit.CallbackAdapter;
 import app.model.LoginType;
 import app.ui.ValidateModel;
 import app.util.AppHelpers;
 import app.dialog.DialogHelper;
-import app.subjects.LiveValue;
+import e9.a_2;
 import app.collections.ArrayUtils;
 
 /**
@@ -32,15 +32,15 @@ public final class LoginClickListener implements Consumer {
             case 0:
                 LoginViewModel loginViewModel = this.viewModel;
                 loginViewModel.getAnalyticsLogger().logClick("login", "login_btn", null);
-                LiveValue<String> liveValue = loginViewModel.usernameInput;
+                a_2<String> liveValue = loginViewModel.usernameInput;
                 // These two collectors write loginMessage and loginButtonState, the values checked
                 // below, so they are set up before that check
-                loginViewModel.collectFlow(new FilteredSource<>(liveValue, new FunctionConsumer(5, NonEmptyStringPredicate.SECOND)), new LoginClickListener(loginViewModel, 1));
-                LiveValue<String> liveValue2 = loginViewModel.passwordInput;
-                loginViewModel.collectFlow(new FilteredSource<>(liveValue2, new CallbackAdapter(7, NonEmptyTextPredicate.SECOND)), new BiometricLoginListener(loginViewModel, 1));
+                loginViewModel.collectFlow(new ObservableMap<>(liveValue, new FunctionConsumer(5, NonEmptyStringPredicate.SECOND)), new LoginClickListener(loginViewModel, 1));
+                a_2<String> liveValue2 = loginViewModel.passwordInput;
+                loginViewModel.collectFlow(new ObservableMap<>(liveValue2, new CallbackAdapter(7, NonEmptyTextPredicate.SECOND)), new BiometricLoginListener(loginViewModel, 1));
                 // The login request goes out only when both error states pass hasNoErrors;
                 // otherwise the click just re-runs validation
-                if (AppHelpers.hasNoErrors(ArrayUtils.listOf(new LiveValue[]{loginViewModel.loginMessage, loginViewModel.loginButtonState}))) {
+                if (AppHelpers.hasNoErrors(ArrayUtils.listOf(new a_2[]{loginViewModel.loginMessage, loginViewModel.loginButtonState}))) {
                     String value = liveValue.getValue();
                     String value2 = liveValue2.getValue();
                     // A null username or password ends the click with no message shown
@@ -56,7 +56,7 @@ public final class LoginClickListener implements Consumer {
                 // loginMessage
                 Boolean bool = (Boolean) obj;
                 LoginViewModel loginViewModel2 = this.viewModel;
-                LiveValue<ValidateModel> liveValue3 = loginViewModel2.loginMessage;
+                a_2<ValidateModel> liveValue3 = loginViewModel2.loginMessage;
                 DialogHelper.show(R.string.deposit_bank_ready, bool, null, 2, liveValue3);
                 return;
             default:

@@ -40,13 +40,13 @@ import app.credentials.SignInResult;
 import app.google.SocialToken;
 import app.google.GoogleAccount;
 import app.google.GoogleAccountException;
-import app.subjects.LiveValue;
-import app.subjects.SingleLiveEvent;
-import app.lang.Unit;
+import e9.a_2;
+import e9.b_2;
+import kotlin.Unit;
 import app.util.CollectionUtils;
-import app.lambda.Function1;
-import app.internal.Intrinsics;
-import app.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds login and social sign-in state: LiveValue fields keep current values, SingleLiveEvent
@@ -63,26 +63,26 @@ public final class LoginViewModel extends BaseViewModel {
     public final UserSession sessionManager;
     public final SignatureManager signatureManager;
 
-    public final LiveValue<String> nameInput;
-    public final LiveValue<Currency> currencyState;
-    public final LiveValue<Boolean> termsAccepted;
-    public final LiveValue<String> usernameInput;
-    public final LiveValue<ValidateModel> loginMessage;
-    public final LiveValue<String> savedUsername;
-    public final LiveValue<String> passwordInput;
-    public final LiveValue<ValidateModel> loginButtonState;
-    public final LiveValue<String> savedPassword;
-    public final LiveValue<Boolean> rememberPassword;
+    public final a_2<String> nameInput;
+    public final a_2<Currency> currencyState;
+    public final a_2<Boolean> termsAccepted;
+    public final a_2<String> usernameInput;
+    public final a_2<ValidateModel> loginMessage;
+    public final a_2<String> savedUsername;
+    public final a_2<String> passwordInput;
+    public final a_2<ValidateModel> loginButtonState;
+    public final a_2<String> savedPassword;
+    public final a_2<Boolean> rememberPassword;
 
-    public final SingleLiveEvent<Boolean> fingerprintEnabled;
-    public final SingleLiveEvent<Unit> lineLoginClicked;
-    public final SingleLiveEvent<Unit> loginCompleted;
-    public final SingleLiveEvent<CountrySelection> loginCredentialsReady;
-    public final SingleLiveEvent<Unit> resetPasswordClicked;
-    public final SingleLiveEvent<TokenSet> lineAuthResult;
-    public final SingleLiveEvent<Unit> signupClicked;
-    public final SingleLiveEvent<Unit> closeClicked;
-    public final LiveValue<TokenList> socialAccounts;
+    public final b_2<Boolean> fingerprintEnabled;
+    public final b_2<Unit> lineLoginClicked;
+    public final b_2<Unit> loginCompleted;
+    public final b_2<CountrySelection> loginCredentialsReady;
+    public final b_2<Unit> resetPasswordClicked;
+    public final b_2<TokenSet> lineAuthResult;
+    public final b_2<Unit> signupClicked;
+    public final b_2<Unit> closeClicked;
+    public final a_2<TokenList> socialAccounts;
 
     public LoginViewModel(Application application, AuthRepository repo, UserSession sessionManager,
             PreferenceStore securityPreference, CryptoSecurityManager keyStoreSecurityManager,
@@ -99,25 +99,25 @@ public final class LoginViewModel extends BaseViewModel {
         this.deviceUuidManager = deviceUuidManager;
         this.appsFlyerManager = appsFlyerManager;
         this.signatureManager = signatureManager;
-        this.nameInput = new LiveValue<>();
-        this.currencyState = new LiveValue<>();
-        this.termsAccepted = new LiveValue<>();
-        this.usernameInput = new LiveValue<>();
-        this.loginMessage = new LiveValue<>();
-        this.savedUsername = new LiveValue<>();
-        this.passwordInput = new LiveValue<>();
-        this.loginButtonState = new LiveValue<>();
-        this.savedPassword = new LiveValue<>();
-        this.rememberPassword = new LiveValue<>();
-        this.fingerprintEnabled = new SingleLiveEvent<>();
-        this.lineLoginClicked = new SingleLiveEvent<>();
-        this.loginCompleted = new SingleLiveEvent<>();
-        this.loginCredentialsReady = new SingleLiveEvent<>();
-        this.resetPasswordClicked = new SingleLiveEvent<>();
-        this.lineAuthResult = new SingleLiveEvent<>();
-        this.signupClicked = new SingleLiveEvent<>();
-        this.closeClicked = new SingleLiveEvent<>();
-        this.socialAccounts = new LiveValue<>();
+        this.nameInput = new a_2<>();
+        this.currencyState = new a_2<>();
+        this.termsAccepted = new a_2<>();
+        this.usernameInput = new a_2<>();
+        this.loginMessage = new a_2<>();
+        this.savedUsername = new a_2<>();
+        this.passwordInput = new a_2<>();
+        this.loginButtonState = new a_2<>();
+        this.savedPassword = new a_2<>();
+        this.rememberPassword = new a_2<>();
+        this.fingerprintEnabled = new b_2<>();
+        this.lineLoginClicked = new b_2<>();
+        this.loginCompleted = new b_2<>();
+        this.loginCredentialsReady = new b_2<>();
+        this.resetPasswordClicked = new b_2<>();
+        this.lineAuthResult = new b_2<>();
+        this.signupClicked = new b_2<>();
+        this.closeClicked = new b_2<>();
+        this.socialAccounts = new a_2<>();
     }
 
     /**
@@ -197,7 +197,7 @@ public final class LoginViewModel extends BaseViewModel {
                 LoginViewModel loginViewModel = LoginViewModel.this;
                 UserSession userSession2 = loginViewModel.sessionManager;
                 BiometricPromptHelper biometricPromptHelper = loginViewModel.customBiometricManager;
-                SingleLiveEvent<Unit> singleLiveEvent = loginViewModel.loginCompleted;
+                b_2<Unit> singleLiveEvent = loginViewModel.loginCompleted;
                 PreferenceStore preferenceStore = loginViewModel.securityPreference;
                 // homeCover is reset after saving the new user, so home data cached before this
                 // login is not kept

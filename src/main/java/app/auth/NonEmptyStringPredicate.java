@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * True for any non-empty string. FIRST, SECOND and THIRD differ only in variant and give the same
  * result.
  */
-public final class NonEmptyStringPredicate extends Lambda implements Function1<String, Boolean> {
+public final class NonEmptyStringPredicate extends Lambda<Boolean> implements Function1<String, Boolean> {
   public final static NonEmptyStringPredicate FIRST = new NonEmptyStringPredicate(1, 0);
   public final static NonEmptyStringPredicate SECOND = new NonEmptyStringPredicate(1, 1);
   public final static NonEmptyStringPredicate THIRD = new NonEmptyStringPredicate(1, 2);

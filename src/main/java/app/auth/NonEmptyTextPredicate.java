@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * True for any non-empty string. FIRST, SECOND and THIRD differ only in variant and give the same
  * result.
  */
-public final class NonEmptyTextPredicate extends Lambda implements Function1<String, Boolean> {
+public final class NonEmptyTextPredicate extends Lambda<Boolean> implements Function1<String, Boolean> {
   public final static NonEmptyTextPredicate FIRST = new NonEmptyTextPredicate(1, 0);
   public final static NonEmptyTextPredicate SECOND = new NonEmptyTextPredicate(1, 1);
   public final static NonEmptyTextPredicate THIRD = new NonEmptyTextPredicate(1, 2);

@@ -7,7 +7,7 @@ import app.validation.ValidationHelper;
  * Kind 0 publishes the mobile validation result, with the same message id as RegisterOtpHandler
  * kind 0. Any other kind copies text into the password field.
  */
-public final class ProgressHandler implements P8.c_2 {
+public final class ProgressHandler implements io.reactivex.rxjava3.functions.Consumer {
     public final int kind;
     public final RegisterViewModel viewModel;
 

@@ -9,7 +9,7 @@ import com.evneren.siam55.server.retrofit.RetrofitClient;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import app.functions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 import analytics.AnalyticsLogger;
 import analytics.SignatureManager;
 import analytics.UserSession;
@@ -24,11 +24,11 @@ import app.account.FunctionConsumer;
 import app.account.ActionCallback;
 import app.account.ResponseHandler;
 import app.input.ResultDispatcher;
-import app.streams.FilteredSource;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 import app.api.ApiService;
-import app.subjects.LiveValue;
+import e9.a_2;
 import app.collections.ArrayUtils;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * caseId selects the branch: 0 sets up the phone registration screen, 1 copies country text, and
@@ -82,7 +82,7 @@ public final class RegisterByPhoneListener implements Consumer {
                 }
                 // The OTP result is written into termsAccepted
                 registerViewModel.termsAccepted.setValue(z);
-                LiveValue<String> liveValue = registerViewModel.passwordHint;
+                a_2<String> liveValue = registerViewModel.passwordHint;
                 Currency selectedCurrency3 = userSession.getSelectedCurrency();
                 String id2 = selectedCurrency3 != null ? selectedCurrency3.getId() : null;
                 // The hint follows the currency id; any unrecognised or null id falls through to
@@ -116,21 +116,21 @@ public final class RegisterByPhoneListener implements Consumer {
             default:
                 RegisterViewModel registerViewModel3 = this.viewModel;
                 registerViewModel3.getAnalyticsLogger().logClick("reg_by_phone", "join_now_btn", null);
-                LiveValue<String> liveValue2 = registerViewModel3.mobileNumber;
+                a_2<String> liveValue2 = registerViewModel3.mobileNumber;
                 // Each field gets its validation collector before the error check below, so a
                 // click with untouched fields still sets the error states
-                registerViewModel3.collectFlow(new FilteredSource<>(liveValue2, new BooleanFunctionAdapter(5, NotEmptyCheckA.FOURTH)), new RegisterFieldConsumer(registerViewModel3, 0));
-                LiveValue<String> liveValue3 = registerViewModel3.countryName;
-                registerViewModel3.collectFlow(new FilteredSource<>(liveValue3, new ResultDispatcher(13, new ResponseHandler2(10, registerViewModel3))), new RegisterStatusConsumer(registerViewModel3, 0));
-                LiveValue<String> liveValue4 = registerViewModel3.contactInput;
-                registerViewModel3.collectFlow(new FilteredSource<>(liveValue4, new RetrofitConfigConsumer(4, NotEmptyCheckC.SECOND)), new RegisterValidationConsumer(registerViewModel3, 0));
-                LiveValue<String> liveValue5 = registerViewModel3.emailAddress;
-                registerViewModel3.collectFlow(new FilteredSource<>(liveValue5, new BooleanMapper(4, NotEmptyCheckD.SECOND)), new RegisterEmailConsumer(registerViewModel3, 0));
-                LiveValue<String> liveValue6 = registerViewModel3.password;
-                registerViewModel3.collectFlow(new FilteredSource<>(liveValue6, new FunctionConsumer(6, NotEmptyCheckE.SECOND)), new RegisterSendOtpConsumer(registerViewModel3, 0));
+                registerViewModel3.collectFlow(new ObservableMap<>(liveValue2, new BooleanFunctionAdapter(5, NotEmptyCheckA.FOURTH)), new RegisterFieldConsumer(registerViewModel3, 0));
+                a_2<String> liveValue3 = registerViewModel3.countryName;
+                registerViewModel3.collectFlow(new ObservableMap<>(liveValue3, new ResultDispatcher(13, new ResponseHandler2(10, registerViewModel3))), new RegisterStatusConsumer(registerViewModel3, 0));
+                a_2<String> liveValue4 = registerViewModel3.contactInput;
+                registerViewModel3.collectFlow(new ObservableMap<>(liveValue4, new RetrofitConfigConsumer(4, NotEmptyCheckC.SECOND)), new RegisterValidationConsumer(registerViewModel3, 0));
+                a_2<String> liveValue5 = registerViewModel3.emailAddress;
+                registerViewModel3.collectFlow(new ObservableMap<>(liveValue5, new BooleanMapper(4, NotEmptyCheckD.SECOND)), new RegisterEmailConsumer(registerViewModel3, 0));
+                a_2<String> liveValue6 = registerViewModel3.password;
+                registerViewModel3.collectFlow(new ObservableMap<>(liveValue6, new FunctionConsumer(6, NotEmptyCheckE.SECOND)), new RegisterSendOtpConsumer(registerViewModel3, 0));
                 // The request is sent only when all five error states pass hasNoErrors; otherwise
                 // the click just re-runs validation
-                if (AppHelpers.hasNoErrors(ArrayUtils.listOf(new LiveValue[]{registerViewModel3.mobileError, registerViewModel3.emailError, registerViewModel3.contactError, registerViewModel3.passwordError, registerViewModel3.confirmPasswordError}))) {
+                if (AppHelpers.hasNoErrors(ArrayUtils.listOf(new a_2[]{registerViewModel3.mobileError, registerViewModel3.emailError, registerViewModel3.contactError, registerViewModel3.passwordError, registerViewModel3.confirmPasswordError}))) {
                     // Every field starts empty and is filled by the setters below
                     RegisterParams registerParams = new RegisterParams(null, null, null, null, null, null, null, null, null, null, null, null, null, 8191, null);
                     UserSession userSession2 = registerViewModel3.sessionManager;

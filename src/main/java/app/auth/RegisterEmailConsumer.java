@@ -3,7 +3,7 @@ package app.auth;
 import app.dialog.DialogHelper;
 import app.ui.ValidateModel;
 import io.reactivex.rxjava3.functions.Consumer;
-import io.reactivex.rxjava3.subjects.BehaviorSubject;
+import e9.a_2;
 
 /**
  * caseIndex picks the branch. 0 reports password validity to passwordError. Any other value copies
@@ -24,7 +24,7 @@ public final class RegisterEmailConsumer implements Consumer {
             case 0: {
                 final Boolean b = (Boolean)o;
                 final RegisterViewModel owner = this.owner;
-                final BehaviorSubject<ValidateModel> passwordError = owner.passwordError;
+                final a_2<ValidateModel> passwordError = owner.passwordError;
                 DialogHelper.showValidation$default(2131952468, b, null, 2, passwordError);
                 break;
             }

@@ -18,7 +18,7 @@ import java.util.ArrayList;
  * branch in accept, and each kind casts its input to a different type, so the kind must match the
  * stream it is bound to.
  */
-public final class RegisterEventHandler implements P8.c_2 {
+public final class RegisterEventHandler implements io.reactivex.rxjava3.functions.Consumer {
     public final int kind;
     public final RegisterViewModel viewModel;
 
@@ -31,7 +31,7 @@ public final class RegisterEventHandler implements P8.c_2 {
     public final void accept(Object obj) {
         switch (this.kind) {
             case 0: {
-                g9.n_2 unit = (g9.n_2) obj;
+                kotlin.Unit unit = (kotlin.Unit) obj;
                 this.viewModel.eventRelay.e(unit);
                 return;
             }

@@ -3,7 +3,7 @@ package app.auth;
 import app.dialog.DialogHelper;
 import app.ui.ValidateModel;
 import io.reactivex.rxjava3.functions.Consumer;
-import io.reactivex.rxjava3.subjects.BehaviorSubject;
+import e9.a_2;
 
 /**
  * One consumer serves two stream callbacks. caseIndex is fixed at construction and picks the
@@ -24,7 +24,7 @@ public final class RegisterFieldConsumer implements Consumer {
             case 0: {
                 final Boolean b = (Boolean)o;
                 final RegisterViewModel owner = this.owner;
-                final BehaviorSubject<ValidateModel> mobileError = owner.mobileError;
+                final a_2<ValidateModel> mobileError = owner.mobileError;
                 DialogHelper.showValidation$default(2131952469, b, null, 2, mobileError);
                 break;
             }

@@ -28,7 +28,7 @@ import java.util.regex.Pattern;
  * Kind 0 submits the email registration, kind 1 validates the username, and any other kind copies
  * text into the name field.
  */
-public final class RegisterFormHandler implements P8.c_2 {
+public final class RegisterFormHandler implements io.reactivex.rxjava3.functions.Consumer {
     public final int kind;
     public final RegisterViewModel viewModel;
 
@@ -49,22 +49,22 @@ public final class RegisterFormHandler implements P8.c_2 {
                 analyticsLogger.logClick("reg_by_email", "join_now_btn", null);
                 // Validate every field again before submitting.
                 e9.a_2<String> liveValue = registerViewModel.usernameField;
-                registerViewModel.collectFlow(new V8.g_2<>(liveValue, new FunctionAdapter(2, FieldMapper.USERNAME)),
+                registerViewModel.collectFlow(new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(liveValue, new FunctionAdapter(2, FieldMapper.USERNAME)),
                         new RegisterFormHandler(registerViewModel, 1));
                 e9.a_2<String> liveValue2 = registerViewModel.nameField;
-                registerViewModel.collectFlow(new V8.g_2<>(liveValue2, new MapperAdapter(5, NameFieldMapper.INSTANCE)),
+                registerViewModel.collectFlow(new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(liveValue2, new MapperAdapter(5, NameFieldMapper.INSTANCE)),
                         new RegisterOtpHandler(registerViewModel, 1));
                 e9.a_2<String> liveValue3 = registerViewModel.passwordField;
-                registerViewModel.collectFlow(new V8.g_2<>(liveValue3, new FunctionAdapter(3, PasswordFieldMapper.INSTANCE)),
+                registerViewModel.collectFlow(new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(liveValue3, new FunctionAdapter(3, PasswordFieldMapper.INSTANCE)),
                         new ForgotInputConsumer(registerViewModel, 1));
                 e9.a_2<String> liveValue4 = registerViewModel.emailField;
-                registerViewModel.collectFlow(new V8.g_2<>(liveValue4, new TransformAdapter(4, EmailFieldMapper.INSTANCE)),
+                registerViewModel.collectFlow(new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(liveValue4, new TransformAdapter(4, EmailFieldMapper.INSTANCE)),
                         new RegisterEventHandler(registerViewModel, 2));
                 e9.a_2<String> liveValue5 = registerViewModel.mobileField;
-                registerViewModel.collectFlow(new V8.g_2<>(liveValue5, new ValueAdapter(3, MobileFieldMapper.INSTANCE)),
+                registerViewModel.collectFlow(new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(liveValue5, new ValueAdapter(3, MobileFieldMapper.INSTANCE)),
                         new ProgressHandler(registerViewModel, 0));
                 e9.a_2<String> liveValue6 = registerViewModel.otpCodeField;
-                registerViewModel.collectFlow(new V8.g_2<>(liveValue6, new FunctionMapper(12, new ResultCallback(8, registerViewModel))),
+                registerViewModel.collectFlow(new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(liveValue6, new FunctionMapper(12, new ResultCallback(8, registerViewModel))),
                         new RegisterOtpCodeHandler(registerViewModel, 1));
                 liveValueArr[0] = registerViewModel.usernameValidation;
                 liveValueArr[1] = registerViewModel.nameValidation;
@@ -72,7 +72,7 @@ public final class RegisterFormHandler implements P8.c_2 {
                 liveValueArr[3] = registerViewModel.emailValidation;
                 liveValueArr[4] = registerViewModel.mobileValidation;
                 liveValueArr[5] = registerViewModel.otpValidation;
-                if (AppHelpers.hasNoErrors(h9.i_2.v(liveValueArr))) {
+                if (AppHelpers.hasNoErrors(kotlin.collections.CollectionsKt.arrayListOf(liveValueArr))) {
                     RegisterParams registerParams = new RegisterParams(null, null, null, null, null, null, null, null, null, null, null, null, null, 8191, null);
                     UserSession sessionManager = registerViewModel.sessionManager;
                     Currency g5 = sessionManager.getSelectedCurrency();

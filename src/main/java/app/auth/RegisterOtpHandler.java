@@ -19,7 +19,7 @@ import app.validation.ValidationHelper;
  * Kind 0 and kind 1 publish the mobile and name validation results, kind 2 requests a registration
  * OTP, and any other kind copies text into the email field.
  */
-public final class RegisterOtpHandler implements P8.c_2 {
+public final class RegisterOtpHandler implements io.reactivex.rxjava3.functions.Consumer {
     public final int kind;
     public final RegisterViewModel viewModel;
 
@@ -49,10 +49,10 @@ public final class RegisterOtpHandler implements P8.c_2 {
                 e9.a_2[] liveValueArr = new e9.a_2[1];
                 RegisterViewModel registerViewModel3 = this.viewModel;
                 e9.a_2<String> liveValue3 = registerViewModel3.mobileField;
-                registerViewModel3.collectFlow(new V8.g_2<>(liveValue3, new MapperAdapter(4, FieldMapper.MOBILE)),
+                registerViewModel3.collectFlow(new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(liveValue3, new MapperAdapter(4, FieldMapper.MOBILE)),
                         new RegisterOtpHandler(registerViewModel3, 0));
                 liveValueArr[0] = registerViewModel3.mobileValidation;
-                if (AppHelpers.hasNoErrors(h9.i_2.v(liveValueArr))) {
+                if (AppHelpers.hasNoErrors(kotlin.collections.CollectionsKt.arrayListOf(liveValueArr))) {
                     // Loading is shown only after the mobile check passes.
                     registerViewModel3.state.e(LoadingState.DISPLAY_LOADING);
                     GetRegisterOtpParams getRegisterOtpParams = new GetRegisterOtpParams(null, null, null, null, null, 31, null);

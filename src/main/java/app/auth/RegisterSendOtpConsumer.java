@@ -15,7 +15,7 @@ import com.evneren.siam55.server.response.Currency;
 import com.evneren.siam55.server.retrofit.RetrofitClient;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
-import io.reactivex.rxjava3.subjects.BehaviorSubject;
+import e9.a_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -37,7 +37,7 @@ public final class RegisterSendOtpConsumer implements Consumer {
             case 0: {
                 final Boolean b = (Boolean)o;
                 final RegisterViewModel owner = this.owner;
-                final BehaviorSubject<ValidateModel> confirmPasswordError = owner.confirmPasswordError;
+                final a_2<ValidateModel> confirmPasswordError = owner.confirmPasswordError;
                 Object value = b;
                 int n = 2131952456;
                 // Only a valid flag is re-checked. If password and confirmPassword differ, the
@@ -52,12 +52,12 @@ public final class RegisterSendOtpConsumer implements Consumer {
             }
             default: {
                 // Validates the mobile number, then requests a registration OTP
-                final BehaviorSubject[] array = new BehaviorSubject[1];
+                final a_2[] array = new a_2[1];
                 final RegisterViewModel owner2 = this.owner;
                 // The click is logged before validation, so taps that fail validation are still
                 // recorded.
                 owner2.getRepository().logClick("reg_by_phone", "send_otp_btn", null);
-                final BehaviorSubject<String> mobileNumber = owner2.mobileNumber;
+                final a_2<String> mobileNumber = owner2.mobileNumber;
                 // The mobile number is re-validated on every tap. The check below reads
                 // mobileError, so it only sees this result if RegisterValidationConsumer case 1
                 // runs before hasNoErrors.
@@ -66,7 +66,7 @@ public final class RegisterSendOtpConsumer implements Consumer {
                 array[0] = owner2.mobileError;
                 // The OTP request goes out only when mobileError passes. Otherwise the tap ends
                 // after logging and validation.
-                if (AppHelpers.hasNoErrors(h9.i_2.v(array))) {
+                if (AppHelpers.hasNoErrors(kotlin.collections.CollectionsKt.arrayListOf(array))) {
                     owner2.state.onNext(LoadingState.DISPLAY_LOADING);
                     // Params start empty. lang, cur and country each come from the selected
                     // currency and stay null when none is selected.

@@ -3,7 +3,7 @@ package app.auth;
 import app.dialog.DialogHelper;
 import app.ui.ValidateModel;
 import io.reactivex.rxjava3.functions.Consumer;
-import io.reactivex.rxjava3.subjects.BehaviorSubject;
+import e9.a_2;
 
 /**
  * caseIndex picks the branch. 0 reports email validity to emailError, 1 copies the text into
@@ -24,7 +24,7 @@ public final class RegisterStatusConsumer implements Consumer {
             case 0: {
                 final Boolean b = (Boolean)o;
                 final RegisterViewModel owner = this.owner;
-                final BehaviorSubject<ValidateModel> emailError = owner.emailError;
+                final a_2<ValidateModel> emailError = owner.emailError;
                 DialogHelper.showValidation$default(2131952460, b, null, 2, emailError);
                 break;
             }

@@ -4,7 +4,7 @@ import app.dialog.DialogHelper;
 import app.ui.StringUtilsKt;
 import app.ui.ValidateModel;
 import io.reactivex.rxjava3.functions.Consumer;
-import io.reactivex.rxjava3.subjects.BehaviorSubject;
+import e9.a_2;
 
 /**
  * caseIndex picks the branch. 0 reports contact validity, 1 reports mobile validity, and any other
@@ -25,7 +25,7 @@ public final class RegisterValidationConsumer implements Consumer {
             case 0: {
                 final Boolean b = (Boolean)o;
                 final RegisterViewModel owner = this.owner;
-                final BehaviorSubject<ValidateModel> contactError = owner.contactError;
+                final a_2<ValidateModel> contactError = owner.contactError;
                 // The incoming flag is only overridden when it says valid. If contactInput then
                 // fails isValidPassword, the second message is used and the field is reported
                 // invalid.
@@ -44,7 +44,7 @@ public final class RegisterValidationConsumer implements Consumer {
             case 1: {
                 final Boolean b2 = (Boolean)o;
                 final RegisterViewModel owner2 = this.owner;
-                final BehaviorSubject<ValidateModel> mobileError = owner2.mobileError;
+                final a_2<ValidateModel> mobileError = owner2.mobileError;
                 DialogHelper.showValidation$default(2131952469, b2, null, 2, mobileError);
                 break;
             }

@@ -11,8 +11,8 @@ import app.repository.AuthRepository;
 import app.ui.ValidateModel;
 import app.ui2.BaseViewModel;
 import com.evneren.siam55.server.response.Currency;
-import io.reactivex.rxjava3.subjects.BehaviorSubject;
-import io.reactivex.rxjava3.subjects.PublishSubject;
+import e9.a_2;
+import e9.b_2;
 import kotlin.Unit;
 
 /**
@@ -23,25 +23,25 @@ public final class RegisterViewModel extends BaseViewModel {
     public final BiometricPromptHelper customBiometricManager;
     public final SignatureManager signatureManager;
     public final EventTracker appsFlyerManager;
-    public final BehaviorSubject<Currency> selectedCurrency;
-    public final BehaviorSubject<Boolean> termsAccepted;
-    public final BehaviorSubject<String> mobileNumber;
-    public final BehaviorSubject<String> contactInput;
-    public final BehaviorSubject<String> emailAddress;
-    public final BehaviorSubject<String> referralCode;
-    public final BehaviorSubject<String> countryName;
-    public final BehaviorSubject<String> countdownLabel;
-    public final BehaviorSubject<String> password;
-    public final BehaviorSubject<String> confirmPassword;
-    public final BehaviorSubject<String> passwordHint;
-    public final BehaviorSubject<ValidateModel> mobileError;
-    public final BehaviorSubject<ValidateModel> emailError;
-    public final BehaviorSubject<ValidateModel> contactError;
-    public final BehaviorSubject<ValidateModel> passwordError;
-    public final BehaviorSubject<ValidateModel> confirmPasswordError;
-    public final PublishSubject<CountrySelection> termsError;
-    public final PublishSubject<Unit> openScreenEvent;
-    public final PublishSubject<Unit> navigationEvent;
+    public final a_2<Currency> selectedCurrency;
+    public final a_2<Boolean> termsAccepted;
+    public final a_2<String> mobileNumber;
+    public final a_2<String> contactInput;
+    public final a_2<String> emailAddress;
+    public final a_2<String> referralCode;
+    public final a_2<String> countryName;
+    public final a_2<String> countdownLabel;
+    public final a_2<String> password;
+    public final a_2<String> confirmPassword;
+    public final a_2<String> passwordHint;
+    public final a_2<ValidateModel> mobileError;
+    public final a_2<ValidateModel> emailError;
+    public final a_2<ValidateModel> contactError;
+    public final a_2<ValidateModel> passwordError;
+    public final a_2<ValidateModel> confirmPasswordError;
+    public final b_2<CountrySelection> termsError;
+    public final b_2<Unit> openScreenEvent;
+    public final b_2<Unit> navigationEvent;
     public final AuthRepository authRepository;
     public final UserSession sessionManager;
 
@@ -54,28 +54,28 @@ public final class RegisterViewModel extends BaseViewModel {
         this.appsFlyerManager = appsFlyerManager;
         // No initial value is given to these subjects. getValue() stays null until the first
         // onNext, so readers null-check or compare with areEqual.
-        this.selectedCurrency = new BehaviorSubject<>();
-        this.termsAccepted = new BehaviorSubject<>();
-        this.mobileNumber = new BehaviorSubject<>();
-        this.contactInput = new BehaviorSubject<>();
-        this.emailAddress = new BehaviorSubject<>();
-        this.referralCode = new BehaviorSubject<>();
-        this.countryName = new BehaviorSubject<>();
-        this.countdownLabel = new BehaviorSubject<>();
-        this.password = new BehaviorSubject<>();
-        this.confirmPassword = new BehaviorSubject<>();
-        this.passwordHint = new BehaviorSubject<>();
+        this.selectedCurrency = new a_2<>();
+        this.termsAccepted = new a_2<>();
+        this.mobileNumber = new a_2<>();
+        this.contactInput = new a_2<>();
+        this.emailAddress = new a_2<>();
+        this.referralCode = new a_2<>();
+        this.countryName = new a_2<>();
+        this.countdownLabel = new a_2<>();
+        this.password = new a_2<>();
+        this.confirmPassword = new a_2<>();
+        this.passwordHint = new a_2<>();
         // The error subjects hold the latest ValidateModel for each field. The send-OTP path
         // checks them with hasNoErrors right after re-validating.
-        this.mobileError = new BehaviorSubject<>();
-        this.emailError = new BehaviorSubject<>();
-        this.contactError = new BehaviorSubject<>();
-        this.passwordError = new BehaviorSubject<>();
-        this.confirmPasswordError = new BehaviorSubject<>();
+        this.mobileError = new a_2<>();
+        this.emailError = new a_2<>();
+        this.contactError = new a_2<>();
+        this.passwordError = new a_2<>();
+        this.confirmPasswordError = new a_2<>();
         // PublishSubjects keep no value. A subscriber that attaches after an emission never sees
         // it, unlike the BehaviorSubjects above.
-        this.termsError = new PublishSubject<>();
-        this.openScreenEvent = new PublishSubject<>();
-        this.navigationEvent = new PublishSubject<>();
+        this.termsError = new b_2<>();
+        this.openScreenEvent = new b_2<>();
+        this.navigationEvent = new b_2<>();
     }
 }

@@ -4,7 +4,7 @@ import app.dialog.DialogHelper;
 import app.ui.StringUtilsKt;
 import app.ui.ValidateModel;
 import io.reactivex.rxjava3.functions.Consumer;
-import io.reactivex.rxjava3.subjects.BehaviorSubject;
+import e9.a_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -26,7 +26,7 @@ public final class ResetByEmailConsumer implements Consumer {
             case 0: {
                 final ResetPasswordViewModel owner = this.owner;
                 owner.getRepository().logClick("reset_pass", "reset_by_email_btn", null);
-                final BehaviorSubject<String> method = owner.method;
+                final a_2<String> method = owner.method;
                 // The method is pushed only when it changes. A repeat tap logs but does not
                 // re-emit.
                 if (!Intrinsics.areEqual(method.getValue(), "by_email")) {
@@ -38,7 +38,7 @@ public final class ResetByEmailConsumer implements Consumer {
             case 1: {
                 final Boolean b = (Boolean)o;
                 final ResetPasswordViewModel owner2 = this.owner;
-                final BehaviorSubject<ValidateModel> emailError = owner2.emailError;
+                final a_2<ValidateModel> emailError = owner2.emailError;
                 Object value = b;
                 int n = 2131952465;
                 String s;
@@ -54,8 +54,8 @@ public final class ResetByEmailConsumer implements Consumer {
             case 2: {
                 final Boolean b2 = (Boolean)o;
                 final ResetPasswordViewModel owner3 = this.owner;
-                final BehaviorSubject<String> confirmPassword = owner3.confirmPassword;
-                final BehaviorSubject<ValidateModel> confirmPasswordError = owner3.confirmPasswordError;
+                final a_2<String> confirmPassword = owner3.confirmPassword;
+                final a_2<ValidateModel> confirmPasswordError = owner3.confirmPasswordError;
                 // Format is checked before the match with password. Example with a valid flag: a
                 // confirmation failing isValidPassword gets the format message; a valid one that
                 // differs from password gets the mismatch message; both cases report invalid.

@@ -1,7 +1,7 @@
 package app.auth;
 
 import io.reactivex.rxjava3.functions.Consumer;
-import io.reactivex.rxjava3.subjects.BehaviorSubject;
+import e9.a_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -24,7 +24,7 @@ public final class ResetByMobileConsumer implements Consumer {
                 final ResetPasswordViewModel owner = this.owner;
                 // The click is logged even when mobile is already the selected method.
                 owner.getRepository().logClick("reset_pass", "reset_by_mobile_btn", null);
-                final BehaviorSubject<String> method = owner.method;
+                final a_2<String> method = owner.method;
                 // The method is pushed only when it changes, so tapping the active option does not
                 // re-emit the same value to method subscribers.
                 if (!Intrinsics.areEqual(method.getValue(), "by_mobile")) {

@@ -4,7 +4,7 @@ import app.dialog.DialogHelper;
 import app.ui.StringUtilsKt;
 import app.ui.ValidateModel;
 import io.reactivex.rxjava3.functions.Consumer;
-import io.reactivex.rxjava3.subjects.BehaviorSubject;
+import e9.a_2;
 import kotlin.Unit;
 
 /**
@@ -32,14 +32,14 @@ public final class ResetPasswordFieldConsumer implements Consumer {
             case 1: {
                 final Boolean b = (Boolean)o;
                 final ResetPasswordViewModel owner2 = this.owner;
-                final BehaviorSubject<ValidateModel> contactError = owner2.contactError;
+                final a_2<ValidateModel> contactError = owner2.contactError;
                 DialogHelper.showValidation$default(2131952469, b, null, 2, contactError);
                 break;
             }
             case 2: {
                 final Boolean b2 = (Boolean)o;
                 final ResetPasswordViewModel owner3 = this.owner;
-                final BehaviorSubject<ValidateModel> passwordError = owner3.passwordError;
+                final a_2<ValidateModel> passwordError = owner3.passwordError;
                 Object value = b2;
                 int n = 2131952473;
                 String s;

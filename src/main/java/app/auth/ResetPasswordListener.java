@@ -2,9 +2,9 @@ package app.auth;
 
 import com.evneren.siam55.R;
 
-import app.functions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 import app.util.AppHelpers;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.credentials.SignInResult;
 
 /**

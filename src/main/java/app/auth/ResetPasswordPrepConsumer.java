@@ -9,7 +9,7 @@ import com.evneren.siam55.server.response.Currency;
 import com.evneren.siam55.server.response.MasterDataCover;
 import com.evneren.siam55.server.response.VerifyOtp;
 import io.reactivex.rxjava3.functions.Consumer;
-import io.reactivex.rxjava3.subjects.BehaviorSubject;
+import e9.a_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -32,8 +32,8 @@ public final class ResetPasswordPrepConsumer implements Consumer {
         switch (this.caseIndex) {
             case 0: {
                 final ResetPasswordViewModel owner = this.owner;
-                final BehaviorSubject<String> method = owner.method;
-                final BehaviorSubject<Boolean> mobileVerified = owner.mobileVerified;
+                final a_2<String> method = owner.method;
+                final a_2<Boolean> mobileVerified = owner.mobileVerified;
                 AnalyticsLogger.logView(owner.getRepository(), "reset_pass");
                 // The screen always starts at the OTP step.
                 owner.userState.onNext(ResetStep.OTP);
@@ -107,7 +107,7 @@ public final class ResetPasswordPrepConsumer implements Consumer {
             case 1: {
                 final Boolean b2 = (Boolean)o;
                 final ResetPasswordViewModel owner2 = this.owner;
-                final BehaviorSubject<ValidateModel> emailError = owner2.emailError;
+                final a_2<ValidateModel> emailError = owner2.emailError;
                 DialogHelper.showValidation$default(2131952465, b2, null, 2, emailError);
                 break;
             }

@@ -5,7 +5,7 @@ import com.evneren.siam55.server.response.ErrorInfo;
 import com.evneren.siam55.server.response.GeneralError;
 import com.evneren.siam55.server.response.JsonMemberLiveChat;
 import com.evneren.siam55.server.response.MemberLiveChatCover;
-import io.reactivex.rxjava3.subjects.BehaviorSubject;
+import e9.a_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,7 +31,7 @@ public final class ResetPasswordResultFunction extends Lambda implements Functio
                 JsonMemberLiveChat jsonMemberLiveChat = (JsonMemberLiveChat) obj;
                 Integer valueOf = Integer.valueOf(2131952451);
                 ResetPasswordViewModel viewModel = this.viewModel;
-                BehaviorSubject<Integer> mutableLiveData = viewModel.messageResId;
+                a_2<Integer> mutableLiveData = viewModel.messageResId;
                 Intrinsics.checkNotNullExpressionValue(jsonMemberLiveChat, "it");
                 // Nothing is emitted unless handleResponse accepts the response.
                 if (BaseViewModel.handleResponse$default(viewModel, jsonMemberLiveChat, false, 15)) {

@@ -17,7 +17,7 @@ import com.evneren.siam55.server.body.VerifyResetPasswordOtpParam;
 import com.evneren.siam55.server.retrofit.RetrofitClient;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
-import io.reactivex.rxjava3.subjects.BehaviorSubject;
+import e9.a_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -40,19 +40,19 @@ public final class ResetPasswordSubmitConsumer implements Consumer {
         switch (caseIndex) {
             default: {
                 // Validates the new passwords, then submits the reset
-                final BehaviorSubject[] array = new BehaviorSubject[2];
+                final a_2[] array = new a_2[2];
                 final ResetPasswordViewModel owner = this.owner;
-                final BehaviorSubject<String> password = owner.password;
+                final a_2<String> password = owner.password;
                 // Both password fields are re-validated on each submit. hasNoErrors only sees the
                 // fresh results if these consumers update the error subjects before it runs.
                 final ObservableMap filteredSource = new ObservableMap(password, new CallbackAdapter(8, NewPasswordValidityFunction.INSTANCE));
                 owner.collectFlow(filteredSource, new ResetPasswordFieldConsumer(owner, 2));
-                final BehaviorSubject<String> confirmPassword = owner.confirmPassword;
+                final a_2<String> confirmPassword = owner.confirmPassword;
                 final ObservableMap filteredSource2 = new ObservableMap(confirmPassword, new FunctionWrapper(5, ConfirmPasswordValidityFunction.INSTANCE));
                 owner.collectFlow(filteredSource2, new ResetByEmailConsumer(owner, 2));
                 array[0] = owner.passwordError;
                 array[1] = owner.confirmPasswordError;
-                if (AppHelpers.hasNoErrors(h9.i_2.v(array))) {
+                if (AppHelpers.hasNoErrors(kotlin.collections.CollectionsKt.arrayListOf(array))) {
                     final ResetPasswordParam resetPasswordParam = new ResetPasswordParam(null, null, null, null, 15, null);
                     // The values sent are the same ones just validated.
                     resetPasswordParam.setNewPassword((String)password.getValue());
@@ -82,24 +82,24 @@ public final class ResetPasswordSubmitConsumer implements Consumer {
             }
             case 1: {
                 // Validates contact and OTP fields, then verifies the reset OTP
-                final BehaviorSubject[] array2 = new BehaviorSubject[3];
+                final a_2[] array2 = new a_2[3];
                 final ResetPasswordViewModel owner3 = this.owner;
-                final BehaviorSubject<String> mobileContact = owner3.mobileContact;
+                final a_2<String> mobileContact = owner3.mobileContact;
                 // All three fields are re-validated whichever method is active. The email format
                 // check in ResetByEmailConsumer case 1 only bites in "by_email" mode.
                 final ObservableMap filteredSource3 = new ObservableMap(mobileContact, new ActionDispatcher(10, new ContactValidityFunction(owner3, 1)));
                 owner3.collectFlow(filteredSource3, new ResetPasswordFieldConsumer(owner3, 1));
-                final BehaviorSubject<String> emailContact = owner3.emailContact;
+                final a_2<String> emailContact = owner3.emailContact;
                 final ObservableMap filteredSource4 = new ObservableMap(emailContact, new ActionConsumer(12, new ResetSuccessFunction(owner3, 1)));
                 owner3.collectFlow(filteredSource4, new ResetByEmailConsumer(owner3, 1));
-                final BehaviorSubject<String> otpInput = owner3.otpInput;
+                final a_2<String> otpInput = owner3.otpInput;
                 final ObservableMap filteredSource5 = new ObservableMap(otpInput, new FunctionConsumer(7, OtpValidityFunction.INSTANCE));
                 owner3.collectFlow(filteredSource5, new ResetPasswordLoadConsumer(owner3, 1));
                 array2[0] = owner3.contactError;
                 array2[1] = owner3.emailError;
                 array2[2] = owner3.otpError;
                 // Verification proceeds only when contactError, emailError and otpError all pass.
-                if (AppHelpers.hasNoErrors(h9.i_2.v(array2))) {
+                if (AppHelpers.hasNoErrors(kotlin.collections.CollectionsKt.arrayListOf(array2))) {
                     final VerifyResetPasswordOtpParam verifyResetPasswordOtpParam = new VerifyResetPasswordOtpParam(null, null, 3, null);
                     String s;
                     // The contact comes from emailContact only for "by_email". Any other value,

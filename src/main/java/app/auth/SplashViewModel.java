@@ -41,8 +41,8 @@ public final class SplashViewModel extends BaseViewModel {
     public final e9.a_2<String> deviceIdRelay;
     public final e9.b_2<JsonGetKey> getKeyRelay;
     public final e9.a_2<AppVersionCover> appVersionRelay;
-    public final e9.b_2<g9.n_2> registeredRelay;
-    public final e9.b_2<g9.n_2> masterDataRelay;
+    public final e9.b_2<kotlin.Unit> registeredRelay;
+    public final e9.b_2<kotlin.Unit> masterDataRelay;
     public final e9.a_2<Boolean> readyRelay;
 
     public SplashViewModel(Application application, AuthRepository repository, UserSession sessionManager,
@@ -83,7 +83,7 @@ public final class SplashViewModel extends BaseViewModel {
             selectedLanguage = null;
         }
         this.state.e(LoadingState.DISPLAY_LOADING);
-        final class AppVersionCallback extends v9.l_2 implements u9.l_2 {
+        final class AppVersionCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             public AppVersionCallback() {
                 super(1);
             }
@@ -96,10 +96,10 @@ public final class SplashViewModel extends BaseViewModel {
                 if (data != null) {
                     SplashViewModel.this.appVersionRelay.e(data);
                 }
-                return g9.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
-        final class AppVersionErrorCallback extends v9.l_2 implements u9.l_2 {
+        final class AppVersionErrorCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             public AppVersionErrorCallback() {
                 super(1);
             }
@@ -108,7 +108,7 @@ public final class SplashViewModel extends BaseViewModel {
             public final Object invoke(Object o) {
                 ErrorInfo errorInfo = (ErrorInfo) o;
                 SplashViewModel.this.handleError(errorInfo);
-                return g9.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         BaseViewModel.callApi$default(this, RetrofitClient.INSTANCE.retrofitProvider(ApiService.class).getAppVersion(currency, selectedLanguage, "android", "1.6.0"),
@@ -129,7 +129,7 @@ public final class SplashViewModel extends BaseViewModel {
         String language = selectedLanguage == null || selectedLanguage.length() == 0 ? "en" : selectedLanguage;
         String strA = this.deviceUuidManager.getDeviceUuid();
         stateRelay.e(LoadingState.DISPLAY_LOADING);
-        final class MasterDataCallback extends v9.l_2 implements u9.l_2 {
+        final class MasterDataCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             public MasterDataCallback() {
                 super(1);
             }
@@ -146,14 +146,14 @@ public final class SplashViewModel extends BaseViewModel {
                 sessionManager.masterData = masterDataCover;
                 // Without a selected currency the user still has to pick one.
                 if (sessionManager.getSelectedCurrency() == null) {
-                    splashViewModel.registeredRelay.e(g9.n_2.a);
+                    splashViewModel.registeredRelay.e(kotlin.Unit.INSTANCE);
                 } else {
-                    splashViewModel.masterDataRelay.e(g9.n_2.a);
+                    splashViewModel.masterDataRelay.e(kotlin.Unit.INSTANCE);
                 }
-                return g9.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
-        final class MasterDataErrorCallback extends v9.l_2 implements u9.l_2 {
+        final class MasterDataErrorCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             public MasterDataErrorCallback() {
                 super(1);
             }
@@ -162,7 +162,7 @@ public final class SplashViewModel extends BaseViewModel {
             public final Object invoke(Object o) {
                 ErrorInfo errorInfo = (ErrorInfo) o;
                 SplashViewModel.this.handleError(errorInfo);
-                return g9.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         BaseViewModel.callApi$default(this, RetrofitClient.INSTANCE.retrofitProvider(ApiService.class).getMasterData(language, strA),

@@ -8,7 +8,7 @@ import app.ui2.WebViewParams;
  * Index 0 opens the terms page in a web view after logging the click. Any other index stores text
  * as email.
  */
-public final class TermsConsumer implements P8.c_2 {
+public final class TermsConsumer implements io.reactivex.rxjava3.functions.Consumer {
 
     public final int type;
 

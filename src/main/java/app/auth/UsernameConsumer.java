@@ -7,7 +7,7 @@ import app.dialog.DialogHelper;
  * Index 0 writes the userId (sent as mobile) non-empty result into messageEvent, with no format
  * check. Any other index stores text as username.
  */
-public final class UsernameConsumer implements P8.c_2 {
+public final class UsernameConsumer implements io.reactivex.rxjava3.functions.Consumer {
 
     public final int type;
 

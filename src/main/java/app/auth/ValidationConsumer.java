@@ -9,7 +9,7 @@ import app.login.LoginMethod;
  * Index 0 stores text as userId, index 1 validates the email, and any other index maps a
  * LoginMethod to an error resource.
  */
-public final class ValidationConsumer implements P8.c_2 {
+public final class ValidationConsumer implements io.reactivex.rxjava3.functions.Consumer {
 
     public final int type;
 

@@ -1,6 +1,6 @@
 package app.callback;
 
-import functions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import app.dispatch.PoolHolder;
 
@@ -46,14 +46,14 @@ import app.form.ReferralBonusRecordsFragment;
 import app.form.ReferralUserListFragment;
 import app.form.VerifyRewardFragment;
 
-import relay.LiveValue;
+import e9.a_2;
 
-import core.Pair;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import app.util.NumberFormatter;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -125,8 +125,8 @@ public final class ActionConsumer implements Consumer {
                 Intrinsics.checkNotNullParameter(this_with, "$this_with");
                 // Size unit 0 is TypedValue.COMPLEX_UNIT_PX, so both pair values are raw pixels.
                 // The first sizes the title and the second the subtitle.
-                this_with.titleText.setTextSize(0, ((Number) it2.first).floatValue());
-                this_with.subtitleText.setTextSize(0, ((Number) it2.second).floatValue());
+                this_with.titleText.setTextSize(0, ((Number) it2.getFirst()).floatValue());
+                this_with.subtitleText.setTextSize(0, ((Number) it2.getSecond()).floatValue());
                 return;
             case 2:
                 MessageCenterActivity messageCenterActivity = (MessageCenterActivity) this.target;
@@ -261,14 +261,14 @@ public final class ActionConsumer implements Consumer {
                 // 1.5 with range (12, 16) emits (18, 24).
                 float normalize = NumberFormatter.normalize(it8);
                 this$08.fontSize.accept(normalize);
-                LiveValue liveValue = this$08.fontSizeRange;
+                a_2 liveValue = this$08.fontSizeRange;
                 // The factor defaults to 1, so with no range set the text range is (n, n).
                 float f = 1.0f;
                 Pair firstRange = (Pair) liveValue.getValue();
-                float floatValue = (firstRange != null ? ((Number) firstRange.first).floatValue() : 1.0f) * normalize;
+                float floatValue = (firstRange != null ? ((Number) firstRange.getFirst()).floatValue() : 1.0f) * normalize;
                 Pair secondRange = (Pair) liveValue.getValue();
                 if (secondRange != null) {
-                    f = ((Number) secondRange.second).floatValue();
+                    f = ((Number) secondRange.getSecond()).floatValue();
                 }
                 this$08.textRange.accept(new Pair<>(Float.valueOf(floatValue), Float.valueOf(normalize * f)));
                 return;

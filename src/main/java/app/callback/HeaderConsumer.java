@@ -1,6 +1,6 @@
 package app.callback;
 
-import functions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import app.view.ViewVisibility;
 
@@ -12,7 +12,7 @@ import layout.ChangePasswordBinding;
 import app.layout.MenuListBinding;
 import app.layout.StatusBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.widget.LinearLayout;
 

@@ -1,6 +1,6 @@
 package app.callback;
 
-import functions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import app.task.BundleFactory;
 
@@ -12,9 +12,9 @@ import app.ui2.LogoutDialogFragment;
 
 import dialog.PopupFragment;
 
-import core.Unit;
+import kotlin.Unit;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.adapter.GameListAdapter;
 

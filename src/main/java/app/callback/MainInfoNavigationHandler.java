@@ -14,7 +14,7 @@ import com.evneren.siam55.module.main.ui.activity.MessageCenterActivity;
  * Opens the web view, the message center or the about screen by type. Any type besides 0 and 1
  * opens the about screen.
  */
-public final class MainInfoNavigationHandler implements P8.c_2 {
+public final class MainInfoNavigationHandler implements io.reactivex.rxjava3.functions.Consumer {
     // Selects which action accept() performs.
     public final int type;
     public final MainActivity activity;

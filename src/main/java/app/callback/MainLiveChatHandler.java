@@ -15,7 +15,7 @@ import com.evneren.siam55.server.response.MemberLiveChatCover;
  * Type 0 opens sign-up and every other type opens live chat. Because of that, an obj that is not a
  * MemberLiveChatCover fails only in the live chat branch.
  */
-public final class MainLiveChatHandler implements P8.c_2 {
+public final class MainLiveChatHandler implements io.reactivex.rxjava3.functions.Consumer {
     // Selects which action accept() performs.
     public final int type;
     public final MainActivity activity;

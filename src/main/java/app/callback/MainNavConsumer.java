@@ -1,6 +1,6 @@
 package app.callback;
 
-import functions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import app.ui.ViewUtilsKt;
 
@@ -17,9 +17,9 @@ import com.evneren.siam55.module.main.ui.activity.MainActivity;
 import com.evneren.siam55.server.response.GameType;
 import com.google.android.material.textview.MaterialTextView;
 
-import core.Unit;
+import kotlin.Unit;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // MainActivity navigation callback whose body is selected by kind.
 public final class MainNavConsumer implements Consumer {

@@ -19,7 +19,7 @@ import com.evneren.siam55.server.response.VerifyReward;
  * Runs one of four MainActivity navigations chosen by type. Any type other than 0, 1 or 2 shows
  * the login dialog.
  */
-public final class MainNavigationHandler implements P8.c_2 {
+public final class MainNavigationHandler implements io.reactivex.rxjava3.functions.Consumer {
     // Selects which action accept() performs.
     public final int type;
     public final MainActivity activity;

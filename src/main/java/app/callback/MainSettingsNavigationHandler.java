@@ -12,7 +12,7 @@ import com.evneren.siam55.module.main.ui.activity.SettingActivity;
  * Opens a link, the settings screen or the contact screen by type. Any type besides 0 and 1 opens
  * contact us.
  */
-public final class MainSettingsNavigationHandler implements P8.c_2 {
+public final class MainSettingsNavigationHandler implements io.reactivex.rxjava3.functions.Consumer {
     // Selects which action accept() performs.
     public final int type;
     public final MainActivity activity;

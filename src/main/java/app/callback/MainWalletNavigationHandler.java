@@ -12,7 +12,7 @@ import com.evneren.siam55.module.wallet.ui.activity.WalletActivity;
  * Opens referral, an external link or the wallet by type. Any type besides 0 and 1 opens the
  * wallet.
  */
-public final class MainWalletNavigationHandler implements P8.c_2 {
+public final class MainWalletNavigationHandler implements io.reactivex.rxjava3.functions.Consumer {
     // Selects which action accept() performs.
     public final int type;
     public final MainActivity activity;

@@ -20,7 +20,7 @@ import java.util.ArrayList;
  * Type 0 marks a message read and opens it, while any other type only marks it read. In both cases
  * obj is the message position.
  */
-public final class MessageCenterClickHandler implements P8.c_2 {
+public final class MessageCenterClickHandler implements io.reactivex.rxjava3.functions.Consumer {
     // Selects which action accept() performs.
     public final int type;
     public final MessageCenterActivity activity;

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 /**
  * Type 0 replaces the category list. Any other type removes one message at the index given in obj.
  */
-public final class MessageCenterDataHandler implements P8.c_2 {
+public final class MessageCenterDataHandler implements io.reactivex.rxjava3.functions.Consumer {
     // Selects which action accept() performs.
     public final int type;
     public final MessageCenterActivity activity;

@@ -17,7 +17,7 @@ import com.evneren.siam55.module.main.ui.activity.MessageCenterActivity;
  * Type 0 moves the category selection to the index in obj. Any other type shows a confirmation
  * through LogoutDialogFragment for the message id in obj.
  */
-public final class MessageCenterDialogHandler implements P8.c_2 {
+public final class MessageCenterDialogHandler implements io.reactivex.rxjava3.functions.Consumer {
     // Selects which action accept() performs.
     public final int type;
     public final MessageCenterActivity activity;

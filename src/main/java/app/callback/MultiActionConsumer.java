@@ -81,7 +81,7 @@ import java.util.ArrayList;
  * types that branch casts to, or accept throws ClassCastException. Kinds outside 0 to 20 all fall
  * to the default branch.
  */
-public final class MultiActionConsumer implements P8.c_2 {
+public final class MultiActionConsumer implements io.reactivex.rxjava3.functions.Consumer {
     public final int kind;
     public final Object target;
 
@@ -146,7 +146,7 @@ public final class MultiActionConsumer implements P8.c_2 {
                 {
                     // The emitted value is ignored, so any emission acts on the fragment.
                     androidx.fragment.app.DialogFragment dialogFragment = (MessageDetailFragment) target;
-                    g9.n_2 unit = (g9.n_2) value;
+                    kotlin.Unit unit = (kotlin.Unit) value;
                     dialogFragment.dismiss();
                     return;
                 }
@@ -161,7 +161,7 @@ public final class MultiActionConsumer implements P8.c_2 {
             case 5:
                 {
                     Fragment fragment = (RecyclerListFragment) target;
-                    g9.n_2 unit = (g9.n_2) value;
+                    kotlin.Unit unit = (kotlin.Unit) value;
                     // Added through the child fragment manager, so the list belongs to this
                     // fragment rather than to the activity.
                     BankListFragment bankListFragment = new BankListFragment();
@@ -173,7 +173,7 @@ public final class MultiActionConsumer implements P8.c_2 {
             case 6:
                 {
                     ContactUsViewModel contactUsViewModel = (ContactUsViewModel) target;
-                    g9.n_2 unit = (g9.n_2) value;
+                    kotlin.Unit unit = (kotlin.Unit) value;
                     v9.k_2.g(contactUsViewModel, "this$0");
                     CmsContactUsData data = contactUsViewModel.contactUsEvent.l();
                     // Emits the Facebook link only when both the contact data and its link are
@@ -189,7 +189,7 @@ public final class MultiActionConsumer implements P8.c_2 {
             case 7:
                 {
                     VersionUpdateViewModel versionUpdateViewModel = (VersionUpdateViewModel) target;
-                    g9.n_2 unit = (g9.n_2) value;
+                    kotlin.Unit unit = (kotlin.Unit) value;
                     // The analytics log and the state and title updates happen before the download
                     // is created. They reach observers even if the download fails at once.
                     versionUpdateViewModel.getAnalytics().logEvent("version_update", "update_btn", null);
@@ -205,9 +205,9 @@ public final class MultiActionConsumer implements P8.c_2 {
                     String fileName = filenameCover != null ? filenameCover.getFilename() : fallback;
                     fileStorageHolder.getClass();
                     FileDownloader downloader = new FileDownloader(apkLink, fileName, fileStorageHolder);
-                    K8.d_2 apiCall = new V8.b_2<>(downloader);
-                    K8.h_2 ioScheduler = d9.a_2.b;
-                    K8.d_2 observed = apiCall.h(ioScheduler).f(ioScheduler);
+                    io.reactivex.rxjava3.core.Observable apiCall = new io.reactivex.rxjava3.internal.operators.observable.ObservableCreate<>(downloader);
+                    io.reactivex.rxjava3.core.Scheduler ioScheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
+                    io.reactivex.rxjava3.core.Observable observed = apiCall.subscribeOn(ioScheduler).observeOn(ioScheduler);
                     // Results are split across three handlers: responseHandler through
                     // actionDispatcher, resultHandler through callbackDispatcher, and
                     // VersionUpdateHandler.
@@ -216,13 +216,13 @@ public final class MultiActionConsumer implements P8.c_2 {
                     ResultHandler resultHandler = new ResultHandler(14, versionUpdateViewModel);
                     CallbackDispatcher callbackDispatcher = new CallbackDispatcher(13, resultHandler);
                     VersionUpdateHandler handler = new VersionUpdateHandler(versionUpdateViewModel);
-                    observed.d(new T8.e_2<>(actionDispatcher, callbackDispatcher, handler));
+                    observed.subscribe(new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(actionDispatcher, callbackDispatcher, handler, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer()));
                     return;
                 }
             case 8:
                 {
                     BlogListViewModel blogListViewModel = (BlogListViewModel) target;
-                    g9.n_2 unit = (g9.n_2) value;
+                    kotlin.Unit unit = (kotlin.Unit) value;
                     v9.k_2.g(blogListViewModel, "this$0");
                     blogListViewModel.loadBlogs();
                     return;
@@ -230,7 +230,7 @@ public final class MultiActionConsumer implements P8.c_2 {
             case 9:
                 {
                     DisplaySettingsViewModel displaySettingsViewModel = (DisplaySettingsViewModel) target;
-                    g9.n_2 unit = (g9.n_2) value;
+                    kotlin.Unit unit = (kotlin.Unit) value;
                     // Steps the size up by 0.05 only while it is below 1.1 and font settings hold
                     // a value. With no settings the limit is 0, so nothing is emitted for a
                     // non-negative size. For example, 1.0 emits 1.05. The result goes to
@@ -257,7 +257,7 @@ public final class MultiActionConsumer implements P8.c_2 {
                     ArrayList<ContactItem> list = contactListViewModel.contactItems.l();
                     ContactItem contactItem;
                     if (list != null) {
-                        contactItem = (ContactItem) F.b_2.h(index, "it", list);
+                        contactItem = list.get(index);
                     } else {
                         contactItem = null;
                     }
@@ -301,7 +301,7 @@ public final class MultiActionConsumer implements P8.c_2 {
             case 11:
                 {
                     EventCampaignViewModel eventCampaignViewModel = (EventCampaignViewModel) target;
-                    g9.n_2 unit = (g9.n_2) value;
+                    kotlin.Unit unit = (kotlin.Unit) value;
                     v9.k_2.g(eventCampaignViewModel, "this$0");
                     eventCampaignViewModel.loadEventCampaigns();
                     return;
@@ -309,19 +309,19 @@ public final class MultiActionConsumer implements P8.c_2 {
             case 12:
                 {
                     BaseViewModel viewModel = (RepositoryViewModel) target;
-                    g9.n_2 unit = (g9.n_2) value;
+                    kotlin.Unit unit = (kotlin.Unit) value;
                     v9.k_2.g(viewModel, "this$0");
                     // The unit value is re-emitted as a plain navigation signal.
-                    viewModel.navigateEvents.e(g9.n_2.a);
+                    viewModel.navigateEvents.e(kotlin.Unit.INSTANCE);
                     return;
                 }
             case 13:
                 {
                     PromotionViewModel promotionViewModel = (PromotionViewModel) target;
-                    g9.n_2 unit = (g9.n_2) value;
+                    kotlin.Unit unit = (kotlin.Unit) value;
                     promotionViewModel.getAnalytics().logEvent("promotion", "game_balance_btn", null);
                     // The click is logged before the back navigation is emitted.
-                    promotionViewModel.navigateBackEvent.e(g9.n_2.a);
+                    promotionViewModel.navigateBackEvent.e(kotlin.Unit.INSTANCE);
                     return;
                 }
             case 14:

@@ -22,7 +22,7 @@ import com.evneren.siam55.module.main.ui.activity.SettingActivity;
  * Kind 0 opens the app info screen on unit emissions. Any other kind expects a Boolean and asks
  * for confirmation before the setting changes.
  */
-public final class SettingDialogConsumer implements P8.c_2 {
+public final class SettingDialogConsumer implements io.reactivex.rxjava3.functions.Consumer {
     public final int kind;
     public final SettingActivity activity;
 
@@ -38,7 +38,7 @@ public final class SettingDialogConsumer implements P8.c_2 {
         switch (kind) {
             case 0:
                 {
-                    g9.n_2 unit = (g9.n_2) value;
+                    kotlin.Unit unit = (kotlin.Unit) value;
                     int requestCode = SettingActivity.REQUEST_CODE;
                     AppInfoFragment appInfoFragment = new AppInfoFragment();
                     FragmentManager supportFragmentManager = activity.getSupportFragmentManager();

@@ -16,7 +16,7 @@ import com.evneren.siam55.module.main.ui.activity.SettingActivity;
  * The value is cast to unit before the switch, so both kinds reject any other emission with
  * ClassCastException.
  */
-public final class SettingNavigationConsumer implements P8.c_2 {
+public final class SettingNavigationConsumer implements io.reactivex.rxjava3.functions.Consumer {
     public final int kind;
     public final SettingActivity activity;
 
@@ -29,13 +29,13 @@ public final class SettingNavigationConsumer implements P8.c_2 {
     public final void accept(Object value) {
         int kind = this.kind;
         SettingActivity activity = this.activity;
-        g9.n_2 unit = (g9.n_2) value;
+        kotlin.Unit unit = (kotlin.Unit) value;
         int requestCode = SettingActivity.REQUEST_CODE;
         switch (kind) {
             case 0:
                 {
                     // Initialized with the application context, which outlives this activity.
-                    OneSignalManager oneSignalManager = (OneSignalManager) ((g9.d_2) activity.notificationStoreLazy).getValue();
+                    OneSignalManager oneSignalManager = (OneSignalManager) ((kotlin.Lazy) activity.notificationStoreLazy).getValue();
                     Context applicationContext = activity.getApplicationContext();
                     v9.k_2.f(applicationContext, "applicationContext");
                     oneSignalManager.initialize(applicationContext);

@@ -9,7 +9,7 @@ import com.evneren.siam55.server.response.AppVersionCover;
  * Kind 0 handles the push toggle. Any other kind passes a version cover to the activity's version
  * check.
  */
-public final class SettingResultConsumer implements P8.c_2 {
+public final class SettingResultConsumer implements io.reactivex.rxjava3.functions.Consumer {
     public final int kind;
     public final SettingActivity activity;
 

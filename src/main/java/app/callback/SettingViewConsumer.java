@@ -10,7 +10,7 @@ import com.evneren.siam55.module.main.ui.activity.SettingActivity;
  * Kind 0 sets the title text. Every other kind toggles the second row's visibility. Both branches
  * work on the same binding.
  */
-public final class SettingViewConsumer implements P8.c_2 {
+public final class SettingViewConsumer implements io.reactivex.rxjava3.functions.Consumer {
     public final int kind;
     public final SwitchRowBinding binding;
 

@@ -6,7 +6,7 @@ import com.evneren.siam55.server.response.JsonPostAddBank;
  * Branch 0 reloads the bank list after a bank is added. Branches 1 and 2 are identical text checks
  * that return a Boolean.
  */
-public final class AddBankHandler extends v9.l_2 implements u9.l_2 {
+public final class AddBankHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int branch;
     public final TransferViewModel2 transferViewModel;
 
@@ -23,7 +23,7 @@ public final class AddBankHandler extends v9.l_2 implements u9.l_2 {
                 JsonPostAddBank jsonPostAddBank = (JsonPostAddBank)obj;
                 v9.k_2.g(jsonPostAddBank, "it");
                 TransferViewModel2.access$fetchBankList(this.transferViewModel);
-                return g9.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 String str = (String)obj;
                 v9.k_2.g(str, "it");

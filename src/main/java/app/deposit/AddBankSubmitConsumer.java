@@ -30,7 +30,7 @@ import com.evneren.siam55.server.retrofit.RetrofitClient;
  * Index 0 logs the add_bank view and index 1 submits the form. Indexes 2 and 3 set validation
  * states, and any other index takes the cryptoNetwork text.
  */
-public final class AddBankSubmitConsumer implements P8.c_2 {
+public final class AddBankSubmitConsumer implements io.reactivex.rxjava3.functions.Consumer {
 
     public final int index;
     public final TransferViewModel2 owner;
@@ -78,15 +78,15 @@ public final class AddBankSubmitConsumer implements P8.c_2 {
                     // states.
                     PredicateToFilterAdapter predicateToFilterAdapter = new PredicateToFilterAdapter(1, BankNameFilter.instance);
                     liveValue8.getClass();
-                    vm.collectFlow(new V8.g_2<>(liveValue8, predicateToFilterAdapter), new AddBankSubmitConsumer(vm, 3));
+                    vm.collectFlow(new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(liveValue8, predicateToFilterAdapter), new AddBankSubmitConsumer(vm, 3));
                     AddBankHandler addBankHandler = new AddBankHandler(vm, 1);
                     CallbackDispatcher3 callbackDispatcher2 = new CallbackDispatcher3(16, addBankHandler);
                     liveValue7.getClass();
-                    vm.collectFlow(new V8.g_2<>(liveValue7, callbackDispatcher2), new TransferFormConsumer(vm, 2));
+                    vm.collectFlow(new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(liveValue7, callbackDispatcher2), new TransferFormConsumer(vm, 2));
                     FieldPredicateAdapter v = new FieldPredicateAdapter(1, StringLengthFilter.nonEmptyInstance);
                     acctNowName.getClass();
-                    vm.collectFlow(new V8.g_2<>(acctNowName, v), new BankViewEventConsumer(vm, 3));
-                    if (AppHelpers.hasNoErrors(h9.i_2.v(new e9.a_2[]{vm.walletErrorState, vm.amountErrorState, liveValue6}))) {
+                    vm.collectFlow(new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(acctNowName, v), new BankViewEventConsumer(vm, 3));
+                    if (AppHelpers.hasNoErrors(kotlin.collections.CollectionsKt.arrayListOf(new e9.a_2[]{vm.walletErrorState, vm.amountErrorState, liveValue6}))) {
                         // DISPLAY_LOADING is set only when every listed error state is clear.
                         liveValue10.e(state);
                         // Starts with no values; only the setters below fill it.
@@ -119,14 +119,14 @@ public final class AddBankSubmitConsumer implements P8.c_2 {
                     // bankName goes to BankListConsumer, selectedCryptoConversion to
                     // cryptoErrorState, and cryptoRate to pinErrorState through case 2. The check
                     // below reads bankErrorState, pinErrorState and paymentErrorState.
-                    vm.collectFlow(new V8.g_2<>(liveValue5, callbackDispatcher), new BankListConsumer(vm, 1));
+                    vm.collectFlow(new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(liveValue5, callbackDispatcher), new BankListConsumer(vm, 1));
                     FunctionConsumer functionConsumer = new FunctionConsumer(2, CryptoNameFilter.instance);
                     liveValue4.getClass();
-                    vm.collectFlow(new V8.g_2<>(liveValue4, functionConsumer), new PaymentTypeSelectConsumer(vm, 2));
+                    vm.collectFlow(new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(liveValue4, functionConsumer), new PaymentTypeSelectConsumer(vm, 2));
                     PredicateToFilterAdapter predicateAdapter = new PredicateToFilterAdapter(0, HomeResponseHandler.nonEmptyInstance);
                     liveValue3.getClass();
-                    vm.collectFlow(new V8.g_2<>(liveValue3, predicateAdapter), new AddBankSubmitConsumer(vm, 2));
-                    if (AppHelpers.hasNoErrors(h9.i_2.v(new e9.a_2[]{vm.bankErrorState, vm.pinErrorState, liveValue6}))) {
+                    vm.collectFlow(new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(liveValue3, predicateAdapter), new AddBankSubmitConsumer(vm, 2));
+                    if (AppHelpers.hasNoErrors(kotlin.collections.CollectionsKt.arrayListOf(new e9.a_2[]{vm.bankErrorState, vm.pinErrorState, liveValue6}))) {
                         liveValue10.e(state);
                         AddBankParams params = new AddBankParams((String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, 511, (DefaultConstructorMarker) null);
                         Currency selectedCurrency = sessionManager.getSelectedCurrency();
@@ -159,11 +159,11 @@ public final class AddBankSubmitConsumer implements P8.c_2 {
                     // accountHolder goes to TransferFormConsumer, and cryptoNetwork is checked
                     // into confirmErrorState. The check below reads transferErrorState and
                     // confirmErrorState.
-                    vm.collectFlow(new V8.g_2<>(liveValue2, callbackDispatcher3), new TransferFormConsumer(vm, 1));
+                    vm.collectFlow(new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(liveValue2, callbackDispatcher3), new TransferFormConsumer(vm, 1));
                     FieldPredicateAdapter v2 = new FieldPredicateAdapter(0, StringLengthFilter.nonEmptyAltInstance);
                     liveValue.getClass();
-                    vm.collectFlow(new V8.g_2<>(liveValue, v2), new BankViewEventConsumer(vm, 2));
-                    if (AppHelpers.hasNoErrors(h9.i_2.v(new e9.a_2[]{vm.transferErrorState, vm.confirmErrorState}))) {
+                    vm.collectFlow(new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(liveValue, v2), new BankViewEventConsumer(vm, 2));
+                    if (AppHelpers.hasNoErrors(kotlin.collections.CollectionsKt.arrayListOf(new e9.a_2[]{vm.transferErrorState, vm.confirmErrorState}))) {
                         liveValue10.e(state);
                         AddBankParams params = new AddBankParams((String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, 511, (DefaultConstructorMarker) null);
                         Currency selectedCurrency = sessionManager.getSelectedCurrency();

@@ -10,7 +10,7 @@ import java.util.HashMap;
 /**
  * Lambda bridge for Consumer callbacks of DepositViewModel.
  */
-public final class AmountInputHandler implements P8.c_2 {
+public final class AmountInputHandler implements io.reactivex.rxjava3.functions.Consumer {
 
     // region Fields
     public final int kind;
@@ -50,7 +50,7 @@ public final class AmountInputHandler implements P8.c_2 {
                 if (inputAmount.length() == 0) {
                     amountText = inputAmount;
                 } else {
-                    amountText = D9.k_2.U(inputAmount, ",", "");
+                    amountText = kotlin.text.StringsKt.replace(inputAmount, ",", "", false);
                 }
 
                 e9.a_2<String> amountLiveData = vm.amountLiveData;

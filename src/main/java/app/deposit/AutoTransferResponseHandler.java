@@ -16,7 +16,7 @@ import repository.WalletRepository;
  * Branch 0 handles the auto-transfer response; any other branch forwards an ErrorInfo to
  * handleError.
  */
-public final class AutoTransferResponseHandler extends v9.l_2 implements u9.l_2 {
+public final class AutoTransferResponseHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int branch;
     public final BalanceViewModel walletViewModel;
 
@@ -61,12 +61,12 @@ public final class AutoTransferResponseHandler extends v9.l_2 implements u9.l_2 
                     // code.
                     balanceViewModel.callApi2(RetrofitClient.INSTANCE.retrofitProvider(DepositApi.class).getAutoTransfer(value, value2), new LatestHistoryResponseHandler(balanceViewModel, 0), new ResultHandler(6, balanceViewModel));
                 }
-                return g9.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ErrorInfo errorInfo = (ErrorInfo)obj;
                 v9.k_2.g(errorInfo, "it");
                 this.walletViewModel.handleError(errorInfo);
-                return g9.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

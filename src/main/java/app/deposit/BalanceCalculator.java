@@ -9,7 +9,7 @@ import java.util.HashMap;
 /**
  * Lambda bridge for Consumer callbacks of DepositViewModel.
  */
-public final class BalanceCalculator implements P8.c_2 {
+public final class BalanceCalculator implements io.reactivex.rxjava3.functions.Consumer {
 
     // region Fields
     public final int kind;
@@ -55,7 +55,7 @@ public final class BalanceCalculator implements P8.c_2 {
                         if (currentAmount.length() == 0) {
                             q = 0.0d;
                         } else {
-                            String plainAmount = D9.k_2.U(currentAmount, ",", "");
+                            String plainAmount = kotlin.text.StringsKt.replace(currentAmount, ",", "", false);
                             q = Double.parseDouble(plainAmount);
                         }
                     } else {
@@ -83,7 +83,7 @@ public final class BalanceCalculator implements P8.c_2 {
                     }
                     q = q < 0.0d ? 0 : q;
                     value = NumberFormatter.format(q, null, 11);
-                    amountText = D9.k_2.U(value, ",", "");
+                    amountText = kotlin.text.StringsKt.replace(value, ",", "", false);
                 } catch (Exception e) {
 
                 }

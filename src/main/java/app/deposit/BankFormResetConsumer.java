@@ -9,7 +9,7 @@ import com.evneren.siam55.server.response.CryptoConversionData;
 /**
  * Index 0 takes the historyItem text. Index 1 and every other index reset the form.
  */
-public final class BankFormResetConsumer implements P8.c_2 {
+public final class BankFormResetConsumer implements io.reactivex.rxjava3.functions.Consumer {
 
     public final int index;
     public final TransferViewModel2 owner;

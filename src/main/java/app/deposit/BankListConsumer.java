@@ -14,7 +14,7 @@ import java.util.ArrayList;
  * Bank counterpart of TransferFormConsumer. Branch 0 opens the bank picker, 1 updates
  * bankErrorState, and any other branch stores the typed bank name.
  */
-public final class BankListConsumer implements P8.c_2 {
+public final class BankListConsumer implements io.reactivex.rxjava3.functions.Consumer {
     public final int branch;
     public final TransferViewModel2 transferViewModel;
 
@@ -27,7 +27,7 @@ public final class BankListConsumer implements P8.c_2 {
     public final void accept(final Object obj) {
         switch (this.branch) {
             case 0:
-                g9.n_2 unit = (g9.n_2) obj;
+                kotlin.Unit unit = (kotlin.Unit) obj;
                 ArrayList arrayList = new ArrayList();
                 final TransferViewModel2 transferViewModel2 = this.transferViewModel;
                 ArrayList<Bank> value2 = transferViewModel2.banks.l();

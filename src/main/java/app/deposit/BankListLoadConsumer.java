@@ -11,7 +11,7 @@ import java.util.ArrayList;
  * Index 0 applies a loaded bank list cover, and index 1 takes the wallet address text. Any other
  * index passes obj on to showSuccess.
  */
-public final class BankListLoadConsumer implements P8.c_2 {
+public final class BankListLoadConsumer implements io.reactivex.rxjava3.functions.Consumer {
     public final TransferViewModel2 owner;
     public final int index;
 
@@ -61,7 +61,7 @@ public final class BankListLoadConsumer implements P8.c_2 {
                 if (l4 != null) {
                     // The entry that h9.o_2.G returns from the list becomes the selected payment
                     // type. A null result keeps the previous selection.
-                    final PaymentType paymentType2 = (PaymentType) h9.o_2.G(l4);
+                    final PaymentType paymentType2 = (PaymentType) kotlin.collections.CollectionsKt.firstOrNull(l4);
                     if (paymentType2 != null) {
                         selectedPaymentType2.e(paymentType2);
                     }

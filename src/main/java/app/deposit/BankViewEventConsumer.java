@@ -15,7 +15,7 @@ import java.util.ArrayList;
  * Each instance handles one event, chosen by the index fixed at construction. Indexes 0 to 3 pick
  * a case; any other index takes the default branch.
  */
-public final class BankViewEventConsumer implements P8.c_2 {
+public final class BankViewEventConsumer implements io.reactivex.rxjava3.functions.Consumer {
 
     public final int index;
     public final TransferViewModel2 owner;

@@ -1,10 +1,10 @@
 package app.deposit;
 
-public final class BooleanFunctionAdapter implements P8.d_2 {
+public final class BooleanFunctionAdapter implements io.reactivex.rxjava3.functions.Function {
     public final int branch;
-    public final u9.l_2 function;
+    public final kotlin.jvm.functions.Function1 function;
 
-    public BooleanFunctionAdapter(int branch, u9.l_2 function1) {
+    public BooleanFunctionAdapter(int branch, kotlin.jvm.functions.Function1 function1) {
         this.branch = branch;
         this.function = function1;
     }
@@ -13,31 +13,31 @@ public final class BooleanFunctionAdapter implements P8.d_2 {
     public final Object apply(final Object obj) {
         switch (this.branch) {
             case 0:
-                u9.l_2 function1 = this.function;
+                kotlin.jvm.functions.Function1 function1 = this.function;
                 v9.k_2.g(function1, "$tmp0");
                 return ((Boolean)function1.invoke(obj));
             case 1:
-                u9.l_2 function12 = this.function;
+                kotlin.jvm.functions.Function1 function12 = this.function;
                 v9.k_2.g(function12, "$tmp0");
                 return ((Boolean)function12.invoke(obj));
             case 2:
-                u9.l_2 function13 = this.function;
+                kotlin.jvm.functions.Function1 function13 = this.function;
                 v9.k_2.g(function13, "$tmp0");
                 return ((Boolean)function13.invoke(obj));
             case 3:
-                u9.l_2 function14 = this.function;
+                kotlin.jvm.functions.Function1 function14 = this.function;
                 v9.k_2.g(function14, "$tmp0");
                 return ((Boolean)function14.invoke(obj));
             case 4:
-                u9.l_2 function15 = this.function;
+                kotlin.jvm.functions.Function1 function15 = this.function;
                 v9.k_2.g(function15, "$tmp0");
                 return ((Boolean)function15.invoke(obj));
             case 5:
-                u9.l_2 function16 = this.function;
+                kotlin.jvm.functions.Function1 function16 = this.function;
                 v9.k_2.g(function16, "$tmp0");
                 return ((Boolean)function16.invoke(obj));
             default:
-                u9.l_2 function17 = this.function;
+                kotlin.jvm.functions.Function1 function17 = this.function;
                 v9.k_2.g(function17, "$tmp0");
                 return ((Boolean)function17.invoke(obj));
         }

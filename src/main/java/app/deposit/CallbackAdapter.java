@@ -6,11 +6,11 @@ import com.evneren.siam55.server.retrofit.RetrofitConfig;
  * Wraps a one-argument function for two uses: accept forwards each value to it, and apply casts
  * its result to Boolean.
  */
-public final class CallbackAdapter implements P8.d_2, P8.c_2 {
+public final class CallbackAdapter implements io.reactivex.rxjava3.functions.Function, io.reactivex.rxjava3.functions.Consumer {
     public final int branch;
-    public final u9.l_2 function;
+    public final kotlin.jvm.functions.Function1 function;
 
-    public CallbackAdapter(int branch, u9.l_2 function1) {
+    public CallbackAdapter(int branch, kotlin.jvm.functions.Function1 function1) {
         this.branch = branch;
         this.function = function1;
     }
@@ -27,37 +27,37 @@ public final class CallbackAdapter implements P8.d_2, P8.c_2 {
         // case 3, so 3 falls to default, which behaves the same.
         switch (this.branch) {
             case 0:
-                u9.l_2 function1 = this.function;
+                kotlin.jvm.functions.Function1 function1 = this.function;
                 v9.k_2.g(function1, "$tmp0");
                 // The function must return a Boolean; any other result throws ClassCastException
                 // here.
                 return ((Boolean)function1.invoke(obj));
             case 1:
-                u9.l_2 function12 = this.function;
+                kotlin.jvm.functions.Function1 function12 = this.function;
                 v9.k_2.g(function12, "$tmp0");
                 return ((Boolean)function12.invoke(obj));
             case 2:
-                u9.l_2 function13 = this.function;
+                kotlin.jvm.functions.Function1 function13 = this.function;
                 v9.k_2.g(function13, "$tmp0");
                 return ((Boolean)function13.invoke(obj));
             case 4:
-                u9.l_2 function14 = this.function;
+                kotlin.jvm.functions.Function1 function14 = this.function;
                 v9.k_2.g(function14, "$tmp0");
                 return ((Boolean)function14.invoke(obj));
             case 5:
-                u9.l_2 function15 = this.function;
+                kotlin.jvm.functions.Function1 function15 = this.function;
                 v9.k_2.g(function15, "$tmp0");
                 return ((Boolean)function15.invoke(obj));
             case 6:
-                u9.l_2 function16 = this.function;
+                kotlin.jvm.functions.Function1 function16 = this.function;
                 v9.k_2.g(function16, "$tmp0");
                 return ((Boolean)function16.invoke(obj));
             case 7:
-                u9.l_2 function17 = this.function;
+                kotlin.jvm.functions.Function1 function17 = this.function;
                 v9.k_2.g(function17, "$tmp0");
                 return ((Boolean)function17.invoke(obj));
             default:
-                u9.l_2 function18 = this.function;
+                kotlin.jvm.functions.Function1 function18 = this.function;
                 v9.k_2.g(function18, "$tmp0");
                 return ((Boolean)function18.invoke(obj));
         }

@@ -36,7 +36,7 @@ import java.util.Map;
 /**
  * Lambda bridge for Consumer callbacks of DepositViewModel.
  */
-public final class DepositResultHandler implements P8.c_2 {
+public final class DepositResultHandler implements io.reactivex.rxjava3.functions.Consumer {
 
     // region Fields
     public final int kind;
@@ -255,12 +255,12 @@ public final class DepositResultHandler implements P8.c_2 {
                     List<String> urlParts = null;
                     String url = stateUrl.l();
                     if (url != null) {
-                        urlParts = D9.n_2.n0(new String[]{"/"}, url);
+                        urlParts = kotlin.text.StringsKt.split(url, new String[]{"/"}, false, 0);
                     }
 
                     String lastPart = null;
                     if (urlParts != null) {
-                        lastPart = (String) h9.o_2.K(urlParts);
+                        lastPart = (String) kotlin.collections.CollectionsKt.last(urlParts);
                     }
                     boolean isAddDeposit = Intrinsics.areEqual(lastPart, "add-deposit");
                     if (isAddDeposit) {

@@ -1,7 +1,7 @@
 package app.deposit;
 
-import P8.c_2;
-import g9.n_2;
+import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.Unit;
 import analytics.AnalyticsLogger;
 import v9.k_2;
 
@@ -9,7 +9,7 @@ import v9.k_2;
  * Kind 0 is the notice button, kind 1 is screen entry, and every other kind forwards a signature
  * string.
  */
-public final class DepositScreenHandler implements c_2 {
+public final class DepositScreenHandler implements Consumer {
     public final int kind;
     public final DepositViewModel owner;
 
@@ -22,14 +22,14 @@ public final class DepositScreenHandler implements c_2 {
     public final void accept(Object obj) {
         switch (this.kind) {
             case 0:
-                n_2 unit = (n_2) obj;
+                Unit unit = (Unit) obj;
                 DepositViewModel depositViewModel = this.owner;
                 // The click is logged before depositEvent is emitted.
                 depositViewModel.getAnalyticsLogger().logClick("deposit", "important_notice_btn", null);
-                depositViewModel.depositEvent.e(n_2.a);
+                depositViewModel.depositEvent.e(Unit.INSTANCE);
                 return;
             case 1:
-                n_2 unit2 = (n_2) obj;
+                Unit unit2 = (Unit) obj;
                 DepositViewModel depositViewModel2 = this.owner;
                 AnalyticsLogger.logView(depositViewModel2.getAnalyticsLogger(), "deposit");
                 // The loading flag comes from the FIRST_TIME_OPEN_DEPOSIT preference, false when

@@ -10,7 +10,6 @@ import app.ui2.LoadingState;
 import app.ui2.SpinnerOutputModel;
 import app.ui2.WebViewParams;
 import app.account.CallbackDispatcher;
-import app.account.StringConcat;
 import app.tasks.DateFormatter;
 import analytics.EventSubject;
 import analytics.EventTracker;
@@ -20,9 +19,9 @@ import preference.AppsFlyerPreference;
 import repository.AccountRepository;
 import repository.WalletRepository;
 import api.DepositApi;
-import livedata.LiveValue;
-import livedata.SingleLiveEvent;
-import livedata.SubjectFactory;
+import e9.a_2;
+import e9.b_2;
+import app.ui.ViewRxKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,8 +29,7 @@ import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 import support.ArrayUtils;
 import app.util.CollectionUtils;
-import util.StringUtils;
-import util.TextReplacer;
+import kotlin.text.StringsKt;
 
 import com.evneren.siam55.server.response.Currency;
 import com.evneren.siam55.server.response.Deposit;
@@ -71,41 +69,41 @@ public final class DepositViewModel extends BaseViewModel {
     public final @NotNull AppsFlyerPreference appFlyerPreference;
     public final @NotNull EventSubject eventSubscribeManager;
 
-    public final @NotNull LiveValue<Boolean> isLoadingLiveData;
-    public final @NotNull LiveValue<Boolean> hasWithdrawalBankLiveData;
-    public final @NotNull LiveValue<String> urlLiveData;
-    public final @NotNull LiveValue<Deposit> depositLiveData;
+    public final @NotNull a_2<Boolean> isLoadingLiveData;
+    public final @NotNull a_2<Boolean> hasWithdrawalBankLiveData;
+    public final @NotNull a_2<String> urlLiveData;
+    public final @NotNull a_2<Deposit> depositLiveData;
 
-    public final @NotNull LiveValue<ArrayList<Tab>> tabsLiveData;
-    public final @NotNull LiveValue<Integer> selectedTabIndex;
-    public final @NotNull LiveValue<String> tabNameLiveData;
-    public final @NotNull LiveValue<Integer> allFormsHiddenLiveData;
-    public final @NotNull LiveValue<Integer> compactModeLiveData;
+    public final @NotNull a_2<ArrayList<Tab>> tabsLiveData;
+    public final @NotNull a_2<Integer> selectedTabIndex;
+    public final @NotNull a_2<String> tabNameLiveData;
+    public final @NotNull a_2<Integer> allFormsHiddenLiveData;
+    public final @NotNull a_2<Integer> compactModeLiveData;
 
-    public final @NotNull LiveValue<ArrayList<Form>> formsLiveData;
-    public final @NotNull LiveValue<Integer> selectedFormIndex;
-    public final @NotNull LiveValue<ArrayList<Form>> compactFormsLiveData;
-    public final @NotNull LiveValue<ArrayList<Form>> topFormsLiveData;
-    public final @NotNull LiveValue<Integer> selectedCompactFormIndex;
-    public final @NotNull LiveValue<Form> selectedFormLiveData;
-    public final @NotNull LiveValue<Integer> formIndexLiveData;
-    public final @NotNull LiveValue<ArrayList<Inputs>> inputsLiveData;
+    public final @NotNull a_2<ArrayList<Form>> formsLiveData;
+    public final @NotNull a_2<Integer> selectedFormIndex;
+    public final @NotNull a_2<ArrayList<Form>> compactFormsLiveData;
+    public final @NotNull a_2<ArrayList<Form>> topFormsLiveData;
+    public final @NotNull a_2<Integer> selectedCompactFormIndex;
+    public final @NotNull a_2<Form> selectedFormLiveData;
+    public final @NotNull a_2<Integer> formIndexLiveData;
+    public final @NotNull a_2<ArrayList<Inputs>> inputsLiveData;
 
-    public final @NotNull LiveValue<HashMap<String, DepositSubmissionModel>> inputFieldsLiveData;
-    public final @NotNull LiveValue<HashMap<String, String>> inputValuesLiveData;
-    public final @NotNull LiveValue<ArrayList<DepositValidationModel>> inputOptionsLiveData;
-    public final @NotNull LiveValue<String> amountLiveData;
-    public final @NotNull LiveValue<HashMap<String, CheckBoxModel>> optionFieldsLiveData;
-    public final @NotNull LiveValue<Boolean> submitEnabledLiveData;
+    public final @NotNull a_2<HashMap<String, DepositSubmissionModel>> inputFieldsLiveData;
+    public final @NotNull a_2<HashMap<String, String>> inputValuesLiveData;
+    public final @NotNull a_2<ArrayList<DepositValidationModel>> inputOptionsLiveData;
+    public final @NotNull a_2<String> amountLiveData;
+    public final @NotNull a_2<HashMap<String, CheckBoxModel>> optionFieldsLiveData;
+    public final @NotNull a_2<Boolean> submitEnabledLiveData;
 
-    public final @NotNull LiveValue<SpinnerOutputModel> errorLiveData;
-    public final @NotNull SingleLiveEvent<Unit> depositEvent;
-    public final @NotNull SingleLiveEvent<GetBankListCover> bankListEvent;
-    public final @NotNull SingleLiveEvent<WebViewParams> depositMasterDataEvent;
-    public final @NotNull SingleLiveEvent<ArrayList<Form>> formsEvent;
-    public final @NotNull LiveValue<String> signatureLiveData;
-    public final @NotNull LiveValue<String> signatureEventLiveData;
-    public final @NotNull LiveValue<HashMap<String, DepositSubmissionModel>> inputMapLiveData;
+    public final @NotNull a_2<SpinnerOutputModel> errorLiveData;
+    public final @NotNull b_2<Unit> depositEvent;
+    public final @NotNull b_2<GetBankListCover> bankListEvent;
+    public final @NotNull b_2<WebViewParams> depositMasterDataEvent;
+    public final @NotNull b_2<ArrayList<Form>> formsEvent;
+    public final @NotNull a_2<String> signatureLiveData;
+    public final @NotNull a_2<String> signatureEventLiveData;
+    public final @NotNull a_2<HashMap<String, DepositSubmissionModel>> inputMapLiveData;
 
     public DepositViewModel(
             @NotNull Application application,
@@ -125,40 +123,40 @@ public final class DepositViewModel extends BaseViewModel {
         this.appFlyerPreference = appFlyerPreference;
         this.eventSubscribeManager = eventSubscribeManager;
 
-        this.isLoadingLiveData = new LiveValue<>();
-        this.hasWithdrawalBankLiveData = new LiveValue<>();
-        this.urlLiveData = new LiveValue<>();
-        this.depositLiveData = new LiveValue<>();
-        this.signatureLiveData = new LiveValue<>();
-        this.tabsLiveData = new LiveValue<>();
+        this.isLoadingLiveData = new a_2<>();
+        this.hasWithdrawalBankLiveData = new a_2<>();
+        this.urlLiveData = new a_2<>();
+        this.depositLiveData = new a_2<>();
+        this.signatureLiveData = new a_2<>();
+        this.tabsLiveData = new a_2<>();
         // The selection indices start at 0, so reads made before any user pick resolve to the
         // first tab and form.
-        this.selectedTabIndex = SubjectFactory.createBehaviorSubject(0);
-        this.tabNameLiveData = new LiveValue<>();
-        this.allFormsHiddenLiveData = new LiveValue<>();
-        this.compactModeLiveData = new LiveValue<>();
-        this.formsLiveData = new LiveValue<>();
-        this.selectedFormIndex = SubjectFactory.createBehaviorSubject(0);
-        this.compactFormsLiveData = new LiveValue<>();
-        this.topFormsLiveData = new LiveValue<>();
-        this.selectedCompactFormIndex = SubjectFactory.createBehaviorSubject(0);
-        this.selectedFormLiveData = new LiveValue<>();
-        this.formIndexLiveData = new LiveValue<>();
-        this.inputsLiveData = new LiveValue<>();
-        this.inputFieldsLiveData = SubjectFactory.createBehaviorSubject(new HashMap<String, DepositSubmissionModel>());
-        this.inputValuesLiveData = SubjectFactory.createBehaviorSubject(new HashMap<String, String>());
-        this.inputOptionsLiveData = new LiveValue<>();
-        this.amountLiveData = new LiveValue<>();
-        this.optionFieldsLiveData = SubjectFactory.createBehaviorSubject(new HashMap<String, CheckBoxModel>());
-        this.submitEnabledLiveData = SubjectFactory.createBehaviorSubject(Boolean.TRUE);
-        this.errorLiveData = new LiveValue<>();
-        this.depositEvent = new SingleLiveEvent<>();
-        this.bankListEvent = new SingleLiveEvent<>();
-        this.depositMasterDataEvent = new SingleLiveEvent<>();
-        this.formsEvent = new SingleLiveEvent<>();
-        this.signatureEventLiveData = new LiveValue<>();
-        SubjectFactory.createSubject();
-        this.inputMapLiveData = new LiveValue<>();
+        this.selectedTabIndex = ViewRxKt.createBehaviorSubject(0);
+        this.tabNameLiveData = new a_2<>();
+        this.allFormsHiddenLiveData = new a_2<>();
+        this.compactModeLiveData = new a_2<>();
+        this.formsLiveData = new a_2<>();
+        this.selectedFormIndex = ViewRxKt.createBehaviorSubject(0);
+        this.compactFormsLiveData = new a_2<>();
+        this.topFormsLiveData = new a_2<>();
+        this.selectedCompactFormIndex = ViewRxKt.createBehaviorSubject(0);
+        this.selectedFormLiveData = new a_2<>();
+        this.formIndexLiveData = new a_2<>();
+        this.inputsLiveData = new a_2<>();
+        this.inputFieldsLiveData = ViewRxKt.createBehaviorSubject(new HashMap<String, DepositSubmissionModel>());
+        this.inputValuesLiveData = ViewRxKt.createBehaviorSubject(new HashMap<String, String>());
+        this.inputOptionsLiveData = new a_2<>();
+        this.amountLiveData = new a_2<>();
+        this.optionFieldsLiveData = ViewRxKt.createBehaviorSubject(new HashMap<String, CheckBoxModel>());
+        this.submitEnabledLiveData = ViewRxKt.createBehaviorSubject(Boolean.TRUE);
+        this.errorLiveData = new a_2<>();
+        this.depositEvent = new b_2<>();
+        this.bankListEvent = new b_2<>();
+        this.depositMasterDataEvent = new b_2<>();
+        this.formsEvent = new b_2<>();
+        this.signatureEventLiveData = new a_2<>();
+        ViewRxKt.createSubject();
+        this.inputMapLiveData = new a_2<>();
 
     }
 
@@ -173,21 +171,21 @@ public final class DepositViewModel extends BaseViewModel {
         Collection bankList = error.getBankId();
         if (bankList != null && !bankList.isEmpty()) {
             ArrayList<String> likeBankList = error.getBankId();
-            message = StringUtils.appendLine("", likeBankList != null ? (String)
-                    CollectionUtils.first(likeBankList) : null, "\n");
+            message = "" + (likeBankList != null ? (String)
+                    CollectionUtils.first(likeBankList) : null) + "\n";
         }
 
         Collection amountList = error.getAmount();
         if (amountList != null && !amountList.isEmpty()) {
             ArrayList<String> likeAmountList = error.getAmount();
-            message = StringConcat.concat(message, likeAmountList != null ? (String)
-                    CollectionUtils.first(likeAmountList) : null, "\n");
+            message = message + (likeAmountList != null ? (String)
+                    CollectionUtils.first(likeAmountList) : null) + "\n";
         }
 
         Collection productList = error.getProduct();
         if (productList != null && !productList.isEmpty()) {
             ArrayList<String> likeProductList = error.getProduct();
-            message = StringUtils.appendText(message, likeProductList != null ? (String)
+            message = message + (likeProductList != null ? (String)
                     CollectionUtils.first(likeProductList) : null);
         }
 
@@ -244,12 +242,12 @@ public final class DepositViewModel extends BaseViewModel {
      * a non-empty url.
      */
     public final void updateInputs() {
-        LiveValue<Integer> compactMode = this.compactModeLiveData;
+        a_2<Integer> compactMode = this.compactModeLiveData;
         Integer compact = compactMode.getValue();
-        LiveValue<Boolean> submitEnabled = this.submitEnabledLiveData;
-        LiveValue<HashMap<String, DepositSubmissionModel>> inputFields = this.inputFieldsLiveData;
-        LiveValue<ArrayList<Inputs>> inputs = this.inputsLiveData;
-        LiveValue<ArrayList<Form>> forms = this.formsLiveData;
+        a_2<Boolean> submitEnabled = this.submitEnabledLiveData;
+        a_2<HashMap<String, DepositSubmissionModel>> inputFields = this.inputFieldsLiveData;
+        a_2<ArrayList<Inputs>> inputs = this.inputsLiveData;
+        a_2<ArrayList<Form>> forms = this.formsLiveData;
         // Breaking out of this block clears the inputs because the shown form list is empty
         noForms:
         {
@@ -262,7 +260,7 @@ public final class DepositViewModel extends BaseViewModel {
                 }
             }
             Integer compactValue = compactMode.getValue();
-            LiveValue<ArrayList<Form>> compactForms = this.compactFormsLiveData;
+            a_2<ArrayList<Form>> compactForms = this.compactFormsLiveData;
             if (compactValue != null && compactValue.intValue() == 1) {
                 Collection formList = compactForms.getValue();
                 if (formList == null || formList.isEmpty()) {
@@ -270,8 +268,8 @@ public final class DepositViewModel extends BaseViewModel {
                 }
             }
             Integer mode = compactMode.getValue();
-            LiveValue<Integer> compactIndex = this.selectedCompactFormIndex;
-            LiveValue<Integer> formIndex = this.selectedFormIndex;
+            a_2<Integer> compactIndex = this.selectedCompactFormIndex;
+            a_2<Integer> formIndex = this.selectedFormIndex;
             String formUrl = null;
             String url;
             if (mode == null || mode.intValue() != 0) {
@@ -411,13 +409,13 @@ public final class DepositViewModel extends BaseViewModel {
     public final void updateForms() {
         int i = 0;
         Integer zero = 0;
-        LiveValue<Integer> selectedTab = this.selectedTabIndex;
+        a_2<Integer> selectedTab = this.selectedTabIndex;
         Integer tabIndex = selectedTab.getValue();
         if (tabIndex != null) {
-            LiveValue<ArrayList<Tab>> tabs = this.tabsLiveData;
+            a_2<ArrayList<Tab>> tabs = this.tabsLiveData;
             ArrayList<Tab> tabList = tabs.getValue();
-            LiveValue<Integer> compactMode = this.compactModeLiveData;
-            LiveValue<Integer> allFormsHidden = this.allFormsHiddenLiveData;
+            a_2<Integer> compactMode = this.compactModeLiveData;
+            a_2<Integer> allFormsHidden = this.allFormsHiddenLiveData;
             if (tabList != null) {
                 Tab tab = tabList.get(tabIndex);
                 if (tab != null) {
@@ -425,7 +423,7 @@ public final class DepositViewModel extends BaseViewModel {
                     // The line break markup becomes a space, e.g. "Bank<br />Transfer" shows as
                     // "Bank Transfer".
                     if (name != null && name.length() != 0) {
-                        String tabName = TextReplacer.replace(tab.getName(), "<br />", " ");
+                        String tabName = StringsKt.replace(tab.getName(), "<br />", " ", false);
                         this.tabNameLiveData.setValue(tabName);
                     }
 
@@ -444,9 +442,9 @@ public final class DepositViewModel extends BaseViewModel {
             }
 
             Integer hiddenValue = allFormsHidden.getValue();
-            LiveValue<ArrayList<Form>> forms = this.formsLiveData;
-            LiveValue<Integer> compactIndex = this.selectedCompactFormIndex;
-            LiveValue<Integer> formIndex = this.selectedFormIndex;
+            a_2<ArrayList<Form>> forms = this.formsLiveData;
+            a_2<Integer> compactIndex = this.selectedCompactFormIndex;
+            a_2<Integer> formIndex = this.selectedFormIndex;
             // When every form is hidden, both indices go back to 0 and the list holds only the
             // tab's first form, whatever its hidden flag. get(0) requires the tab to have at least
             // one form.
@@ -538,7 +536,7 @@ public final class DepositViewModel extends BaseViewModel {
                 }
             }
 
-            LiveValue<ArrayList<Form>> compactForms = this.compactFormsLiveData;
+            a_2<ArrayList<Form>> compactForms = this.compactFormsLiveData;
             compactForms.setValue(visibleForms);
             ArrayList<Form> compactList = compactForms.getValue();
             Integer count;
@@ -609,8 +607,8 @@ public final class DepositViewModel extends BaseViewModel {
         public final Object invoke(Object o) {
             JsonDepositMasterData it = (JsonDepositMasterData) o;
             DepositViewModel viewModel = DepositViewModel.this;
-            LiveValue<String> signatureLive = viewModel.signatureLiveData;
-            LiveValue<Deposit> depositLive = viewModel.depositLiveData;
+            a_2<String> signatureLive = viewModel.signatureLiveData;
+            a_2<Deposit> depositLive = viewModel.depositLiveData;
             if (BaseViewModel.checkResponse(viewModel, it, false, 15)) {
                 DepositMasterDataCover data = it.getData();
                 if (data != null) {

@@ -13,9 +13,9 @@ import app.ui2.BaseViewModel;
 import app.util.AppHelpers;
 import e9.a_2;
 import e9.b_2;
-import g9.n_2;
-import h9.i_2;
-import V8.g_2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 import v9.k_2;
 
 /**
@@ -25,7 +25,7 @@ import v9.k_2;
 public final class DepositViewModel2 extends BaseViewModel {
     public final a_2<ValidateModel> firstError;
     public final a_2<String> firstValue;
-    public final b_2<n_2> dismissEvents2 = new b_2<>();
+    public final b_2<Unit> dismissEvents2 = new b_2<>();
     public final b_2<DateModel> submitEvents = new b_2<>();
     public final a_2<ValidateModel> secondError = new a_2<>();
     /**
@@ -51,8 +51,8 @@ public final class DepositViewModel2 extends BaseViewModel {
         a_2<String> liveValue = this.firstValue;
         // ErrorMessageHandler kind 1 writes firstError and ErrorDialogHandler kind 0 writes
         // secondError. Both subscriptions are made before the hasNoErrors check.
-        subscribe(new g_2<>(liveValue, enabledObserver), new ErrorMessageHandler(this, 1));
-        subscribe(new g_2<>(this.secondValue, new CallbackDispatcher3(17, new CallbackDispatcher(5, this))), new ErrorDialogHandler(this, 0));
-        return AppHelpers.hasNoErrors(i_2.v(new a_2[]{this.firstError, this.secondError}));
+        subscribe(new ObservableMap<>(liveValue, enabledObserver), new ErrorMessageHandler(this, 1));
+        subscribe(new ObservableMap<>(this.secondValue, new CallbackDispatcher3(17, new CallbackDispatcher(5, this))), new ErrorDialogHandler(this, 0));
+        return AppHelpers.hasNoErrors(CollectionsKt.arrayListOf(new a_2[]{this.firstError, this.secondError}));
     }
 }

@@ -1,8 +1,8 @@
 package app.deposit;
 
-import P8.c_2;
+import io.reactivex.rxjava3.functions.Consumer;
 import e9.a_2;
-import g9.n_2;
+import kotlin.Unit;
 import app.model.DepositSubmissionModel;
 import app.model.Receipt;
 import com.evneren.siam55.server.response.CryptoInfo;
@@ -15,7 +15,7 @@ import java.util.HashMap;
  * Kind 0 reloads master data, kind 1 stores an edited input field, and every other kind checks for
  * a withdrawal bank.
  */
-public final class DropdownValueHandler implements c_2 {
+public final class DropdownValueHandler implements Consumer {
     public final int kind;
     public final DepositViewModel owner;
 
@@ -30,7 +30,7 @@ public final class DropdownValueHandler implements c_2 {
         DepositSubmissionModel depositSubmissionModel2;
         switch (this.kind) {
             case 0:
-                n_2 unit = (n_2) obj;
+                Unit unit = (Unit) obj;
                 DepositViewModel depositViewModel = this.owner;
                 k_2.g(depositViewModel, "this$0");
                 depositViewModel.loadDepositMasterData();
@@ -115,12 +115,12 @@ public final class DropdownValueHandler implements c_2 {
                 }
                 return;
             default:
-                n_2 unit2 = (n_2) obj;
+                Unit unit2 = (Unit) obj;
                 DepositViewModel depositViewModel3 = this.owner;
                 k_2.g(depositViewModel3, "this$0");
                 // Only an explicit FALSE emits withdrawalEvent; null or TRUE emits nothing.
                 if (k_2.b(depositViewModel3.hasWithdrawalBankLiveData.l(), Boolean.FALSE)) {
-                    depositViewModel3.withdrawalEvent.e(n_2.a);
+                    depositViewModel3.withdrawalEvent.e(Unit.INSTANCE);
                     return;
                 }
                 return;

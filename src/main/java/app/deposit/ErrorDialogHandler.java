@@ -1,10 +1,10 @@
 package app.deposit;
 
-import P8.c_2;
+import io.reactivex.rxjava3.functions.Consumer;
 import app.dialog.DialogHelper;
 import com.evneren.siam55.R;
 import e9.a_2;
-import g9.n_2;
+import kotlin.Unit;
 import app.model.DateModel;
 import app.ui.ValidateModel;
 import v9.k_2;
@@ -12,7 +12,7 @@ import v9.k_2;
 /**
  * Kind 0 maps a validity flag onto secondError; every other kind is the submit action.
  */
-public final class ErrorDialogHandler implements c_2 {
+public final class ErrorDialogHandler implements Consumer {
     public final int kind;
     public final DepositViewModel2 viewModel;
 
@@ -33,7 +33,7 @@ public final class ErrorDialogHandler implements c_2 {
                 DialogHelper.updateValidation(R.string.alert_agent_code, bool, null, 2, liveValue);
                 return;
             default:
-                n_2 unit = (n_2) obj;
+                Unit unit = (Unit) obj;
                 DepositViewModel2 depositViewModel2 = this.viewModel;
                 k_2.g(depositViewModel2, "this$0");
                 // Nothing is emitted when canSubmit returns false; otherwise the DateModel is

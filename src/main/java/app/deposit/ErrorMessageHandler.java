@@ -1,10 +1,10 @@
 package app.deposit;
 
-import P8.c_2;
+import io.reactivex.rxjava3.functions.Consumer;
 import app.dialog.DialogHelper;
 import com.evneren.siam55.R;
 import e9.a_2;
-import g9.n_2;
+import kotlin.Unit;
 import app.ui.ValidateModel;
 import v9.k_2;
 
@@ -12,7 +12,7 @@ import v9.k_2;
  * Kind 0 forwards secondValue; every other kind maps a validity flag onto firstError with the
  * member-code alert.
  */
-public final class ErrorMessageHandler implements c_2 {
+public final class ErrorMessageHandler implements Consumer {
     public final int kind;
     public final DepositViewModel2 viewModel;
 
@@ -25,7 +25,7 @@ public final class ErrorMessageHandler implements c_2 {
     public final void accept(Object obj) {
         switch (this.kind) {
             case 0:
-                n_2 unit = (n_2) obj;
+                Unit unit = (Unit) obj;
                 DepositViewModel2 depositViewModel2 = this.viewModel;
                 k_2.g(depositViewModel2, "this$0");
                 String secondValue = depositViewModel2.secondValue.l();

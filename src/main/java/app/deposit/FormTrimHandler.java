@@ -1,8 +1,8 @@
 package app.deposit;
 
-import P8.c_2;
+import io.reactivex.rxjava3.functions.Consumer;
 import e9.a_2;
-import g9.n_2;
+import kotlin.Unit;
 import com.evneren.siam55.server.response.Form;
 import v9.k_2;
 
@@ -13,7 +13,7 @@ import java.util.List;
  * Kind 0 and every kind above 1 reload deposit master data; kind 1 emits the forms after the first
  * three.
  */
-public final class FormTrimHandler implements c_2 {
+public final class FormTrimHandler implements Consumer {
     public final int kind;
     public final DepositViewModel owner;
 
@@ -25,7 +25,7 @@ public final class FormTrimHandler implements c_2 {
     @Override
     public final void accept(Object obj) {
         int i = this.kind;
-        n_2 unit = (n_2) obj;
+        Unit unit = (Unit) obj;
         switch (i) {
             case 0:
                 DepositViewModel depositViewModel = this.owner;

@@ -6,11 +6,11 @@ import com.evneren.siam55.server.remote_config.RemoteConfigHelper;
  * Adapts a one-argument function to both interfaces. Every kind behaves the same: it invokes the
  * function and returns its result as Boolean.
  */
-public final class FunctionWrapper implements P8.d_2, T4.f_2 {
+public final class FunctionWrapper implements io.reactivex.rxjava3.functions.Function, T4.f_2 {
     public final int kind;
-    public final u9.l_2 function;
+    public final kotlin.jvm.functions.Function1 function;
 
-    public FunctionWrapper(int i2, u9.l_2 function1) {
+    public FunctionWrapper(int i2, kotlin.jvm.functions.Function1 function1) {
         this.kind = i2;
         this.function = function1;
     }
@@ -25,23 +25,23 @@ public final class FunctionWrapper implements P8.d_2, T4.f_2 {
     public final Object apply(Object obj) {
         switch (kind) {
             case 0:
-                u9.l_2 function1 = function;
+                kotlin.jvm.functions.Function1 function1 = function;
                 // A result that is not a Boolean or null throws ClassCastException at this cast.
                 return (Boolean) function1.invoke(obj);
             case 2:
-                u9.l_2 function13 = function;
+                kotlin.jvm.functions.Function1 function13 = function;
                 return (Boolean) function13.invoke(obj);
             case 3:
-                u9.l_2 function14 = function;
+                kotlin.jvm.functions.Function1 function14 = function;
                 return (Boolean) function14.invoke(obj);
             case 4:
-                u9.l_2 function15 = function;
+                kotlin.jvm.functions.Function1 function15 = function;
                 return (Boolean) function15.invoke(obj);
             case 5:
-                u9.l_2 function16 = function;
+                kotlin.jvm.functions.Function1 function16 = function;
                 return (Boolean) function16.invoke(obj);
             default:
-                u9.l_2 function110 = function;
+                kotlin.jvm.functions.Function1 function110 = function;
                 return (Boolean) function110.invoke(obj);
         }
     }

@@ -7,8 +7,8 @@ import app.ui2.LoadingState;
 import analytics.UserSession;
 import repository.WalletRepository;
 import api.DepositApi;
-import livedata.LiveValue;
-import livedata.SingleLiveEvent;
+import e9.a_2;
+import e9.b_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -32,9 +32,9 @@ public final class GameBalanceViewModel extends BaseViewModel {
     public final @NotNull UserSession sessionManager;
     public final @NotNull WalletRepository repository;
 
-    public final @NotNull LiveValue<String> turnoverLiveData;
-    public final @NotNull LiveValue<ArrayList<GameBalance>> gameBalanceLiveData;
-    public final @NotNull SingleLiveEvent<Unit> completedEvent;
+    public final @NotNull a_2<String> turnoverLiveData;
+    public final @NotNull a_2<ArrayList<GameBalance>> gameBalanceLiveData;
+    public final @NotNull b_2<Unit> completedEvent;
 
     public GameBalanceViewModel(
             @NotNull Application application,
@@ -45,9 +45,9 @@ public final class GameBalanceViewModel extends BaseViewModel {
         this.sessionManager = sessionManager;
         this.repository = repository;
 
-        this.turnoverLiveData = new LiveValue<>();
-        this.gameBalanceLiveData = new LiveValue<>();
-        this.completedEvent = new SingleLiveEvent<>();
+        this.turnoverLiveData = new a_2<>();
+        this.gameBalanceLiveData = new a_2<>();
+        this.completedEvent = new b_2<>();
 
     }
 
@@ -92,7 +92,7 @@ public final class GameBalanceViewModel extends BaseViewModel {
             JsonPreTransfer it = (JsonPreTransfer) o;
             GameBalanceViewModel viewModel = GameBalanceViewModel.this;
             if (BaseViewModel.checkResponse(viewModel, it, false, 15)) {
-                LiveValue<String> turnover = viewModel.turnoverLiveData;
+                a_2<String> turnover = viewModel.turnoverLiveData;
                 // The turnover falls back to 0.0 when the data or total is missing, so an accepted
                 // response always publishes a turnover.
                 double totalTurnover = 0.0;

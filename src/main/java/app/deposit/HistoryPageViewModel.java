@@ -19,9 +19,9 @@ import com.evneren.siam55.server.response.HistoryType;
 import com.evneren.siam55.server.response.JsonHistoryMasterData;
 import com.evneren.siam55.server.retrofit.RetrofitClient;
 
-import g9.Unit;
-import u9.Function1;
-import v9.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -37,10 +37,10 @@ public final class HistoryPageViewModel extends BaseViewModel {
 
     public HistoryPageViewModel(Application application, UserSession sessionManager, WalletRepository repository6, EventSubject eventSubscribeManager) {
         super(application);
-        Intrinsics.g(application, "application");
-        Intrinsics.g(sessionManager, "sessionManager");
-        Intrinsics.g(repository6, "repository");
-        Intrinsics.g(eventSubscribeManager, "eventSubscribeManager");
+        Intrinsics.checkNotNullParameter(application, "application");
+        Intrinsics.checkNotNullParameter(sessionManager, "sessionManager");
+        Intrinsics.checkNotNullParameter(repository6, "repository");
+        Intrinsics.checkNotNullParameter(eventSubscribeManager, "eventSubscribeManager");
         this.sessionManager = sessionManager;
         this.repository6 = repository6;
         this.eventSubscribeManager = eventSubscribeManager;
@@ -81,7 +81,7 @@ public final class HistoryPageViewModel extends BaseViewModel {
         else{
             currencyCode = null;
         }
-        boolean reload = Intrinsics.b(isLoading.l(), Boolean.TRUE);
+        boolean reload = Intrinsics.areEqual(isLoading.l(), Boolean.TRUE);
 
         // A reload starts again from the first page
         if (reload){
@@ -127,7 +127,7 @@ public final class HistoryPageViewModel extends BaseViewModel {
 
         Function1<JsonHistoryMasterData, Unit> response = result ->{
             JsonHistoryMasterData it = result;
-            Intrinsics.g(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             History history;
             ArrayList listState;
             // Only a response that checkResponse accepts is processed. Otherwise nothing is paged
@@ -225,12 +225,12 @@ public final class HistoryPageViewModel extends BaseViewModel {
                     }
                 }
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         };
 
     Function1<ErrorInfo, Unit> it1 = info -> {
             this.handleError(info);
-            return Unit.a;
+            return Unit.INSTANCE;
         };
 
         this.repository6.getClass();

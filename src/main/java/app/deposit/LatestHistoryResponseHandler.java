@@ -11,7 +11,7 @@ import java.util.ArrayList;
  * Branch 0 handles the latest-history response; any other branch forwards an ErrorInfo to
  * handleError.
  */
-public final class LatestHistoryResponseHandler extends v9.l_2 implements u9.l_2 {
+public final class LatestHistoryResponseHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int branch;
     public final BalanceViewModel walletViewModel;
 
@@ -40,12 +40,12 @@ public final class LatestHistoryResponseHandler extends v9.l_2 implements u9.l_2
                         }
                     }
                 }
-                return g9.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ErrorInfo errorInfo = (ErrorInfo)obj;
                 v9.k_2.g(errorInfo, "it");
                 this.walletViewModel.handleError(errorInfo);
-                return g9.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

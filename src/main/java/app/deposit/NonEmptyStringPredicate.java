@@ -1,6 +1,6 @@
 package app.deposit;
 
-public final class NonEmptyStringPredicate extends v9.l_2 implements u9.l_2 {
+public final class NonEmptyStringPredicate extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final NonEmptyStringPredicate INSTANCE = new NonEmptyStringPredicate(1);
 
     public NonEmptyStringPredicate(int i2) {

@@ -23,7 +23,7 @@ import java.util.ArrayList;
  * Index 0 handles picker results, 1 takes the crypto rate text and 2 takes the crypto conversion
  * validation. Index 3 navigates back, and any other index takes the crypto symbol.
  */
-public final class PaymentTypeSelectConsumer implements P8.c_2 {
+public final class PaymentTypeSelectConsumer implements io.reactivex.rxjava3.functions.Consumer {
 
     public final int index;
     public final TransferViewModel2 owner;

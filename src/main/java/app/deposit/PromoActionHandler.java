@@ -8,7 +8,7 @@ import com.evneren.siam55.server.response.PromoArr;
  * Kind 0 republishes the selected promotion as a select event. Kind 1 stores a received promotion
  * code. Any other kind logs the tap and fires the game-balance event.
  */
-public final class PromoActionHandler implements P8.c_2 {
+public final class PromoActionHandler implements io.reactivex.rxjava3.functions.Consumer {
     public final int kind;
     public final TransferViewModel viewModel;
 
@@ -42,7 +42,7 @@ public final class PromoActionHandler implements P8.c_2 {
             default:
                 TransferViewModel transferViewModel3 = viewModel;
                 transferViewModel3.getRepository().logClick("transfer", "game_balance_btn", null);
-                transferViewModel3.gameBalanceEvent.e(g9.n_2.a);
+                transferViewModel3.gameBalanceEvent.e(kotlin.Unit.INSTANCE);
                 return;
         }
     }

@@ -14,7 +14,7 @@ import java.util.Collection;
  * Kind 0 requests a destination-wallet pick. Any other kind stores the picked destination and
  * rebuilds the promotions that apply to it.
  */
-public final class PromoLoadHandler implements P8.c_2 {
+public final class PromoLoadHandler implements io.reactivex.rxjava3.functions.Consumer {
     public final int kind;
     public final TransferViewModel viewModel;
 
@@ -96,10 +96,10 @@ public final class PromoLoadHandler implements P8.c_2 {
                 String str;
                 // The image is checked first; content is consulted only when the image is missing
                 // or empty.
-                if (value7 == null || (firstPromo = h9.o_2.F(value7)) == null || (str = firstPromo.moreInfoImage) == null || str.length() <= 0) {
+                if (value7 == null || (firstPromo = kotlin.collections.CollectionsKt.first(value7)) == null || (str = firstPromo.moreInfoImage) == null || str.length() <= 0) {
                     ArrayList<PromotionModel> value8 = liveValue5.l();
                     if (value8 != null) {
-                        PromotionModel first = h9.o_2.F(value8);
+                        PromotionModel first = kotlin.collections.CollectionsKt.first(value8);
                         if (first != null) {
                             String content = first.content;
                             if (content != null && content.length() > 0) {
@@ -115,7 +115,7 @@ public final class PromoLoadHandler implements P8.c_2 {
                 liveValue3.e(Boolean.TRUE);
                 ArrayList<PromotionModel> value9 = liveValue5.l();
                 if (value9 != null) {
-                    PromotionModel first = h9.o_2.F(value9);
+                    PromotionModel first = kotlin.collections.CollectionsKt.first(value9);
                     if (first != null) {
                         // The first match becomes the selection, replacing any earlier choice.
                         liveValue2.e(first);

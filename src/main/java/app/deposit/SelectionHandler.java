@@ -1,8 +1,8 @@
 package app.deposit;
 
-import P8.c_2;
+import io.reactivex.rxjava3.functions.Consumer;
 import e9.a_2;
-import g9.n_2;
+import kotlin.Unit;
 import app.model.DateModel;
 import v9.k_2;
 
@@ -10,7 +10,7 @@ import v9.k_2;
  * Kind 0 handles a picked DateModel; every other kind handles a dismiss signal. The kind is fixed
  * at construction.
  */
-public final class SelectionHandler implements c_2 {
+public final class SelectionHandler implements Consumer {
     public final int kind;
     public final DepositViewModel2 viewModel;
 
@@ -45,11 +45,11 @@ public final class SelectionHandler implements c_2 {
                 }
                 return;
             default:
-                n_2 unit = (n_2) obj;
+                Unit unit = (Unit) obj;
                 DepositViewModel2 depositViewModel22 = this.viewModel;
                 k_2.g(depositViewModel22, "this$0");
                 // Any non-zero kind lands here, not only kind 1.
-                depositViewModel22.dismissEvents2.e(n_2.a);
+                depositViewModel22.dismissEvents2.e(Unit.INSTANCE);
                 return;
         }
     }

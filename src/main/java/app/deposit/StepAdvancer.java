@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Lambda bridge for Consumer callbacks of DepositViewModel.
  */
-public final class StepAdvancer implements P8.c_2 {
+public final class StepAdvancer implements io.reactivex.rxjava3.functions.Consumer {
 
     // region Fields
     public final int kind;

@@ -2,11 +2,11 @@ package app.deposit;
 
 import analytics.AnalyticsLogger;
 
-import g9.Unit;
-import v9.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 // Shared consumer; kind selects which subscription of the view model it serves.
-public final class TransferActionConsumer implements P8.Consumer {
+public final class TransferActionConsumer implements io.reactivex.rxjava3.functions.Consumer {
     public final int kind;
     public final TransferViewModel viewModel;
 
@@ -31,12 +31,12 @@ public final class TransferActionConsumer implements P8.Consumer {
                 // The text is turned into a String so the stored promo code does not follow later
                 // edits to the field.
                 CharSequence sequence = (CharSequence) obj;
-                Intrinsics.g(transferViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(transferViewModel, "this$0");
                 transferViewModel.promoCodeInput.e(sequence.toString());
                 return;
             default:
                 Unit it2 = (Unit) obj;
-                Intrinsics.g(transferViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(transferViewModel, "this$0");
                 transferViewModel.fetchAutoTransferStatus();
                 return;
         }

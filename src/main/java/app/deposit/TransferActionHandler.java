@@ -26,7 +26,7 @@ import com.evneren.siam55.server.retrofit.RetrofitClient;
  * enter-the-amount message into fromWalletState, driven by the incoming flag. Any other kind flips
  * the auto-transfer setting.
  */
-public final class TransferActionHandler implements P8.c_2 {
+public final class TransferActionHandler implements io.reactivex.rxjava3.functions.Consumer {
     public final int kind;
     public final TransferViewModel viewModel;
 
@@ -48,20 +48,20 @@ public final class TransferActionHandler implements P8.c_2 {
                 BooleanFunctionAdapter booleanFunctionAdapter = new BooleanFunctionAdapter(2, NonEmptyStringPredicate.INSTANCE);
                 // The amount check passes a non-empty amount. Its result goes to kind 1 of this
                 // handler, which reports on fromWalletState, not on a separate amount state.
-                transferViewModel.collectFlow(new V8.g_2<>(liveValue, booleanFunctionAdapter), new TransferActionHandler(transferViewModel, 1));
+                transferViewModel.collectFlow(new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(liveValue, booleanFunctionAdapter), new TransferActionHandler(transferViewModel, 1));
                 e9.a_2<TransferModel> liveValue2 = transferViewModel.fromWallet;
                 StringLengthFilter stringLengthFilter2 = StringLengthFilter.accountNameInstance;
                 CallbackAdapter callbackAdapter = new CallbackAdapter(2, stringLengthFilter2);
                 // The from-wallet result goes to WalletDataHandler kind 1, which writes both
                 // toWalletState and gameWalletState from the one flag.
-                transferViewModel.collectFlow(new V8.g_2<>(liveValue2, callbackAdapter), new WalletDataHandler(transferViewModel, 1));
+                transferViewModel.collectFlow(new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(liveValue2, callbackAdapter), new WalletDataHandler(transferViewModel, 1));
                 e9.a_2<TransferModel> liveValue3 = transferViewModel.toWallet;
                 WalletValidPredicate walletValidPredicate = WalletValidPredicate.INSTANCE;
                 FunctionWrapper functionWrapper = new FunctionWrapper(0, walletValidPredicate);
                 // The to-wallet check passes only when the selected wallet id is non-null and
                 // non-empty.
-                transferViewModel.collectFlow(new V8.g_2<>(liveValue3, functionWrapper), new TransferEventConsumer(transferViewModel, 2));
-                if (AppHelpers.hasNoErrors(h9.i_2.v(liveValueArr))) {
+                transferViewModel.collectFlow(new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(liveValue3, functionWrapper), new TransferEventConsumer(transferViewModel, 2));
+                if (AppHelpers.hasNoErrors(kotlin.collections.CollectionsKt.arrayListOf(liveValueArr))) {
                     e9.a_2<PromotionModel> liveValue4 = transferViewModel.selectedPromo;
                     // Every field starts null and is filled below. Wallet ids stay null when no
                     // wallet model is set.

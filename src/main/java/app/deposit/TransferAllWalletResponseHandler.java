@@ -14,7 +14,7 @@ import java.util.ArrayList;
  * Branch 0 forwards an ErrorInfo to handleError; any other branch handles the transfer-all-wallet
  * response. This is the reverse of the branch order in the other response handlers.
  */
-public final class TransferAllWalletResponseHandler extends v9.l_2 implements u9.l_2 {
+public final class TransferAllWalletResponseHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int branch;
     public final BalanceViewModel walletViewModel;
 
@@ -31,7 +31,7 @@ public final class TransferAllWalletResponseHandler extends v9.l_2 implements u9
                 ErrorInfo errorInfo = (ErrorInfo)obj;
                 v9.k_2.g(errorInfo, "it");
                 this.walletViewModel.handleError(errorInfo);
-                return g9.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 JsonTransferAllWallet jsonTransferAllWallet = (JsonTransferAllWallet)obj;
                 v9.k_2.g(jsonTransferAllWallet, "it");
@@ -68,7 +68,7 @@ public final class TransferAllWalletResponseHandler extends v9.l_2 implements u9
                 // histories already held.
                 ArrayList<HistoryData> value = balanceViewModel.histories.l();
                 balanceViewModel.updateEmptyState(value);
-                return g9.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -11,8 +11,8 @@ import app.ui2.SpinnerModelListData;
 import app.ui2.SpinnerOutputModel;
 
 import app.dialog.DialogHelper;
-import g9.Unit;
-import v9.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 import android.os.Build;
@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.Locale;
 
 // Shared consumer; kind selects which subscription of the view model it serves.
-public final class TransferEventConsumer implements P8.Consumer {
+public final class TransferEventConsumer implements io.reactivex.rxjava3.functions.Consumer {
     /**
      * Kind 0 fetches auto-transfer status, 1 builds the promotion dropdown and 2 checks the wallet
      * pair. Any other kind handles returned activity results.
@@ -42,7 +42,7 @@ public final class TransferEventConsumer implements P8.Consumer {
         switch (i) {
             case 0:
                 Unit it = (Unit) obj;
-                Intrinsics.g(transferViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(transferViewModel, "this$0");
                 transferViewModel.fetchAutoTransferStatus();
                 return;
             case 1:
@@ -85,14 +85,14 @@ public final class TransferEventConsumer implements P8.Consumer {
                     // Otherwise the incoming flag is passed on as is.
                     if (selectedWalletId != null && selectedWalletId.length() != 0 && fromWalletId != null) {
                         Locale locale = Locale.ROOT;
-                        Intrinsics.f(locale, "ROOT");
+                        Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
                         String toWalletId = toWalletModel.selectedWalletId;
                         // Lowercasing with Locale.ROOT makes "Main" and "main" count as the same
                         // wallet, whatever the device locale.
                         String lowerCase = fromWalletId.toLowerCase(locale);
-                        Intrinsics.f(lowerCase, "toLowerCase(...)");
+                        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                         String lowerCase2 = toWalletId.toLowerCase(locale);
-                        Intrinsics.f(lowerCase2, "toLowerCase(...)");
+                        Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
                         // Transferring into the same wallet is never allowed
                         if (lowerCase.equals(lowerCase2)) {
                             messageId = 2131952482;
@@ -102,7 +102,7 @@ public final class TransferEventConsumer implements P8.Consumer {
                         }
                     }
                 }
-                Intrinsics.f(isAllowed, "it");
+                Intrinsics.checkNotNullExpressionValue(isAllowed, "it");
                 DialogHelper.updateValidation(messageId, isAllowed.booleanValue(), null, 2, liveValue);
                 return;
             default:
@@ -158,7 +158,7 @@ public final class TransferEventConsumer implements P8.Consumer {
                         Boolean isTrue = Boolean.TRUE;
                         // When allowTransfer is not TRUE, including null, the promotion is marked
                         // not applicable and selectedPromo is left as it was.
-                        if (Intrinsics.b(transferViewModel.allowTransfer.l(), isTrue)) {
+                        if (Intrinsics.areEqual(transferViewModel.allowTransfer.l(), isTrue)) {
                             int position = spinnerOutputModel.positionSelected;
                             ArrayList promoList = (ArrayList) transferViewModel.promoList.l();
                             if (promoList != null) {

@@ -15,7 +15,7 @@ import java.util.ArrayList;
  * handler, so each instance must be built with the branch that matches the stream it is attached
  * to.
  */
-public final class TransferFormConsumer implements P8.c_2 {
+public final class TransferFormConsumer implements io.reactivex.rxjava3.functions.Consumer {
     public final int branch;
     public final TransferViewModel2 transferViewModel;
 
@@ -30,7 +30,7 @@ public final class TransferFormConsumer implements P8.c_2 {
         // value stores the account number text.
         switch (this.branch) {
             case 0:
-                g9.n_2 unit = (g9.n_2) obj;
+                kotlin.Unit unit = (kotlin.Unit) obj;
                 ArrayList arrayList = new ArrayList();
                 final TransferViewModel2 transferViewModel2 = this.transferViewModel;
                 ArrayList<PaymentType> value2 = transferViewModel2.paymentTypes.l();

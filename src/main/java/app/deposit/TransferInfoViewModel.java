@@ -18,7 +18,7 @@ public final class TransferInfoViewModel extends BaseViewModel {
     public final e9.a_2<ArrayList<TransferProduct>> walletList = new e9.a_2<>();
     public final e9.a_2<TransferWalletModel> productInfo = new e9.a_2<>();
     public final e9.a_2<Integer> amountState = new e9.a_2<>();
-    public final e9.b_2<g9.n_2> refreshEvent = new e9.b_2<>();
+    public final e9.b_2<kotlin.Unit> refreshEvent = new e9.b_2<>();
     public final e9.b_2<TransferModel> selectWalletEvent = new e9.b_2<>();
     public final e9.a_2<TransferModel> wallet = new e9.a_2<>();
 

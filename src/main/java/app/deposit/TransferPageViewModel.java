@@ -5,8 +5,8 @@ import android.app.Application;
 import app.model.PromotionModel;
 import app.ui2.BaseViewModel;
 
-import g9.Unit;
-import v9.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the promotion detail and its texts for the transfer page. It makes no requests of its own.
@@ -16,7 +16,7 @@ public final class TransferPageViewModel extends BaseViewModel {
 
     public TransferPageViewModel(Application application) {
         super(application);
-        Intrinsics.g(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
 
     }
 

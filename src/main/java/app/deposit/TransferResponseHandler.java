@@ -10,7 +10,7 @@ import com.evneren.siam55.server.response.TransferDataCover;
 /**
  * Kind 0 handles the transfer-data response. Any other kind passes the error to handleError.
  */
-public final class TransferResponseHandler extends v9.l_2 implements u9.l_2 {
+public final class TransferResponseHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final TransferViewModel viewModel;
 
@@ -39,11 +39,11 @@ public final class TransferResponseHandler extends v9.l_2 implements u9.l_2 {
                     // destination with a matching promotion is picked.
                     transferViewModel.allowTransfer.e(Boolean.FALSE);
                 }
-                return g9.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ErrorInfo errorInfo = (ErrorInfo) obj;
                 viewModel.handleError(errorInfo);
-                return g9.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -61,7 +61,7 @@ public final class TransferViewModel extends BaseViewModel {
     public final e9.a_2<TransferModel> fromWallet = new e9.a_2<>();
     public final e9.a_2<TransferModel> toWallet = new e9.a_2<>();
     public final e9.b_2<TransferModel> transferRequestEvent = new e9.b_2<>();
-    public final e9.b_2<g9.n_2> gameBalanceEvent = new e9.b_2<>();
+    public final e9.b_2<kotlin.Unit> gameBalanceEvent = new e9.b_2<>();
 
     public TransferViewModel(Application application, UserSession userSession, WalletRepository walletRepository, SignatureManager signatureManager, EventSubject eventSubject) {
         super(application);
@@ -96,7 +96,7 @@ public final class TransferViewModel extends BaseViewModel {
         Currency selectedCurrency2 = userSession.getSelectedCurrency();
         String currency = selectedCurrency2 != null ? selectedCurrency2.getCurrency() : null;
         this.state.e(LoadingState.LOADING);
-        final class AutoTransferSuccess extends v9.l_2 implements u9.l_2 {
+        final class AutoTransferSuccess extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             public AutoTransferSuccess() {
                 super(1);
             }
@@ -120,10 +120,10 @@ public final class TransferViewModel extends BaseViewModel {
                     // follow the new status.
                     TransferViewModel.fetchTransferData(viewModel);
                 }
-                return g9.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
-        final class AutoTransferFailure extends v9.l_2 implements u9.l_2 {
+        final class AutoTransferFailure extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             public AutoTransferFailure() {
                 super(1);
             }
@@ -132,7 +132,7 @@ public final class TransferViewModel extends BaseViewModel {
             public final Object invoke(Object o) {
                 ErrorInfo info = (ErrorInfo) o;
                 TransferViewModel.this.handleError(info);
-                return g9.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         callApi2(RetrofitClient.INSTANCE.retrofitProvider(DepositApi.class).getAutoTransferStatus(selectedLanguage, currency), new AutoTransferSuccess(), new AutoTransferFailure());

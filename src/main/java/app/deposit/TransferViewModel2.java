@@ -59,10 +59,10 @@ public final class TransferViewModel2 extends BaseViewModel {
     public final e9.a_2<ValidateModel> confirmErrorState;
     public final e9.b_2<SpinnerModel> selectionDialog;
     public final e9.b_2<String> toastMessage2;
-    public final e9.b_2<g9.n_2> navigateBack;
-    public final e9.b_2<g9.n_2> showSuccess;
-    public final e9.b_2<g9.n_2> showSettings;
-    public final e9.b_2<g9.n_2> showLogin;
+    public final e9.b_2<kotlin.Unit> navigateBack;
+    public final e9.b_2<kotlin.Unit> showSuccess;
+    public final e9.b_2<kotlin.Unit> showSettings;
+    public final e9.b_2<kotlin.Unit> showLogin;
 
     public TransferViewModel2(Application application, UserSession userSession, AccountRepository accountRepository, SignatureManager signatureManager, EventSubject eventSubject) {
         super(application);
@@ -144,7 +144,7 @@ public final class TransferViewModel2 extends BaseViewModel {
         }
         ArrayList<Bank> value2 = liveValue.l();
         if (value2 != null) {
-            Bank bank = (Bank)h9.o_2.G(value2);
+            Bank bank = (Bank)kotlin.collections.CollectionsKt.firstOrNull(value2);
             if (bank != null) {
                 this.selectedBank.e(bank);
             }
@@ -165,7 +165,7 @@ public final class TransferViewModel2 extends BaseViewModel {
         }
         ArrayList<CryptoConversionData> value2 = liveValue.l();
         if (value2 != null) {
-            CryptoConversionData cryptoConversionData2 = (CryptoConversionData)h9.o_2.G(value2);
+            CryptoConversionData cryptoConversionData2 = (CryptoConversionData)kotlin.collections.CollectionsKt.firstOrNull(value2);
             if (cryptoConversionData2 != null) {
                 this.selectedCryptoConversion.e(cryptoConversionData2);
             }

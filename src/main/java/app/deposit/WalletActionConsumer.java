@@ -10,7 +10,7 @@ import com.evneren.siam55.server.retrofit.RetrofitClient;
  * Wallet screen actions. Branch 0 opens the history, and any other branch changes the
  * auto-transfer setting.
  */
-public final class WalletActionConsumer implements P8.c_2 {
+public final class WalletActionConsumer implements io.reactivex.rxjava3.functions.Consumer {
     public final int branch;
     public final BalanceViewModel walletViewModel;
 
@@ -21,12 +21,12 @@ public final class WalletActionConsumer implements P8.c_2 {
 
     @Override
     public final void accept(final Object obj) {
-        g9.n_2 unit = (g9.n_2) obj;
+        kotlin.Unit unit = (kotlin.Unit) obj;
         switch (this.branch) {
             case 0:
                 BalanceViewModel walletViewModel = this.walletViewModel;
                 walletViewModel.getAnalyticsLogger().logClick("main_wallet", "view_more_history_btn", null);
-                walletViewModel.openHistoryEvent.e(g9.n_2.a);
+                walletViewModel.openHistoryEvent.e(kotlin.Unit.INSTANCE);
                 return;
             default:
         // The visibility flag is sent flipped: TRUE sends 0, and FALSE or any other value sends 1.

@@ -13,13 +13,13 @@ import android.os.Build;
 import com.evneren.siam55.server.response.HistoryData;
 import com.evneren.siam55.server.response.HistoryType;
 
-import g9.Unit;
-import v9.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
 // Shared consumer; kind selects which subscription of the view model it serves.
-public final class WalletActivityResultConsumer implements P8.Consumer {
+public final class WalletActivityResultConsumer implements io.reactivex.rxjava3.functions.Consumer {
     /**
      * Kind 0 reloads the history. Any other kind treats the value as an ActionRequest.
      */
@@ -37,7 +37,7 @@ public final class WalletActivityResultConsumer implements P8.Consumer {
             case 0:
                 Unit unit = (Unit) obj;
                 WalletHistoryViewModel walletHistoryViewModel = this.viewModel;
-                Intrinsics.g(walletHistoryViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(walletHistoryViewModel, "this$0");
                 walletHistoryViewModel.loadHistory();
                 return;
             default:

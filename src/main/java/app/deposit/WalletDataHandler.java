@@ -11,7 +11,7 @@ import com.evneren.siam55.server.response.TransferDataCover;
  * Kind 0 requests a source-wallet pick. Kind 1 writes the wallet-choice messages. Any other kind
  * stores the picked source wallet.
  */
-public final class WalletDataHandler implements P8.c_2 {
+public final class WalletDataHandler implements io.reactivex.rxjava3.functions.Consumer {
     public final int kind;
     public final TransferViewModel viewModel;
 

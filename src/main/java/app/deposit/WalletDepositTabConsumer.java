@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Index 0 logs the deposit_tab click, then passes Unit to openDepositEvent. Any other index
  * reloads the settings. obj is unused.
  */
-public final class WalletDepositTabConsumer implements P8.c_2 {
+public final class WalletDepositTabConsumer implements io.reactivex.rxjava3.functions.Consumer {
 
     public final int index;
     public final BalanceViewModel owner;

@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Index 0 handles the game-balance button: the click is logged before Unit is passed to
  * showBankMessageEvent. Any other index passes Unit to refreshEvent. obj is unused in both cases.
  */
-public final class WalletGameBalanceConsumer implements P8.c_2 {
+public final class WalletGameBalanceConsumer implements io.reactivex.rxjava3.functions.Consumer {
 
     public final int index;
     public final BalanceViewModel owner;

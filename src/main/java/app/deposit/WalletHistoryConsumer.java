@@ -1,11 +1,11 @@
 package app.deposit;
 
 import analytics.AnalyticsLogger;
-import g9.Unit;
-import v9.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 // Shared consumer; kind selects which subscription of the view model it serves.
-public final class WalletHistoryConsumer implements P8.Consumer {
+public final class WalletHistoryConsumer implements io.reactivex.rxjava3.functions.Consumer {
     public final int kind;
     public final WalletHistoryViewModel viewModel;
 
@@ -26,8 +26,8 @@ public final class WalletHistoryConsumer implements P8.Consumer {
                 return;
             default:
                 WalletHistoryViewModel walletHistoryViewModel2 = this.viewModel;
-                Intrinsics.g(walletHistoryViewModel2, "this$0");
-                walletHistoryViewModel2.closeEvent.e(Unit.a);
+                Intrinsics.checkNotNullParameter(walletHistoryViewModel2, "this$0");
+                walletHistoryViewModel2.closeEvent.e(Unit.INSTANCE);
                 return;
         }
     }

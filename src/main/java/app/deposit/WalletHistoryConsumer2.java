@@ -14,7 +14,7 @@ import java.util.ArrayList;
  * Branch 0 handles a tap on a history row; any other branch starts the transfer-all-wallet
  * request.
  */
-public final class WalletHistoryConsumer2 implements P8.c_2 {
+public final class WalletHistoryConsumer2 implements io.reactivex.rxjava3.functions.Consumer {
     public final int branch;
     public final BalanceViewModel walletViewModel;
 
@@ -39,7 +39,7 @@ public final class WalletHistoryConsumer2 implements P8.c_2 {
                 }
                 return;
             default:
-        g9.n_2 unit = (g9.n_2) obj;
+        kotlin.Unit unit = (kotlin.Unit) obj;
         BalanceViewModel balanceViewModel = this.walletViewModel;
         UserCover userCover = balanceViewModel.sessionManager.getUserCover();
         String username = userCover != null ? userCover.getUsername() : null;

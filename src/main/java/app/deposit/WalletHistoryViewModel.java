@@ -27,8 +27,8 @@ import com.evneren.siam55.server.response.HistoryType;
 import com.evneren.siam55.server.response.MemberLiveChatCover;
 import com.evneren.siam55.server.retrofit.RetrofitClient;
 
-import g9.Unit;
-import v9.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -45,11 +45,11 @@ public final class WalletHistoryViewModel extends BaseViewModel {
 
     public WalletHistoryViewModel(Application application, UserSession sessionManager, WalletRepository walletRepo, MainRepository mainRepo, EventSubject eventSubscribeManager) {
         super(application);
-        Intrinsics.g(application, "application");
-        Intrinsics.g(sessionManager, "sessionManager");
-        Intrinsics.g(walletRepo, "walletRepo");
-        Intrinsics.g(mainRepo, "mainRepo");
-        Intrinsics.g(eventSubscribeManager, "eventSubscribeManager");
+        Intrinsics.checkNotNullParameter(application, "application");
+        Intrinsics.checkNotNullParameter(sessionManager, "sessionManager");
+        Intrinsics.checkNotNullParameter(walletRepo, "walletRepo");
+        Intrinsics.checkNotNullParameter(mainRepo, "mainRepo");
+        Intrinsics.checkNotNullParameter(eventSubscribeManager, "eventSubscribeManager");
         this.sessionManager = sessionManager;
         this.walletRepository = walletRepo;
         this.mainRepository = mainRepo;

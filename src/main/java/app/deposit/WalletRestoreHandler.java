@@ -14,7 +14,7 @@ import com.evneren.siam55.server.response.UserCover;
  * Kind 0 copies typed text into transferAmount. Any other kind requests that all wallets be
  * restored, signed with the username.
  */
-public final class WalletRestoreHandler implements P8.c_2 {
+public final class WalletRestoreHandler implements io.reactivex.rxjava3.functions.Consumer {
     public final int kind;
     public final TransferViewModel viewModel;
 

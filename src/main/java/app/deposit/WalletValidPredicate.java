@@ -6,7 +6,7 @@ import app.model.TransferModel;
  * Kind 0 passes a TransferModel with a non-empty wallet id. Any other kind passes an Integer other
  * than -1.
  */
-public final class WalletValidPredicate extends v9.l_2 implements u9.l_2 {
+public final class WalletValidPredicate extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final WalletValidPredicate INSTANCE = new WalletValidPredicate(1, 0);
     public static final WalletValidPredicate INSTANCE_LAST = new WalletValidPredicate(1, 1);
     public final int kind;

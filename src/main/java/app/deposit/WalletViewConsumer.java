@@ -14,7 +14,7 @@ import com.evneren.siam55.server.response.MasterDataCover;
 /**
  * Index 0 prepares the main wallet screen. Any other index requests the wallet balance.
  */
-public final class WalletViewConsumer implements P8.c_2 {
+public final class WalletViewConsumer implements io.reactivex.rxjava3.functions.Consumer {
 
     public final int index;
     public final BalanceViewModel owner;

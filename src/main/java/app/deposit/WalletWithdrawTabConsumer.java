@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Index 0 logs the withdraw_tab click, then passes Unit to openTransferEvent. Any other index logs
  * the show/hide wallet click before toggling balance visibility. obj is unused.
  */
-public final class WalletWithdrawTabConsumer implements P8.c_2 {
+public final class WalletWithdrawTabConsumer implements io.reactivex.rxjava3.functions.Consumer {
 
     public final int index;
     public final BalanceViewModel owner;

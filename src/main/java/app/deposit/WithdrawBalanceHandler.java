@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Kind 0 posts the bank check result to bankValidState with the wrong-bank alert text. Any other
  * kind logs the game balance click and fires submitDoneEvent.
  */
-public final class WithdrawBalanceHandler implements P8.c_2 {
+public final class WithdrawBalanceHandler implements io.reactivex.rxjava3.functions.Consumer {
     public final int kind;
     public final WithdrawViewModel owner;
 

@@ -29,7 +29,7 @@ import kotlin.Unit;
  * Event consumer for WithdrawViewModel. Kind 0 does the screen-open work and kind 1 submits a
  * withdrawal. The Unit event value is never used.
  */
-public final class WithdrawClickHandler implements P8.c_2 {
+public final class WithdrawClickHandler implements io.reactivex.rxjava3.functions.Consumer {
     public final int kind;
     public final WithdrawViewModel owner;
 
@@ -97,14 +97,14 @@ public final class WithdrawClickHandler implements P8.c_2 {
                 e9.a_2<String> liveValue2 = withdrawViewModel2.amountInput;
                 // The amount check only passes non-empty input to the handler, which posts its
                 // result into amountValidState.
-                withdrawViewModel2.collectFlow(new V8.g_2<>(liveValue2, new FilterPredicate(1, StringLengthFilter.nonEmptyThirdInstance)), new WithdrawLoadingHandler(withdrawViewModel2, 1));
+                withdrawViewModel2.collectFlow(new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(liveValue2, new FilterPredicate(1, StringLengthFilter.nonEmptyThirdInstance)), new WithdrawLoadingHandler(withdrawViewModel2, 1));
                 e9.a_2<Integer> liveValue3 = withdrawViewModel2.selectedBankIndex;
                 // The bank check posts its result into bankValidState. Both validity states are
                 // read just below to decide whether to submit.
-                withdrawViewModel2.collectFlow(new V8.g_2<>(liveValue3, new LambdaPredicate(3, WalletValidPredicate.INSTANCE_LAST)), new WithdrawBalanceHandler(withdrawViewModel2, 0));
+                withdrawViewModel2.collectFlow(new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(liveValue3, new LambdaPredicate(3, WalletValidPredicate.INSTANCE_LAST)), new WithdrawBalanceHandler(withdrawViewModel2, 0));
                 liveValueArr[0] = withdrawViewModel2.amountValidState;
                 liveValueArr[1] = withdrawViewModel2.bankValidState;
-                boolean hasNoErrors = AppHelpers.hasNoErrors(h9.i_2.v(liveValueArr));
+                boolean hasNoErrors = AppHelpers.hasNoErrors(kotlin.collections.CollectionsKt.arrayListOf(liveValueArr));
                 if (hasNoErrors) {
                     WithdrawParams params = new WithdrawParams(null, null, null, null, null, 31, null);
                     UserSession userSession2 = withdrawViewModel2.sessionManager;

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Kind 0 reloads the pre-withdraw data on any event. Any other kind posts the amount check result
  * to amountValidState with the min/max error text.
  */
-public final class WithdrawLoadingHandler implements P8.c_2 {
+public final class WithdrawLoadingHandler implements io.reactivex.rxjava3.functions.Consumer {
     public final int kind;
     public final WithdrawViewModel owner;
 

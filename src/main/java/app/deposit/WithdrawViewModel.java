@@ -132,7 +132,7 @@ public final class WithdrawViewModel extends BaseViewModel {
                         val2 = "0.00";
                     }
                     // The order matters: index 0 is the minimum and index 1 is the maximum.
-                    ArrayList range = h9.i_2.v(new String[]{val1, val2});
+                    ArrayList range = kotlin.collections.CollectionsKt.arrayListOf(new String[]{val1, val2});
                     withdrawViewModel.minMaxRangeState.e(range);
                     PreWithdrawCover data3 = it.getData();
                     ArrayList<UserBanks> banks = data3 != null ? data3.getBanks() : null;

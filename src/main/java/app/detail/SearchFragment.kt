@@ -23,8 +23,8 @@ import app.layout.DialogBinding
 import app.login.ActionConsumer2
 import app.login.EventConsumer
 import app.model.GameData
-import app.rx.LiveValue
-import app.rx.SingleLiveEvent
+import e9.a_2 as LiveValue
+import e9.b_2 as SingleLiveEvent
 import app.ui.clicks
 import app.ui2.BaseFragment
 import app.ui2.EventDispatcher

@@ -11,7 +11,7 @@ import app.binding.BlogCategoryBinding
 import app.common.ActionConsumer
 import app.game.GameLoginViewModel
 import app.model.GameData
-import app.rx.LiveValue
+import e9.a_2 as LiveValue
 import app.ui.clicks
 import app.ui2.BaseFragment
 import app.ui2.EventDispatcher

@@ -22,7 +22,7 @@ import app.layout.SpinnerFormBinding
 import app.login.ActionConsumer2
 import app.login.EventConsumer
 import app.model.GameData
-import app.rx.LiveValue
+import e9.a_2 as LiveValue
 import app.ui.clicks
 import app.ui2.BaseFragment
 import app.ui2.EventDispatcher

@@ -24,7 +24,7 @@ import lineapi.ErrorCode;
 import lineapi.LineApiResponse;
 import lineclient.OpenChatClient;
 import openchat.OpenChatInfo;
-import reactive.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 import request.FetchRequest;
 import results.ChannelResult;
 import results.ResultSource;
@@ -45,7 +45,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Shared callback; the tag selects which handler runs in accept().
 public final class ActionCallback implements Consumer, ResultSource.ResultListener, OpenChatClient.OpenChatApi, SyncGuard.Fetcher {

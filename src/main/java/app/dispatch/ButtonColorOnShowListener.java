@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.evneren.siam55.module.wallet.ui.activity.PaymentGatewayBrowserActivity;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ButtonColorOnShowListener implements DialogInterface.OnShowListener {
     public final AlertDialog alertDialog;

@@ -9,14 +9,14 @@ import app.layout.CardListBinding;
 import app.ui.ViewUtilsKt;
 import com.evneren.siam55.module.wallet.ui.activity.DepositActivity;
 
-import subjects.LiveValue;
+import e9.a_2;
 import app.view.ViewVisibility;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import reactive.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 // Deposit screen callback; the tag selects which handler runs in accept().
 public final class DepositCallback implements Consumer {
@@ -70,7 +70,7 @@ public final class DepositCallback implements Consumer {
                 View bodyLayout = cardListBinding.footerLayout;
                 View paymentBody = cardListBinding.bodyLayout;
                 View actionButton = cardListBinding.actionButton;
-                LiveValue<HashMap<String, InputWidget>> liveValue = this$0.inputsLive;
+                a_2<HashMap<String, InputWidget>> liveValue = this$0.inputsLive;
                 // With no input map, or an empty one, only the footer shows (0 is VISIBLE, 8 is
                 // GONE). With at least one input the body shows, the footer is gone, and the
                 // action button follows obj.

@@ -8,7 +8,7 @@ import com.evneren.siam55.module.wallet.ui.view.CheckboxWidget
 class DepositCloseHandler(
     val activity: DepositActivity,
     val kind: Int,
-) : P8.c_2<Any> {
+) : io.reactivex.rxjava3.functions.Consumer<Any> {
     override fun accept(it: Any) {
         when (kind) {
             0 -> {

@@ -9,8 +9,8 @@ import app.ui.ViewUtilsKt;
 import app.ui2.BaseListAdapter;
 import app.wallet.dialog.DepositDialogFragment;
 
-import P8.Consumer;
-import v9.Intrinsics;
+import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 opens the deposit dialog, and any other kind updates the tab selection.
@@ -33,7 +33,7 @@ implements Consumer {
             case 0: {
                 // The emitted value is ignored. Every emission creates and shows a new dialog
                 // instance.
-                g9.n_2 value = (g9.n_2) object;
+                kotlin.Unit value = (kotlin.Unit) object;
                 int flag = DepositActivity.ZERO_FLAG;
                 DepositDialogFragment dialog = new DepositDialogFragment();
                 FragmentManager supportFragmentManager = depositActivity.getSupportFragmentManager();

@@ -52,8 +52,8 @@ import com.evneren.siam55.server.response.Currency;
 import com.evneren.siam55.server.response.HistoryData;
 import com.google.android.material.textview.MaterialTextView;
 
-import P8.Consumer;
-import v9.Intrinsics;
+import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -178,7 +178,7 @@ G5.d_2 {
                 TextView titleTextView = detail.titleTextView;
                 String historyName = data.getHistoryName();
                 // A missing history name clears the title instead of keeping the old one.
-                titleTextView.setText(historyName != null ? D9.k_2.Q(historyName) : null);
+                titleTextView.setText(historyName != null ? kotlin.text.StringsKt.capitalize(historyName) : null);
                 String historyType = data.getType();
                 // The type is matched by exact string. An unknown or null type leaves every row
                 // hidden, and only the title is set.

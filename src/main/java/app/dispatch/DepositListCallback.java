@@ -4,11 +4,11 @@ import com.evneren.siam55.module.wallet.ui.activity.DepositActivity;
 
 import app.adapter.FormGridAdapter;
 import app.ui2.BaseListAdapter;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
-import reactive.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 // Deposit screen callback for the grid list and copy action; the tag selects the handler.
 public final class DepositListCallback implements Consumer {

@@ -9,7 +9,7 @@ import app.model.DepositSubmissionModel;
 import app.model.InputListenerModel;
 import app.ui2.SpinnerOutputModel;
 
-import P8.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.ArrayList;
 

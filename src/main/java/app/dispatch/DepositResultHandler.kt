@@ -25,7 +25,7 @@ import com.google.android.material.textview.MaterialTextView
 class DepositResultHandler(
     val activity: DepositActivity,
     val kind: Int,
-) : P8.c_2<Any> {
+) : io.reactivex.rxjava3.functions.Consumer<Any> {
     /**
      * The expected type of the argument depends on kind. A mismatch fails at the cast below with a
      * ClassCastException.

@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import P8.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 import app.adapter.FormGridAdapter;
 import android.content.Context;
 import android.view.View;
@@ -39,7 +39,7 @@ import app.login.InputFragment;
 import login.LoginFormFragment;
 import app.ui.ValidateModel;
 import app.ui.ViewUtilsKt;
-import v9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import viewbinding.ChangePasswordBinding;
 import java.util.ArrayList;
 import java.util.Date;
@@ -66,7 +66,7 @@ public final class DispatchingCallback implements Consumer, T4.a_2 {
         this.second = second;
     }
 
-    @Override // P8.Consumer
+    @Override // io.reactivex.rxjava3.functions.Consumer
     public final void accept(Object value) {
         switch (this.kind) {
             case 0: {
@@ -179,7 +179,7 @@ public final class DispatchingCallback implements Consumer, T4.a_2 {
                 TextView historyNameText = content.historyNameText;
                 String historyName = data.getHistoryName();
                 // A null history name clears the text instead of showing "-".
-                historyNameText.setText(historyName != null ? D9.k_2.Q(historyName) : null);
+                historyNameText.setText(historyName != null ? kotlin.text.StringsKt.capitalize(historyName) : null);
                 String type = data.getType();
                 // The branches are mutually exclusive. Missing numbers are formatted as 0.0 and
                 // missing text shows "-", so a partial record still fills its sections. An

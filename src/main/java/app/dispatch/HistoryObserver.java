@@ -2,8 +2,8 @@ package app.dispatch;
 
 import com.evneren.siam55.module.wallet.ui.activity.HistoryActivity;
 
-import functions.Function1;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import app.model.DateModel;
 
 public final class HistoryObserver implements Function1 {

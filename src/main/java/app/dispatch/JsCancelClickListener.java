@@ -3,7 +3,7 @@ package app.dispatch;
 import android.content.DialogInterface;
 import android.webkit.JsResult;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JsCancelClickListener implements DialogInterface.OnClickListener {
     public final int caseId;

@@ -41,12 +41,12 @@ import java.net.HttpURLConnection;
 import java.util.Date;
 
 import guard.SyncGuard;
-import rx.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 import session.ConfigSession;
 import tasks.ConfigResult;
 import tasks.TaskContinuation;
 import tasks.TaskResults;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Shared callback; caseId selects which handler accept() runs.
 public final class SwitchCallback implements SyncGuard.CriticalSection, TaskContinuation, Consumer {
@@ -60,7 +60,7 @@ public final class SwitchCallback implements SyncGuard.CriticalSection, TaskCont
         this.payload = obj2;
     }
 
-    @Override // rx.Consumer
+    @Override // io.reactivex.rxjava3.functions.Consumer
     public void accept(Object obj) {
         // Only caseIds 0, 1, 2, 3, 5, 6, 8 and 9 have their own branch. Every other value runs the
         // default branch and casts to StatusBinding and ReferralBonusRecordsFragment.

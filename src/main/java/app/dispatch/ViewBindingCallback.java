@@ -39,7 +39,7 @@ import com.google.android.material.textview.MaterialTextView;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import reactive.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 import tasks.ConfigLoader;
 import tasks.ConfigResult;
 import tasks.ConfigResultHandler;
@@ -50,8 +50,8 @@ import app.view.ViewVisibility;
 import credentials.Credentials;
 import credentials.CredentialComponent;
 import intents.IntentHandler;
-import functions.Function0;
-import runtime.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 // Shared callback for several screens and config tasks; the tag selects which handler runs in accept().
 public final class ViewBindingCallback implements Consumer, ConfigLoader, CredentialProvider, ConfigResultHandler, ErrorHandler {

@@ -84,7 +84,7 @@ import java.util.Objects;
  * Each instance runs one callback chosen by caseId. receiver and owner are cast to the types that
  * case expects, so a mismatched pair fails with ClassCastException only when the callback fires.
  */
-public final class ViewCallbackDispatcher implements P8.c_2, T4.h_2 {
+public final class ViewCallbackDispatcher implements io.reactivex.rxjava3.functions.Consumer, T4.h_2 {
     public final int caseId;
     public final Object receiver;
     public final Object owner;
@@ -637,7 +637,7 @@ public final class ViewCallbackDispatcher implements P8.c_2, T4.h_2 {
             case 8:
                 ChangePasswordBinding changePasswordBinding = (ChangePasswordBinding) this.receiver;
                 MainActivity mainActivity = (MainActivity) this.owner;
-                g9.n_2 unit = (g9.n_2) obj;
+                kotlin.Unit unit = (kotlin.Unit) obj;
                 DrawerLayout drawerLayout = (DrawerLayout) changePasswordBinding.thirdView;
                 // 8388613 is Gravity.END: toggles the end-side drawer.
                 if (drawerLayout.isDrawerOpen(8388613)) {
@@ -646,7 +646,7 @@ public final class ViewCallbackDispatcher implements P8.c_2, T4.h_2 {
                 } else {
                     // The side_menu view is logged only on this branch, never when the first
                     // branch closes the drawer.
-                    AnalyticsLogger.logView((AnalyticsLogger) ((g9.d_2) mainActivity.navigationLazy).getValue(), "side_menu");
+                    AnalyticsLogger.logView((AnalyticsLogger) ((kotlin.Lazy) mainActivity.navigationLazy).getValue(), "side_menu");
                     drawerLayout.openDrawer(8388613);
                     return;
                 }

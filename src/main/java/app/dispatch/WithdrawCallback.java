@@ -8,8 +8,8 @@ import com.evneren.siam55.common.view.CustomSpinnerEditText;
 import com.evneren.siam55.module.wallet.ui.activity.WithdrawActivity;
 import com.google.android.material.textview.MaterialTextView;
 
-import reactive.Consumer;
-import runtime.Intrinsics;
+import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 // Withdraw screen callback; the tag selects which handler runs in accept().
 public final class WithdrawCallback implements Consumer {

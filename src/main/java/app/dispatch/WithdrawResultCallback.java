@@ -11,8 +11,8 @@ import app.ui2.BaseListAdapter;
 import com.evneren.siam55.module.wallet.ui.activity.WithdrawActivity;
 import com.evneren.siam55.server.response.GetBankListCover;
 
-import reactive.Consumer;
-import runtime.Intrinsics;
+import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 // Withdraw screen callback for bank list and selection; the tag selects the handler.
 public final class WithdrawResultCallback implements Consumer {

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
  * ReferralBonusRecordsFragment with the received string; any other kind dismisses a
  * ReferralDialogFragment.
  */
-public final class DialogCallback implements P8.c_2 {
+public final class DialogCallback implements io.reactivex.rxjava3.functions.Consumer {
     public final int kind;
     public final Fragment target;
 

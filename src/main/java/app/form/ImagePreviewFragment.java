@@ -76,7 +76,7 @@ public final class ImagePreviewFragment extends BaseFragment2 {
             throw null;
         }
         // Dismisses the dialog when the close button is tapped
-        final class CloseClickHandler extends v9.l_2 implements u9.l_2 {
+        final class CloseClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             public CloseClickHandler() {
                 super(1);
             }
@@ -85,7 +85,7 @@ public final class ImagePreviewFragment extends BaseFragment2 {
             public final Object invoke(Object o) {
                 v9.k_2.g((View) o, "it");
                 ImagePreviewFragment.this.b(false, false);
-                return g9.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         ViewUtilsKt.setOnClick((ImageView) ((EmptyStateBinding) cryptoInputBinding.emptyStateBinding).closeButton, null,
@@ -104,7 +104,7 @@ public final class ImagePreviewFragment extends BaseFragment2 {
                 throw null;
             }
             ((SimpleDraweeView) cryptoInputBinding2.imageView).setImageBitmap(gradientBuilder.build(
-                    ((DeviceInfoHelper) ((g9.d_2) deviceInfoHelper).getValue()).dpToPx(2.0f)));
+                    ((DeviceInfoHelper) ((kotlin.Lazy) deviceInfoHelper).getValue()).dpToPx(2.0f)));
         } catch (Exception e) {
             e.printStackTrace();
         }

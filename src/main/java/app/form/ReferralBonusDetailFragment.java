@@ -112,7 +112,7 @@ public final class ReferralBonusDetailFragment extends BaseFragment2 {
             throw null;
         }
         // Dismisses the dialog when the close button is tapped
-        final class CloseClickHandler extends v9.l_2 implements u9.l_2 {
+        final class CloseClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             public CloseClickHandler() {
                 super(1);
             }
@@ -121,7 +121,7 @@ public final class ReferralBonusDetailFragment extends BaseFragment2 {
             public final Object invoke(Object o) {
                 v9.k_2.g((View) o, "it");
                 ReferralBonusDetailFragment.this.b(false, false);
-                return g9.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         ViewUtilsKt.setOnClick((ImageView) summaryBinding.itemBinding.closeButton, null, new CloseClickHandler());

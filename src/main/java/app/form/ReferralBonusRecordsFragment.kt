@@ -20,7 +20,7 @@ import app.dialog.BindingFragmentAction
 import app.dialog.BindingFragmentCallback
 import app.fragments.FragmentAction
 import app.ui3.EndlessScrollListener
-import app.rx.LiveValue
+import e9.a_2 as LiveValue
 import app.shared.OutputBinder
 import app.shared.OutputHandler
 import app.tasks.FragmentConsumer

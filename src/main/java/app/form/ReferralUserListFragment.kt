@@ -16,7 +16,7 @@ import app.fragments.FragmentAction
 import app.fragments.FragmentCallback
 import app.layout.GameDividerBinding
 import app.ui3.EndlessScrollListener
-import app.rx.LiveValue
+import e9.a_2 as LiveValue
 import app.tasks.FragmentConsumer
 import app.ui.createBehaviorSubject
 import androidx.viewbinding.ViewBindings as BindingViews

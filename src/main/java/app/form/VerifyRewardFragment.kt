@@ -29,7 +29,7 @@ import com.evneren.siam55.server.response.VerifyReward
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.textview.MaterialTextView
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import rx.LiveValue
+import e9.a_2 as LiveValue
 import androidx.viewbinding.ViewBindings as BindingSupport
 
 class VerifyRewardFragment : BaseFragment2() {

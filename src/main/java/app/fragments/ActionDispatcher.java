@@ -54,7 +54,7 @@ import analytics.EventSubject;
 import analytics.EventType;
 
 // Routes a callback to the captured target, chosen by the kind index.
-public final class ActionDispatcher implements P8.c_2, SwipeRefreshLayout.OnRefreshListener {
+public final class ActionDispatcher implements io.reactivex.rxjava3.functions.Consumer, SwipeRefreshLayout.OnRefreshListener {
     /**
      * Selects which case of accept runs. The payload must have the type that case casts it to, or
      * the cast throws ClassCastException.
@@ -179,11 +179,11 @@ public final class ActionDispatcher implements P8.c_2, SwipeRefreshLayout.OnRefr
                 promoCode.getClass();
                 // Watches the promo code subject through a non-empty-string check. The
                 // CallbackConsumer updates the view model as the code changes.
-                repositoryViewModel.collectFlow(new V8.g_2<>(promoCode, functionConsumer), new CallbackConsumer(21, repositoryViewModel));
+                repositoryViewModel.collectFlow(new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(promoCode, functionConsumer), new CallbackConsumer(21, repositoryViewModel));
                 subjects[0] = repositoryViewModel.resultState;
                 // The promotion is applied only when resultState reports no errors. Otherwise the
                 // signal is dropped.
-                if (AppHelpers.hasNoErrors(h9.i_2.v(subjects))) {
+                if (AppHelpers.hasNoErrors(kotlin.collections.CollectionsKt.arrayListOf(subjects))) {
                     ApplyPromotionParam applyPromotionParam = new ApplyPromotionParam(null, null, 3, null);
                     applyPromotionParam.setPromoCode((String) promoCode.l());
                     // The loading state is raised before the request, and the callbacks passed

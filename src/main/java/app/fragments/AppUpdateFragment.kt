@@ -20,7 +20,7 @@ import app.bank.ui.getAppVersionCover
 import app.common.EmptyStateBinding
 import app.home2.VersionUpdateViewModel
 import app.layout.AnimationBinding
-import app.reactive.LiveValue
+import e9.a_2 as LiveValue
 import app.ui.adapter.LogAdapter
 import app.ui.clicks
 import app.ui.createBehaviorSubject

@@ -10,7 +10,7 @@ import com.evneren.siam55.server.response.ArticleData
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.binding.ArticleListBinding
 import app.home2.BlogListViewModel
-import app.reactive.LiveValue
+import e9.a_2 as LiveValue
 import app.ui.adapter.ArticleAdapter
 import app.ui.createBehaviorSubject
 import app.ui2.BaseCustomAdapter

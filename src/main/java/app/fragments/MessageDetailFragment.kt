@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import app.bank.ui.ExtrasReader
 import app.home2.MessageViewModel
 import app.layout.ActivityManageQuickActionBinding
-import app.rx.LiveValue
+import e9.a_2 as LiveValue
 import app.ui2.BaseFragment2
 import app.ui.clicks
 import com.evneren.siam55.server.response.MessageData

@@ -63,11 +63,11 @@ public final class NotificationSheet extends BaseBottomSheetFragment {
     public NotificationSheet() {
         // Resolved from the Koin scope on the first getValue(), in SYNCHRONIZED mode, so the
         // connectivity checker is looked up once. The first read happens in onViewCreated.
-        settings = v3.i_2.y(g9.e_2.SYNCHRONIZED, new u9.a_2() {
+        settings = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new kotlin.jvm.functions.Function0() {
             @Override
             public Object invoke() {
                 return AndroidKoinScopeExtKt.getKoinScope(NotificationSheet.this)
-                        .get(v9.v_2.a(NetworkConnectivityChecker.class),
+                        .get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NetworkConnectivityChecker.class),
                                 null, null);
             }
         });
@@ -208,7 +208,7 @@ public final class NotificationSheet extends BaseBottomSheetFragment {
 
         // Logged on every view creation, including a view recreated for the same fragment.
         AnalyticsLogger analyticsLogger =
-                (AnalyticsLogger) ((g9.d_2) remoteConfigLazy).getValue();
+                (AnalyticsLogger) ((kotlin.Lazy) remoteConfigLazy).getValue();
         AnalyticsLogger.logView(analyticsLogger, "push_notification");
 
         AnimationBinding binding = this.binding;
@@ -297,7 +297,7 @@ public final class NotificationSheet extends BaseBottomSheetFragment {
 
         // The WebView is set up and loaded only when the network is available. Offline, a visible
         // video container stays blank, and nothing here retries.
-        if (((NetworkConnectivityChecker) ((g9.d_2) settings).getValue()).isNetworkAvailable()) {
+        if (((NetworkConnectivityChecker) ((kotlin.Lazy) settings).getValue()).isNetworkAvailable()) {
             // Configure WebView settings
             WebSettings webSettings = videoWebView.getSettings();
             // The embedded player needs JavaScript.
@@ -354,7 +354,7 @@ public final class NotificationSheet extends BaseBottomSheetFragment {
      * Click handler for the close button. Each close updates the stored count, dismisses the sheet
      * and then notifies the optional callback.
      */
-    private final class CloseClickListener extends v9.l_2 implements u9.l_2 {
+    private final class CloseClickListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
         CloseClickListener() {
             super(1);
         }
@@ -382,7 +382,7 @@ public final class NotificationSheet extends BaseBottomSheetFragment {
         public Object invoke(Object p1) {
             // Adapter from the generic click callback to onClose.
             onClose((View) p1);
-            return g9.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

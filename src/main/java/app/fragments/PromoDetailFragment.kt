@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import app.bank.ui.BundleExtras
 import app.home2.PromoDetailViewModel
 import app.layout.StatusBinding
-import app.rx.LiveValue
+import e9.a_2 as LiveValue
 import app.ui2.BaseFragment2
 import app.ui.clicks
 import com.evneren.siam55.server.response.PromoArr

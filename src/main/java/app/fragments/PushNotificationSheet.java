@@ -10,12 +10,12 @@ import app.ui.StringUtilsKt;
 import app.ui.ViewUtilsKt;
 import app.ui2.BaseBottomSheetFragment;
 import app.view.ViewVisibility;
-import g9.LazyThreadSafetyMode;
-import g9.Unit;
-import u9.Function0;
-import u9.Function1;
-import v9.Lambda;
-import v9.Reflection;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
@@ -59,15 +59,15 @@ public final class PushNotificationSheet extends BaseBottomSheetFragment {
 
         @Override
         public final boolean shouldOverrideUrlLoading(WebView view, String url) {
-            v9.Intrinsics.g(view, "view");
-            v9.Intrinsics.g(url, "url");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
             if (URLUtil.isNetworkUrl(url)) {
                 return false;
             }
             try {
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
                 List<ResolveInfo> listQueryIntentActivities = PushNotificationSheet.this.requireActivity().getPackageManager().queryIntentActivities(intent, 0);
-                v9.Intrinsics.f(listQueryIntentActivities, "packageManager.queryIntentActivities(intent, 0)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(listQueryIntentActivities, "packageManager.queryIntentActivities(intent, 0)");
                 if (listQueryIntentActivities.size() > 0) {
                     PushNotificationSheet.this.startActivity(intent);
                     return true;
@@ -78,9 +78,9 @@ public final class PushNotificationSheet extends BaseBottomSheetFragment {
         }
     }
 
-    public final Object featureFlags = v3.i_2.y(LazyThreadSafetyMode.SYNCHRONIZED, new NetworkCheckerProvider());
+    public final Object featureFlags = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new NetworkCheckerProvider());
     public final e9.a_2<JsonOneSignalAdditionalData> additionalData = new e9.a_2<>();
-    public final g9.k_2 screenHeightPx = v3.i_2.z(ScreenHeightProvider.INSTANCE);
+    public final kotlin.Lazy screenHeightPx = kotlin.LazyKt.lazy(ScreenHeightProvider.INSTANCE);
     public final float collapsedRatio = 0.1f;
     public final float halfRatio = 0.5f;
     public final float expandedRatio = 0.9f;
@@ -98,14 +98,14 @@ public final class PushNotificationSheet extends BaseBottomSheetFragment {
         int screenHeight = (int) (getScreenHeight() * f10);
         PushNotificationSheetBinding pushNotificationSheetBinding = this.binding;
         if (pushNotificationSheetBinding == null) {
-            v9.Intrinsics.o("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             pushNotificationSheetBinding = null;
         }
         ViewGroup.LayoutParams layoutParams2 = pushNotificationSheetBinding.bottomSheet.getLayoutParams();
         layoutParams2.height = screenHeight;
         PushNotificationSheetBinding pushNotificationSheetBinding2 = this.binding;
         if (pushNotificationSheetBinding2 == null) {
-            v9.Intrinsics.o("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             pushNotificationSheetBinding2 = null;
         }
         pushNotificationSheetBinding2.bottomSheet.setLayoutParams(layoutParams2);
@@ -145,7 +145,7 @@ public final class PushNotificationSheet extends BaseBottomSheetFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        v9.Intrinsics.g(layoutInflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         Dialog dialog = this.U;
         if (dialog != null) {
             Window window = dialog.getWindow();
@@ -241,7 +241,7 @@ public final class PushNotificationSheet extends BaseBottomSheetFragment {
             this.binding = new PushNotificationSheetBinding(root, bottomSheet, dragHandle, closeButton, imageView,
                     imageContainer, progressBar, textContainer, textView, titleView, videoView, browserView,
                     videoContainer);
-            v9.Intrinsics.f(root, "binding.root");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "binding.root");
             return root;
         }
         String resourceName = view.getResources().getResourceName(missingId);
@@ -250,29 +250,29 @@ public final class PushNotificationSheet extends BaseBottomSheetFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        v9.Intrinsics.g(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        AnalyticsLogger.logScreen((AnalyticsLogger) ((g9.d_2) this.remoteConfigLazy).getValue(), "push_notification");
+        AnalyticsLogger.logScreen((AnalyticsLogger) ((kotlin.Lazy) this.remoteConfigLazy).getValue(), "push_notification");
         PushNotificationSheetBinding pushNotificationSheetBinding = this.binding;
         if (pushNotificationSheetBinding == null) {
-            v9.Intrinsics.o("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             pushNotificationSheetBinding = null;
         }
         BottomSheetBehavior bottomSheetBehaviorB = BottomSheetBehavior.from(pushNotificationSheetBinding.bottomSheet);
-        v9.Intrinsics.f(bottomSheetBehaviorB, "from(binding.bottomSheet)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bottomSheetBehaviorB, "from(binding.bottomSheet)");
         bottomSheetBehaviorB.setDraggable(false);
         applyHeightRatio(this.halfRatio);
-        v9.s_2 startTouchY = new v9.s_2();
-        v9.s_2 startRatio = new v9.s_2();
+        kotlin.jvm.internal.Ref.FloatRef startTouchY = new kotlin.jvm.internal.Ref.FloatRef();
+        kotlin.jvm.internal.Ref.FloatRef startRatio = new kotlin.jvm.internal.Ref.FloatRef();
         PushNotificationSheetBinding pushNotificationSheetBinding2 = this.binding;
         if (pushNotificationSheetBinding2 == null) {
-            v9.Intrinsics.o("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             pushNotificationSheetBinding2 = null;
         }
         pushNotificationSheetBinding2.dragHandle.setOnTouchListener(new DragTouchListener(this, startTouchY, startRatio));
         PushNotificationSheetBinding pushNotificationSheetBinding3 = this.binding;
         if (pushNotificationSheetBinding3 == null) {
-            v9.Intrinsics.o("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             pushNotificationSheetBinding3 = null;
         }
         TextView textView = pushNotificationSheetBinding3.titleView;
@@ -280,7 +280,7 @@ public final class PushNotificationSheet extends BaseBottomSheetFragment {
         textView.setText(additionalDataL != null ? additionalDataL.getTitle() : null);
         PushNotificationSheetBinding pushNotificationSheetBinding4 = this.binding;
         if (pushNotificationSheetBinding4 == null) {
-            v9.Intrinsics.o("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             pushNotificationSheetBinding4 = null;
         }
         LinearLayout linearLayout = pushNotificationSheetBinding4.textContainer;
@@ -293,7 +293,7 @@ public final class PushNotificationSheet extends BaseBottomSheetFragment {
         textView2.setText(textContent2 != null ? StringUtilsKt.fromHtml2(textContent2) : null);
         PushNotificationSheetBinding pushNotificationSheetBindingImage = this.binding;
         if (pushNotificationSheetBindingImage == null) {
-            v9.Intrinsics.o("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             pushNotificationSheetBindingImage = null;
         }
         LinearLayout linearLayout2 = pushNotificationSheetBindingImage.imageContainer;
@@ -305,7 +305,7 @@ public final class PushNotificationSheet extends BaseBottomSheetFragment {
         simpleDraweeView.setImageURI(additionalDataL5 != null ? additionalDataL5.getImageContent() : null);
         PushNotificationSheetBinding pushNotificationSheetBinding5 = this.binding;
         if (pushNotificationSheetBinding5 == null) {
-            v9.Intrinsics.o("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             pushNotificationSheetBinding5 = null;
         }
         WebView webView = pushNotificationSheetBinding5.videoView;
@@ -320,7 +320,7 @@ public final class PushNotificationSheet extends BaseBottomSheetFragment {
         sb.append(videoId != null ? TextUtils.htmlEncode(videoId) : null);
         sb.append("\" frameborder=\"0\" allowfullscreen></iframe>");
         this.videoHtml = sb.toString();
-        if (((NetworkConnectivityChecker) ((g9.d_2) this.featureFlags).getValue()).isNetworkAvailable()) {
+        if (((NetworkConnectivityChecker) ((kotlin.Lazy) this.featureFlags).getValue()).isNetworkAvailable()) {
             webView.getSettings().setJavaScriptEnabled(true);
             webView.getSettings().setLoadsImagesAutomatically(true);
             webView.getSettings().setBuiltInZoomControls(true);
@@ -337,17 +337,17 @@ public final class PushNotificationSheet extends BaseBottomSheetFragment {
         }
         PushNotificationSheetBinding pushNotificationSheetBinding6 = this.binding;
         if (pushNotificationSheetBinding6 == null) {
-            v9.Intrinsics.o("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             pushNotificationSheetBinding6 = null;
         }
-        final class CloseClickHandler extends Lambda implements Function1<View, Unit> {
+        final class CloseClickHandler extends Lambda<Unit> implements Function1<View, Unit> {
             CloseClickHandler() {
                 super(1);
             }
 
             @Override
             public Unit invoke(View view3) {
-                v9.Intrinsics.g(view3, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view3, "it");
                 Integer num = PushNotificationSheet.this.getSettingsStore().pendingDialogCount;
                 PushNotificationSheet.this.getSettingsStore().pendingDialogCount = num != null ? Integer.valueOf(num.intValue() - 1) : null;
                 PushNotificationSheet.this.a();
@@ -355,7 +355,7 @@ public final class PushNotificationSheet extends BaseBottomSheetFragment {
                 if (callback != null) {
                     callback.invoke();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         ViewUtilsKt.subscribeClicks(pushNotificationSheetBinding6.closeButton, null, new CloseClickHandler());
@@ -366,19 +366,19 @@ public final class PushNotificationSheet extends BaseBottomSheetFragment {
         }
         // Links without a scheme are loaded over http
         String str4 = this.browserLink;
-        if (str4 != null && !D9.k_2.W(str4, "http://", false)) {
+        if (str4 != null && !kotlin.text.StringsKt.startsWith(str4, "http://", false)) {
             String str5 = this.browserLink;
-            if (str5 != null && !D9.k_2.W(str5, "https://", false)) {
-                this.browserLink = R.k_2.e("http://", this.browserLink);
+            if (str5 != null && !kotlin.text.StringsKt.startsWith(str5, "https://", false)) {
+                this.browserLink = "http://" + this.browserLink;
             }
         }
         PushNotificationSheetBinding pushNotificationSheetBinding7 = this.binding;
         if (pushNotificationSheetBinding7 == null) {
-            v9.Intrinsics.o("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             pushNotificationSheetBinding7 = null;
         }
         CustomWebView customWebView = pushNotificationSheetBinding7.browserView;
-        if (((NetworkConnectivityChecker) ((g9.d_2) this.featureFlags).getValue()).isNetworkAvailable()) {
+        if (((NetworkConnectivityChecker) ((kotlin.Lazy) this.featureFlags).getValue()).isNetworkAvailable()) {
             customWebView.getSettings().setJavaScriptEnabled(true);
             customWebView.getSettings().setLoadsImagesAutomatically(true);
             customWebView.getSettings().setBuiltInZoomControls(true);
@@ -393,14 +393,14 @@ public final class PushNotificationSheet extends BaseBottomSheetFragment {
         }
     }
 
-    private final class NetworkCheckerProvider extends Lambda implements Function0<NetworkConnectivityChecker> {
+    private final class NetworkCheckerProvider extends Lambda<NetworkConnectivityChecker> implements Function0<NetworkConnectivityChecker> {
         public NetworkCheckerProvider() {
             super(0);
         }
 
         @Override
         public NetworkConnectivityChecker invoke() {
-            return (NetworkConnectivityChecker) AndroidKoinScopeExtKt.getKoinScope(PushNotificationSheet.this).get(Reflection.a(NetworkConnectivityChecker.class), null, null);
+            return (NetworkConnectivityChecker) AndroidKoinScopeExtKt.getKoinScope(PushNotificationSheet.this).get(Reflection.getOrCreateKotlinClass(NetworkConnectivityChecker.class), null, null);
         }
     }
 
@@ -411,7 +411,7 @@ public final class PushNotificationSheet extends BaseBottomSheetFragment {
             super.onProgressChanged(view, newProgress);
             PushNotificationSheetBinding pushNotificationSheetBinding = PushNotificationSheet.this.binding;
             if (pushNotificationSheetBinding == null) {
-                v9.Intrinsics.o("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 pushNotificationSheetBinding = null;
             }
             ProgressBar progressBar = pushNotificationSheetBinding.progressBar;

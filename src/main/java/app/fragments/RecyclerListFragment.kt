@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import app.callback.AdapterCallback
 import app.home2.PromotionViewModel
 import app.layout.PromoTypeBinding
-import app.rx.LiveValue
-import app.rx.SingleLiveEvent
+import e9.a_2 as LiveValue
+import e9.b_2 as SingleLiveEvent
 import app.ui2.BaseFragment
 import app.ui.adapter.PromoListAdapter
 import app.ui.clicks

@@ -72,7 +72,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 // Handles a subscribed value for one of several receivers; caseId selects which.
-public final class ResultConsumer implements P8.c_2 {
+public final class ResultConsumer implements io.reactivex.rxjava3.functions.Consumer {
     public final Object target;
     public final int caseId;
 
@@ -201,7 +201,7 @@ public final class ResultConsumer implements P8.c_2 {
                 SecurityViewModel viewModel = (SecurityViewModel) receiver;
                 e9.a_2 password = viewModel.password;
                 FunctionAdapter mapper = new FunctionAdapter(4, NonEmptyChecker.INSTANCE);
-                viewModel.subscribe(new V8.g_2<>(password, mapper), new ValidationConsumer(19, viewModel));
+                viewModel.subscribe(new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(password, mapper), new ValidationConsumer(19, viewModel));
                 validations[0] = viewModel.passwordValidation;
                 if (AppHelpers.areAllValid(Arrays.asList(validations))) {
                     VerifyPasswordParam param = new VerifyPasswordParam(null, null, null, 7, null);

@@ -2,10 +2,10 @@ package app.fragments;
 
 import android.content.res.Resources;
 
-import u9.Function0;
-import v9.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ScreenHeightProvider extends Lambda implements Function0<Integer> {
+public final class ScreenHeightProvider extends Lambda<Integer> implements Function0<Integer> {
     public static final ScreenHeightProvider INSTANCE = new ScreenHeightProvider(0);
 
     public ScreenHeightProvider(int arity) {

@@ -18,10 +18,10 @@ public final class SheetDragListener implements View.OnTouchListener {
      * Holders shared with the sheet. They carry the down-event position and height to the
      * following move events.
      */
-    public final v9.s_2 startRawY;
-    public final v9.s_2 startHeight;
+    public final kotlin.jvm.internal.Ref.FloatRef startRawY;
+    public final kotlin.jvm.internal.Ref.FloatRef startHeight;
 
-    public SheetDragListener(PushNotificationSheet sheet, v9.s_2 startRawY, v9.s_2 startHeight) {
+    public SheetDragListener(PushNotificationSheet sheet, kotlin.jvm.internal.Ref.FloatRef startRawY, kotlin.jvm.internal.Ref.FloatRef startHeight) {
         this.sheet     = sheet;
         this.startRawY = startRawY;
         this.startHeight = startHeight;
@@ -41,8 +41,8 @@ public final class SheetDragListener implements View.OnTouchListener {
                 binding.container.getParent().requestDisallowInterceptTouchEvent(true);
 
                 // Save initial touch position and container height
-                this.startRawY.J     = event.getRawY();
-                this.startHeight.J = binding.container.getHeight();
+                this.startRawY.element     = event.getRawY();
+                this.startHeight.element = binding.container.getHeight();
 
                 // Consume the event
                 return true;
@@ -56,13 +56,13 @@ public final class SheetDragListener implements View.OnTouchListener {
                 float rawY = event.getRawY();
                 // Dragging down gives a positive delta and a shorter sheet. E.g. start Y 500,
                 // height 1000, now Y 600: delta 100, height 900.
-                float delta = rawY - this.startRawY.J;
-                float newHeight = this.startHeight.J - delta;
+                float delta = rawY - this.startRawY.element;
+                float newHeight = this.startHeight.element - delta;
 
                 // Bounds are screen height times the collapsed and expanded ratios.
                 float minAllowedHeight = sheet.getScreenHeight() * minRatio;
                 float maxAllowedHeight = sheet.getScreenHeight() * maxRatio;
-                newHeight = A9.d_2.M(newHeight, minAllowedHeight, maxAllowedHeight);
+                newHeight = kotlin.ranges.RangesKt.coerceIn(newHeight, minAllowedHeight, maxAllowedHeight);
 
                 PushNotificationBinding bnd3 = sheet.binding;
                 if (bnd3 == null) v9.k_2.o("binding");

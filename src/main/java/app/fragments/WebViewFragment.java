@@ -55,10 +55,10 @@ public final class WebViewFragment extends BaseBottomSheetFragment {
     /**
      * The connectivity checker is resolved from the Koin scope once, on first use, under a lock.
      */
-    public final Object networkCheckerLazy = v3.i_2.y(LazyThreadSafetyMode.SYNCHRONIZED, new Function0() {
+    public final Object networkCheckerLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new Function0() {
         @Override
         public final Object invoke() {
-            return AndroidKoinScopeExtKt.getKoinScope(WebViewFragment.this).get(v9.v_2.a(NetworkConnectivityChecker.class), null, null);
+            return AndroidKoinScopeExtKt.getKoinScope(WebViewFragment.this).get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NetworkConnectivityChecker.class), null, null);
         }
     });
     public String title;
@@ -230,9 +230,9 @@ public final class WebViewFragment extends BaseBottomSheetFragment {
             requireActivity().runOnUiThread(new ReloadAction(10, this));
         } else {
             String str = this.url;
-            if (str != null && D9.k_2.W(str, "http://", false)) {
+            if (str != null && kotlin.text.StringsKt.startsWith(str, "http://", false)) {
                 String str2 = this.url;
-                if (str2 != null && D9.k_2.W(str2, "https://", false)) {
+                if (str2 != null && kotlin.text.StringsKt.startsWith(str2, "https://", false)) {
                     this.url = StringFormatter.concat("http://", this.url);
                 }
             }

@@ -13,7 +13,7 @@ import app.ui2.LoadingState;
 import android.app.Application;
 
 import app.util.CollectionUtils;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.evneren.siam55.module.home.model.ProductGameListModel;
 import com.evneren.siam55.server.body.AddRemoveFavoriteGameParams;
@@ -26,7 +26,7 @@ import com.evneren.siam55.server.response.JsonRemoveFavoriteGame;
 import com.evneren.siam55.server.response.RemoveFavoriteGameCover;
 import com.evneren.siam55.server.retrofit.RetrofitClient;
 
-import core.Signal;
+import kotlin.Unit;
 
 import data.GameRepository;
 
@@ -36,8 +36,8 @@ import functions.ResultCallback;
 
 import app.model.FavouriteEvent;
 
-import subjects.LiveValue;
-import subjects.SingleLiveEvent;
+import e9.a_2;
+import e9.b_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -54,15 +54,15 @@ public final class FavouriteGameViewModel extends BaseViewModel {
     public final ResultSubject favouriteGameManager;
     public final String favTag;
 
-    public final LiveValue<String> language;
-    public final LiveValue<String> currency;
-    public final LiveValue<ArrayList<FavoriteGame>> favouriteGames;
-    public final LiveValue<Boolean> hasFavourites;
-    public final LiveValue<Map<String, Object>> rawParams;
+    public final a_2<String> language;
+    public final a_2<String> currency;
+    public final a_2<ArrayList<FavoriteGame>> favouriteGames;
+    public final a_2<Boolean> hasFavourites;
+    public final a_2<Map<String, Object>> rawParams;
 
-    public final SingleLiveEvent<FavoriteGame> favouriteEvent;
-    public final SingleLiveEvent<Signal> resultEvent;
-    public final SingleLiveEvent<FavouriteEvent> dialogEvent;
+    public final b_2<FavoriteGame> favouriteEvent;
+    public final b_2<Unit> resultEvent;
+    public final b_2<FavouriteEvent> dialogEvent;
 
     public FavouriteGameViewModel(Application application, UserSession sessionManager, GameRepository repo, ResultSubject favouriteGameManager) {
         super(application);
@@ -70,15 +70,15 @@ public final class FavouriteGameViewModel extends BaseViewModel {
         this.repository = repo;
         this.favouriteGameManager = favouriteGameManager;
         this.favTag = "fav_game";
-        this.language = new LiveValue<>();
-        this.currency = new LiveValue<>();
-        this.favouriteGames = new LiveValue<>();
+        this.language = new a_2<>();
+        this.currency = new a_2<>();
+        this.favouriteGames = new a_2<>();
         this.hasFavourites = ViewRxKt.createBehaviorSubject(false);
-        this.rawParams = new LiveValue<>();
-        this.favouriteEvent = new SingleLiveEvent<>();
-        this.resultEvent = new SingleLiveEvent<>();
-        new SingleLiveEvent<>();
-        this.dialogEvent = new SingleLiveEvent<>();
+        this.rawParams = new a_2<>();
+        this.favouriteEvent = new b_2<>();
+        this.resultEvent = new b_2<>();
+        new b_2<>();
+        this.dialogEvent = new b_2<>();
     }
 
     /**
@@ -109,7 +109,7 @@ public final class FavouriteGameViewModel extends BaseViewModel {
                         }
                         hasFavourites.setValue(Boolean.TRUE);
                     }
-                    return Signal.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             },
             new ResultCallback() {
@@ -117,7 +117,7 @@ public final class FavouriteGameViewModel extends BaseViewModel {
                 public Object invoke(Object o) {
                     ErrorInfo err = (ErrorInfo) o;
                     handleError(err);
-                    return Signal.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             },
             null,
@@ -216,7 +216,7 @@ public final class FavouriteGameViewModel extends BaseViewModel {
                             String removedCode = null;
                             ArrayList<GameList> responseList = removeResp.getData().getGameList();
                             if (responseList != null) {
-                                GameList first = ListUtils.firstOrNull(responseList);
+                                GameList first = CollectionsKt.firstOrNull(responseList);
                                 if (first != null) {
                                     removedCode = first.getGameCode();
                                 }
@@ -224,7 +224,7 @@ public final class FavouriteGameViewModel extends BaseViewModel {
                             favouriteGameManager.results.setValue(new FavoriteGameState(removedCode, false));
                         }
                     }
-                    return Signal.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             },
             new ResultCallback() {
@@ -232,7 +232,7 @@ public final class FavouriteGameViewModel extends BaseViewModel {
                 public Object invoke(Object o) {
                     ErrorInfo error = (ErrorInfo) o;
                     handleError(error);
-                    return Signal.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             },
             favTag,

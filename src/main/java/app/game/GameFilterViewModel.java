@@ -15,16 +15,16 @@ import com.evneren.siam55.server.response.GameProduct;
 import com.evneren.siam55.server.response.GameProvider;
 import com.evneren.siam55.server.response.GameType;
 
-import core.Signal;
+import kotlin.Unit;
 
 import app.filter.GameFilter;
 
 import model.GameData;
 
-import subjects.LiveValue;
-import subjects.SingleLiveEvent;
+import e9.a_2;
+import e9.b_2;
 
-import text.StringMatcher;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -39,44 +39,44 @@ public final class GameFilterViewModel extends BaseViewModel {
     public final EventSubject eventSubscribeManager;
     public final String filterTag;
 
-    public final LiveValue<GameData> gameData;
-    public final LiveValue<ArrayList<GameFilter>> sortingOptions;
-    public final LiveValue<ArrayList<GameType>> gameTypes;
-    public final LiveValue<GameType> gameType;
-    public final LiveValue<Integer> typeIndex;
-    public final LiveValue<ArrayList<GameProvider>> providers;
-    public final LiveValue<GameProvider> provider;
-    public final LiveValue<Integer> providerIndex;
-    public final LiveValue<GameFilter> selectedFilter;
-    public final LiveValue<Integer> filterIndex;
-    public final LiveValue<Boolean> walletFlag;
-    public final LiveValue<Boolean> loading;
+    public final a_2<GameData> gameData;
+    public final a_2<ArrayList<GameFilter>> sortingOptions;
+    public final a_2<ArrayList<GameType>> gameTypes;
+    public final a_2<GameType> gameType;
+    public final a_2<Integer> typeIndex;
+    public final a_2<ArrayList<GameProvider>> providers;
+    public final a_2<GameProvider> provider;
+    public final a_2<Integer> providerIndex;
+    public final a_2<GameFilter> selectedFilter;
+    public final a_2<Integer> filterIndex;
+    public final a_2<Boolean> walletFlag;
+    public final a_2<Boolean> loading;
 
-    public final SingleLiveEvent<Signal> resetEvent;
+    public final b_2<Unit> resetEvent;
 
     public GameFilterViewModel(Application application, UserSession sessionManager, EventSubject eventSubscribeManager) {
         super(application);
         this.sessionManager = sessionManager;
         this.eventSubscribeManager = eventSubscribeManager;
         this.filterTag = "game_filter";
-        this.gameData = new LiveValue<>();
+        this.gameData = new a_2<>();
         this.sortingOptions = ViewRxKt.createBehaviorSubject(
                 ArrayUtils.asList(
                         GameFilter.ALL, GameFilter.NEW, GameFilter.HOT, GameFilter.FAVORITE
                 )
         );
-        this.gameTypes = new LiveValue<>();
-        this.providers = new LiveValue<>();
-        this.gameType = new LiveValue<>();
-        this.typeIndex = new LiveValue<>();
-        this.provider = new LiveValue<>();
-        this.providerIndex = new LiveValue<>();
-        this.selectedFilter = new LiveValue<>();
-        this.filterIndex = new LiveValue<>();
+        this.gameTypes = new a_2<>();
+        this.providers = new a_2<>();
+        this.gameType = new a_2<>();
+        this.typeIndex = new a_2<>();
+        this.provider = new a_2<>();
+        this.providerIndex = new a_2<>();
+        this.selectedFilter = new a_2<>();
+        this.filterIndex = new a_2<>();
         this.walletFlag = ViewRxKt.createBehaviorSubject(false);
         this.loading = ViewRxKt.createBehaviorSubject(true);
 
-        this.resetEvent = new SingleLiveEvent<>();
+        this.resetEvent = new b_2<>();
     }
 
     /**
@@ -93,7 +93,7 @@ public final class GameFilterViewModel extends BaseViewModel {
         provInst = provider.getValue();
         String wIdentifier = provInst != null ? provInst.getWallet() : null;
         String walletTag = "abs_wallet".toLowerCase(Locale.ROOT);
-        walletFlag.setValue(!directLogin && !reqAuth && !StringMatcher.matches(wIdentifier, walletTag, false));
+        walletFlag.setValue(!directLogin && !reqAuth && !StringsKt.contains(wIdentifier, walletTag, false));
     }
 
     /**
@@ -102,7 +102,7 @@ public final class GameFilterViewModel extends BaseViewModel {
      */
     public void loadProviders() {
         providerIndex.setValue(-1);
-        resetEvent.setValue(Signal.INSTANCE);
+        resetEvent.setValue(Unit.INSTANCE);
         walletFlag.setValue(false);
         loading.setValue(false);
 

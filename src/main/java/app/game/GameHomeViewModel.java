@@ -24,8 +24,8 @@ import data.GameRepository;
 import model.DialogEvent;
 import model.GameData;
 
-import subjects.LiveValue;
-import subjects.SingleLiveEvent;
+import e9.a_2;
+import e9.b_2;
 
 import java.util.Map;
 
@@ -38,43 +38,43 @@ public final class GameHomeViewModel extends BaseViewModel {
     public final GameRepository repository;
     public final String gameTag;
 
-    public final LiveValue<GameData> selection;
-    public final LiveValue<ProductListCover> productCover;
-    public final LiveValue<String> currency;
-    public final LiveValue<ApiAccount> account;
-    public final LiveValue<String> language;
-    public final LiveValue<String> gameType;
-    public final LiveValue<String> provider;
-    public final LiveValue<String> wallet;
-    public final LiveValue<String> gameCode;
-    public final LiveValue<GameUrl> gameUrl;
-    public final LiveValue<Map<String, Object>> params;
+    public final a_2<GameData> selection;
+    public final a_2<ProductListCover> productCover;
+    public final a_2<String> currency;
+    public final a_2<ApiAccount> account;
+    public final a_2<String> language;
+    public final a_2<String> gameType;
+    public final a_2<String> provider;
+    public final a_2<String> wallet;
+    public final a_2<String> gameCode;
+    public final a_2<GameUrl> gameUrl;
+    public final a_2<Map<String, Object>> params;
 
-    public final LiveValue<DialogEvent> dialogEvent;
-    public final LiveValue<ValidateModel> loadState;
-    public final SingleLiveEvent<String> messageEvent;
-    public final SingleLiveEvent<DialogEvent> navigationEvent;
+    public final a_2<DialogEvent> dialogEvent;
+    public final a_2<ValidateModel> loadState;
+    public final b_2<String> messageEvent;
+    public final b_2<DialogEvent> navigationEvent;
 
     public GameHomeViewModel(Application application, UserSession sessionManager, GameRepository repo) {
         super(application);
         this.sessionManager = sessionManager;
         this.repository = repo;
         this.gameTag = "game";
-        this.selection = new LiveValue<>();
-        this.productCover = new LiveValue<>();
-        this.currency = new LiveValue<>();
-        this.account = new LiveValue<>();
-        this.language = new LiveValue<>();
-        this.gameType = new LiveValue<>();
-        this.provider = new LiveValue<>();
-        this.wallet = new LiveValue<>();
-        this.gameCode = new LiveValue<>();
-        this.gameUrl = new LiveValue<>();
-        this.params = new LiveValue<>();
-        this.dialogEvent = new LiveValue<>();
-        this.loadState = new LiveValue<>();
-        this.messageEvent = new SingleLiveEvent<>();
-        this.navigationEvent = new SingleLiveEvent<>();
+        this.selection = new a_2<>();
+        this.productCover = new a_2<>();
+        this.currency = new a_2<>();
+        this.account = new a_2<>();
+        this.language = new a_2<>();
+        this.gameType = new a_2<>();
+        this.provider = new a_2<>();
+        this.wallet = new a_2<>();
+        this.gameCode = new a_2<>();
+        this.gameUrl = new a_2<>();
+        this.params = new a_2<>();
+        this.dialogEvent = new a_2<>();
+        this.loadState = new a_2<>();
+        this.messageEvent = new b_2<>();
+        this.navigationEvent = new b_2<>();
     }
 
     /**

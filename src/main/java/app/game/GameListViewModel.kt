@@ -5,8 +5,8 @@ import analytics.ResultSubject
 import analytics.UserSession
 import android.app.Application
 import app.filter.GameFilter
-import app.livedata.LiveValue
-import app.livedata.SingleLiveEvent
+import e9.a_2 as LiveValue
+import e9.b_2 as SingleLiveEvent
 import app.model.FavouriteEvent
 import app.model.GameData
 import app.repository.GameRepository

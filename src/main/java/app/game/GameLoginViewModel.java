@@ -20,11 +20,11 @@ import model.GameData;
 import e9.a_2;
 import e9.b_2;
 
-import g9.g_2;
-import g9.n_2;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import h9.o_2;
-import h9.w_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import repository.GameRepository;
 
@@ -65,8 +65,8 @@ public final class GameLoginViewModel extends BaseViewModel {
         String gameCode = productCover.l() != null && productCover.l().getGames() != null
                 && !productCover.l().getGames().isEmpty()
                 && productCover.l() != null && productCover.l().getGames() != null
-                ? o_2.F(productCover.l().getGames()) != null
-                ? o_2.F(productCover.l().getGames()).getGameCode() : null : null;
+                ? CollectionsKt.first(productCover.l().getGames()) != null
+                ? CollectionsKt.first(productCover.l().getGames()).getGameCode() : null : null;
         // The loading indicator is raised before the request starts.
         loadingIndicator.e(LoadingState.DISPLAY_LOADING);
         BaseViewModel.callApi(
@@ -76,19 +76,19 @@ public final class GameLoginViewModel extends BaseViewModel {
                     // Builds the tracking fields "wallet", "game_name", "game_code" and
                     // "game_type". Each value is null when gameState, productCover or the nested
                     // part it comes from is unset.
-                    walletFields.e(w_2.z(
-                            new g_2<>("wallet", gameState.l() != null
+                    walletFields.e(MapsKt.mapOf(
+                            new Pair<>("wallet", gameState.l() != null
                                     && gameState.l().gameProvider != null
                                     ? gameState.l().gameProvider.getWallet() : null),
-                            new g_2<>("game_name", productCover.l() != null
+                            new Pair<>("game_name", productCover.l() != null
                                     && productCover.l().getGames() != null
-                                    && o_2.F(productCover.l().getGames()) != null
-                                    ? o_2.F(productCover.l().getGames()).getName() : null),
-                            new g_2<>("game_code", productCover.l() != null
+                                    && CollectionsKt.first(productCover.l().getGames()) != null
+                                    ? CollectionsKt.first(productCover.l().getGames()).getName() : null),
+                            new Pair<>("game_code", productCover.l() != null
                                     && productCover.l().getGames() != null
-                                    && o_2.F(productCover.l().getGames()) != null
-                                    ? o_2.F(productCover.l().getGames()).getGameCode() : null),
-                            new g_2<>("game_type", gameState.l() != null
+                                    && CollectionsKt.first(productCover.l().getGames()) != null
+                                    ? CollectionsKt.first(productCover.l().getGames()).getGameCode() : null),
+                            new Pair<>("game_type", gameState.l() != null
                                     && gameState.l().gameType != null
                                     ? gameState.l().gameType.getTypeName() : null)
                     ));
@@ -99,12 +99,12 @@ public final class GameLoginViewModel extends BaseViewModel {
                     // game session is null when the response has no data.
                     sessionEvent.e(new FavouriteEvent(response.getData() != null
                             ? response.getData().getGameSession() : null, product, walletFields.l()));
-                    return n_2.a;
+                    return Unit.INSTANCE;
                 },
                 error -> {
                     // Errors go to the shared handleError.
                     handleError(error);
-                    return n_2.a;
+                    return Unit.INSTANCE;
                 },
                 analyticsScreen,
                 "login_game",

@@ -26,10 +26,10 @@ import app.filter.GameFilter;
 
 import model.GameData;
 
-import subjects.LiveValue;
-import subjects.SingleLiveEvent;
+import e9.a_2;
+import e9.b_2;
 
-import text.StringMatcher;
+import kotlin.text.StringsKt;
 
 import java.util.Locale;
 import java.util.Objects;
@@ -41,31 +41,31 @@ public final class GameNavigationViewModel extends BaseViewModel {
     public final EventSubject eventSubscribeManager;
     public final String gameTag;
 
-    public final LiveValue<GameData> gameData;
-    public final LiveValue<GameType> gameType;
-    public final LiveValue<GameProvider> provider;
-    public final LiveValue<GameFilter> sortingFilter;
-    public final LiveValue<String> typeName;
-    public final LiveValue<String> providerIcon;
-    public final LiveValue<GameData> pendingData;
-    public final LiveValue<Fragment> fragment;
+    public final a_2<GameData> gameData;
+    public final a_2<GameType> gameType;
+    public final a_2<GameProvider> provider;
+    public final a_2<GameFilter> sortingFilter;
+    public final a_2<String> typeName;
+    public final a_2<String> providerIcon;
+    public final a_2<GameData> pendingData;
+    public final a_2<Fragment> fragment;
 
-    public final SingleLiveEvent<GameData> navigationEvent;
+    public final b_2<GameData> navigationEvent;
 
     public GameNavigationViewModel(Application application, EventSubject eventSubscribeManager) {
         super(application);
         this.eventSubscribeManager = eventSubscribeManager;
         this.gameTag = "game";
-        this.gameData = new LiveValue<>();
-        this.gameType = new LiveValue<>();
-        this.provider = new LiveValue<>();
+        this.gameData = new a_2<>();
+        this.gameType = new a_2<>();
+        this.provider = new a_2<>();
         this.sortingFilter = ViewRxKt.createBehaviorSubject(GameFilter.ALL);
-        this.typeName = new LiveValue<>();
-        this.providerIcon = new LiveValue<>();
-        this.pendingData = new LiveValue<>();
-        this.fragment = new LiveValue<>();
+        this.typeName = new a_2<>();
+        this.providerIcon = new a_2<>();
+        this.pendingData = new a_2<>();
+        this.fragment = new a_2<>();
 
-        this.navigationEvent = new SingleLiveEvent<>();
+        this.navigationEvent = new b_2<>();
     }
 
     /**
@@ -137,7 +137,7 @@ public final class GameNavigationViewModel extends BaseViewModel {
         providerObj = provider.getValue();
         String wIdentifier = providerObj != null ? providerObj.getWallet() : null;
         String walletTag = "abs_wallet".toLowerCase(Locale.ROOT);
-        boolean bSpecialWallet = StringMatcher.matches(wIdentifier, walletTag, false);
+        boolean bSpecialWallet = StringsKt.contains(wIdentifier, walletTag, false);
 
         // Determine destination based on conditions
         Fragment destination;

@@ -11,12 +11,12 @@ import app.ui2.BaseViewModel;
 import com.evneren.siam55.server.response.GameProvider;
 import com.evneren.siam55.server.response.GameType;
 
-import core.Signal;
+import kotlin.Unit;
 
 import model.GameData;
 
-import subjects.LiveValue;
-import subjects.SingleLiveEvent;
+import e9.a_2;
+import e9.b_2;
 
 import java.util.ArrayList;
 
@@ -28,24 +28,24 @@ public final class HistoryViewModel extends BaseViewModel {
     public final UserSession sessionManager;
     public final String vendorTag;
 
-    public final LiveValue<Boolean> isLoading;
-    public final LiveValue<GameType> gameType;
-    public final LiveValue<String> title;
-    public final LiveValue<ArrayList<GameProvider>> providers;
+    public final a_2<Boolean> isLoading;
+    public final a_2<GameType> gameType;
+    public final a_2<String> title;
+    public final a_2<ArrayList<GameProvider>> providers;
 
-    public final SingleLiveEvent<Signal> resultEvent;
-    public final LiveValue<GameData> gameData;
+    public final b_2<Unit> resultEvent;
+    public final a_2<GameData> gameData;
 
     public HistoryViewModel(Application application, UserSession sessionManager) {
         super(application);
         this.sessionManager = sessionManager;
         this.vendorTag = "game_vendor";
         this.isLoading = ViewRxKt.createBehaviorSubject(false);
-        this.gameType = new LiveValue<>();
-        this.title = new LiveValue<>();
-        this.providers = new LiveValue<>();
+        this.gameType = new a_2<>();
+        this.title = new a_2<>();
+        this.providers = new a_2<>();
 
-        this.resultEvent = new SingleLiveEvent<>();
-        this.gameData = new LiveValue<>();
+        this.resultEvent = new b_2<>();
+        this.gameData = new a_2<>();
     }
 }

@@ -7,7 +7,7 @@ import com.evneren.siam55.server.response.FavoriteGame;
 
 import consumers.EventConsumer;
 
-import core.Signal;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -65,7 +65,7 @@ public final class ResultHandler implements EventConsumer {
         Integer valueOf = fGameList != null ? Integer.valueOf(fGameList.size()) : null;
         Objects.requireNonNull(valueOf);
         if (valueOf.intValue() > 0) {
-            viewModel.resultEvent.setValue(Signal.INSTANCE);
+            viewModel.resultEvent.setValue(Unit.INSTANCE);
         }
     }
 }

@@ -49,12 +49,12 @@ public final class ActionHandler extends Lambda implements Function1 {
         switch (this.type) {
             case 0:
                 View it = (View) obj;
-                Intrinsics.g(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 ((ItemPickerDialog) ((CallbackAdapter) this.target).owner).itemClickEvent.e(((ProviderInputHolder) this.argument).b());
                 return Unit.INSTANCE;
             case 1:
                 View it2 = (View) obj;
-                Intrinsics.g(it2, "it");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 // The input's type, name and required flag are emitted before the picker opens, so
                 // the result can be tied to this input.
                 TextInputView textInputView = (TextInputView) this.target;
@@ -78,14 +78,14 @@ public final class ActionHandler extends Lambda implements Function1 {
                 // Only the response's presence is checked. The session is reset before the
                 // language is applied and navigation fires.
                 RootResponse it3 = (RootResponse) obj;
-                Intrinsics.g(it3, "it");
+                Intrinsics.checkNotNullParameter(it3, "it");
                 ((CountrySelectionViewModel) this.target).sessionManager.reset();
                 ((CountrySelectionViewModel) this.target).selectLanguage((LanguageSelection) this.argument);
                 ((CountrySelectionViewModel) this.target).navigateEvent.e(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 4:
                 View it4 = (View) obj;
-                Intrinsics.g(it4, "it");
+                Intrinsics.checkNotNullParameter(it4, "it");
                 NotificationParams params = (NotificationParams) this.target;
                 Game game = (Game) this.argument;
                 // A null game emits nothing.
@@ -99,7 +99,7 @@ public final class ActionHandler extends Lambda implements Function1 {
             // fields in the event.
             default:
                 JsonGetLoginGame it5 = (JsonGetLoginGame) obj;
-                Intrinsics.g(it5, "it");
+                Intrinsics.checkNotNullParameter(it5, "it");
                 GetLoginGameCover data = it5.getData();
                 ((FavouriteGameViewModel) this.target).dialogEvent.e(new FavouriteEvent(data != null ? data.getGameSession() : null, ((FavoriteGame) this.argument) != null ? ((FavoriteGame) this.argument).getProductName() : null, ((FavouriteGameViewModel) this.target).walletValue.l()));
                 return Unit.INSTANCE;

@@ -54,7 +54,7 @@ public final class DispatchHandler extends Lambda implements Function1 {
             // view.
             case 0:
                 View it = (View) obj;
-                Intrinsics.g(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 ((DepositActivityHolderB) this.target).activity.itemClickEvent.e(((DepositInputHolder) this.argument).b());
                 return Unit.INSTANCE;
             // Ignores obj. removeCallbacks matches by instance, so argument must be the same
@@ -64,7 +64,7 @@ public final class DispatchHandler extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 2:
                 JsonAuthLine it2 = (JsonAuthLine) obj;
-                Intrinsics.g(it2, "it");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 AuthLineCover body = it2.getData();
                 // A response without data does nothing and emits no event.
                 if (body != null) {
@@ -115,7 +115,7 @@ public final class DispatchHandler extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 3:
                 View view = (View) obj;
-                Intrinsics.g(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 NotificationParams params = (NotificationParams) this.target;
                 Game game = (Game) this.argument;
                 // A null game emits nothing, and the click is dropped.
@@ -127,7 +127,7 @@ public final class DispatchHandler extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 4:
                 JsonGetLoginGame it3 = (JsonGetLoginGame) obj;
-                Intrinsics.g(it3, "it");
+                Intrinsics.checkNotNullParameter(it3, "it");
                 // Missing data sends a null game session; the string argument and the current
                 // wallet value are sent regardless.
                 GetLoginGameCover data = it3.getData();
@@ -137,7 +137,7 @@ public final class DispatchHandler extends Lambda implements Function1 {
             // click.
             default:
                 View it4 = (View) obj;
-                Intrinsics.g(it4, "it");
+                Intrinsics.checkNotNullParameter(it4, "it");
                 ((RecyclerListFragment) ((DisposableHolder) this.target).owner).itemClickEvent.e(((ListItemHolder) this.argument).b());
                 return Unit.INSTANCE;
         }

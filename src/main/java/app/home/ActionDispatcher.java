@@ -50,8 +50,8 @@ import app.ui.ViewUtilsKt;
 import app.bank.ui.ExtrasReader;
 
 import app.dialog.DialogHelper;
-import app.event.LiveEvent;
-import app.event.LiveValue;
+import e9.b_2;
+import e9.a_2;
 import app.util.NumberFormatter;
 import app.model.DropDownType;
 import app.navigation.PageType;
@@ -114,7 +114,7 @@ import kotlin.jvm.internal.Intrinsics;
  * that kind casts it to, or the cast throws ClassCastException. Only accept switches on kind;
  * onConfigureTab and then treat target the same way for every kind.
  */
-public final class ActionDispatcher implements P8.c_2, SuccessContinuation, TabLayoutMediator.TabConfigurationStrategy {
+public final class ActionDispatcher implements io.reactivex.rxjava3.functions.Consumer, SuccessContinuation, TabLayoutMediator.TabConfigurationStrategy {
     public final int kind;
     public final Object target;
 
@@ -137,9 +137,9 @@ public final class ActionDispatcher implements P8.c_2, SuccessContinuation, TabL
         ThemeResolver themeResolver = this$0.getThemeResolver();
         int i = position == 0 ? 1 : 0;
         String referralTitle = this$0.getString(R.string.referral_list_page_title);
-        Intrinsics.f(referralTitle, "getString(R.string.referral_list_page_title)");
+        Intrinsics.checkNotNullExpressionValue(referralTitle, "getString(R.string.referral_list_page_title)");
         String bonusTitle = this$0.getString(R.string.my_bonus_page_title);
-        Intrinsics.f(bonusTitle, "getString(R.string.my_bonus_page_title)");
+        Intrinsics.checkNotNullExpressionValue(bonusTitle, "getString(R.string.my_bonus_page_title)");
         Objects.requireNonNull(themeResolver);
         // i inverts the position test. Position 0 gives i = 1 and the referral title. Position 1
         // gives i = 0 and the bonus title, and so would position 2 or any higher position.
@@ -169,8 +169,8 @@ public final class ActionDispatcher implements P8.c_2, SuccessContinuation, TabL
                 // carry.
                 final QuickActionViewModel this$0 = (QuickActionViewModel) target;
                 Unit unit = (Unit) value;
-                LiveValue<ActionListState> removeQuickActionEvent = this$0.removeQuickActionEvent;
-                LiveValue<ActionListState> quickActionEvent = this$0.quickActionEvent;
+                a_2<ActionListState> removeQuickActionEvent = this$0.removeQuickActionEvent;
+                a_2<ActionListState> quickActionEvent = this$0.quickActionEvent;
                 AnalyticsLogger.logView(this$0.getAnalytics(), this$0.screenName);
                 ArrayList<QuickActions> quickActionAllList = new ArrayList();
                 UserSession userSession = this$0.sessionManager;
@@ -244,18 +244,18 @@ public final class ActionDispatcher implements P8.c_2, SuccessContinuation, TabL
                         QuickActions second = (QuickActions) nextItem2;
                         String keyOne = first != null ? first.getType() : null;
                         String keyTwo = second != null ? second.getType() : null;
-                        if (Intrinsics.b(keyOne, keyTwo)) {
+                        if (Intrinsics.areEqual(keyOne, keyTwo)) {
                             getIdList.add(first);
                         }
                     }
                 }
-                Set<QuickActions> getAllIdSet = CollectionsKt.X(getIdList);
-                Collection list3 = CollectionsKt.W(quickActionEditList);
+                Set<QuickActions> getAllIdSet = CollectionsKt.toSet(getIdList);
+                Collection list3 = CollectionsKt.toMutableList(quickActionEditList);
                 // removeAll drops every element equal to one in the set. What remains is the
                 // editable actions not yet in the user's list; they fill the second list and are
                 // flagged as not added.
                 list3.removeAll(getAllIdSet);
-                Collection collection = (Collection) CollectionsKt.T(list3);
+                Collection collection = (Collection) CollectionsKt.toList(list3);
                 ArrayList<QuickActions> quickActionRemoveList = new ArrayList(collection);
                 Iterator<QuickActions> removeIterator = quickActionRemoveList.iterator();
                 while (removeIterator.hasNext()) {
@@ -286,11 +286,11 @@ public final class ActionDispatcher implements P8.c_2, SuccessContinuation, TabL
                 // openLoginEvent and balanceLoadingEvent is isLoggedIn.
                 final GamesViewModel this$02 = (GamesViewModel) target;
                 final Integer position = (Integer) value;
-                LiveEvent<WebViewParams> popularGamesEvent = this$02.openWebViewEvent;
-                LiveEvent<Unit> backEvent = this$02.backEvent;
+                b_2<WebViewParams> popularGamesEvent = this$02.openWebViewEvent;
+                b_2<Unit> backEvent = this$02.backEvent;
                 EventSubject sharedSubject = this$02.eventSubject;
-                LiveEvent<Unit> isRefreshEvent = this$02.openLoginEvent;
-                LiveValue<Boolean> balanceLoadingEvent = this$02.isLoggedIn;
+                b_2<Unit> isRefreshEvent = this$02.openLoginEvent;
+                a_2<Boolean> balanceLoadingEvent = this$02.isLoggedIn;
                 UserSession userSession2 = this$02.sessionManager;
                 ArrayList<QuickActions> quickActionListItem = this$02.quickActionList.getValue();
                 // With no list there is no item and so a null type, which matches none of the
@@ -298,12 +298,12 @@ public final class ActionDispatcher implements P8.c_2, SuccessContinuation, TabL
                 QuickActions quickActionItem = quickActionListItem != null ? (QuickActions) ListAccess.elementAt(position, "it", quickActionListItem) : null;
                 // The analytics entry point is home only while isHomePage holds TRUE. False and
                 // unset both count as the all quick actions screen.
-                String entryPoint = Intrinsics.b(this$02.isHomePage.getValue(), Boolean.TRUE) ? "home" : "all_quick_action";
+                String entryPoint = Intrinsics.areEqual(this$02.isHomePage.getValue(), Boolean.TRUE) ? "home" : "all_quick_action";
                 this$02.getAnalytics().logEvent(entryPoint, "quick_action", null);
                 String quickActionType = quickActionItem != null ? quickActionItem.getType() : null;
                 // The branches are tested in order against the item's type. A type none of them
                 // names does nothing at all.
-                if (Intrinsics.b(quickActionType, "game")) {
+                if (Intrinsics.areEqual(quickActionType, "game")) {
                     Unit gameResult;
                     HomeCover gameCover = userSession2.homeCover;
                     ArrayList<GameType> homeGameTypeList;
@@ -318,14 +318,14 @@ public final class ActionDispatcher implements P8.c_2, SuccessContinuation, TabL
                             GameType gameItem = gameIterator.next();
                             String gameType = quickActionItem.getGameType();
                             String gameItemType = gameItem != null ? gameItem.getType() : null;
-                            if (Intrinsics.b(gameType, gameItemType)) {
+                            if (Intrinsics.areEqual(gameType, gameItemType)) {
                                 foundGame = gameItem;
                                 break;
                             }
                         }
                         if (foundGame != null) {
                             this$02.openGameTypeEvent.onNext(foundGame);
-                            gameResult = Unit.a;
+                            gameResult = Unit.INSTANCE;
                         } else {
                             gameResult = null;
                         }
@@ -333,7 +333,7 @@ public final class ActionDispatcher implements P8.c_2, SuccessContinuation, TabL
                     if (gameResult == null) {
                         this$02.messageResId.onNext(Integer.valueOf(2131951890));
                     }
-                } else if (Intrinsics.b(quickActionType, "event")) {
+                } else if (Intrinsics.areEqual(quickActionType, "event")) {
                     // Event, vip and promotion ask the main screen, through the shared subject, to
                     // switch to that page, and then close this screen. The switch request always
                     // goes out before backEvent fires.
@@ -342,31 +342,31 @@ public final class ActionDispatcher implements P8.c_2, SuccessContinuation, TabL
                     request.action = eventType;
                     request.intent = intent;
                     sharedSubject.subject.onNext(request);
-                    backEvent.onNext(Unit.a);
-                } else if (Intrinsics.b(quickActionType, "vip")) {
+                    backEvent.onNext(Unit.INSTANCE);
+                } else if (Intrinsics.areEqual(quickActionType, "vip")) {
                     Intent intent = new Intent().putExtra("TYPE", type);
                     ActionRequest request = new ActionRequest();
                     request.action = eventType;
                     request.intent = intent;
                     sharedSubject.subject.onNext(request);
-                    backEvent.onNext(Unit.a);
-                } else if (Intrinsics.b(quickActionType, "promotion")) {
+                    backEvent.onNext(Unit.INSTANCE);
+                } else if (Intrinsics.areEqual(quickActionType, "promotion")) {
                     Intent intent = new Intent().putExtra("TYPE", PageType.PROMOTION);
                     ActionRequest request = new ActionRequest();
                     request.action = eventType;
                     request.intent = intent;
                     sharedSubject.subject.onNext(request);
-                    backEvent.onNext(Unit.a);
-                } else if (Intrinsics.b(quickActionType, "wallet")) {
+                    backEvent.onNext(Unit.INSTANCE);
+                } else if (Intrinsics.areEqual(quickActionType, "wallet")) {
                     // Wallet, referral, profile, favourite and rebate all require login. While
                     // isLoggedIn holds FALSE they open login instead of their own target.
-                    if (Intrinsics.b(balanceLoadingEvent.getValue(), Boolean.FALSE)) {
-                        isRefreshEvent.onNext(Unit.a);
+                    if (Intrinsics.areEqual(balanceLoadingEvent.getValue(), Boolean.FALSE)) {
+                        isRefreshEvent.onNext(Unit.INSTANCE);
                     } else {
-                        this$02.openWalletEvent.onNext(Unit.a);
+                        this$02.openWalletEvent.onNext(Unit.INSTANCE);
                     }
-                } else if (Intrinsics.b(quickActionType, "affiliate")) {
-                    LiveEvent<String> liveEvent = this$02.openAffiliateEvent;
+                } else if (Intrinsics.areEqual(quickActionType, "affiliate")) {
+                    b_2<String> liveEvent = this$02.openAffiliateEvent;
                     HomeCover affiliateCover = userSession2.homeCover;
                     String affiliateUrl;
                     // A missing cover or affiliate URL is sent as an empty string, never as null.
@@ -374,31 +374,31 @@ public final class ActionDispatcher implements P8.c_2, SuccessContinuation, TabL
                         affiliateUrl = "";
                     }
                     liveEvent.onNext(affiliateUrl);
-                } else if (Intrinsics.b(quickActionType, "referral")) {
-                    if (Intrinsics.b(balanceLoadingEvent.getValue(), Boolean.FALSE)) {
-                        isRefreshEvent.onNext(Unit.a);
+                } else if (Intrinsics.areEqual(quickActionType, "referral")) {
+                    if (Intrinsics.areEqual(balanceLoadingEvent.getValue(), Boolean.FALSE)) {
+                        isRefreshEvent.onNext(Unit.INSTANCE);
                     } else {
-                        this$02.openReferralEvent.onNext(Unit.a);
+                        this$02.openReferralEvent.onNext(Unit.INSTANCE);
                     }
-                } else if (Intrinsics.b(quickActionType, "blog")) {
-                    this$02.openBlogEvent.onNext(Unit.a);
-                } else if (Intrinsics.b(quickActionType, "profile")) {
-                    if (Intrinsics.b(balanceLoadingEvent.getValue(), Boolean.FALSE)) {
-                        isRefreshEvent.onNext(Unit.a);
+                } else if (Intrinsics.areEqual(quickActionType, "blog")) {
+                    this$02.openBlogEvent.onNext(Unit.INSTANCE);
+                } else if (Intrinsics.areEqual(quickActionType, "profile")) {
+                    if (Intrinsics.areEqual(balanceLoadingEvent.getValue(), Boolean.FALSE)) {
+                        isRefreshEvent.onNext(Unit.INSTANCE);
                     } else {
-                        this$02.openProfileEvent.onNext(Unit.a);
+                        this$02.openProfileEvent.onNext(Unit.INSTANCE);
                     }
-                } else if (Intrinsics.b(quickActionType, "language")) {
-                    this$02.openLanguageEvent.onNext(Unit.a);
-                } else if (Intrinsics.b(quickActionType, "inbox")) {
-                    this$02.openInboxEvent.onNext(Unit.a);
-                } else if (Intrinsics.b(quickActionType, "favourite")) {
-                    if (Intrinsics.b(balanceLoadingEvent.getValue(), Boolean.FALSE)) {
-                        isRefreshEvent.onNext(Unit.a);
+                } else if (Intrinsics.areEqual(quickActionType, "language")) {
+                    this$02.openLanguageEvent.onNext(Unit.INSTANCE);
+                } else if (Intrinsics.areEqual(quickActionType, "inbox")) {
+                    this$02.openInboxEvent.onNext(Unit.INSTANCE);
+                } else if (Intrinsics.areEqual(quickActionType, "favourite")) {
+                    if (Intrinsics.areEqual(balanceLoadingEvent.getValue(), Boolean.FALSE)) {
+                        isRefreshEvent.onNext(Unit.INSTANCE);
                     } else {
-                        this$02.openFavouriteEvent.onNext(Unit.a);
+                        this$02.openFavouriteEvent.onNext(Unit.INSTANCE);
                     }
-                } else if (Intrinsics.b(quickActionType, "livechat")) {
+                } else if (Intrinsics.areEqual(quickActionType, "livechat")) {
                     Currency selectedCurrency = userSession2.getSelectedCurrency();
                     String language = selectedCurrency != null ? selectedCurrency.getSelectedLanguage() : null;
                     Currency selectedCurrency2 = userSession2.getSelectedCurrency();
@@ -409,32 +409,32 @@ public final class ActionDispatcher implements P8.c_2, SuccessContinuation, TabL
                     MainRepository mainRepository = this$02.mainRepository;
                     Objects.requireNonNull(mainRepository);
                     BaseViewModel.subscribe(this$02, MainRepository.getLiveChat(language, currency), new ActionCallback(14, this$02), new ResponseHandler(13, this$02), null, null, 60);
-                } else if (Intrinsics.b(quickActionType, "tnc")) {
+                } else if (Intrinsics.areEqual(quickActionType, "tnc")) {
                     // Unlike affiliate, the terms URL is passed on as null when the cover lacks
                     // it; rebate does the same.
                     Integer num = Integer.valueOf(2131952430);
                     HomeCover tncCover = userSession2.homeCover;
                     String tncUrl = tncCover != null ? tncCover.getTncUrl() : null;
                     popularGamesEvent.onNext(new WebViewParams(num, tncUrl, null, 4));
-                } else if (Intrinsics.b(quickActionType, "setting")) {
-                    this$02.openSettingEvent.onNext(Unit.a);
-                } else if (Intrinsics.b(quickActionType, "contact_us")) {
-                    this$02.openContactUsEvent.onNext(Unit.a);
-                } else if (Intrinsics.b(quickActionType, "about_us")) {
-                    this$02.openAboutUsEvent.onNext(Unit.a);
-                } else if (Intrinsics.b(quickActionType, "logout")) {
-                    this$02.logoutEvent.onNext(Unit.a);
-                } else if (Intrinsics.b(quickActionType, "rebate")) {
-                    if (Intrinsics.b(balanceLoadingEvent.getValue(), Boolean.FALSE)) {
-                        isRefreshEvent.onNext(Unit.a);
+                } else if (Intrinsics.areEqual(quickActionType, "setting")) {
+                    this$02.openSettingEvent.onNext(Unit.INSTANCE);
+                } else if (Intrinsics.areEqual(quickActionType, "contact_us")) {
+                    this$02.openContactUsEvent.onNext(Unit.INSTANCE);
+                } else if (Intrinsics.areEqual(quickActionType, "about_us")) {
+                    this$02.openAboutUsEvent.onNext(Unit.INSTANCE);
+                } else if (Intrinsics.areEqual(quickActionType, "logout")) {
+                    this$02.logoutEvent.onNext(Unit.INSTANCE);
+                } else if (Intrinsics.areEqual(quickActionType, "rebate")) {
+                    if (Intrinsics.areEqual(balanceLoadingEvent.getValue(), Boolean.FALSE)) {
+                        isRefreshEvent.onNext(Unit.INSTANCE);
                     } else {
                         Integer valueOf = Integer.valueOf(2131952249);
                         HomeCover rebateCover = userSession2.homeCover;
                         String rebateUrl = rebateCover != null ? rebateCover.getRebateUrl() : null;
                         popularGamesEvent.onNext(new WebViewParams(valueOf, rebateUrl, null, 4));
                     }
-                } else if (Intrinsics.b(quickActionType, "view_all")) {
-                    this$02.openAllQuickActionsEvent.onNext(Unit.a);
+                } else if (Intrinsics.areEqual(quickActionType, "view_all")) {
+                    this$02.openAllQuickActionsEvent.onNext(Unit.INSTANCE);
                 }
 
                 return;
@@ -445,17 +445,17 @@ public final class ActionDispatcher implements P8.c_2, SuccessContinuation, TabL
                 // and it sends the live chat result to different handlers.
                 final SignatureManager this$03 = (SignatureManager) target;
                 final Integer position2 = (Integer) value;
-                LiveEvent<WebViewParams> popularGamesEvent2 = this$03.openWebViewEvent;
-                LiveEvent<Unit> backEvent2 = this$03.backEvent;
+                b_2<WebViewParams> popularGamesEvent2 = this$03.openWebViewEvent;
+                b_2<Unit> backEvent2 = this$03.backEvent;
                 EventSubject sharedSubject2 = this$03.eventSubject;
-                LiveEvent<Unit> isRefreshEvent2 = this$03.openLoginEvent;
-                LiveValue<Boolean> balanceLoadingEvent2 = this$03.isLoggedIn;
+                b_2<Unit> isRefreshEvent2 = this$03.openLoginEvent;
+                a_2<Boolean> balanceLoadingEvent2 = this$03.isLoggedIn;
                 UserSession userSession3 = this$03.sessionManager;
                 ArrayList<QuickActions> quickActionListItem2 = this$03.quickActionList.getValue();
                 QuickActions selectedQuickActionItem = quickActionListItem2 != null ? (QuickActions) ListAccess.elementAt(position2, "it", quickActionListItem2) : null;
                 String key = selectedQuickActionItem != null ? selectedQuickActionItem.getType() : null;
 
-                if (Intrinsics.b(key, "game")) {
+                if (Intrinsics.areEqual(key, "game")) {
                     HomeCover gameCover = userSession3.homeCover;
                     ArrayList<GameType> gameTypeList;
                     GameType gameItem3 = null;
@@ -465,7 +465,7 @@ public final class ActionDispatcher implements P8.c_2, SuccessContinuation, TabL
                             GameType gameItem = gameIterator.next();
                             String gameType2 = selectedQuickActionItem.getGameType();
                             String gameItemType = gameItem != null ? gameItem.getType() : null;
-                            if (Intrinsics.b(gameType2, gameItemType)) {
+                            if (Intrinsics.areEqual(gameType2, gameItemType)) {
                                 gameItem3 = gameItem;
                                 break;
                             }
@@ -476,66 +476,66 @@ public final class ActionDispatcher implements P8.c_2, SuccessContinuation, TabL
                     if (gameItem3 != null) {
                         this$03.openGameTypeEvent.onNext(gameItem3);
                     }
-                } else if (Intrinsics.b(key, "event")) {
+                } else if (Intrinsics.areEqual(key, "event")) {
                     Intent intent = new Intent().putExtra("TYPE", type2);
                     ActionRequest request = new ActionRequest();
                     request.action = eventType;
                     request.intent = intent;
                     sharedSubject2.subject.onNext(request);
-                    backEvent2.onNext(Unit.a);
-                } else if (Intrinsics.b(key, "vip")) {
+                    backEvent2.onNext(Unit.INSTANCE);
+                } else if (Intrinsics.areEqual(key, "vip")) {
                     Intent intent = new Intent().putExtra("TYPE", type);
                     ActionRequest request = new ActionRequest();
                     request.action = eventType;
                     request.intent = intent;
                     sharedSubject2.subject.onNext(request);
-                    backEvent2.onNext(Unit.a);
-                } else if (Intrinsics.b(key, "promotion")) {
+                    backEvent2.onNext(Unit.INSTANCE);
+                } else if (Intrinsics.areEqual(key, "promotion")) {
                     Intent intent = new Intent().putExtra("TYPE", PageType.PROMOTION);
                     ActionRequest request = new ActionRequest();
                     request.action = eventType;
                     request.intent = intent;
                     sharedSubject2.subject.onNext(request);
-                    backEvent2.onNext(Unit.a);
-                } else if (Intrinsics.b(key, "wallet")) {
-                    if (Intrinsics.b(balanceLoadingEvent2.getValue(), Boolean.FALSE)) {
-                        isRefreshEvent2.onNext(Unit.a);
+                    backEvent2.onNext(Unit.INSTANCE);
+                } else if (Intrinsics.areEqual(key, "wallet")) {
+                    if (Intrinsics.areEqual(balanceLoadingEvent2.getValue(), Boolean.FALSE)) {
+                        isRefreshEvent2.onNext(Unit.INSTANCE);
                     } else {
-                        this$03.openWalletEvent.onNext(Unit.a);
+                        this$03.openWalletEvent.onNext(Unit.INSTANCE);
                     }
-                } else if (Intrinsics.b(key, "affiliate")) {
-                    LiveEvent<String> liveEvent2 = this$03.openAffiliateEvent;
+                } else if (Intrinsics.areEqual(key, "affiliate")) {
+                    b_2<String> liveEvent2 = this$03.openAffiliateEvent;
                     HomeCover affiliateCover = userSession3.homeCover;
                     String affiliateUrl2;
                     if (affiliateCover == null || (affiliateUrl2 = affiliateCover.getAffiliateUrl()) == null) {
                         affiliateUrl2 = "";
                     }
                     liveEvent2.onNext(affiliateUrl2);
-                } else if (Intrinsics.b(key, "referral")) {
-                    if (Intrinsics.b(balanceLoadingEvent2.getValue(), Boolean.FALSE)) {
-                        isRefreshEvent2.onNext(Unit.a);
+                } else if (Intrinsics.areEqual(key, "referral")) {
+                    if (Intrinsics.areEqual(balanceLoadingEvent2.getValue(), Boolean.FALSE)) {
+                        isRefreshEvent2.onNext(Unit.INSTANCE);
                     } else {
-                        this$03.openReferralEvent.onNext(Unit.a);
+                        this$03.openReferralEvent.onNext(Unit.INSTANCE);
                     }
-                } else if (Intrinsics.b(key, "blog")) {
-                    this$03.openBlogEvent.onNext(Unit.a);
-                } else if (Intrinsics.b(key, "profile")) {
-                    if (Intrinsics.b(balanceLoadingEvent2.getValue(), Boolean.FALSE)) {
-                        isRefreshEvent2.onNext(Unit.a);
+                } else if (Intrinsics.areEqual(key, "blog")) {
+                    this$03.openBlogEvent.onNext(Unit.INSTANCE);
+                } else if (Intrinsics.areEqual(key, "profile")) {
+                    if (Intrinsics.areEqual(balanceLoadingEvent2.getValue(), Boolean.FALSE)) {
+                        isRefreshEvent2.onNext(Unit.INSTANCE);
                     } else {
-                        this$03.openProfileEvent.onNext(Unit.a);
+                        this$03.openProfileEvent.onNext(Unit.INSTANCE);
                     }
-                } else if (Intrinsics.b(key, "language")) {
-                    this$03.openLanguageEvent.onNext(Unit.a);
-                } else if (Intrinsics.b(key, "inbox")) {
-                    this$03.openInboxEvent.onNext(Unit.a);
-                } else if (Intrinsics.b(key, "favourite")) {
-                    if (Intrinsics.b(balanceLoadingEvent2.getValue(), Boolean.FALSE)) {
-                        isRefreshEvent2.onNext(Unit.a);
+                } else if (Intrinsics.areEqual(key, "language")) {
+                    this$03.openLanguageEvent.onNext(Unit.INSTANCE);
+                } else if (Intrinsics.areEqual(key, "inbox")) {
+                    this$03.openInboxEvent.onNext(Unit.INSTANCE);
+                } else if (Intrinsics.areEqual(key, "favourite")) {
+                    if (Intrinsics.areEqual(balanceLoadingEvent2.getValue(), Boolean.FALSE)) {
+                        isRefreshEvent2.onNext(Unit.INSTANCE);
                     } else {
-                        this$03.openFavouriteEvent.onNext(Unit.a);
+                        this$03.openFavouriteEvent.onNext(Unit.INSTANCE);
                     }
-                } else if (Intrinsics.b(key, "livechat")) {
+                } else if (Intrinsics.areEqual(key, "livechat")) {
                     Currency currencyObj2 = userSession3.getSelectedCurrency();
                     String lang2 = currencyObj2 != null ? currencyObj2.getSelectedLanguage() : null;
                     Currency cObj2 = userSession3.getSelectedCurrency();
@@ -544,30 +544,30 @@ public final class ActionDispatcher implements P8.c_2, SuccessContinuation, TabL
                     MainRepository repository = this$03.mainRepository;
                     Objects.requireNonNull(repository);
                     BaseViewModel.subscribe(this$03, MainRepository.getLiveChat(lang2, currency2), new ResponseHandler(14, this$03), new ResultHandler(13, this$03), null, null, 60);
-                } else if (Intrinsics.b(key, "tnc")) {
+                } else if (Intrinsics.areEqual(key, "tnc")) {
                     HomeCover tncCover = userSession3.homeCover;
                     String tncUrl2 = tncCover != null ? tncCover.getTncUrl() : null;
                     Integer valueOf2 = Integer.valueOf(2131952430);
                     popularGamesEvent2.onNext(new WebViewParams(valueOf2, tncUrl2, null, 4));
-                } else if (Intrinsics.b(key, "setting")) {
-                    this$03.openSettingEvent.onNext(Unit.a);
-                } else if (Intrinsics.b(key, "contact_us")) {
-                    this$03.openContactUsEvent.onNext(Unit.a);
-                } else if (Intrinsics.b(key, "about_us")) {
-                    this$03.openAboutUsEvent.onNext(Unit.a);
-                } else if (Intrinsics.b(key, "logout")) {
-                    this$03.logoutEvent.onNext(Unit.a);
-                } else if (Intrinsics.b(key, "rebate")) {
-                    if (Intrinsics.b(balanceLoadingEvent2.getValue(), Boolean.FALSE)) {
-                        isRefreshEvent2.onNext(Unit.a);
+                } else if (Intrinsics.areEqual(key, "setting")) {
+                    this$03.openSettingEvent.onNext(Unit.INSTANCE);
+                } else if (Intrinsics.areEqual(key, "contact_us")) {
+                    this$03.openContactUsEvent.onNext(Unit.INSTANCE);
+                } else if (Intrinsics.areEqual(key, "about_us")) {
+                    this$03.openAboutUsEvent.onNext(Unit.INSTANCE);
+                } else if (Intrinsics.areEqual(key, "logout")) {
+                    this$03.logoutEvent.onNext(Unit.INSTANCE);
+                } else if (Intrinsics.areEqual(key, "rebate")) {
+                    if (Intrinsics.areEqual(balanceLoadingEvent2.getValue(), Boolean.FALSE)) {
+                        isRefreshEvent2.onNext(Unit.INSTANCE);
                     } else {
                         Integer valueOf3 = Integer.valueOf(2131952249);
                         HomeCover rebateCover = userSession3.homeCover;
                         String rebateUrl2 = rebateCover != null ? rebateCover.getRebateUrl() : null;
                         popularGamesEvent2.onNext(new WebViewParams(valueOf3, rebateUrl2, null, 4));
                     }
-                } else if (Intrinsics.b(key, "view_all")) {
-                    this$03.openAllQuickActionsEvent.onNext(Unit.a);
+                } else if (Intrinsics.areEqual(key, "view_all")) {
+                    this$03.openAllQuickActionsEvent.onNext(Unit.INSTANCE);
                 }
                 return;
 
@@ -589,7 +589,7 @@ public final class ActionDispatcher implements P8.c_2, SuccessContinuation, TabL
                 final ContactUsActivity this$05 = (ContactUsActivity) target;
                 final String url = (String) value;
                 int j = ContactUsActivity.DEFAULT_INDEX;
-                Intrinsics.g(this$05, "this$0");
+                Intrinsics.checkNotNullParameter(this$05, "this$0");
                 Uri uri2 = Uri.parse(url);
                 Context context = this$05;
                 context.startActivity(new Intent("android.intent.action.VIEW", uri2));
@@ -610,7 +610,7 @@ public final class ActionDispatcher implements P8.c_2, SuccessContinuation, TabL
                 final SwitchRowBinding this_apply_switchRow = (SwitchRowBinding) target;
                 final Boolean bool = (Boolean) value;
                 int l = SettingActivity.REQUEST_CODE;
-                Intrinsics.g(this_apply_switchRow, "$this_apply");
+                Intrinsics.checkNotNullParameter(this_apply_switchRow, "$this_apply");
                 LinearLayout linearLayout = (LinearLayout) this_apply_switchRow.secondDivider;
                 linearLayout.setVisibility(ViewUtilsKt.visibilityOf(bool));
                 return;
@@ -618,10 +618,10 @@ public final class ActionDispatcher implements P8.c_2, SuccessContinuation, TabL
             case 8:
                 final AnimationBinding this_apply = (AnimationBinding) target;
                 final Float progress = (Float) value;
-                Intrinsics.g(this_apply, "$this_apply");
+                Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
                 // Lottie takes progress as a fraction from 0 to 1.
                 LottieAnimationView lottieAnimation = (LottieAnimationView) this_apply.lottieAnimationView;
-                Intrinsics.f(progress, "it");
+                Intrinsics.checkNotNullExpressionValue(progress, "it");
                 lottieAnimation.setProgress(progress.floatValue());
                 return;
 
@@ -633,7 +633,7 @@ public final class ActionDispatcher implements P8.c_2, SuccessContinuation, TabL
                 RecyclerFragment fragment = this$07;
                 LoginDialogFragment newInstance = new LoginDialogFragment();
                 FragmentManager childFragmentManager2 = fragment.getChildFragmentManager();
-                Intrinsics.f(childFragmentManager2, "childFragmentManager");
+                Intrinsics.checkNotNullExpressionValue(childFragmentManager2, "childFragmentManager");
                 ViewUtilsKt.addWithSimpleNameTag(newInstance, childFragmentManager2);
                 return;
 
@@ -647,26 +647,26 @@ public final class ActionDispatcher implements P8.c_2, SuccessContinuation, TabL
                 // Passes the tapped promotion to the detail fragment as its "OBJECT" argument. The
                 // detail fragment is added to this fragment's child manager.
                 final Fragment fragment2 = (RecyclerListFragment) target;
-                Intrinsics.f((PromoArr) value, "it");
+                Intrinsics.checkNotNullExpressionValue((PromoArr) value, "it");
                 RecyclerListFragment mainActivity = (RecyclerListFragment) fragment2;
                 PromoDetailFragment newInstance2 = new PromoDetailFragment();
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("OBJECT", (Serializable) value);
                 newInstance2.setArguments(bundle);
                 FragmentManager childFragmentManager = mainActivity.getChildFragmentManager();
-                Intrinsics.f(childFragmentManager, "childFragmentManager");
+                Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
                 ViewUtilsKt.addWithSimpleNameTag(newInstance2, childFragmentManager);
                 return;
 
             case 12:
                 final PromoTypeBinding this_apply2 = (PromoTypeBinding) target;
                 final ArrayList list12 = (ArrayList) value;
-                Intrinsics.g(this_apply2, "$this_apply");
+                Intrinsics.checkNotNullParameter(this_apply2, "$this_apply");
                 CustomSpinnerEditText editText = this_apply2.promoTypeEditText;
                 // An empty list shows "-". Otherwise the field shows the first entry's label,
                 // which is null when that entry is null.
                 if (list12.size() > 0) {
-                    PromoContentType item = (PromoContentType) CollectionsKt.F(list12);
+                    PromoContentType item = (PromoContentType) CollectionsKt.first(list12);
                     String setEditTextText = item != null ? item.getLabel() : null;
                     editText.setEditTextText(setEditTextText);
                     return;
@@ -677,7 +677,7 @@ public final class ActionDispatcher implements P8.c_2, SuccessContinuation, TabL
             case 13:
                 final VersionUpdateViewModel this$09 = (VersionUpdateViewModel) target;
                 final Boolean it3 = (Boolean) value;
-                Intrinsics.g(this$09, "this$0");
+                Intrinsics.checkNotNullParameter(this$09, "this$0");
                 this$09.downloadingState.onNext(it3);
                 return;
 
@@ -689,7 +689,7 @@ public final class ActionDispatcher implements P8.c_2, SuccessContinuation, TabL
             case 15:
                 final BlogListViewModel this$010 = (BlogListViewModel) target;
                 Unit unit10 = (Unit) value;
-                Intrinsics.g(this$010, "this$0");
+                Intrinsics.checkNotNullParameter(this$010, "this$0");
                 this$010.isLoading.onNext(Boolean.TRUE);
                 return;
 
@@ -699,7 +699,7 @@ public final class ActionDispatcher implements P8.c_2, SuccessContinuation, TabL
                 // without an id leaves selectedCategoryId unchanged.
                 final BlogCategoryViewModel this$011 = (BlogCategoryViewModel) target;
                 final Integer it4 = (Integer) value;
-                Intrinsics.g(this$011, "this$0");
+                Intrinsics.checkNotNullParameter(this$011, "this$0");
                 this$011.selectedIndex.onNext(it4);
                 ArrayList<BlogCategory> list13 = this$011.categories.getValue();
                 BlogCategory it7 = list13 != null ? list13.get(it4) : null;
@@ -717,12 +717,12 @@ public final class ActionDispatcher implements P8.c_2, SuccessContinuation, TabL
                 final DisplaySettingsViewModel this$012 = (DisplaySettingsViewModel) target;
                 float value2 = NumberFormatter.toFloat((Float) value);
                 this$012.displayMetrics.onNext(Float.valueOf(value2));
-                LiveValue<Pair<Float, Float>> rangeLiveData = this$012.scaleRange;
-                LiveValue<Pair<Float, Float>> displayLiveData = this$012.displayRange;
+                a_2<Pair<Float, Float>> rangeLiveData = this$012.scaleRange;
+                a_2<Pair<Float, Float>> displayLiveData = this$012.displayRange;
                 Pair<Float, Float> displayStartPair = displayLiveData.getValue();
-                float first = (displayStartPair != null ? ((Number) displayStartPair.J).floatValue() : 1.0f) * value2;
+                float first = (displayStartPair != null ? ((Number) displayStartPair.getFirst()).floatValue() : 1.0f) * value2;
                 Pair<Float, Float> displayEndPair = displayLiveData.getValue();
-                float second = (displayEndPair != null ? ((Number) displayEndPair.K).floatValue() : 1.0f) * value2;
+                float second = (displayEndPair != null ? ((Number) displayEndPair.getSecond()).floatValue() : 1.0f) * value2;
                 rangeLiveData.onNext(new Pair<>(first, second));
                 return;
 
@@ -736,15 +736,15 @@ public final class ActionDispatcher implements P8.c_2, SuccessContinuation, TabL
             case 19:
                 final InboxViewModel this$014 = (InboxViewModel) target;
                 Unit unit8 = (Unit) value;
-                Intrinsics.g(this$014, "this$0");
+                Intrinsics.checkNotNullParameter(this$014, "this$0");
                 this$014.fetchMessages();
                 return;
 
             case 20:
                 final MessageViewModel this_with = (MessageViewModel) target;
                 Unit unit13 = (Unit) value;
-                Intrinsics.g(this_with, "this$0");
-                LiveValue<MessageData> msgData = this_with.messageData;
+                Intrinsics.checkNotNullParameter(this_with, "this$0");
+                a_2<MessageData> msgData = this_with.messageData;
                 MessageData data2 = msgData.getValue();
                 String title = data2 != null ? data2.getTitle() : null;
                 if (title != null)
@@ -760,16 +760,16 @@ public final class ActionDispatcher implements P8.c_2, SuccessContinuation, TabL
             case 21:
                 final RepositoryViewModel this$015 = (RepositoryViewModel) target;
                 final Boolean it5 = (Boolean) value;
-                LiveValue<ValidateModel> validateState = this$015.resultState;
-                Intrinsics.f(it5, "it");
+                a_2<ValidateModel> validateState = this$015.resultState;
+                Intrinsics.checkNotNullExpressionValue(it5, "it");
                 DialogHelper.postValidateState(2131952476, it5, null, 2, validateState);
                 return;
 
             case 22:
                 BaseViewModel b2 = (PromoDetailViewModel) target;
                 Unit unit15 = (Unit) value;
-                Intrinsics.g(b2, "this$0");
-                b2.refreshEvent.onNext(Unit.a);
+                Intrinsics.checkNotNullParameter(b2, "this$0");
+                b2.refreshEvent.onNext(Unit.INSTANCE);
                 return;
 
             case 23:
@@ -786,15 +786,15 @@ public final class ActionDispatcher implements P8.c_2, SuccessContinuation, TabL
                     String text = item2 != null ? item2.getLabel() : null;
                     list17.add(new SpinnerModelListData(text, null, null, null, 62));
                 }
-                LiveEvent<SpinnerModel> liveEvent16 = this$017.showDialogEvent;
+                b_2<SpinnerModel> liveEvent16 = this$017.showDialogEvent;
                 liveEvent16.onNext(new SpinnerModel(Integer.valueOf(2131952248), null, DropDownType.PROMOTION, list17, null, 18));
                 return;
 
             case 24:
                 final MainViewModel this$018 = (MainViewModel) target;
                 final ActionRequest it6 = (ActionRequest) value;
-                LiveValue<Integer> liveEvent17 = this$018.messageResId;
-                LiveValue liveData45 = this$018.notificationData;
+                a_2<Integer> liveEvent17 = this$018.messageResId;
+                a_2 liveData45 = this$018.notificationData;
                 // Dispatches on the ordinal of the action type, so reordering or inserting
                 // EventType constants changes which branch runs. Ordinals other than the three
                 // tested are ignored.
@@ -828,7 +828,7 @@ public final class ActionDispatcher implements P8.c_2, SuccessContinuation, TabL
                         OneSignalModel l2 = (OneSignalModel) liveData45.getValue();
                         // logoutEvent fires only when the model asks for a status update and also
                         // carries a subscription status.
-                        if (l2 != null ? Intrinsics.b(l2.isUpdateStatus, Boolean.TRUE) : false) {
+                        if (l2 != null ? Intrinsics.areEqual(l2.isUpdateStatus, Boolean.TRUE) : false) {
                             OneSignalModel l4 = (OneSignalModel) liveData45.getValue();
                             if (l4 != null) {
                                 Boolean bool19 = l4.subscriptionStatus;
@@ -837,7 +837,7 @@ public final class ActionDispatcher implements P8.c_2, SuccessContinuation, TabL
                                 }
                             }
                         }
-                        if (Intrinsics.b(this$018.enabledState.getValue(), Boolean.TRUE)) {
+                        if (Intrinsics.areEqual(this$018.enabledState.getValue(), Boolean.TRUE)) {
                             OneSignalModel l6 = (OneSignalModel) liveData45.getValue();
                             String subscriptionMessageString = l6 != null ? l6.subscriptionMessageString : null;
                             // A non-empty message string takes priority; the message id is used
@@ -879,7 +879,7 @@ public final class ActionDispatcher implements P8.c_2, SuccessContinuation, TabL
                 FragmentActivity activity = fragmentActivity;
                 ReferralDialogFragment newInstance3 = new ReferralDialogFragment();
                 FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-                Intrinsics.f(supportFragmentManager, "supportFragmentManager");
+                Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
                 ViewUtilsKt.addWithSimpleNameTag(newInstance3, supportFragmentManager);
                 return;
 
@@ -887,10 +887,10 @@ public final class ActionDispatcher implements P8.c_2, SuccessContinuation, TabL
                 final FormBinding3 this_with2 = (FormBinding3) target;
                 final Boolean enabled = (Boolean) value;
                 int i5 = MyProfileActivity.DEFAULT_STATE;
-                Intrinsics.g(this_with2, "$this_with");
+                Intrinsics.checkNotNullParameter(this_with2, "$this_with");
                 // The field's enabled state and the label's visibility follow the same flag.
                 CustomSpinnerEditText customSpinnerEditText = this_with2.fourthField;
-                Intrinsics.f(enabled, "it");
+                Intrinsics.checkNotNullExpressionValue(enabled, "it");
                 customSpinnerEditText.setViewEnable(enabled);
                 this_with2.secondLabel.setVisibility(ViewUtilsKt.visibilityOf(enabled));
                 return;
@@ -898,7 +898,7 @@ public final class ActionDispatcher implements P8.c_2, SuccessContinuation, TabL
             case 28:
                 final ImageTextBinding this_with3 = (ImageTextBinding) target;
                 int i6 = MyReferralActivity.initialValue;
-                Intrinsics.g(this_with3, "$this_apply");
+                Intrinsics.checkNotNullParameter(this_with3, "$this_apply");
                 this_with3.avatarView.setImageBitmap((Bitmap) value);
                 return;
 
@@ -907,7 +907,7 @@ public final class ActionDispatcher implements P8.c_2, SuccessContinuation, TabL
                 // StatusBinding and its value a String.
                 final StatusBinding this_apply3 = (StatusBinding) target;
                 final String it9 = (String) value;
-                Intrinsics.g(this_apply3, "$this_apply");
+                Intrinsics.checkNotNullParameter(this_apply3, "$this_apply");
                 ((CustomSpinnerEditText) this_apply3.thirdView).setEditTextText(it9);
                 return;
         }

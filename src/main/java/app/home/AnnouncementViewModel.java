@@ -23,7 +23,7 @@ public final class AnnouncementViewModel extends BaseViewModel {
 
     public final e9.a_2<Boolean> isEmptyState;
 
-    public final e9.b_2<g9.n_2> navigation;
+    public final e9.b_2<kotlin.Unit> navigation;
     public final ThemeResolver resourceManager;
 
     public final e9.b_2<Integer> selectedIndex;

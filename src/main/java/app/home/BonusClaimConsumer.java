@@ -8,7 +8,7 @@ import app.ui2.LoadingState;
 import com.evneren.siam55.server.response.RandomBonusBannerGifts;
 import com.evneren.siam55.server.retrofit.RetrofitClient;
 
-import io.reactivex.functions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import kotlin.Unit;
 

@@ -16,7 +16,7 @@ import com.evneren.siam55.server.response.Currency;
 import com.evneren.siam55.server.response.PopularGame;
 import com.evneren.siam55.server.retrofit.RetrofitClient;
 
-import io.reactivex.functions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.ArrayList;
 

@@ -72,7 +72,7 @@ import java.io.File;
 import java.util.ArrayList;
 
 /* Runs one of several callbacks, chosen by caseId, against the target object. */
-public final class CallbackDispatcher implements P8.c_2, T4.h_2 {
+public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.Consumer, T4.h_2 {
     /**
      * Selects which branch of accept runs; each branch casts target to its own type, so caseId and
      * target must be paired at construction or accept throws ClassCastException.
@@ -272,7 +272,7 @@ public final class CallbackDispatcher implements P8.c_2, T4.h_2 {
                 return;
             case 17:
                 MessageViewModel messageViewModel = (MessageViewModel) this.target;
-                messageViewModel.dismissEvent.e(g9.n_2.a);
+                messageViewModel.dismissEvent.e(kotlin.Unit.INSTANCE);
                 return;
             case 18:
                 PromotionViewModel promotionViewModel = (PromotionViewModel) this.target;

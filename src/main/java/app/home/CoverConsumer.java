@@ -5,7 +5,7 @@ import com.evneren.siam55.server.response.PopularGame;
 
 import app.favourite.FavoriteGameState;
 
-import P8.c_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import v9.k_2;
 
@@ -15,7 +15,7 @@ import java.util.ArrayList;
  * Four handlers in one class, selected by the int passed at construction; values above 2 fall to
  * the last branch.
  */
-public final class CoverConsumer implements c_2 {
+public final class CoverConsumer implements Consumer {
     // Selects which handler body runs in accept
     public final int switching_field;
     public final HomeViewModel viewModel;
@@ -106,9 +106,9 @@ public final class CoverConsumer implements c_2 {
                 // loadingVisible reflects whether an access token exists. Exactly FALSE shows the
                 // popup; TRUE or null raises the refresh event.
                 if (k_2.b(homeViewModel4.loadingVisible.l(), Boolean.FALSE)) {
-                    homeViewModel4.popupEvent.e(g9.n_2.a);
+                    homeViewModel4.popupEvent.e(kotlin.Unit.INSTANCE);
                 } else {
-                    homeViewModel4.refreshEvent.e(g9.n_2.a);
+                    homeViewModel4.refreshEvent.e(kotlin.Unit.INSTANCE);
                 }
                 break;
         }

@@ -12,7 +12,7 @@ import com.evneren.siam55.server.response.PopularGame;
 
 import java.util.ArrayList;
 
-import P8.c_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import repository.GameRepository;
 
@@ -22,7 +22,7 @@ import v9.k_2;
  * One class backs four handlers. The int given at construction picks the branch, and any value
  * other than 0 to 2 runs the last one.
  */
-public final class FavoriteGameConsumer implements c_2 {
+public final class FavoriteGameConsumer implements Consumer {
     // Selects which handler body runs in accept
     public final int switching_field;
     public final HomeViewModel viewModel;
@@ -71,12 +71,12 @@ public final class FavoriteGameConsumer implements c_2 {
                 HomeViewModel homeViewModel2 = this.viewModel;
                 // The click is logged before the login prompt event fires.
                 homeViewModel2.getRepository().logClick(homeViewModel2.screenName, "signup_btn", null);
-                homeViewModel2.loginPromptEvent.e(g9.n_2.a);
+                homeViewModel2.loginPromptEvent.e(kotlin.Unit.INSTANCE);
                 break;
             default:
                 k_2.g(this.viewModel, "this$0");
                 // Any other selector value raises the daily check-in event.
-                this.viewModel.dailyCheckInEvent.e(g9.n_2.a);
+                this.viewModel.dailyCheckInEvent.e(kotlin.Unit.INSTANCE);
                 break;
         }
     }

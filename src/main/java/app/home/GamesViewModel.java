@@ -2,8 +2,8 @@ package app.home;
 
 import android.app.Application;
 
-import app.livedata.LiveValue;
-import app.livedata.SingleLiveEvent;
+import e9.a_2;
+import e9.b_2;
 import app.repository.MainRepository;
 import app.ui.ViewRxKt;
 import app.ui2.BaseViewModel;
@@ -26,32 +26,32 @@ import kotlin.jvm.internal.Intrinsics;
  * creates them and stores the injected dependencies.
  */
 public final class GamesViewModel extends BaseViewModel {
-    public final SingleLiveEvent<MemberLiveChatCover> liveChatEvent;
+    public final b_2<MemberLiveChatCover> liveChatEvent;
     public final EventSubject eventSubscribeManager;
-    public final SingleLiveEvent<Unit> claimEvent;
-    public final SingleLiveEvent<WebViewParams> popularGamesEvent;
-    public final SingleLiveEvent<Unit> retryEvent;
+    public final b_2<Unit> claimEvent;
+    public final b_2<WebViewParams> popularGamesEvent;
+    public final b_2<Unit> retryEvent;
     public final MainRepository repo;
-    public final SingleLiveEvent<Unit> favouriteEvent;
-    public final SingleLiveEvent<String> titleEvent;
-    public final SingleLiveEvent<Unit> claimSuccessEvent;
-    public final LiveValue<Boolean> isRefreshing;
-    public final SingleLiveEvent<Unit> transferEvent;
-    public final SingleLiveEvent<Unit> closeBonusEvent;
-    public final SingleLiveEvent<Unit> historyEvent;
-    public final SingleLiveEvent<Unit> showDialogEvent;
-    public final SingleLiveEvent<String> linkEvent;
-    public final SingleLiveEvent<Unit> refreshEvent;
-    public final LiveValue<Boolean> isBusy;
+    public final b_2<Unit> favouriteEvent;
+    public final b_2<String> titleEvent;
+    public final b_2<Unit> claimSuccessEvent;
+    public final a_2<Boolean> isRefreshing;
+    public final b_2<Unit> transferEvent;
+    public final b_2<Unit> closeBonusEvent;
+    public final b_2<Unit> historyEvent;
+    public final b_2<Unit> showDialogEvent;
+    public final b_2<String> linkEvent;
+    public final b_2<Unit> refreshEvent;
+    public final a_2<Boolean> isBusy;
     public final UserSession sessionManager;
-    public final SingleLiveEvent<Unit> bonusEvent;
-    public final SingleLiveEvent<Unit> loginEvent;
-    public final SingleLiveEvent<String> messageEvent;
-    public final SingleLiveEvent<Unit> openBonusEvent;
-    public final SingleLiveEvent<GameType> gameTypeEvent;
-    public final LiveValue<ArrayList<QuickActions>> quickActions;
-    public final SingleLiveEvent<Unit> withdrawEvent;
-    public final SingleLiveEvent<Unit> depositEvent;
+    public final b_2<Unit> bonusEvent;
+    public final b_2<Unit> loginEvent;
+    public final b_2<String> messageEvent;
+    public final b_2<Unit> openBonusEvent;
+    public final b_2<GameType> gameTypeEvent;
+    public final a_2<ArrayList<QuickActions>> quickActions;
+    public final b_2<Unit> withdrawEvent;
+    public final b_2<Unit> depositEvent;
 
     public GamesViewModel(MainRepository repo, EventSubject eventSubscribeManager, UserSession sessionManager, Application application) {
         Intrinsics.checkParameterIsNotNull(application, "application");
@@ -65,7 +65,7 @@ public final class GamesViewModel extends BaseViewModel {
         this.sessionManager = sessionManager;
         this.eventSubscribeManager = eventSubscribeManager;
         // quickActions is created without a list.
-        this.quickActions = new LiveValue<>();
+        this.quickActions = new a_2<>();
         // One FALSE value seeds both isBusy and isRefreshing, so neither shows activity at start.
         // This differs from QuickActionViewModel, whose isLoading starts TRUE.
         Boolean bool = Boolean.FALSE;
@@ -73,25 +73,25 @@ public final class GamesViewModel extends BaseViewModel {
         this.isRefreshing = ViewRxKt.createBehaviorSubject(bool);
         // All event fields are final and created once here. Observers can rely on the same
         // instances for the life of the view model.
-        this.refreshEvent = new SingleLiveEvent<>();
-        this.transferEvent = new SingleLiveEvent<>();
-        this.withdrawEvent = new SingleLiveEvent<>();
-        this.depositEvent = new SingleLiveEvent<>();
-        this.messageEvent = new SingleLiveEvent<>();
-        this.liveChatEvent = new SingleLiveEvent<>();
-        this.gameTypeEvent = new SingleLiveEvent<>();
-        this.loginEvent = new SingleLiveEvent<>();
-        this.linkEvent = new SingleLiveEvent<>();
-        this.favouriteEvent = new SingleLiveEvent<>();
-        this.historyEvent = new SingleLiveEvent<>();
-        this.claimEvent = new SingleLiveEvent<>();
-        this.bonusEvent = new SingleLiveEvent<>();
-        this.titleEvent = new SingleLiveEvent<>();
-        this.popularGamesEvent = new SingleLiveEvent<>();
-        this.openBonusEvent = new SingleLiveEvent<>();
-        this.closeBonusEvent = new SingleLiveEvent<>();
-        this.showDialogEvent = new SingleLiveEvent<>();
-        this.retryEvent = new SingleLiveEvent<>();
-        this.claimSuccessEvent = new SingleLiveEvent<>();
+        this.refreshEvent = new b_2<>();
+        this.transferEvent = new b_2<>();
+        this.withdrawEvent = new b_2<>();
+        this.depositEvent = new b_2<>();
+        this.messageEvent = new b_2<>();
+        this.liveChatEvent = new b_2<>();
+        this.gameTypeEvent = new b_2<>();
+        this.loginEvent = new b_2<>();
+        this.linkEvent = new b_2<>();
+        this.favouriteEvent = new b_2<>();
+        this.historyEvent = new b_2<>();
+        this.claimEvent = new b_2<>();
+        this.bonusEvent = new b_2<>();
+        this.titleEvent = new b_2<>();
+        this.popularGamesEvent = new b_2<>();
+        this.openBonusEvent = new b_2<>();
+        this.closeBonusEvent = new b_2<>();
+        this.showDialogEvent = new b_2<>();
+        this.retryEvent = new b_2<>();
+        this.claimSuccessEvent = new b_2<>();
     }
 }

@@ -10,8 +10,8 @@ import app.repository.AuthRepository;
 import app.repository.GameRepository;
 import app.repository.WalletRepository;
 import app.filter.GameFilter;
-import app.livedata.LiveValue;
-import app.livedata.SingleLiveEvent;
+import e9.a_2;
+import e9.b_2;
 import app.ui.ViewRxKt;
 import app.ui2.BaseViewModel;
 import app.ui2.LoadingState;
@@ -77,46 +77,46 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class HomeViewModel extends BaseViewModel {
     public final String screenName = "home";
-    public final LiveValue<String> username = new LiveValue<>();
-    public final LiveValue<Boolean> loadingVisible = ViewRxKt.createBehaviorSubject(Boolean.FALSE);
-    public final LiveValue<String> cmsMessage = new LiveValue<>();
-    public final LiveValue<ArrayList<Banners>> banners = new LiveValue<>();
-    public final LiveValue<String> balance = new LiveValue<>();
-    public final LiveValue<String> balanceText = new LiveValue<>();
-    public final LiveValue<Boolean> balanceMasked = ViewRxKt.createBehaviorSubject(Boolean.FALSE);
-    public final LiveValue<ArrayList<GameType>> gameTypes = new LiveValue<>();
-    public final LiveValue<ArrayList<PopularGame>> popularGames = new LiveValue<>();
-    public final LiveValue<TabPagerAdapter> quickActionPages = new LiveValue<>();
+    public final a_2<String> username = new a_2<>();
+    public final a_2<Boolean> loadingVisible = ViewRxKt.createBehaviorSubject(Boolean.FALSE);
+    public final a_2<String> cmsMessage = new a_2<>();
+    public final a_2<ArrayList<Banners>> banners = new a_2<>();
+    public final a_2<String> balance = new a_2<>();
+    public final a_2<String> balanceText = new a_2<>();
+    public final a_2<Boolean> balanceMasked = ViewRxKt.createBehaviorSubject(Boolean.FALSE);
+    public final a_2<ArrayList<GameType>> gameTypes = new a_2<>();
+    public final a_2<ArrayList<PopularGame>> popularGames = new a_2<>();
+    public final a_2<TabPagerAdapter> quickActionPages = new a_2<>();
     public TabPagerAdapter quickActionViewPager2Adapter;
-    public final LiveValue<ArrayList<PromoArr>> promos = ViewRxKt.createBehaviorSubject(new ArrayList());
-    public final LiveValue<ArrayList<PopOutOrder>> popOutOrders = ViewRxKt.createBehaviorSubject(new ArrayList());
-    public final LiveValue<String> accumulatedBonus = new LiveValue<>();
-    public final LiveValue<Boolean> randomBonusBannerVisible = ViewRxKt.createBehaviorSubject(Boolean.FALSE);
-    public final LiveValue<RandomBonusBannerGifts> randomBonusBannerGifts = new LiveValue<>();
-    public final LiveValue<Boolean> popularGameVisible = ViewRxKt.createBehaviorSubject(Boolean.TRUE);
-    public final LiveValue<Boolean> hotGameVisible = ViewRxKt.createBehaviorSubject(Boolean.TRUE);
-    public final LiveValue<GameFilter> gameSortType = ViewRxKt.createBehaviorSubject(GameFilter.RECOMMENDED);
-    public final LiveValue<Boolean> promotionTransfer = new LiveValue<>();
-    public final LiveValue<OneSignalModel> pageState = new LiveValue<>();
-    public final LiveValue<Boolean> promoVisible = new LiveValue<>();
-    public final LiveValue<Boolean> lineUrlAvailable = new LiveValue<>();
-    public final SingleLiveEvent<Unit> popupEvent = new SingleLiveEvent<>();
-    public final SingleLiveEvent<com.google.android.material.bottomsheet.BottomSheetDialogFragment> bottomSheetEvent = new SingleLiveEvent<>();
-    public final SingleLiveEvent<ArrayList<Announcements>> announcementsEvent = new SingleLiveEvent<>();
-    public final SingleLiveEvent<RandomBonusGifts> randomBonusGiftsEvent = new SingleLiveEvent<>();
-    public final SingleLiveEvent<Integer> retryCountEvent = new SingleLiveEvent<>();
-    public final SingleLiveEvent<GetBankListCover> bankListEvent = new SingleLiveEvent<>();
-    public final SingleLiveEvent<String> messageEvent = new SingleLiveEvent<>();
-    public final SingleLiveEvent<Unit> registerUpdateEvent = new SingleLiveEvent<>();
-    public final SingleLiveEvent<Unit> drawerOpenEvent = new SingleLiveEvent<>();
-    public final SingleLiveEvent<Unit> dailyCheckInEvent = new SingleLiveEvent<>();
-    public final SingleLiveEvent<Unit> loginPromptEvent = new SingleLiveEvent<>();
-    public final SingleLiveEvent<Unit> gameTypeEvent = new SingleLiveEvent<>();
-    public final SingleLiveEvent<Unit> retryEvent = new SingleLiveEvent<>();
-    public final SingleLiveEvent<Unit> quickActionsEvent = new SingleLiveEvent<>();
-    public final SingleLiveEvent<Unit> dismissEvent = new SingleLiveEvent<>();
-    public final SingleLiveEvent<Unit> refreshEvent = new SingleLiveEvent<>();
-    public final SingleLiveEvent<WebViewParams> navigationEvent = new SingleLiveEvent<>();
+    public final a_2<ArrayList<PromoArr>> promos = ViewRxKt.createBehaviorSubject(new ArrayList());
+    public final a_2<ArrayList<PopOutOrder>> popOutOrders = ViewRxKt.createBehaviorSubject(new ArrayList());
+    public final a_2<String> accumulatedBonus = new a_2<>();
+    public final a_2<Boolean> randomBonusBannerVisible = ViewRxKt.createBehaviorSubject(Boolean.FALSE);
+    public final a_2<RandomBonusBannerGifts> randomBonusBannerGifts = new a_2<>();
+    public final a_2<Boolean> popularGameVisible = ViewRxKt.createBehaviorSubject(Boolean.TRUE);
+    public final a_2<Boolean> hotGameVisible = ViewRxKt.createBehaviorSubject(Boolean.TRUE);
+    public final a_2<GameFilter> gameSortType = ViewRxKt.createBehaviorSubject(GameFilter.RECOMMENDED);
+    public final a_2<Boolean> promotionTransfer = new a_2<>();
+    public final a_2<OneSignalModel> pageState = new a_2<>();
+    public final a_2<Boolean> promoVisible = new a_2<>();
+    public final a_2<Boolean> lineUrlAvailable = new a_2<>();
+    public final b_2<Unit> popupEvent = new b_2<>();
+    public final b_2<com.google.android.material.bottomsheet.BottomSheetDialogFragment> bottomSheetEvent = new b_2<>();
+    public final b_2<ArrayList<Announcements>> announcementsEvent = new b_2<>();
+    public final b_2<RandomBonusGifts> randomBonusGiftsEvent = new b_2<>();
+    public final b_2<Integer> retryCountEvent = new b_2<>();
+    public final b_2<GetBankListCover> bankListEvent = new b_2<>();
+    public final b_2<String> messageEvent = new b_2<>();
+    public final b_2<Unit> registerUpdateEvent = new b_2<>();
+    public final b_2<Unit> drawerOpenEvent = new b_2<>();
+    public final b_2<Unit> dailyCheckInEvent = new b_2<>();
+    public final b_2<Unit> loginPromptEvent = new b_2<>();
+    public final b_2<Unit> gameTypeEvent = new b_2<>();
+    public final b_2<Unit> retryEvent = new b_2<>();
+    public final b_2<Unit> quickActionsEvent = new b_2<>();
+    public final b_2<Unit> dismissEvent = new b_2<>();
+    public final b_2<Unit> refreshEvent = new b_2<>();
+    public final b_2<WebViewParams> navigationEvent = new b_2<>();
     public final UserSession sessionManager;
     public final AppRepository homeRepo;
     public final GameRepository productRepo;
@@ -171,7 +171,7 @@ public final class HomeViewModel extends BaseViewModel {
                 // response has no data or no user, each of these fields is overwritten with null
                 // rather than kept.
                 UserSession userSession = sessionManager;
-                LiveValue<ArrayList<PopOutOrder>> orders = popOutOrders;
+                a_2<ArrayList<PopOutOrder>> orders = popOutOrders;
                 UserCover userCover = userSession.getUserCover();
                 if (userCover != null) {
                     HomeCover data = response.getData();
@@ -308,13 +308,13 @@ public final class HomeViewModel extends BaseViewModel {
     public final void showPopOutOrder() {
         Integer num = oneSignalManager.counter;
         if ((num != null ? num.intValue() : 0) <= 0) {
-            LiveValue<ArrayList<PopOutOrder>> liveValue = popOutOrders;
+            a_2<ArrayList<PopOutOrder>> liveValue = popOutOrders;
             Collection value = liveValue.getValue();
             if (value == null || value.isEmpty()) {
                 return;
             }
             ArrayList<PopOutOrder> orders = liveValue.getValue();
-            PopOutOrder popOutOrder = orders != null ? h9.o_2.F(orders) : null;
+            PopOutOrder popOutOrder = orders != null ? kotlin.collections.CollectionsKt.first(orders) : null;
             String key = popOutOrder != null ? popOutOrder.getKey() : null;
             UserSession userSession = sessionManager;
             if (Intrinsics.areEqual(key, "announcement")) {
@@ -369,7 +369,7 @@ public final class HomeViewModel extends BaseViewModel {
      * removes one entry, so the recursion is never deeper than the queue length.
      */
     public final void dismissPopOutOrder() {
-        LiveValue<ArrayList<PopOutOrder>> liveValue = popOutOrders;
+        a_2<ArrayList<PopOutOrder>> liveValue = popOutOrders;
         Collection value = liveValue.getValue();
         if (value == null || value.isEmpty()) {
             return;
@@ -409,7 +409,7 @@ public final class HomeViewModel extends BaseViewModel {
             }
             // Hands this model's dispose bag to the manager before its update call, so that call's
             // work is tied to this screen.
-            LiveValue<DisposeBag> liveValue = disposeBag;
+            a_2<DisposeBag> liveValue = disposeBag;
             DisposeBag bag = liveValue.getValue();
             if (bag != null) {
                 oneSignalManager.disposeBag.setValue(bag);
@@ -619,7 +619,7 @@ public final class HomeViewModel extends BaseViewModel {
             fragment.setArguments(bundle);
             singlePageAdapter.addFragment(fragment);
         } else {
-            ArrayList<QuickActions> firstPage = new ArrayList<>(h9.o_2.Q(quickActionList, A9.d_2.P(0, 12)));
+            ArrayList<QuickActions> firstPage = new ArrayList<>(kotlin.collections.CollectionsKt.slice(quickActionList, kotlin.ranges.RangesKt.until(0, 12)));
             TabPagerAdapter firstPageAdapter = quickActionViewPager2Adapter;
             if (firstPageAdapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("quickActionViewPager2Adapter");
@@ -635,8 +635,8 @@ public final class HomeViewModel extends BaseViewModel {
             // example, size 30 gives 30 - 12 = 18, which is over 11. At most two pages are ever
             // built.
             ArrayList<QuickActions> secondPage = size - 12 > 11
-                    ? new ArrayList<>(h9.o_2.Q(quickActionList, A9.d_2.P(12, 23)))
-                    : new ArrayList<>(h9.o_2.Q(quickActionList, A9.d_2.P(12, size)));
+                    ? new ArrayList<>(kotlin.collections.CollectionsKt.slice(quickActionList, kotlin.ranges.RangesKt.until(12, 23)))
+                    : new ArrayList<>(kotlin.collections.CollectionsKt.slice(quickActionList, kotlin.ranges.RangesKt.until(12, size)));
             TabPagerAdapter secondPageAdapter = quickActionViewPager2Adapter;
             if (secondPageAdapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("quickActionViewPager2Adapter");

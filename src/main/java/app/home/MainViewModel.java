@@ -36,13 +36,13 @@ public final class MainViewModel extends BaseViewModel {
      */
     public final e9.a_2<Boolean> loadingEvent = ViewRxKt.createDefault(Boolean.FALSE);
 
-    public final e9.b_2<g9.n_2> openLoginEvent = new e9.b_2<>();
+    public final e9.b_2<kotlin.Unit> openLoginEvent = new e9.b_2<>();
 
-    public final e9.b_2<g9.n_2> openRegisterEvent = new e9.b_2<>();
+    public final e9.b_2<kotlin.Unit> openRegisterEvent = new e9.b_2<>();
 
-    public final e9.b_2<g9.n_2> openDepositEvent = new e9.b_2<>();
+    public final e9.b_2<kotlin.Unit> openDepositEvent = new e9.b_2<>();
 
-    public final e9.b_2<g9.n_2> openWithdrawEvent = new e9.b_2<>();
+    public final e9.b_2<kotlin.Unit> openWithdrawEvent = new e9.b_2<>();
 
     public final e9.b_2<String> gameNameEvent = new e9.b_2<>();
 
@@ -50,31 +50,31 @@ public final class MainViewModel extends BaseViewModel {
 
     public final e9.b_2<GameType> gameTypeEvent = new e9.b_2<>();
 
-    public final e9.b_2<g9.n_2> openPromotionEvent = new e9.b_2<>();
+    public final e9.b_2<kotlin.Unit> openPromotionEvent = new e9.b_2<>();
 
     public final e9.b_2<String> openUrlEvent = new e9.b_2<>();
 
-    public final e9.b_2<g9.n_2> openProfileEvent = new e9.b_2<>();
+    public final e9.b_2<kotlin.Unit> openProfileEvent = new e9.b_2<>();
 
-    public final e9.b_2<g9.n_2> openMessageEvent = new e9.b_2<>();
+    public final e9.b_2<kotlin.Unit> openMessageEvent = new e9.b_2<>();
 
-    public final e9.b_2<g9.n_2> openSettingEvent = new e9.b_2<>();
+    public final e9.b_2<kotlin.Unit> openSettingEvent = new e9.b_2<>();
 
-    public final e9.b_2<g9.n_2> openReferralEvent = new e9.b_2<>();
+    public final e9.b_2<kotlin.Unit> openReferralEvent = new e9.b_2<>();
 
     public final e9.b_2<String> titleEvent = new e9.b_2<>();
 
     public final e9.b_2<WebViewParams> webViewEvent = new e9.b_2<>();
 
-    public final e9.b_2<g9.n_2> openAboutEvent = new e9.b_2<>();
+    public final e9.b_2<kotlin.Unit> openAboutEvent = new e9.b_2<>();
 
-    public final e9.b_2<g9.n_2> openHelpEvent = new e9.b_2<>();
+    public final e9.b_2<kotlin.Unit> openHelpEvent = new e9.b_2<>();
 
-    public final e9.b_2<g9.n_2> openContactEvent = new e9.b_2<>();
+    public final e9.b_2<kotlin.Unit> openContactEvent = new e9.b_2<>();
 
-    public final e9.b_2<g9.n_2> refreshEvent = new e9.b_2<>();
+    public final e9.b_2<kotlin.Unit> refreshEvent = new e9.b_2<>();
 
-    public final e9.b_2<g9.n_2> logoutEvent = new e9.b_2<>();
+    public final e9.b_2<kotlin.Unit> logoutEvent = new e9.b_2<>();
 
     public final MainRepository repo;
 

@@ -23,14 +23,14 @@ import com.google.gson.Gson;
 
 import app.filter.GameFilter;
 
-import P8.c_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import v9.k_2;
 
 /**
  * Four handlers picked by the constructor's int; anything above 2 runs the default branch.
  */
-public final class NotificationConsumer implements c_2 {
+public final class NotificationConsumer implements Consumer {
     // Selects which handler body runs in accept
     public final int switching_field;
     public final HomeViewModel viewModel;
@@ -131,7 +131,7 @@ public final class NotificationConsumer implements c_2 {
                 HomeViewModel homeViewModel3 = this.viewModel;
                 homeViewModel3.getRepository().logClick(homeViewModel3.screenName, "deposit_btn", null);
                 // The deposit click is logged, then the game type event fires.
-                homeViewModel3.gameTypeEvent.e(g9.n_2.a);
+                homeViewModel3.gameTypeEvent.e(kotlin.Unit.INSTANCE);
                 break;
             default:
                 HomeViewModel homeViewModel4 = this.viewModel;

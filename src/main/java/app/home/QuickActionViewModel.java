@@ -3,8 +3,8 @@ package app.home;
 import android.app.Application;
 
 import app.list.ActionListState;
-import app.livedata.LiveValue;
-import app.livedata.SingleLiveEvent;
+import e9.a_2;
+import e9.b_2;
 import app.ui.ViewRxKt;
 import app.ui2.BaseViewModel;
 
@@ -18,13 +18,13 @@ import kotlin.jvm.internal.Intrinsics;
  * Holds the state for the manage-quick-action screen. Only fields are set up here.
  */
 public final class QuickActionViewModel extends BaseViewModel {
-    public final LiveValue<Boolean> isLoading;
+    public final a_2<Boolean> isLoading;
     public final EventSubject eventSubscribeManager;
     public final String screenName;
-    public final LiveValue<ActionListState> quickActionEvent;
-    public final SingleLiveEvent<Unit> closeEvent;
+    public final a_2<ActionListState> quickActionEvent;
+    public final b_2<Unit> closeEvent;
     public final UserSession sessionManager;
-    public final LiveValue<ActionListState> removeQuickActionEvent;
+    public final a_2<ActionListState> removeQuickActionEvent;
 
     public QuickActionViewModel(Application application, UserSession sessionManager, EventSubject eventSubscribeManager) {
         Intrinsics.checkParameterIsNotNull(application, "application");
@@ -36,10 +36,10 @@ public final class QuickActionViewModel extends BaseViewModel {
         this.eventSubscribeManager = eventSubscribeManager;
         // A fixed screen name for this view model.
         this.screenName = "manage_quick_action";
-        this.quickActionEvent = new LiveValue<>();
-        this.removeQuickActionEvent = new LiveValue<>();
+        this.quickActionEvent = new a_2<>();
+        this.removeQuickActionEvent = new a_2<>();
         // isLoading starts TRUE, so loading shows until something sets it FALSE.
         this.isLoading = ViewRxKt.createBehaviorSubject(Boolean.TRUE);
-        this.closeEvent = new SingleLiveEvent<>();
+        this.closeEvent = new b_2<>();
     }
 }

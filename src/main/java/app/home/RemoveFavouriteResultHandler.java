@@ -1,7 +1,7 @@
 package app.home;
 
 import app.favourite.FavoriteGameState;
-import app.livedata.LiveValue;
+import e9.a_2;
 import app.ui2.BaseViewModel;
 import app.util.CollectionUtils;
 
@@ -50,7 +50,7 @@ public final class RemoveFavouriteResultHandler extends Lambda implements Functi
                 HomeViewModel homeViewModel = this.viewModel;
                 // Favourite state changes only if checkResponse accepts the reply.
                 if (BaseViewModel.checkResponse(homeViewModel, jsonRemoveFavoriteGame, success, 12)) {
-                    LiveValue<FavoriteGameState> favouriteState = homeViewModel.favouriteGameManager.favouriteState;
+                    a_2<FavoriteGameState> favouriteState = homeViewModel.favouriteGameManager.favouriteState;
                     RemoveFavoriteGameCover data2 = jsonRemoveFavoriteGame.getData();
                     if (data2 != null) {
                         ArrayList<GameList> gameList = data2.getGameList();

@@ -11,7 +11,7 @@ import analytics.UserSession;
 import com.evneren.siam55.server.response.Currency;
 import com.evneren.siam55.server.response.PopularGame;
 
-import io.reactivex.functions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.ArrayList;
 

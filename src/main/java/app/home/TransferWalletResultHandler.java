@@ -1,6 +1,6 @@
 package app.home;
 
-import app.livedata.LiveValue;
+import e9.a_2;
 import app.ui2.BaseViewModel;
 import app.util.CollectionUtils;
 import app.util.NumberFormatter;
@@ -50,7 +50,7 @@ public final class TransferWalletResultHandler extends Lambda implements Functio
                     }
                     // A null or empty game-code list leaves gameCodeMessage untouched.
                     if (gameCode != null && !gameCode.isEmpty()) {
-                        LiveValue<String> gameCodeMessage = baseViewModel.gameCodeMessage;
+                        a_2<String> gameCodeMessage = baseViewModel.gameCodeMessage;
                         GeneralError error2 = errorInfo.getError();
                         ArrayList<String> gameCode2;
                         String str;
@@ -79,7 +79,7 @@ public final class TransferWalletResultHandler extends Lambda implements Functio
                     String walletId = wallet != null ? wallet.getWalletId() : null;
                     if (Intrinsics.areEqual(walletId, "main_wallet")) {
                         HomeViewModel homeViewModel = this.viewModel;
-                        LiveValue<String> toastMessage = homeViewModel.toastMessage;
+                        a_2<String> toastMessage = homeViewModel.toastMessage;
                         String message = jsonTransferAllWallet.getMessage();
                         if (message == null) {
                             message = "";
@@ -90,7 +90,7 @@ public final class TransferWalletResultHandler extends Lambda implements Functio
                             // The session's user balance is updated too, when a user cover exists.
                             userCover.setBalance(wallet.getBalance());
                         }
-                        LiveValue<String> balance = homeViewModel.balance;
+                        a_2<String> balance = homeViewModel.balance;
                         Double walletBalance = wallet.getBalance();
                         // A null balance is formatted as 0.0.
                         balance.setValue(NumberFormatter.format(walletBalance != null ? walletBalance.doubleValue() : 0.0d, null, 15));

@@ -18,7 +18,7 @@ import app.ui2.OneSignalModel;
 
 import app.filter.GameFilter;
 
-import P8.c_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import repository.WalletRepository;
 
@@ -31,7 +31,7 @@ import java.io.Serializable;
 /**
  * Four handlers chosen by the int passed at construction; unknown values run the last branch.
  */
-public final class WalletConsumer implements c_2 {
+public final class WalletConsumer implements Consumer {
     // Selects which handler body runs in accept
     public final int switching_field;
     public final HomeViewModel viewModel;

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.page.PageData;
 import app.navigation.PageType;
 
-public final class ActivityResultConsumer implements P8.c_2 {
+public final class ActivityResultConsumer implements io.reactivex.rxjava3.functions.Consumer {
     // Selects which subscription of the view model this consumer serves
     public final int index;
     public final HomeViewModel viewModel;

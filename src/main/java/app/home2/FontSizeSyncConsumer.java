@@ -7,7 +7,7 @@ import model.FontSettings;
 /**
  * One class serves two actions, chosen by kind when constructed.
  */
-public final class FontSizeSyncConsumer implements P8.c_2 {
+public final class FontSizeSyncConsumer implements io.reactivex.rxjava3.functions.Consumer {
     public final int kind;
     public final DisplaySettingsViewModel viewModel;
 

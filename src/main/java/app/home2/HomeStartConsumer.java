@@ -18,7 +18,7 @@ import preference.AppsFlyerPreference;
 import app.navigation.PageType;
 import app.tasks.DateFormatter;
 
-public final class HomeStartConsumer implements P8.c_2 {
+public final class HomeStartConsumer implements io.reactivex.rxjava3.functions.Consumer {
     // Selects which subscription of the view model this consumer serves
     public final int index;
     public final HomeViewModel viewModel;

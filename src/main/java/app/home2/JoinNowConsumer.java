@@ -2,7 +2,7 @@ package app.home2;
 
 import kotlin.Unit;
 
-public final class JoinNowConsumer implements P8.c_2 {
+public final class JoinNowConsumer implements io.reactivex.rxjava3.functions.Consumer {
     // Selects which subscription of the view model this consumer serves
     public final int index;
     public final HomeViewModel viewModel;

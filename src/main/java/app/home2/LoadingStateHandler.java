@@ -5,7 +5,7 @@ import com.evneren.siam55.util.DisposeBag;
 import analytics.OneSignalManager;
 import app.ui2.LoadingState;
 import io.reactivex.rxjava3.functions.Consumer;
-import io.reactivex.rxjava3.subjects.BehaviorSubject;
+import e9.a_2;
 import kotlin.Unit;
 import notification.PushClient;
 
@@ -37,8 +37,8 @@ public final class LoadingStateHandler implements Consumer {
                 final Boolean isCheckedBinary = (Boolean) boolean01_reshaped;
 
                 final MainViewModel sVM1 = this.viewModel;
-                BehaviorSubject<DisposeBag> disposeBag = sVM1.disposeBag;
-                BehaviorSubject<LoadingState> state = sVM1.state;
+                a_2<DisposeBag> disposeBag = sVM1.disposeBag;
+                a_2<LoadingState> state = sVM1.state;
                 OneSignalManager oneSignalManager = sVM1.oneSignalManager;
                 // When the push client is not initialized, finishEvent fires, but the update below
                 // still runs.

@@ -6,8 +6,8 @@ import app.ui2.BaseViewModel;
 
 import com.evneren.siam55.server.response.MessageData;
 
-import io.reactivex.rxjava3.subjects.BehaviorSubject;
-import io.reactivex.rxjava3.subjects.PublishSubject;
+import e9.a_2;
+import e9.b_2;
 import kotlin.Unit;
 
 /**
@@ -16,15 +16,15 @@ import kotlin.Unit;
  */
 public final class MessageViewModel extends BaseViewModel {
 
-    public final BehaviorSubject<MessageData> messageData = BehaviorSubject.create();
+    public final a_2<MessageData> messageData = a_2.create();
 
-    public final BehaviorSubject<String> errorMessage = BehaviorSubject.create();
-    public final BehaviorSubject<String> successMessage = BehaviorSubject.create();
+    public final a_2<String> errorMessage = a_2.create();
+    public final a_2<String> successMessage = a_2.create();
 
     /**
      * A publish subject, so a dismiss reaches only current subscribers and is never replayed.
      */
-    public final PublishSubject<Unit> dismissEvent = PublishSubject.create();
+    public final b_2<Unit> dismissEvent = b_2.create();
 
     public MessageViewModel(final Application application) {
         super(application);

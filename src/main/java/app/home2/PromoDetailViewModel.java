@@ -9,26 +9,26 @@ import com.evneren.siam55.server.response.PromoArr;
 
 import analytics.UserSession;
 import data.MainRepository;
-import io.reactivex.rxjava3.subjects.BehaviorSubject;
-import io.reactivex.rxjava3.subjects.PublishSubject;
+import e9.a_2;
+import e9.b_2;
 import kotlin.Unit;
 
 public final class PromoDetailViewModel extends BaseViewModel {
 
     public final UserSession sessionManager;
     public final MainRepository repository;
-    public final BehaviorSubject<PromoArr> promoList = BehaviorSubject.create();
+    public final a_2<PromoArr> promoList = a_2.create();
     /**
      * Both flags start false, so subscribers see logged out and an invalid token until a value is
      * pushed.
      */
-    public final BehaviorSubject<Boolean> isLoggedIn = ViewRxKt.createBehaviorSubject(false);
-    public final BehaviorSubject<Boolean> isAccessTokenValid = ViewRxKt.createBehaviorSubject(false);
+    public final a_2<Boolean> isLoggedIn = ViewRxKt.createBehaviorSubject(false);
+    public final a_2<Boolean> isAccessTokenValid = ViewRxKt.createBehaviorSubject(false);
     /**
      * Publish subjects reach only current subscribers and replay nothing.
      */
-    public final PublishSubject<Unit> openEvent = PublishSubject.create();
-    public final PublishSubject<PromoArr> promoEvent = PublishSubject.create();
+    public final b_2<Unit> openEvent = b_2.create();
+    public final b_2<PromoArr> promoEvent = b_2.create();
 
     public PromoDetailViewModel(
             MainRepository repository, UserSession sessionManager, final Application application

@@ -12,7 +12,7 @@ import com.evneren.siam55.server.response.PromoContentType;
 
 import app.model.DropDownType;
 import io.reactivex.rxjava3.functions.Consumer;
-import io.reactivex.rxjava3.subjects.BehaviorSubject;
+import e9.a_2;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -45,7 +45,7 @@ public final class PromotionResultConsumer implements Consumer {
                 final ActionRequest aR = (ActionRequest) packednessMin;
                 PromotionViewModel pVM2 = this.viewModel;
 
-                BehaviorSubject selectedItem = pVM2.selectedItem;
+                a_2 selectedItem = pVM2.selectedItem;
 
                 // First, check the type of action
                 switch (aR.action) {

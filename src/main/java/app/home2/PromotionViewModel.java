@@ -20,8 +20,8 @@ import analytics.EventSubject;
 import analytics.UserSession;
 import api.ApiService;
 import data.MainRepository;
-import io.reactivex.rxjava3.subjects.BehaviorSubject;
-import io.reactivex.rxjava3.subjects.PublishSubject;
+import e9.a_2;
+import e9.b_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -37,21 +37,21 @@ public final class PromotionViewModel extends BaseViewModel {
     public final UserSession sessionManager;
     public final MainRepository repository;
     public final EventSubject eventSubscribeManager;
-    public final BehaviorSubject<Boolean> isLoggedIn = ViewRxKt.createBehaviorSubject(false);
-    public final BehaviorSubject<ArrayList<PromoContentType>> promoContentTypes = BehaviorSubject.create();
+    public final a_2<Boolean> isLoggedIn = ViewRxKt.createBehaviorSubject(false);
+    public final a_2<ArrayList<PromoContentType>> promoContentTypes = a_2.create();
     /**
      * Seeded so that getValue() returns a value before any type is picked. The first load sends
      * this seed's id.
      */
-    public final BehaviorSubject<PromoContentType> selectedContentType = ViewRxKt.createBehaviorSubject(new PromoContentType("", ""));
-    public final BehaviorSubject<ArrayList<PromoArr>> promoArrList = BehaviorSubject.create();
-    public final BehaviorSubject<SpinnerOutputModel> selectedItem = BehaviorSubject.create();
-    public final PublishSubject<SpinnerModel> showDialogEvent = PublishSubject.create();
-    public final PublishSubject<PromoArr> openPromoDetailEvent = PublishSubject.create();
-    public final PublishSubject<Unit> refreshEvent = PublishSubject.create();
-    public final PublishSubject<Unit> promoCodeClickEvent = PublishSubject.create();
-    public final PublishSubject<Unit> navigateBackEvent = PublishSubject.create();
-    public final PublishSubject<PromoArr> promoArrClickEvent = PublishSubject.create();
+    public final a_2<PromoContentType> selectedContentType = ViewRxKt.createBehaviorSubject(new PromoContentType("", ""));
+    public final a_2<ArrayList<PromoArr>> promoArrList = a_2.create();
+    public final a_2<SpinnerOutputModel> selectedItem = a_2.create();
+    public final b_2<SpinnerModel> showDialogEvent = b_2.create();
+    public final b_2<PromoArr> openPromoDetailEvent = b_2.create();
+    public final b_2<Unit> refreshEvent = b_2.create();
+    public final b_2<Unit> promoCodeClickEvent = b_2.create();
+    public final b_2<Unit> navigateBackEvent = b_2.create();
+    public final b_2<PromoArr> promoArrClickEvent = b_2.create();
 
     public PromotionViewModel(
             final MainRepository repository, final EventSubject eventSubscribeManager, final UserSession sessionManager, final Application application
@@ -90,7 +90,7 @@ public final class PromotionViewModel extends BaseViewModel {
                     @Override
                     public final Unit invoke(final JsonPromotion jP) {
                         final PromotionViewModel pVM = PromotionViewModel.this;
-                        BehaviorSubject<ArrayList<PromoContentType>> promoContentTypes = pVM.promoContentTypes;
+                        a_2<ArrayList<PromoContentType>> promoContentTypes = pVM.promoContentTypes;
                         // The subjects are updated only when handleResponse returns true.
                         if (pVM.handleResponse(jP, false)) {
 
@@ -120,7 +120,7 @@ public final class PromotionViewModel extends BaseViewModel {
                             if (pVM.updateEmptyState(data2 != null
                                                      ? data2.getPromoArr()
                                                      : null)) {
-                                BehaviorSubject<ArrayList<PromoArr>> promoArrList = pVM.promoArrList;
+                                a_2<ArrayList<PromoArr>> promoArrList = pVM.promoArrList;
 
                                 PromotionCover data3 = jP.getData();
 

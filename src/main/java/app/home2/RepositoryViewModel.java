@@ -6,7 +6,7 @@ import app.ui.ValidateModel;
 import app.ui2.BaseViewModel;
 
 import data.MainRepository;
-import io.reactivex.rxjava3.subjects.BehaviorSubject;
+import e9.a_2;
 
 /**
  * ViewModel that interacts with the repository.
@@ -14,15 +14,15 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject;
 public final class RepositoryViewModel extends BaseViewModel {
 
     public final MainRepository repository;
-    public final BehaviorSubject<String> message;
-    public final BehaviorSubject<ValidateModel> resultState;
+    public final a_2<String> message;
+    public final a_2<ValidateModel> resultState;
 
     public RepositoryViewModel(final Application application, MainRepository repository) {
         super(application);
         this.repository = repository;
         // Both subjects start empty, so subscribers get nothing until the first onNext.
-        message = BehaviorSubject.create();
-        resultState = BehaviorSubject.create();
+        message = a_2.create();
+        resultState = a_2.create();
     }
 
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Success callback that discards the response. It always returns Unit and keeps no state.
  */
-public final class ResponseIgnoreFunction extends Lambda implements Function1<RootResponse, Unit> {
+public final class ResponseIgnoreFunction extends Lambda<Unit> implements Function1<RootResponse, Unit> {
     public static final ResponseIgnoreFunction INSTANCE = new ResponseIgnoreFunction(1);
 
     public ResponseIgnoreFunction(int arity) {

@@ -12,7 +12,7 @@ import analytics.UserSession;
 import app.ui2.LoadingState;
 import repository.MainRepository;
 
-public final class RewardLogoutConsumer implements P8.c_2 {
+public final class RewardLogoutConsumer implements io.reactivex.rxjava3.functions.Consumer {
     // Selects which subscription of the view model this consumer serves
     public final int index;
     public final HomeViewModel viewModel;

@@ -15,7 +15,7 @@ import app.page.PageData;
 import app.model.ItemViewType;
 import app.navigation.PageType;
 
-public final class SideMenuItemConsumer implements P8.c_2 {
+public final class SideMenuItemConsumer implements io.reactivex.rxjava3.functions.Consumer {
     // Selects which subscription of the view model this consumer serves
     public final int index;
     public final HomeViewModel viewModel;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import app.page.PageData;
 import app.navigation.PageType;
 
-public final class SideMenuLoginConsumer implements P8.c_2 {
+public final class SideMenuLoginConsumer implements io.reactivex.rxjava3.functions.Consumer {
     // Selects which subscription of the view model this consumer serves
     public final int index;
     public final HomeViewModel viewModel;

@@ -10,7 +10,7 @@ import analytics.AnalyticsLogger;
 import analytics.FileStorageManager;
 import text.StringHelper;
 
-public final class VersionUpdateHandler implements P8.c_2, P8.a_2 {
+public final class VersionUpdateHandler implements io.reactivex.rxjava3.functions.Consumer, io.reactivex.rxjava3.functions.Action {
     public final VersionUpdateViewModel viewModel;
 
     public VersionUpdateHandler(VersionUpdateViewModel versionUpdateViewModel) {

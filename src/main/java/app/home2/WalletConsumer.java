@@ -3,7 +3,7 @@ package app.home2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class WalletConsumer implements P8.c_2 {
+public final class WalletConsumer implements io.reactivex.rxjava3.functions.Consumer {
     // Selects which subscription of the view model this consumer serves
     public final int index;
     public final HomeViewModel viewModel;

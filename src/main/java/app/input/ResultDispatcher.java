@@ -1,7 +1,7 @@
 package app.input;
 
-import P8.c_2;
-import P8.d_2;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 
 import T4.f_2;
 
@@ -89,7 +89,7 @@ import java.util.Locale;
 import java.util.Map;
 
 // One callback object whose behaviour is selected by kind; the target is the captured receiver.
-public final class ResultDispatcher implements c_2, d_2, f_2 {
+public final class ResultDispatcher implements Consumer, Function, f_2 {
     /**
      * Receiver captured when the callback was built; each kind casts it to its own type, so kind
      * and target must be created as a matching pair.
@@ -205,7 +205,7 @@ public final class ResultDispatcher implements c_2, d_2, f_2 {
             case 10:
                 RecyclerListFragment currencyFragment = (RecyclerListFragment) this.target;
                 Currency initialCurrency = (Currency) value;
-                CountryLocaleManager localeManager = (CountryLocaleManager) ((g9.d_2) currencyFragment.countryManagerLazy).getValue();
+                CountryLocaleManager localeManager = (CountryLocaleManager) ((kotlin.Lazy) currencyFragment.countryManagerLazy).getValue();
                 FragmentActivity requireActivity = currencyFragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
                 localeManager.saveCountryAndSetLocale(requireActivity, initialCurrency);
@@ -330,10 +330,10 @@ public final class ResultDispatcher implements c_2, d_2, f_2 {
                 ArrayList<GameProvider> arrayList = historyViewModel.providerState.l();
                 // The provider is null when the list has not been set yet; the analytics event is
                 // still logged, with null values in its map.
-                GameProvider gameProvider = arrayList != null ? (GameProvider) F.b_2.h(selectedProviderIndex, "it", arrayList) : null;
+                GameProvider gameProvider = arrayList != null ? arrayList.get(selectedProviderIndex) : null;
                 Pair<String, String> walletPair = new Pair<>("wallet", gameProvider != null ? gameProvider.getWallet() : null);
                 GameType gameType = gameTypeSubject.l();
-                Map mapOf = h9.w_2.z(walletPair, new Pair<>("game_type", gameType != null ? gameType.getType() : null));
+                Map mapOf = kotlin.collections.MapsKt.mapOf(walletPair, new Pair<>("game_type", gameType != null ? gameType.getType() : null));
                 historyViewModel.getAnalytics().logEvent(historyViewModel.screenName, "game_vendor", mapOf);
                 boolean needsLogin = false;
                 // A provider with directLogin or requiredAuth equal to TRUE always needs login;
@@ -344,7 +344,7 @@ public final class ResultDispatcher implements c_2, d_2, f_2 {
                     String wallet = gameProvider != null ? gameProvider.getWallet() : null;
                     String lowerCase = "abs_wallet".toLowerCase(Locale.ROOT);
                     Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-                    if (D9.k_2.S(wallet, lowerCase, false)) {
+                    if (kotlin.text.StringsKt.contains(wallet, lowerCase, false)) {
                         needsLogin = true;
                     }
                 } else {

@@ -40,12 +40,12 @@ import app.ui2.BaseViewModel;
 import app.ui2.LoadingState;
 import app.ui2.WebViewParams;
 import app.util.CollectionUtils;
-import D9.StringsKt;
-import g9.Pair;
-import g9.Unit;
+import kotlin.text.StringsKt;
+import kotlin.Pair;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import P8.Consumer;
-import P8.Function;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 import com.evneren.siam55.base.BaseWebViewActivity;
 import com.evneren.siam55.common.view.CustomCaptchaView;
 import com.evneren.siam55.common.view.CustomSpinnerEditText;
@@ -269,8 +269,8 @@ public final class ActionConsumer implements Consumer, Function, ConfigListener 
                 SliderLayoutBinding sliderBinding = (SliderLayoutBinding) this.target;
                 Pair pair = (Pair) next;
                 // Both sizes are truncated to whole pixels, for example 120.7 becomes 120.
-                float width = ((Number) pair.first).floatValue();
-                float height = ((Number) pair.second).floatValue();
+                float width = ((Number) pair.getFirst()).floatValue();
+                float height = ((Number) pair.getSecond()).floatValue();
                 View avatarView = sliderBinding.avatarView;
                 ViewGroup.LayoutParams layoutParams = avatarView.getLayoutParams();
                 layoutParams.width = (int) width;

@@ -84,7 +84,7 @@ import java.util.List;
 /**
  * Consumer shared by several screens; {@code kind} selects which action runs on the target.
  */
-public final class ActionConsumer2 implements P8.c_2, T4.d_2 {
+public final class ActionConsumer2 implements io.reactivex.rxjava3.functions.Consumer, T4.d_2 {
     /**
      * Kinds 0–2, 4–15 and 17–28 have their own cases. Kinds 3 and 16 and any other value fall into
      * the default branch, which casts target to PromoTypeBinding. Each case casts both target and
@@ -109,7 +109,7 @@ public final class ActionConsumer2 implements P8.c_2, T4.d_2 {
             case 0: {
                 WebViewBinding binding = (WebViewBinding) this.target;
                 Currency currency = (Currency) obj;
-                Intrinsics.g(binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 ((CustomSpinnerEditText) binding.refreshLayout).setImageAndText(currency.getMobileCode(), currency.getFlag());
                 return;
             }
@@ -153,7 +153,7 @@ public final class ActionConsumer2 implements P8.c_2, T4.d_2 {
                 GoogleLoginViewModel viewModel = (GoogleLoginViewModel) this.target;
                 androidx.credentials.GetCredentialResponse signInResult = (androidx.credentials.GetCredentialResponse) obj;
                 try {
-                    Intrinsics.f(signInResult, "it");
+                    Intrinsics.checkNotNullExpressionValue(signInResult, "it");
                     viewModel.loginWithGoogle(signInResult);
                     return;
                 } catch (Exception e) {
@@ -175,7 +175,7 @@ public final class ActionConsumer2 implements P8.c_2, T4.d_2 {
             case 6: {
                 SplashViewModel viewModel = (SplashViewModel) this.target;
                 Unit it = (Unit) obj;
-                Intrinsics.g(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 viewModel.fetchAppVersion();
                 return;
             }
@@ -184,7 +184,7 @@ public final class ActionConsumer2 implements P8.c_2, T4.d_2 {
                 FavoriteGame game = (FavoriteGame) obj;
                 int flag = FavouriteGameActivity.DEFAULT_FLAG;
                 FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-                Intrinsics.f(supportFragmentManager, "supportFragmentManager");
+                Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
                 String string = activity.getString(R.string.favorite_game_list);
                 String string2 = activity.getString(R.string.do_you_wanna_delete_this_game_that_added_to_a_favorite);
                 String string3 = activity.getString(R.string.ok);
@@ -220,7 +220,7 @@ public final class ActionConsumer2 implements P8.c_2, T4.d_2 {
                 GameFilterActivity activity = (GameFilterActivity) this.target;
                 ArrayList items = (ArrayList) obj;
                 int id = GameFilterActivity.DEFAULT_ID;
-                Intrinsics.g(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 BaseListAdapter baseListAdapter = (GameFilterAdapter) activity.tagAdapter.l();
                 // When tagAdapter.l() gives null, the items are dropped, not kept for later.
                 if (baseListAdapter != null) {
@@ -234,7 +234,7 @@ public final class ActionConsumer2 implements P8.c_2, T4.d_2 {
                 Game game = (Game) obj;
                 // The child manager ties the dialog to this fragment rather than to its activity.
                 FragmentManager childFragmentManager = fragment.getChildFragmentManager();
-                Intrinsics.f(childFragmentManager, "childFragmentManager");
+                Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
                 String string = fragment.getString(2131951872);
                 String string2 = fragment.getString(2131951842);
                 String string3 = fragment.getString(R.string.ok);
@@ -258,7 +258,7 @@ public final class ActionConsumer2 implements P8.c_2, T4.d_2 {
                 Intent intent = new Intent("android.intent.action.VIEW", parse);
                 // promoLink is used only if at least one installed activity resolves it.
                 List<ResolveInfo> queryIntentActivities = fragment.requireActivity().getApplicationContext().getPackageManager().queryIntentActivities(intent, 0);
-                Intrinsics.f(queryIntentActivities, "requireActivity().applic\u2026tentActivities(intent, 0)");
+                Intrinsics.checkNotNullExpressionValue(queryIntentActivities, "requireActivity().applic\u2026tentActivities(intent, 0)");
                 if (!queryIntentActivities.isEmpty()) {
                     intent.setData(Uri.parse(str));
                 } else {
@@ -275,14 +275,14 @@ public final class ActionConsumer2 implements P8.c_2, T4.d_2 {
             case 12: {
                 GameHomeViewModel viewModel = (GameHomeViewModel) this.target;
                 Unit it = (Unit) obj;
-                Intrinsics.g(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 viewModel.loadGameList();
                 return;
             }
             case 13: {
                 FavouriteGameViewModel viewModel = (FavouriteGameViewModel) this.target;
                 Unit it = (Unit) obj;
-                Intrinsics.g(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 viewModel.loadFavouriteGames();
                 return;
             }
@@ -353,28 +353,28 @@ public final class ActionConsumer2 implements P8.c_2, T4.d_2 {
             case 17: {
                 HomeBinding binding = (HomeBinding) this.target;
                 String text = (String) obj;
-                Intrinsics.g(binding, "$this_with");
+                Intrinsics.checkNotNullParameter(binding, "$this_with");
                 binding.titleText.setText(text);
                 return;
             }
             case 18: {
                 AnnouncementViewModel viewModel = (AnnouncementViewModel) this.target;
                 Integer index = (Integer) obj;
-                Intrinsics.g(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 viewModel.selectedIndex.e(index);
                 return;
             }
             case 19: {
                 QuickActionViewModel viewModel = (QuickActionViewModel) this.target;
                 ActionListState quickActions = (ActionListState) obj;
-                Intrinsics.g(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 viewModel.removeQuickActionEvent.e(quickActions);
                 return;
             }
             case 20: {
                 GamesViewModel viewModel = (GamesViewModel) this.target;
                 Unit it = (Unit) obj;
-                Intrinsics.g(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 e9.a_2<ArrayList<QuickActions>> quickActionList = viewModel.quickActions;
                 e9.a_2<Boolean> busyState = viewModel.isBusy;
                 UserCover userCover = viewModel.sessionManager.getUserCover();
@@ -449,7 +449,7 @@ public final class ActionConsumer2 implements P8.c_2, T4.d_2 {
                 Context context = (ContactUsActivity) this.target;
                 String phone = (String) obj;
                 int index = ContactUsActivity.DEFAULT_INDEX;
-                Intrinsics.g(context, "this$0");
+                Intrinsics.checkNotNullParameter(context, "this$0");
                 // The phone string is appended without encoding. ACTION_DIAL only opens the dialer
                 // and does not place the call.
                 Uri parse = Uri.parse("tel:" + phone);
@@ -461,7 +461,7 @@ public final class ActionConsumer2 implements P8.c_2, T4.d_2 {
                 Unit it = (Unit) obj;
                 int requestCode = SettingActivity.REQUEST_CODE;
                 FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-                Intrinsics.f(supportFragmentManager, "supportFragmentManager");
+                Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
                 String string = activity.getString(R.string.setting_delete_account);
                 String string2 = activity.getString(R.string.setting_delete_account_msg);
                 String string3 = activity.getString(R.string.ok);
@@ -482,16 +482,16 @@ public final class ActionConsumer2 implements P8.c_2, T4.d_2 {
                 SwitchRowBinding binding = (SwitchRowBinding) this.target;
                 Boolean checked = (Boolean) obj;
                 int requestCode = SettingActivity.REQUEST_CODE;
-                Intrinsics.g(binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 SwitchCompat switchCompat = (SwitchCompat) binding.secondSwitch;
-                Intrinsics.f(checked, "it");
+                Intrinsics.checkNotNullExpressionValue(checked, "it");
                 switchCompat.setChecked(checked.booleanValue());
                 return;
             }
             case 26: {
                 AnimationBinding binding = (AnimationBinding) this.target;
                 Boolean visible = (Boolean) obj;
-                Intrinsics.g(binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 // placeholderView always gets the inverse of the flag that drives contentLayout,
                 // so exactly one of them is set visible.
                 ViewVisibility.setVisible(binding.placeholderView, !visible.booleanValue());
@@ -501,7 +501,7 @@ public final class ActionConsumer2 implements P8.c_2, T4.d_2 {
             case 27: {
                 RecyclerFragment fragment = (RecyclerFragment) this.target;
                 ArrayList items = (ArrayList) obj;
-                Intrinsics.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 BaseListAdapter baseListAdapter = (EventCampaignAdapter) fragment.adapter.l();
                 // When adapter.l() gives null, the items are dropped.
                 if (baseListAdapter != null) {
@@ -520,7 +520,7 @@ public final class ActionConsumer2 implements P8.c_2, T4.d_2 {
                 // This branch also runs for kinds 3 and 16 and any unlisted value.
                 PromoTypeBinding binding = (PromoTypeBinding) this.target;
                 Boolean visible = (Boolean) obj;
-                Intrinsics.g(binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 binding.contentView.setVisibility(ViewUtilsKt.visibilityOf(visible));
                 return;
             }

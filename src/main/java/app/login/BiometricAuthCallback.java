@@ -16,7 +16,7 @@ public final class BiometricAuthCallback extends androidx.biometric.BiometricPro
 
     @Override
     public final void onAuthenticationSucceeded(androidx.biometric.BiometricPrompt.AuthenticationResult result) {
-        Intrinsics.g(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         this.fragment.refreshSubject.e(Unit.INSTANCE);
     }
 }

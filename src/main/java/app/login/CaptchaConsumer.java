@@ -17,7 +17,7 @@ import com.evneren.siam55.common.view.CustomSpinnerEditText;
  * Kind 0 shows a validation error on the captcha view in binding.firstImage. Any other kind sets
  * the hint of binding.refreshLayout.
  */
-public final class CaptchaConsumer implements P8.c_2 {
+public final class CaptchaConsumer implements io.reactivex.rxjava3.functions.Consumer {
     public final int kind;
     public final WebViewBinding binding;
     public final CaptchaFragment fragment;
@@ -33,24 +33,24 @@ public final class CaptchaConsumer implements P8.c_2 {
         switch (this.kind) {
             case 0:
                 ValidateModel validateModel = (ValidateModel) obj;
-                Intrinsics.g(this.binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(this.binding, "$this_apply");
                 Fragment owner = this.fragment;
-                Intrinsics.g(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 CustomCaptchaView customCaptchaView = (CustomCaptchaView) this.binding.firstImage;
                 // requireContext throws if the fragment is detached, so errors must only arrive
                 // while it is attached.
                 Context requireContext = owner.requireContext();
-                Intrinsics.f(requireContext, "requireContext()");
-                Intrinsics.f(validateModel, "it");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(validateModel, "it");
                 customCaptchaView.setValidateError(AppHelpers.toValidationResult(requireContext, validateModel));
                 return;
             default:
                 // The received string is the only format argument for
                 // login_page_captcha_code_text. It is wrapped in an array for getString's varargs.
                 Object[] objArr = {(String) obj};
-                Intrinsics.g(this.binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(this.binding, "$this_apply");
                 Fragment hintOwner = this.fragment;
-                Intrinsics.g(hintOwner, "this$0");
+                Intrinsics.checkNotNullParameter(hintOwner, "this$0");
                 ((CustomSpinnerEditText) this.binding.refreshLayout).setHint(hintOwner.getString(R.string.login_page_captcha_code_text, objArr));
                 return;
         }

@@ -6,7 +6,7 @@ import app.layout.FormBinding2;
 import app.ui.ValidateModel;
 import app.util.AppHelpers;
 import com.evneren.siam55.common.view.CustomSpinnerEditText;
-import P8.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 // Type 0 sets the OTP field hint from the emitted prefix; other types show the phone field's validation error.
 public final class FieldHintConsumer implements Consumer {

@@ -8,7 +8,7 @@ import app.ui.ValidateModel;
 import app.ui.ViewUtilsKt;
 import app.util.AppHelpers;
 import com.evneren.siam55.common.view.CustomSpinnerEditText;
-import P8.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 // Type 0 shows the password field's validation error; other types toggle the resend field and the OTP button text.
 public final class FieldStateConsumer implements Consumer {

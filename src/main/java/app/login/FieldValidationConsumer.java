@@ -7,7 +7,7 @@ import app.layout.FormBinding2;
 import app.ui.ValidateModel;
 import app.util.AppHelpers;
 import com.evneren.siam55.common.view.CustomSpinnerEditText;
-import P8.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 // Types 0 and 1 show validation errors; other types update the OTP field's extra button from the emitted text.
 public final class FieldValidationConsumer implements Consumer {

@@ -7,8 +7,8 @@ import androidx.fragment.app.FragmentActivity;
 import analytics.BiometricPromptHelper;
 import app.data.CountrySelection;
 import com.evneren.siam55.module.authenticate.ui.activity.FingerprintActivity;
-import g9.Lazy;
-import P8.Consumer;
+import kotlin.Lazy;
+import io.reactivex.rxjava3.functions.Consumer;
 
 // Type 0 opens the fingerprint screen with the emitted values; other types start biometric authentication when true.
 public final class FingerprintConsumer implements Consumer {

@@ -1,6 +1,6 @@
 package app.login;
 
-import P8.c_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import androidx.core.content.ContextCompat;
 
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Reacts to string values for the forgot-password form. Variant 0 drives the mobile field's extra
  * button, and any other variant switches between the mobile and email tabs.
  */
-public final class ForgotModeConsumer implements c_2 {
+public final class ForgotModeConsumer implements Consumer {
     public final int variant;
     public final DetailFormBinding binding;
     public final FormFragment fragment;

@@ -15,7 +15,7 @@ import com.evneren.siam55.common.view.CustomSpinnerEditText;
  * Kind 0 shows a validation error on binding.firstView. Any other kind sets the extra button of
  * binding.refreshLayout from the received string.
  */
-public final class FormErrorConsumer implements P8.c_2 {
+public final class FormErrorConsumer implements io.reactivex.rxjava3.functions.Consumer {
     public final int kind;
     public final WebViewBinding binding;
     public final CaptchaFragment fragment;
@@ -31,28 +31,28 @@ public final class FormErrorConsumer implements P8.c_2 {
         switch (this.kind) {
             case 0:
                 ValidateModel validateModel = (ValidateModel) obj;
-                Intrinsics.g(this.binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(this.binding, "$this_apply");
                 CaptchaFragment owner = this.fragment;
-                Intrinsics.g(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 CustomSpinnerEditText customSpinnerEditText = (CustomSpinnerEditText) this.binding.firstView;
                 Context requireContext = owner.requireContext();
-                Intrinsics.f(requireContext, "requireContext()");
-                Intrinsics.f(validateModel, "it");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(validateModel, "it");
                 // requireContext throws if the fragment is no longer attached, so this must only
                 // run while the view is alive.
                 customSpinnerEditText.setValidateError(AppHelpers.toValidationResult(requireContext, validateModel));
                 return;
             default:
                 String urlState = (String) obj;
-                Intrinsics.g(this.binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(this.binding, "$this_apply");
                 CustomSpinnerEditText customSpinnerEditText2 = (CustomSpinnerEditText) this.binding.refreshLayout;
                 ThemeResolver themeResolver = this.fragment.getThemeResolver();
                 // isEmpty is true for null and for "". For example, "" shows the send-OTP label
                 // and "59s" shows "59s".
                 boolean isEmpty = !(urlState != null && urlState.length() != 0);
                 String string = this.fragment.getString(R.string.register_page_send_otp_btn);
-                Intrinsics.f(string, "getString(R.string.register_page_send_otp_btn)");
-                Intrinsics.f(urlState, "it");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.register_page_send_otp_btn)");
+                Intrinsics.checkNotNullExpressionValue(urlState, "it");
                 themeResolver.getClass();
                 // Shows the given text when there is one, else the send-OTP label.
                 String text = isEmpty ? string : urlState;

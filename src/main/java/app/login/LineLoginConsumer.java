@@ -13,7 +13,7 @@ import com.linecorp.linesdk.auth.LineLoginApi;
 import com.linecorp.linesdk.auth.LineLoginResult;
 import androidx.activity.result.ActivityResultCallback;
 import com.linecorp.linesdk.LineApiResponseCode;
-import P8.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 // Handles the LINE login activity result; as a consumer, type 0 opens the main screen and other types close the dialog.
 public final class LineLoginConsumer implements Consumer, ActivityResultCallback {

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * The kind picks one of two actions on the login dialog. 0 adds a FormFragment and calls b(false,
  * false). Any other value starts LINE sign-in. Neither branch reads the Unit value.
  */
-public final class LineLoginConsumer2 implements P8.c_2 {
+public final class LineLoginConsumer2 implements io.reactivex.rxjava3.functions.Consumer {
     public final int kind;
     public final LoginDialogFragment fragment;
 
@@ -36,7 +36,7 @@ public final class LineLoginConsumer2 implements P8.c_2 {
                 Unit it = (Unit) obj;
                 FormFragment newInstance = new FormFragment();
                 FragmentManager parentFragmentManager = dialog.getParentFragmentManager();
-                Intrinsics.f(parentFragmentManager, "parentFragmentManager");
+                Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "parentFragmentManager");
                 // The form goes into the dialog's parent manager, not its child manager, so it is
                 // not tied to the dialog's own child fragments.
                 ViewUtilsKt.addWithSimpleNameTag(newInstance, parentFragmentManager);

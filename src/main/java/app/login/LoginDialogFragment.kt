@@ -22,7 +22,7 @@ import app.ui.toVisibility
 import app.ui2.BaseFragment2
 import com.evneren.siam55.R
 import com.jakewharton.rxbinding4.widget.checkedChanges
-import io.reactivex.rxjava3.subjects.PublishSubject
+import e9.b_2 as PublishSubject
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel

@@ -13,8 +13,8 @@ import app.auth.CountrySelectionViewModel
 import app.dispatch.DelegateWrapper
 import app.layout.IconRowBinding
 import app.model.LanguageSelection
-import app.rx.LiveValue
-import app.rx.SingleLiveEvent
+import e9.a_2 as LiveValue
+import e9.b_2 as SingleLiveEvent
 import app.toolbar.ToolbarBinding
 import app.ui.clicks
 import androidx.viewbinding.ViewBindings as ViewLookup

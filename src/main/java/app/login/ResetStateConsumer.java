@@ -1,6 +1,6 @@
 package app.login;
 
-import P8.c_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import android.content.Context;
 
@@ -18,7 +18,7 @@ import com.evneren.siam55.common.view.CustomSpinnerEditText;
  * Variant 0 shows a validation result on the mobile field. Any other variant switches the reset
  * flow between its OTP and reset steps.
  */
-public final class ResetStateConsumer implements c_2 {
+public final class ResetStateConsumer implements Consumer {
     public final int variant;
     public final DetailFormBinding binding;
     public final FormFragment fragment;

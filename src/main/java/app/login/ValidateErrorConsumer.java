@@ -6,7 +6,7 @@ import app.layout.FormBinding2;
 import app.ui.ValidateModel;
 import app.util.AppHelpers;
 import com.evneren.siam55.common.view.CustomSpinnerEditText;
-import P8.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 // Shows a validation error on the confirm field (type 0) or on the OTP field (other types).
 public final class ValidateErrorConsumer implements Consumer {

@@ -1,6 +1,6 @@
 package app.login;
 
-import P8.c_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import android.content.Context;
 
@@ -16,7 +16,7 @@ import com.evneren.siam55.common.view.CustomSpinnerEditText;
  * Routes a validation result to a password field. Variant 0 targets the password field and every
  * other variant the confirm-password field.
  */
-public final class ValidateErrorConsumer2 implements c_2 {
+public final class ValidateErrorConsumer2 implements Consumer {
     public final int variant;
     public final DetailFormBinding binding;
     public final FormFragment fragment;

@@ -5,9 +5,9 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.TextView;
 
-import g9.Unit;
-import u9.Function1;
-import v9.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClickableLinkSpan extends ClickableSpan {
     public final Function1<? super View, Unit> onClickAction;
@@ -22,7 +22,7 @@ public final class ClickableLinkSpan extends ClickableSpan {
 
     @Override // android.text.style.ClickableSpan
     public void onClick(View view) {
-        Intrinsics.g(view, "widget");
+        Intrinsics.checkNotNullParameter(view, "widget");
         // Only the span built with position 0 forwards taps. Spans at any other position ignore
         // them.
         if (this.position == 0) {
@@ -37,6 +37,6 @@ public final class ClickableLinkSpan extends ClickableSpan {
      */
     @Override // android.text.style.ClickableSpan, android.text.style.CharacterStyle
     public void updateDrawState(TextPaint textPaint) {
-        Intrinsics.g(textPaint, "ds");
+        Intrinsics.checkNotNullParameter(textPaint, "ds");
     }
 }

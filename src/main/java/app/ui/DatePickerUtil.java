@@ -10,10 +10,10 @@ import java.util.Calendar;
 import java.util.Collection;
 import java.util.List;
 
-import D9.StringsKt;
+import kotlin.text.StringsKt;
 import F.ContextColors;
-import h9.CollectionsKt;
-import v9.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DatePickerUtil {
 
@@ -32,8 +32,8 @@ public final class DatePickerUtil {
         final Calendar calendar = Calendar.getInstance();
         if (date != null && date.length() > 0) {
             // Expected format: yyyy-MM-dd
-            final String[] parts = (String[]) ((Collection) StringsKt.n0(new String[]{"-"}, (CharSequence) date)).toArray(new String[0]);
-            final List split = CollectionsKt.x(Arrays.copyOf(parts, parts.length));
+            final String[] parts = (String[]) ((Collection) StringsKt.split((CharSequence) date, new String[]{"-"}, false, 0)).toArray(new String[0]);
+            final List split = CollectionsKt.listOf(Arrays.copyOf(parts, parts.length));
             try {
                 day = Integer.parseInt((String) split.get(2));
                 // Calendar months are zero-based, so "2000-03-15" opens on month index 2.
@@ -49,7 +49,7 @@ public final class DatePickerUtil {
             day = calendar.get(Calendar.DAY_OF_MONTH);
         }
 
-        Intrinsics.d(context);
+        Intrinsics.checkNotNull(context);
         DatePickerDialog datePickerDialog = new DatePickerDialog(context, new DateSetListener(callback), year, month, day);
         final Calendar cal = Calendar.getInstance();
         if (IsSetMaximumDateToNow) {

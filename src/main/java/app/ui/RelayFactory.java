@@ -1,8 +1,8 @@
 package app.ui;
 
-import N8.CompositeDisposable;
-import u9.Function0;
-import v9.Lambda;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A zero-argument factory. Every invoke returns a new, empty CompositeDisposable, never a shared

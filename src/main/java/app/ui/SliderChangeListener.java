@@ -3,16 +3,16 @@ package app.ui;
 import com.google.android.material.slider.Slider;
 
 
-import V8.ObservableCreate;
+import io.reactivex.rxjava3.core.ObservableEmitter;
 
 /**
  * Forwards every value change to the emitter, whether it came from the user or from code. fromUser
  * is not checked.
  */
 public final class SliderChangeListener implements Slider.OnChangeListener {
-    public final ObservableCreate.CreateEmitter delegate;
+    public final ObservableEmitter delegate;
 
-    public SliderChangeListener(ObservableCreate.CreateEmitter listener) {
+    public SliderChangeListener(ObservableEmitter listener) {
         this.delegate = listener;
     }
 
@@ -21,13 +21,13 @@ public final class SliderChangeListener implements Slider.OnChangeListener {
 
         Slider s = (Slider) slider;
 
-        if (delegate.f()) return;
+        if (delegate.isDisposed()) return;
 
         // Boxed to Float so it can pass through the object-typed emitter.
         Float value1 = value;
 
-        if (!delegate.f()) {
-            delegate.J.e(value1);
+        if (!delegate.isDisposed()) {
+            delegate.onNext(value1);
         }
     }
 }

@@ -2,7 +2,7 @@ package app.ui;
 
 import com.google.android.material.slider.Slider;
 
-import P8.Cancellable;
+import io.reactivex.rxjava3.functions.Cancellable;
 
 public final class SliderListenerDisposable implements Cancellable {
     public final SliderChangeListener listener;

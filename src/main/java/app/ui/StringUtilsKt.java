@@ -11,18 +11,18 @@ import android.widget.TextView;
 
 import java.util.regex.Pattern;
 
-import e9.PublishSubject;
-import g9.Unit;
-import u9.Function1;
-import v9.Intrinsics;
-import v9.Lambda;
+import e9.b_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class StringUtilsKt {
     public static final Spanned fromHtml2(String str) {
-        Intrinsics.g(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
         // Flag 63 is Html.FROM_HTML_MODE_COMPACT.
         Spanned fromHtml = Html.fromHtml(str, 63);
-        Intrinsics.f(fromHtml, "fromHtml(this, Html.FROM_HTML_MODE_COMPACT)");
+        Intrinsics.checkNotNullExpressionValue(fromHtml, "fromHtml(this, Html.FROM_HTML_MODE_COMPACT)");
         return fromHtml;
     }
 
@@ -57,20 +57,20 @@ public final class StringUtilsKt {
      * Makes each ForegroundColorSpan whose color equals color clickable. The returned subject
      * emits Unit on each click.
      */
-    public static final PublishSubject<Unit> setupClickableSpans(TextView textView, int color) {
-        final PublishSubject<Unit> subject = new PublishSubject<>();
+    public static final b_2<Unit> setupClickableSpans(TextView textView, int color) {
+        final b_2<Unit> subject = new b_2<>();
         // Without LinkMovementMethod, ClickableSpans never receive taps.
         textView.setMovementMethod(LinkMovementMethod.getInstance());
         SpannableString spannableString = new SpannableString(textView.getText());
-        final class OnSpanClick extends Lambda implements Function1<View, Unit> {
+        final class OnSpanClick extends Lambda<Unit> implements Function1<View, Unit> {
             public OnSpanClick() {
                 super(1);
             }
 
-            @Override // u9.Function1
+            @Override // kotlin.jvm.functions.Function1
             public final Unit invoke(View view) {
-                Intrinsics.g(view, "it");
-                Unit unit = Unit.a;
+                Intrinsics.checkNotNullParameter(view, "it");
+                Unit unit = Unit.INSTANCE;
                 subject.e(unit);
                 return unit;
             } 
@@ -93,5 +93,10 @@ public final class StringUtilsKt {
         // The spans were added to a copy, so the copy must be set back for them to take effect.
         textView.setText(spannableString);
         return subject;
+    }
+
+    /** fromHtml2 under the name some callers use. */
+    public static final Spanned fromHtml(String str) {
+        return fromHtml2(str);
     }
 }

@@ -2,7 +2,7 @@ package app.ui;
 
 import java.io.Serializable;
 
-import v9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A value type. equals and hashCode cover all three fields and accept nulls.
@@ -36,7 +36,7 @@ public final class ValidateLabel implements Serializable {
     @Override
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof ValidateLabel) && Intrinsics.b(this.labelMessage, ((ValidateLabel) obj).labelMessage) && Intrinsics.b(this.labelColor, ((ValidateLabel) obj).labelColor) && this.labelVisibility == ((ValidateLabel) obj).labelVisibility;
+            return (obj instanceof ValidateLabel) && Intrinsics.areEqual(this.labelMessage, ((ValidateLabel) obj).labelMessage) && Intrinsics.areEqual(this.labelColor, ((ValidateLabel) obj).labelColor) && this.labelVisibility == ((ValidateLabel) obj).labelVisibility;
         } else {
             return true;
         }

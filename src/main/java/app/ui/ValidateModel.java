@@ -3,7 +3,7 @@ package app.ui;
 import java.io.Serializable;
 
 import W1.ValidationStatus;
-import v9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ValidateModel implements Serializable {
     public final String errorMessage;
@@ -14,7 +14,7 @@ public final class ValidateModel implements Serializable {
      * status must be non-null, because hashCode dereferences it without a check.
      */
     public ValidateModel(ValidationStatus status, String str, Integer num) {
-        Intrinsics.g(status, "status");
+        Intrinsics.checkNotNullParameter(status, "status");
         this.status = status;
         this.errorMessage = str;
         this.errorMessageId = num;
@@ -31,7 +31,7 @@ public final class ValidateModel implements Serializable {
     public boolean equals(Object obj) {
         if (this != obj) {
             // status is compared with ==, so the two values must be the same instance.
-            return (obj instanceof ValidateModel) && this.status == ((ValidateModel) obj).status && Intrinsics.b(this.errorMessage, ((ValidateModel) obj).errorMessage) && Intrinsics.b(this.errorMessageId, ((ValidateModel) obj).errorMessageId);
+            return (obj instanceof ValidateModel) && this.status == ((ValidateModel) obj).status && Intrinsics.areEqual(this.errorMessage, ((ValidateModel) obj).errorMessage) && Intrinsics.areEqual(this.errorMessageId, ((ValidateModel) obj).errorMessageId);
         } else {
             return true;
         }

@@ -6,36 +6,35 @@ import com.evneren.siam55.util.DisposeBag;
 
 import java.util.concurrent.TimeUnit;
 
-import A4.NullCheck;
-import K8.Observable;
-import L6.ViewClickObservable;
-import N8.Disposable;
-import V8.ObservableThrottleFirstTimed;
-import e9.BehaviorSubject;
-import g9.Unit;
-import v9.Intrinsics;
+import java.util.Objects;
+import io.reactivex.rxjava3.core.Observable;
+import com.jakewharton.rxbinding4.view.RxView;
+import io.reactivex.rxjava3.disposables.Disposable;
+import e9.a_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewRxKt {
     /**
      * Seeds the subject's current value with t, so a new subscriber receives it straight away. t
      * must not be null.
      */
-    public static final <T> BehaviorSubject<T> createBehaviorSubject(T t) {
-        BehaviorSubject<T> subject = new BehaviorSubject<>();
-        NullCheck.requireNonNull(t, "defaultValue is null");
-        subject.J.lazySet(t);
+    public static final <T> a_2<T> createBehaviorSubject(T t) {
+        a_2<T> subject = new a_2<>();
+        Objects.requireNonNull(t, "defaultValue is null");
+        subject.onNext(t);
         return subject;
     }
 
     public static final void createSubject() {
-        new BehaviorSubject<>();
+        new a_2<>();
     }
 
     /**
      * With a null bag the disposable is not tracked, and the caller must dispose it.
      */
     public static final void addToBag(Disposable disposable, DisposeBag disposeBag) {
-        Intrinsics.g(disposable, "<this>");
+        Intrinsics.checkNotNullParameter(disposable, "<this>");
         if (disposeBag != null) {
             disposeBag.add(disposable);
         }
@@ -44,11 +43,29 @@ public final class ViewRxKt {
     /**
      * Clicks pass through a throttle-first stage, so repeat taps inside the window are dropped.
      */
-    public static final ObservableThrottleFirstTimed clicks(View view) {
-        Intrinsics.g(view, "<this>");
-        Observable<Unit> clickObservable = new ViewClickObservable(view);
+    public static final Observable<Unit> clicks(View view) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
+        Observable<Unit> clickObservable = RxView.clicks(view);
         TimeUnit timeUnit = TimeUnit.MILLISECONDS;
-        ObservableThrottleFirstTimed throttled = clickObservable.i();
+        Observable<Unit> throttled = clickObservable.throttleFirst(500L, timeUnit);
         return throttled;
+    }
+
+    // The same helpers under the other names the callers use.
+
+    public static final <T> a_2<T> createDefault(T t) {
+        return createBehaviorSubject(t);
+    }
+
+    public static final <T> a_2<T> relayOf(T t) {
+        return createBehaviorSubject(t);
+    }
+
+    public static final void addTo(Disposable disposable, DisposeBag disposeBag) {
+        addToBag(disposable, disposeBag);
+    }
+
+    public static final void addToDisposeBag(Disposable disposable, DisposeBag disposeBag) {
+        addToBag(disposable, disposeBag);
     }
 }

@@ -24,21 +24,21 @@ import com.evneren.siam55.util.DisposeBag;
 import java.util.concurrent.TimeUnit;
 
 import F.ContextColors;
-import K8.Observable;
-import L6.ViewClickObservable;
-import M8.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import com.jakewharton.rxbinding4.view.RxView;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
-import R8.Functions;
-import T8.CallbackObserver;
-import g9.Unit;
-import u9.Function1;
-import v9.Intrinsics;
-import v9.Lambda;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.internal.observers.LambdaObserver;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ViewUtilsKt {
 
     public static final void replaceFragment(FragmentManager fragmentManager, Fragment fragment) {
-        Intrinsics.g(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
         transaction.replace(R.id.container_fragment, fragment);
         transaction.commitAllowingStateLoss();
@@ -62,7 +62,7 @@ public final class ViewUtilsKt {
      * Only TRUE yields View.VISIBLE (0). Both false and null yield View.GONE (8).
      */
     public static int visibilityOf(Boolean bool) {
-        return Intrinsics.b(bool, Boolean.TRUE) ? 0 : 8;
+        return Intrinsics.areEqual(bool, Boolean.TRUE) ? 0 : 8;
     }
 
     /**
@@ -85,17 +85,17 @@ public final class ViewUtilsKt {
         // The drawable needs a positive intrinsic size, since createBitmap throws for zero or
         // negative dimensions.
         Bitmap bitmap = Bitmap.createBitmap(intrinsicWidth, intrinsicHeight, config);
-        Intrinsics.f(bitmap, "createBitmap(\n        ve\u2026ap.Config.ARGB_8888\n    )");
+        Intrinsics.checkNotNullExpressionValue(bitmap, "createBitmap(\n        ve\u2026ap.Config.ARGB_8888\n    )");
         Canvas canvas = new Canvas(bitmap);
         drawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
         drawable.draw(canvas);
         Bitmap bitmapAlpha = bitmap.extractAlpha();
-        Intrinsics.f(bitmapAlpha, "bitmap.extractAlpha()");
+        Intrinsics.checkNotNullExpressionValue(bitmapAlpha, "bitmap.extractAlpha()");
 
         // The glow bitmap is the same size as the source, so any glow outside the drawable's
         // bounds is cut off.
         Bitmap glowBitmap = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), config);
-        Intrinsics.f(glowBitmap, "createBitmap(bitmap.widt\u2026 Bitmap.Config.ARGB_8888)");
+        Intrinsics.checkNotNullExpressionValue(glowBitmap, "createBitmap(bitmap.widt\u2026 Bitmap.Config.ARGB_8888)");
 
         Paint paint = new Paint();
         paint.setColor(ContextColors.ColorResolver.getColor(context, R.color.green95));
@@ -116,25 +116,25 @@ public final class ViewUtilsKt {
      * Passes the view itself to function1 on each throttled click.
      */
     public static final void subscribeClicks(final View view, DisposeBag disposeBag, final Function1<? super View, Unit> function1) {
-        Intrinsics.g(view, "<this>");
-        Observable<Unit> clickObservable = new ViewClickObservable(view);
+        Intrinsics.checkNotNullParameter(view, "<this>");
+        Observable<Unit> clickObservable = RxView.clicks(view);
         TimeUnit timeUnit = TimeUnit.MILLISECONDS;
-        Observable observable = clickObservable.i().f(AndroidSchedulers.a()).h(AndroidSchedulers.a());
-        final class OnClick extends Lambda implements Function1<Unit, Unit> {
+        Observable observable = clickObservable.throttleFirst(500L, timeUnit).observeOn(AndroidSchedulers.mainThread()).subscribeOn(AndroidSchedulers.mainThread());
+        final class OnClick extends Lambda<Unit> implements Function1<Unit, Unit> {
             public OnClick() {
                 super(1);
             }
 
-            @Override // u9.Function1
+            @Override // kotlin.jvm.functions.Function1
             public final Unit invoke(Unit unit) {
                 function1.invoke(view);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         OnClick onClick = new OnClick();
         ClickAction clickAction = new ClickAction(17, onClick);
-        CallbackObserver observer = new CallbackObserver<>(clickAction, Functions.d, Functions.b);
-        observable.d(observer);
+        LambdaObserver observer = new LambdaObserver<>(clickAction, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        observable.subscribe(observer);
         // With a null bag, this subscription is not disposed here.
         ViewRxKt.addToBag(observer, disposeBag);
     }
@@ -143,7 +143,33 @@ public final class ViewUtilsKt {
      * The dialog's class simple name is used as its tag, so instances of one class share a tag.
      */
     public static final void addWithSimpleNameTag(androidx.fragment.app.DialogFragment dialogFragment, FragmentManager fragmentManager) {
-        Intrinsics.g(dialogFragment, "<this>");
+        Intrinsics.checkNotNullParameter(dialogFragment, "<this>");
         dialogFragment.show(fragmentManager, dialogFragment.getClass().getSimpleName());
+    }
+
+    // The same helpers under the other names the callers use.
+
+    public static int toVisibility(Boolean bool) {
+        return visibilityOf(bool);
+    }
+
+    public static final void showDialog(androidx.fragment.app.DialogFragment dialogFragment, FragmentManager fragmentManager) {
+        addWithSimpleNameTag(dialogFragment, fragmentManager);
+    }
+
+    public static final void showFragment(FragmentManager fragmentManager, Fragment fragment) {
+        replaceFragment(fragmentManager, fragment);
+    }
+
+    public static final void setOnClick(View view, DisposeBag disposeBag, Function1<? super View, Unit> function1) {
+        subscribeClicks(view, disposeBag, function1);
+    }
+
+    public static final void setClickHandler(View view, DisposeBag disposeBag, Function1<? super View, Unit> function1) {
+        subscribeClicks(view, disposeBag, function1);
+    }
+
+    public static final void singleClick(View view, DisposeBag disposeBag, Function1<? super View, Unit> function1) {
+        subscribeClicks(view, disposeBag, function1);
     }
 }

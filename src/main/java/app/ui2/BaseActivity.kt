@@ -128,8 +128,8 @@ abstract class BaseActivity : AppCompatActivity() {
     }
 
     // Subscribes on the activity's dispose bag; errors are ignored so the stream does not crash the screen.
-    fun <T> K8.d_2<T>.subscribeSafely(consumer: P8.c_2<T>) {
-        val observer = T8.e_2(consumer, P8.c_2<Throwable> { it.message }, R8.a_2.b)
+    fun <T> io.reactivex.rxjava3.core.Observable<T>.subscribeSafely(consumer: io.reactivex.rxjava3.functions.Consumer<T>) {
+        val observer = io.reactivex.rxjava3.internal.observers.LambdaObserver(consumer, io.reactivex.rxjava3.functions.Consumer<Throwable> { it.message }, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION)
         d(observer)
         // Tying the observer to the bag disposes it when the bag is disposed on ON_DESTROY.
         observer.addToBag(disposeBag)

@@ -43,7 +43,7 @@ import kotlin.jvm.internal.Reflection;
 
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
-import util.LazyHelper;
+import kotlin.LazyKt;
 
 /**
  * Base bottom sheet that holds lazily resolved Koin dependencies, state layouts bound by
@@ -86,7 +86,7 @@ public abstract class BaseBottomSheetFragment extends com.google.android.materia
 
             @Override
             public final Object invoke() {
-                return AndroidKoinScopeExtKt.getKoinScope(BaseBottomSheetFragment.this).get(Reflection.a(OneSignalManager.class), null, null);
+                return AndroidKoinScopeExtKt.getKoinScope(BaseBottomSheetFragment.this).get(Reflection.getOrCreateKotlinClass(OneSignalManager.class), null, null);
             }
         }
         SettingsStoreProvider settingsStoreProvider = new SettingsStoreProvider();
@@ -94,7 +94,7 @@ public abstract class BaseBottomSheetFragment extends com.google.android.materia
         // happens on first getValue, not during construction, so the Koin scope is needed only
         // then.
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        this.settingsStore$delegate = LazyHelper.lazy(mode, settingsStoreProvider);
+        this.settingsStore$delegate = LazyKt.lazy(mode, settingsStoreProvider);
         final class PreferenceStoreProvider extends Lambda implements Function0 {
             public PreferenceStoreProvider() {
                 super(0);
@@ -102,10 +102,10 @@ public abstract class BaseBottomSheetFragment extends com.google.android.materia
 
             @Override
             public final Object invoke() {
-                return AndroidKoinScopeExtKt.getKoinScope(BaseBottomSheetFragment.this).get(Reflection.a(DeviceInfoHelper.class), null, null);
+                return AndroidKoinScopeExtKt.getKoinScope(BaseBottomSheetFragment.this).get(Reflection.getOrCreateKotlinClass(DeviceInfoHelper.class), null, null);
             }
         }
-        this.preferenceStore$delegate = LazyHelper.lazy(mode, new PreferenceStoreProvider());
+        this.preferenceStore$delegate = LazyKt.lazy(mode, new PreferenceStoreProvider());
         final class SessionStoreProvider extends Lambda implements Function0 {
             public SessionStoreProvider() {
                 super(0);
@@ -113,10 +113,10 @@ public abstract class BaseBottomSheetFragment extends com.google.android.materia
 
             @Override
             public final Object invoke() {
-                return AndroidKoinScopeExtKt.getKoinScope(BaseBottomSheetFragment.this).get(Reflection.a(EventSubject.class), null, null);
+                return AndroidKoinScopeExtKt.getKoinScope(BaseBottomSheetFragment.this).get(Reflection.getOrCreateKotlinClass(EventSubject.class), null, null);
             }
         }
-        this.sessionStore$delegate = LazyHelper.lazy(mode, new SessionStoreProvider());
+        this.sessionStore$delegate = LazyKt.lazy(mode, new SessionStoreProvider());
         final class NetworkStoreProvider extends Lambda implements Function0 {
             public NetworkStoreProvider() {
                 super(0);
@@ -124,10 +124,10 @@ public abstract class BaseBottomSheetFragment extends com.google.android.materia
 
             @Override
             public final Object invoke() {
-                return AndroidKoinScopeExtKt.getKoinScope(BaseBottomSheetFragment.this).get(Reflection.a(ThemeResolver.class), null, null);
+                return AndroidKoinScopeExtKt.getKoinScope(BaseBottomSheetFragment.this).get(Reflection.getOrCreateKotlinClass(ThemeResolver.class), null, null);
             }
         }
-        this.networkStore$delegate = LazyHelper.lazy(mode, new NetworkStoreProvider());
+        this.networkStore$delegate = LazyKt.lazy(mode, new NetworkStoreProvider());
         final class RemoteConfigStoreProvider extends Lambda implements Function0 {
             public RemoteConfigStoreProvider() {
                 super(0);
@@ -135,10 +135,10 @@ public abstract class BaseBottomSheetFragment extends com.google.android.materia
 
             @Override
             public final Object invoke() {
-                return AndroidKoinScopeExtKt.getKoinScope(BaseBottomSheetFragment.this).get(Reflection.a(AnalyticsLogger.class), null, null);
+                return AndroidKoinScopeExtKt.getKoinScope(BaseBottomSheetFragment.this).get(Reflection.getOrCreateKotlinClass(AnalyticsLogger.class), null, null);
             }
         }
-        this.remoteConfigStore$delegate = LazyHelper.lazy(mode, new RemoteConfigStoreProvider());
+        this.remoteConfigStore$delegate = LazyKt.lazy(mode, new RemoteConfigStoreProvider());
         this.defaultEvent = new e9.b_2<>();
         this.primaryEvent = new e9.b_2<>();
         this.secondaryEvent = new e9.b_2<>();
@@ -172,7 +172,7 @@ public abstract class BaseBottomSheetFragment extends com.google.android.materia
         if (disposeBag != null) {
             return disposeBag;
         }
-        Intrinsics.o("disposeBag");
+        Intrinsics.throwUninitializedPropertyAccessException("disposeBag");
         throw null;
     }
 
@@ -192,12 +192,12 @@ public abstract class BaseBottomSheetFragment extends com.google.android.materia
         }
     }
 
-    public final <T> void subscribeSafely(K8.d_2<T> apiCall, P8.c_2<T> consumer) {
-        Intrinsics.g(apiCall, "<this>");
+    public final <T> void subscribeSafely(io.reactivex.rxjava3.core.Observable<T> apiCall, io.reactivex.rxjava3.functions.Consumer<T> consumer) {
+        Intrinsics.checkNotNullParameter(apiCall, "<this>");
         // Values go to consumer and errors go to ErrorConsumer. Keeping the observer in the
         // dispose bag ends the subscription with the fragment.
-        T8.e_2 observer = new T8.e_2<>(consumer, new ClickAction(22, new ErrorConsumer(apiCall)), R8.a_2.b);
-        apiCall.d(observer);
+        io.reactivex.rxjava3.internal.observers.LambdaObserver observer = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(consumer, new ClickAction(22, new ErrorConsumer(apiCall)), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
+        apiCall.subscribe(observer);
         ViewRxKt.addToDisposeBag(observer, getDisposeBag());
     }
 
@@ -239,7 +239,7 @@ public abstract class BaseBottomSheetFragment extends com.google.android.materia
             JsonOneSignalAdditionalData jsonOneSignalAdditionalData = gson.fromJson(str, JsonOneSignalAdditionalData.class);
             if (jsonOneSignalAdditionalData != null) {
                 // A null isOpenBrowser counts as false and leads to NotificationSheet.
-                if (Intrinsics.b(jsonOneSignalAdditionalData.isOpenBrowser(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(jsonOneSignalAdditionalData.isOpenBrowser(), Boolean.TRUE)) {
                     String title = jsonOneSignalAdditionalData.getTitle();
                     String browserLink = jsonOneSignalAdditionalData.getBrowserLink();
                     notificationSheet = new WebViewFragment();
@@ -254,7 +254,7 @@ public abstract class BaseBottomSheetFragment extends com.google.android.materia
                     notificationSheet.setArguments(bundle2);
                 }
                 FragmentManager parentFragmentManager = getParentFragmentManager();
-                Intrinsics.f(parentFragmentManager, "parentFragmentManager");
+                Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "parentFragmentManager");
                 ViewUtilsKt.addWithSimpleNameTag(notificationSheet, parentFragmentManager);
                 OneSignalManager settingsStore = getSettingsStore();
                 // Cleared after showing, so the popup appears once. The counter only grows when it

@@ -171,9 +171,9 @@ abstract class BaseFragment : Fragment() {
     }
 
     /** Subscribes to the stream until the dispose bag is disposed. */
-    fun <T> K8.d_2<T>.observeFlow(consumer: P8.c_2<T>) {
+    fun <T> io.reactivex.rxjava3.core.Observable<T>.observeFlow(consumer: io.reactivex.rxjava3.functions.Consumer<T>) {
         // Errors are ignored.
-        val observer = T8.e_2(consumer, P8.c_2<Throwable> { it.message }, R8.a_2.b)
+        val observer = io.reactivex.rxjava3.internal.observers.LambdaObserver(consumer, io.reactivex.rxjava3.functions.Consumer<Throwable> { it.message }, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION)
         d(observer)
         observer.addToBag(disposeBag)
     }

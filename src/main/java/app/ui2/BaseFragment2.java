@@ -340,12 +340,12 @@ public abstract class BaseFragment2 extends DialogFragment {
      * Subscribes consumer to receiver; errors go to ThrowableHandler, which does not rethrow, and
      * the subscription is stored in the dispose bag.
      */
-    public final <T> void observe(K8.d_2<T> receiver, P8.c_2<T> consumer) {
+    public final <T> void observe(io.reactivex.rxjava3.core.Observable<T> receiver, io.reactivex.rxjava3.functions.Consumer<T> consumer) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         ThrowableHandler throwable = new ThrowableHandler(receiver);
         CallbackDispatcher2 errorHandler = new CallbackDispatcher2(21, throwable);
-        T8.e_2 observer = new T8.e_2<>(consumer, errorHandler, R8.a_2.b);
-        receiver.d(observer);
+        io.reactivex.rxjava3.internal.observers.LambdaObserver observer = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(consumer, errorHandler, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
+        receiver.subscribe(observer);
         ViewRxKt.addTo(observer, getDisposeBag());
     }
 }

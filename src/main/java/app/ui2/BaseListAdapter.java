@@ -47,9 +47,9 @@ public abstract class BaseListAdapter<T> extends RecyclerView.Adapter<RecyclerVi
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        Intrinsics.g(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         View view = holder.itemView;
-        Intrinsics.f(view, "holder.itemView");
+        Intrinsics.checkNotNullExpressionValue(view, "holder.itemView");
         final class ClickHandler extends Lambda implements Function1 {
             public ClickHandler() {
                 super(1);
@@ -57,7 +57,7 @@ public abstract class BaseListAdapter<T> extends RecyclerView.Adapter<RecyclerVi
 
             @Override
             public final Object invoke(Object obj) {
-                Intrinsics.g((View) obj, "it");
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 // The listener is read at click time, so one set after binding still gets clicks.
                 // It runs before clickEvent emits.
                 Lambda listener = onItemClickListener;
@@ -76,16 +76,16 @@ public abstract class BaseListAdapter<T> extends RecyclerView.Adapter<RecyclerVi
 
             @Override
             public final Object invoke(Object obj) {
-                Intrinsics.g((View) obj, "it");
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 longClickEvent.e(position);
                 return Unit.INSTANCE;
             }
         }
         LongClickHandler longClickHandler = new LongClickHandler();
-        K8.d_2<Unit> longClicks = new L6.b_2(view, K6.a_2.J);
+        io.reactivex.rxjava3.core.Observable<Unit> longClicks = com.jakewharton.rxbinding4.view.RxView.longClicks(view);
         TimeUnit unit = TimeUnit.MILLISECONDS;
-        K8.d_2 longClickStream = longClicks.i();
-        longClickStream.d(new T8.e_2<>(new CallbackDispatcher3(25, new ActionHandler(longClickHandler, 2, view)), R8.a_2.d, R8.a_2.b));
+        io.reactivex.rxjava3.core.Observable longClickStream = longClicks.throttleFirst(500L, unit);
+        longClickStream.subscribe(new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(new CallbackDispatcher3(25, new ActionHandler(longClickHandler, 2, view)), io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer()));
     }
 
     public final void addItems(ArrayList<T> newItems) {

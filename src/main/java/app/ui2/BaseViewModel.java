@@ -88,7 +88,7 @@ public abstract class BaseViewModel extends AndroidViewModel implements KoinComp
     }
 
     // Arguments whose bit is set in mask are replaced by their defaults
-    public static void callApiDefault(BaseViewModel baseViewModel, K8.d_2 apiCall, Function1 callback, Function1 errorCallback, String screenNameArg, String apiNameArg, int mask) {
+    public static void callApiDefault(BaseViewModel baseViewModel, io.reactivex.rxjava3.core.Observable apiCall, Function1 callback, Function1 errorCallback, String screenNameArg, String apiNameArg, int mask) {
         Function1 callback2;
         Function1 errorCallback2;
         boolean flag;
@@ -141,7 +141,7 @@ public abstract class BaseViewModel extends AndroidViewModel implements KoinComp
     public static void postFirstMessage(e9.a_2 liveValue, ArrayList arrayList) {
         Intrinsics.checkNotNullParameter(liveValue, "<this>");
         if (arrayList != null && !arrayList.isEmpty()) {
-            liveValue.e(AppHelpers.validationResult(false, (String) h9.o_2.F(arrayList), null, 4));
+            liveValue.e(AppHelpers.validationResult(false, (String) kotlin.collections.CollectionsKt.first(arrayList), null, 4));
         }
     }
 
@@ -157,7 +157,7 @@ public abstract class BaseViewModel extends AndroidViewModel implements KoinComp
      * Callbacks go to RetrofitConfig.callApi as given, so no state, toast or analytics handling is
      * added here.
      */
-    public final <T> void callApi2(K8.d_2<T> apiCall, Function1<? super T, Unit> callback, Function1<? super ErrorInfo, Unit> errorCallback) {
+    public final <T> void callApi2(io.reactivex.rxjava3.core.Observable<T> apiCall, Function1<? super T, Unit> callback, Function1<? super ErrorInfo, Unit> errorCallback) {
         Intrinsics.checkNotNullParameter(apiCall, "<this>");
         ViewRxKt.addToBag(((RetrofitConfig) ((Lazy) this.retrofitConfig).getValue()).callApi(apiCall, callback, errorCallback), this.disposeBag.l());
     }
@@ -186,7 +186,7 @@ public abstract class BaseViewModel extends AndroidViewModel implements KoinComp
                 if (error3 != null) {
                     ArrayList<String> general2 = error3.getGeneral();
                     if (general2 != null) {
-                        String str = h9.o_2.F(general2);
+                        String str = kotlin.collections.CollectionsKt.first(general2);
                         if (str != null) {
                             liveValue.e(str);
                         }
@@ -292,23 +292,13 @@ public abstract class BaseViewModel extends AndroidViewModel implements KoinComp
      * One lastSeen cell is shared by the next, error and completion handlers and by the I6.b_2
      * wrapper. The subscribing observer is added to the dispose bag.
      */
-    public final void collectFlow(V8.g_2 source, P8.c_2 onSuccess) {
-        I6.a_2 lastSeen = new I6.a_2<>(null);
-        F2.m_2 nextConsumer = new F2.m_2(lastSeen);
-        i4.m_2 errorConsumer = new i4.m_2(lastSeen);
-        I9.m_2 completeAction = new I9.m_2(lastSeen);
-        V8.c_2 eachSource = new V8.c_2<>(source, nextConsumer, errorConsumer, completeAction);
-        AtomicReference reference = new AtomicReference<>();
-        V8.i_2.c_2 publishSource = new V8.i_2.c_2<>(reference);
-        V8.c_2 published = new V8.i_2<>(publishSource, eachSource, reference).J;
-        V8.j_2 connectable = new V8.j_2<>(published);
-        V8.k_2 refCounted = new V8.k_2<>(connectable);
-        K8.d_2 shared = new I6.b_2<>(refCounted, lastSeen);
+    public final void collectFlow(io.reactivex.rxjava3.internal.operators.observable.ObservableMap source, io.reactivex.rxjava3.functions.Consumer onSuccess) {
+        io.reactivex.rxjava3.core.Observable shared = source.compose(com.jakewharton.rx3.ReplayingShare.instance());
         ErrorCallbacks errorCallbacks = new ErrorCallbacks(1);
         CallbackAction errorAction = new CallbackAction(25, errorCallbacks);
-        R8.a_2.a_3 emptyAction = R8.a_2.b;
-        T8.e_2 observer = new T8.e_2<>(onSuccess, errorAction, emptyAction);
-        shared.d(observer);
+        io.reactivex.rxjava3.functions.Action emptyAction = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
+        io.reactivex.rxjava3.internal.observers.LambdaObserver observer = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(onSuccess, errorAction, emptyAction, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
+        shared.subscribe(observer);
         ViewRxKt.addToBag(observer, this.disposeBag.l());
     }
 
@@ -359,13 +349,13 @@ public abstract class BaseViewModel extends AndroidViewModel implements KoinComp
      * Subscribes through apiCall.f(M8.a_2.a()); errors go to ErrorLogCallback, and the observer is
      * added to the dispose bag.
      */
-    public final <T> void collectResult(K8.d_2<T> apiCall, P8.c_2<T> onSuccess) {
+    public final <T> void collectResult(io.reactivex.rxjava3.core.Observable<T> apiCall, io.reactivex.rxjava3.functions.Consumer<T> onSuccess) {
         Intrinsics.checkNotNullParameter(apiCall, "<this>");
-        K8.d_2 observed = apiCall.f(M8.a_2.a());
+        io.reactivex.rxjava3.core.Observable observed = apiCall.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         ErrorLogCallback errorLogCallback = new ErrorLogCallback(apiCall);
         ClickAction errorAction = new ClickAction(20, errorLogCallback);
-        T8.e_2 observer = new T8.e_2<>(onSuccess, errorAction, R8.a_2.b);
-        observed.d(observer);
+        io.reactivex.rxjava3.internal.observers.LambdaObserver observer = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(onSuccess, errorAction, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
+        observed.subscribe(observer);
         ViewRxKt.addToBag(observer, this.disposeBag.l());
     }
 }

@@ -15,7 +15,7 @@ import repository.MainRepository;
  * Koin definition that builds a ResetPasswordViewModel; the arity of 2 matches the scope receiver
  * and parameters holder that invoke takes.
  */
-public final class ClientViewModelFactory extends v9.l_2 implements u9.p_2 {
+public final class ClientViewModelFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final ClientViewModelFactory INSTANCE = new ClientViewModelFactory(2);
 
     @Override
@@ -26,7 +26,7 @@ public final class ClientViewModelFactory extends v9.l_2 implements u9.p_2 {
         v9.k_2.g(parametersHolder, "it");
         // Each dependency is resolved from the scope with no qualifier, and the parameters holder
         // is never read.
-        return new ResetPasswordViewModel((Application) scope.get(v9.v_2.a(Application.class), null, null), (AuthRepository) scope.get(v9.v_2.a(AuthRepository.class), null, null), (MainRepository) scope.get(v9.v_2.a(MainRepository.class), null, null), (UserSession) scope.get(v9.v_2.a(UserSession.class), null, null), (SignatureManager) scope.get(v9.v_2.a(SignatureManager.class), null, null));
+        return new ResetPasswordViewModel((Application) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Application.class), null, null), (AuthRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AuthRepository.class), null, null), (MainRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MainRepository.class), null, null), (UserSession) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserSession.class), null, null), (SignatureManager) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SignatureManager.class), null, null));
     }
 
     public ClientViewModelFactory(int arity) {

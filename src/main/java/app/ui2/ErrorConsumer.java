@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Lambda;
  * rethrown.
  */
 public final class ErrorConsumer extends Lambda implements Function1 {
-    public final K8.d_2 apiCall;
+    public final io.reactivex.rxjava3.core.Observable apiCall;
 
-    public ErrorConsumer(K8.d_2 apiCall) {
+    public ErrorConsumer(io.reactivex.rxjava3.core.Observable apiCall) {
         super(1);
         this.apiCall = apiCall;
     }

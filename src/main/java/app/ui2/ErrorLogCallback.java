@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Lambda;
  * discards both, and returns Unit.
  */
 public final class ErrorLogCallback extends Lambda implements Function1 {
-    public final K8.d_2 source;
+    public final io.reactivex.rxjava3.core.Observable source;
 
-    public ErrorLogCallback(K8.d_2 apiCall) {
+    public ErrorLogCallback(io.reactivex.rxjava3.core.Observable apiCall) {
         super(1);
         this.source = apiCall;
     }

@@ -86,7 +86,7 @@ import org.json.JSONException;
 /**
  * Shared callback whose behaviour is chosen by {@code kind}; {@code target} is the object it acts on.
  */
-public final class EventDispatcher implements P8.c_2, Y3.b_2.a_2, androidx.activity.result.ActivityResultCallback, P8.d_2, T4.a_2 {
+public final class EventDispatcher implements io.reactivex.rxjava3.functions.Consumer, Y3.b_2.a_2, androidx.activity.result.ActivityResultCallback, io.reactivex.rxjava3.functions.Function, T4.a_2 {
 
     /**
      * Selects the branch taken in accept() and n(). The runtime type of target must match the cast
@@ -337,7 +337,7 @@ public final class EventDispatcher implements P8.c_2, Y3.b_2.a_2, androidx.activ
                 if (accessToken == null || accessToken.length() == 0 || languageSelection.skipConfirmation) {
                     userSession.homeCover = null;
                     countrySelectionViewModel.selectLanguage(languageSelection);
-                    countrySelectionViewModel.navigateEvent.e(g9.n_2.a);
+                    countrySelectionViewModel.navigateEvent.e(kotlin.Unit.INSTANCE);
                     return;
                 }
                 // Otherwise the selection is only handed to languageSelectEvent, not applied here.
@@ -355,7 +355,7 @@ public final class EventDispatcher implements P8.c_2, Y3.b_2.a_2, androidx.activ
                     String message = e.getMessage();
                     if (message != null) {
                         googleLoginViewModel.errorMessage.e(message);
-                        value = g9.n_2.a;
+                        value = kotlin.Unit.INSTANCE;
                     }
                     // This never emits both signals for one failure.
                     if (value == null) {
@@ -491,28 +491,28 @@ public final class EventDispatcher implements P8.c_2, Y3.b_2.a_2, androidx.activ
                 } else {
                     wallet = null;
                 }
-                g9.g_2 pair = new g9.g_2<>("wallet", wallet);
+                kotlin.Pair pair = new kotlin.Pair<>("wallet", wallet);
                 ProductListCover productListCoverL = productCover.l();
                 ArrayList<Game> games;
                 Game game;
                 String gameName;
                 // Only the first game of the product list supplies game_name and game_code.
-                if (productListCoverL != null && (games = productListCoverL.getGames()) != null && (game = h9.o_2.F(games)) != null) {
+                if (productListCoverL != null && (games = productListCoverL.getGames()) != null && (game = kotlin.collections.CollectionsKt.first(games)) != null) {
                     gameName = game.getName();
                 } else {
                     gameName = null;
                 }
-                g9.g_2 pair2 = new g9.g_2<>("game_name", gameName);
+                kotlin.Pair pair2 = new kotlin.Pair<>("game_name", gameName);
                 ProductListCover productListCoverL2 = productCover.l();
                 ArrayList<Game> games2;
                 Game game2;
                 String gameCode;
-                if (productListCoverL2 != null && (games2 = productListCoverL2.getGames()) != null && (game2 = h9.o_2.F(games2)) != null) {
+                if (productListCoverL2 != null && (games2 = productListCoverL2.getGames()) != null && (game2 = kotlin.collections.CollectionsKt.first(games2)) != null) {
                     gameCode = game2.getGameCode();
                 } else {
                     gameCode = null;
                 }
-                g9.g_2 pair3 = new g9.g_2<>("game_code", gameCode);
+                kotlin.Pair pair3 = new kotlin.Pair<>("game_code", gameCode);
                 GameData gameDataL2 = gameState.l();
                 GameType gameType;
                 String typeName;
@@ -523,7 +523,7 @@ public final class EventDispatcher implements P8.c_2, Y3.b_2.a_2, androidx.activ
                 }
                 // The four pairs are collected and then passed to logEvent, which casts them to a
                 // Map.
-                walletFields.e(h9.w_2.z(pair, pair2, pair3, new g9.g_2<>("game_type", typeName)));
+                walletFields.e(kotlin.collections.MapsKt.mapOf(pair, pair2, pair3, new kotlin.Pair<>("game_type", typeName)));
                 gameTypeViewModel.getRepository().logEvent(gameTypeViewModel.analyticsScreen, "game", (Map) walletFields.l());
                 UserSession userSession2 = gameTypeViewModel.sessionManager;
                 Currency selectedCurrency = userSession2.getSelectedCurrency();
@@ -553,7 +553,7 @@ public final class EventDispatcher implements P8.c_2, Y3.b_2.a_2, androidx.activ
                     if (productListCoverL5 != null) {
                         ArrayList<Game> games4 = productListCoverL5.getGames();
                         if (games4 != null) {
-                            Game firstGame = h9.o_2.F(games4);
+                            Game firstGame = kotlin.collections.CollectionsKt.first(games4);
                             if (firstGame != null) {
                                 loginCode = firstGame.getGameCode();
                             }

@@ -8,7 +8,7 @@ import app.account.VerifyRewardViewModel;
 
 import org.koin.core.scope.Scope;
 
-public final class HomeViewModelDefinition2 extends v9.l_2 implements u9.p_2 {
+public final class HomeViewModelDefinition2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public static final HomeViewModelDefinition2 INSTANCE = new HomeViewModelDefinition2(2);
 
@@ -23,9 +23,9 @@ public final class HomeViewModelDefinition2 extends v9.l_2 implements u9.p_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        Application application = (Application) scope.get(v9.v_2.a(Application.class), null, null);
-        UserSession userSession = (UserSession) scope.get(v9.v_2.a(UserSession.class), null, null);
-        AccountRepository accountRepository = (AccountRepository) scope.get(v9.v_2.a(AccountRepository.class), null, null);
+        Application application = (Application) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Application.class), null, null);
+        UserSession userSession = (UserSession) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserSession.class), null, null);
+        AccountRepository accountRepository = (AccountRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AccountRepository.class), null, null);
         return new VerifyRewardViewModel(accountRepository, userSession, application);
     }
 }

@@ -14,7 +14,7 @@ import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
 import org.koin.core.component.KoinScopeComponent;
 import org.koin.mp.KoinPlatformTools;
-import util.LazyFactory;
+import kotlin.LazyKt;
 
 /**
  * Base view holder that fetches UserSession and ThemeResolver from Koin lazily, on first use
@@ -46,7 +46,7 @@ public abstract class KoinViewHolder extends RecyclerView.ViewHolder implements 
         }
         // userRepository$delegate resolves UserSession. The lazy mode, and with it the
         // thread-safety, comes from Koin's platform default.
-        this.userRepository$delegate = LazyFactory.create(tools.defaultLazyMode(), new UserRepositoryProvider());
+        this.userRepository$delegate = LazyKt.lazy(tools.defaultLazyMode(), new UserRepositoryProvider());
         final class SettingsRepositoryProvider extends Lambda implements Function0 {
             public SettingsRepositoryProvider() {
                 super(0);
@@ -62,7 +62,7 @@ public abstract class KoinViewHolder extends RecyclerView.ViewHolder implements 
         }
         // Resolution happens on the first getSettingsRepository() call. The same ThemeResolver is
         // returned on every later call.
-        this.settingsRepository$delegate = LazyFactory.create(tools.defaultLazyMode(), new SettingsRepositoryProvider());
+        this.settingsRepository$delegate = LazyKt.lazy(tools.defaultLazyMode(), new SettingsRepositoryProvider());
     }
 
     public final ThemeResolver getSettingsRepository() {

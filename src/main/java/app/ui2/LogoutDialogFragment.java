@@ -19,7 +19,7 @@ import app.binding.EmptyStateBinding;
 import app.layout.ButtonRowBinding;
 import app.startup.ViewFinder;
 import app.ui.ActionCallback;
-import app.ui.ViewExtenstionsKt;
+import app.ui.ViewUtilsKt;
 import app.wrapper.FragmentHelper;
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -159,7 +159,7 @@ public final class LogoutDialogFragment extends BaseFragment2 {
 
         tvMessage.setText(this.message);
         String messageText = this.message;
-        tvMessage.setVisibility(ViewExtenstionsKt.toVisibility(!(messageText == null || messageText.length() == 0)));
+        tvMessage.setVisibility(ViewUtilsKt.toVisibility(!(messageText == null || messageText.length() == 0)));
         // The detail label has no visibility rule and stays shown even when detail is null.
         binding.firstLabel.setText(this.detail);
         // The texts cross over: firstButtonText goes on secondButton and secondButtonText on
@@ -167,11 +167,11 @@ public final class LogoutDialogFragment extends BaseFragment2 {
         secondButton.setText(this.firstButtonText);
         btnConfirm.setText(this.secondButtonText);
         String firstText = this.firstButtonText;
-        secondButton.setVisibility(ViewExtenstionsKt.toVisibility(!(firstText == null || firstText.length() == 0)));
+        secondButton.setVisibility(ViewUtilsKt.toVisibility(!(firstText == null || firstText.length() == 0)));
         String secondText = this.secondButtonText;
-        btnConfirm.setVisibility(ViewExtenstionsKt.toVisibility(!(secondText == null || secondText.length() == 0)));
+        btnConfirm.setVisibility(ViewUtilsKt.toVisibility(!(secondText == null || secondText.length() == 0)));
         // secondButton reports a cancel. The dialog is dismissed even when no listener is set.
-        ViewExtenstionsKt.subscribeClicks(secondButton, null, new Function1<View, Unit>() {
+        ViewUtilsKt.subscribeClicks(secondButton, null, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View it) {
                 Intrinsics.checkNotNullParameter(it, "it");
@@ -184,7 +184,7 @@ public final class LogoutDialogFragment extends BaseFragment2 {
                 return Unit.INSTANCE;
             }
         });
-        ViewExtenstionsKt.subscribeClicks(btnConfirm, null, new Function1<View, Unit>() {
+        ViewUtilsKt.subscribeClicks(btnConfirm, null, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View it) {
                 Intrinsics.checkNotNullParameter(it, "it");
@@ -198,7 +198,7 @@ public final class LogoutDialogFragment extends BaseFragment2 {
             }
         });
         // Tapping the icon counts as a confirmation, not a cancel.
-        ViewExtenstionsKt.subscribeClicks((ImageView) binding.itemBinding.icon, null, new Function1<View, Unit>() {
+        ViewUtilsKt.subscribeClicks((ImageView) binding.itemBinding.icon, null, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View it) {
                 Intrinsics.checkNotNullParameter(it, "it");

@@ -16,7 +16,7 @@ import repository.AuthRepository;
  * Koin definition that builds a RegisterViewModel2; the arity of 2 matches the scope receiver and
  * parameters holder that invoke takes.
  */
-public final class MainViewModelFactory extends v9.l_2 implements u9.p_2 {
+public final class MainViewModelFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final MainViewModelFactory INSTANCE = new MainViewModelFactory(2);
 
     @Override
@@ -27,12 +27,12 @@ public final class MainViewModelFactory extends v9.l_2 implements u9.p_2 {
         v9.k_2.g(parametersHolder, "it");
         // Dependencies are resolved into locals in this order and then passed in the constructor's
         // own, different order, so keep each local matched to its parameter type when editing.
-        Application application = (Application) scope.get(v9.v_2.a(Application.class), null, null);
-        AuthRepository authRepository = (AuthRepository) scope.get(v9.v_2.a(AuthRepository.class), null, null);
-        UserSession userSession = (UserSession) scope.get(v9.v_2.a(UserSession.class), null, null);
-        SignatureManager signatureManager = (SignatureManager) scope.get(v9.v_2.a(SignatureManager.class), null, null);
-        BiometricPromptHelper biometricPromptHelper = (BiometricPromptHelper) scope.get(v9.v_2.a(BiometricPromptHelper.class), null, null);
-        EventTracker eventTracker = (EventTracker) scope.get(v9.v_2.a(EventTracker.class), null, null);
+        Application application = (Application) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Application.class), null, null);
+        AuthRepository authRepository = (AuthRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AuthRepository.class), null, null);
+        UserSession userSession = (UserSession) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserSession.class), null, null);
+        SignatureManager signatureManager = (SignatureManager) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SignatureManager.class), null, null);
+        BiometricPromptHelper biometricPromptHelper = (BiometricPromptHelper) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BiometricPromptHelper.class), null, null);
+        EventTracker eventTracker = (EventTracker) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EventTracker.class), null, null);
         return new RegisterViewModel2(authRepository, eventTracker, biometricPromptHelper, userSession, signatureManager, application);
     }
 

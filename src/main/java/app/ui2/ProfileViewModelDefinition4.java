@@ -16,7 +16,7 @@ import app.repository.WalletRepository;
 
 import org.koin.core.scope.Scope;
 
-public final class ProfileViewModelDefinition4 extends v9.l_2 implements u9.p_2 {
+public final class ProfileViewModelDefinition4 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public static final ProfileViewModelDefinition4 INSTANCE = new ProfileViewModelDefinition4(2);
 
@@ -32,6 +32,6 @@ public final class ProfileViewModelDefinition4 extends v9.l_2 implements u9.p_2 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        return new HomeViewModel((Application) scope.get(v9.v_2.a(Application.class), null, null), (UserSession) scope.get(v9.v_2.a(UserSession.class), null, null), (AppRepository) scope.get(v9.v_2.a(AppRepository.class), null, null), (GameRepository) scope.get(v9.v_2.a(GameRepository.class), null, null), (WalletRepository) scope.get(v9.v_2.a(WalletRepository.class), null, null), (OneSignalManager) scope.get(v9.v_2.a(OneSignalManager.class), null, null), (SignatureManager) scope.get(v9.v_2.a(SignatureManager.class), null, null), (EventSubject) scope.get(v9.v_2.a(EventSubject.class), null, null), (ResultSubject) scope.get(v9.v_2.a(ResultSubject.class), null, null), (AuthRepository) scope.get(v9.v_2.a(AuthRepository.class), null, null), (AccountRepository) scope.get(v9.v_2.a(AccountRepository.class), null, null));
+        return new HomeViewModel((Application) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Application.class), null, null), (UserSession) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserSession.class), null, null), (AppRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AppRepository.class), null, null), (GameRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GameRepository.class), null, null), (WalletRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(WalletRepository.class), null, null), (OneSignalManager) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(OneSignalManager.class), null, null), (SignatureManager) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SignatureManager.class), null, null), (EventSubject) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EventSubject.class), null, null), (ResultSubject) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ResultSubject.class), null, null), (AuthRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AuthRepository.class), null, null), (AccountRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AccountRepository.class), null, null));
     }
 }

@@ -12,7 +12,7 @@ import app.home2.UserProfileViewModel;
  * Koin definition for UserProfileViewModel, built from the Application and UserSession in the
  * scope; the parameters holder passed to invoke is never read.
  */
-public final class ProfileViewModelFactory3 extends v9.l_2 implements u9.p_2 {
+public final class ProfileViewModelFactory3 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final ProfileViewModelFactory3 INSTANCE = new ProfileViewModelFactory3(2);
 
     @Override
@@ -21,7 +21,7 @@ public final class ProfileViewModelFactory3 extends v9.l_2 implements u9.p_2 {
         ParametersHolder parametersHolder = (ParametersHolder) params;
         v9.k_2.g(scope, "$this$viewModel");
         v9.k_2.g(parametersHolder, "it");
-        return new UserProfileViewModel((Application) scope.get(v9.v_2.a(Application.class), null, null), (UserSession) scope.get(v9.v_2.a(UserSession.class), null, null));
+        return new UserProfileViewModel((Application) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Application.class), null, null), (UserSession) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserSession.class), null, null));
     }
 
     public ProfileViewModelFactory3(int arity) {

@@ -24,9 +24,9 @@ public final class RetrofitConfigFactory extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
         ParametersHolder parametersHolder = (ParametersHolder) obj2;
-        Intrinsics.g(scope, "$this$single");
-        Intrinsics.g(parametersHolder, "it");
-        return new RetrofitConfig(ModuleExtKt.androidContext(scope), (UserSession) scope.get(Reflection.a(UserSession.class), null, null));
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        return new RetrofitConfig(ModuleExtKt.androidContext(scope), (UserSession) scope.get(Reflection.getOrCreateKotlinClass(UserSession.class), null, null));
     }
 
     public RetrofitConfigFactory(int arity) {

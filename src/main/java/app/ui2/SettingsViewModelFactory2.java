@@ -15,7 +15,7 @@ import repository.MainRepository;
  * Koin definition that builds a HomeViewModel; the arity of 2 matches the scope receiver and
  * parameters holder that invoke takes.
  */
-public final class SettingsViewModelFactory2 extends v9.l_2 implements u9.p_2 {
+public final class SettingsViewModelFactory2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final SettingsViewModelFactory2 INSTANCE = new SettingsViewModelFactory2(2);
 
     @Override
@@ -26,7 +26,7 @@ public final class SettingsViewModelFactory2 extends v9.l_2 implements u9.p_2 {
         v9.k_2.g(parametersHolder, "it");
         // Each of the five dependencies is resolved from the scope with no qualifier; passed
         // parameters are ignored.
-        return new HomeViewModel((Application) scope.get(v9.v_2.a(Application.class), null, null), (MainRepository) scope.get(v9.v_2.a(MainRepository.class), null, null), (UserSession) scope.get(v9.v_2.a(UserSession.class), null, null), (EventTracker) scope.get(v9.v_2.a(EventTracker.class), null, null), (EventSubject) scope.get(v9.v_2.a(EventSubject.class), null, null));
+        return new HomeViewModel((Application) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Application.class), null, null), (MainRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MainRepository.class), null, null), (UserSession) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserSession.class), null, null), (EventTracker) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EventTracker.class), null, null), (EventSubject) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EventSubject.class), null, null));
     }
 
     public SettingsViewModelFactory2(int arity) {

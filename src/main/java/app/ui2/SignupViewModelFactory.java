@@ -16,7 +16,7 @@ import repository.AuthRepository;
  * Koin definition that builds a GoogleLoginViewModel; the arity of 2 matches the scope receiver
  * and parameters holder that invoke takes.
  */
-public final class SignupViewModelFactory extends v9.l_2 implements u9.p_2 {
+public final class SignupViewModelFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final SignupViewModelFactory INSTANCE = new SignupViewModelFactory(2);
 
     @Override
@@ -27,7 +27,7 @@ public final class SignupViewModelFactory extends v9.l_2 implements u9.p_2 {
         v9.k_2.g(parametersHolder, "it");
         // Six dependencies are resolved from the scope, none of them qualified, and passed
         // parameters are ignored.
-        return new GoogleLoginViewModel((Application) scope.get(v9.v_2.a(Application.class), null, null), (AuthRepository) scope.get(v9.v_2.a(AuthRepository.class), null, null), (DeviceInfoHelper) scope.get(v9.v_2.a(DeviceInfoHelper.class), null, null), (DeviceUuidManager) scope.get(v9.v_2.a(DeviceUuidManager.class), null, null), (UserSession) scope.get(v9.v_2.a(UserSession.class), null, null), (SignatureManager) scope.get(v9.v_2.a(SignatureManager.class), null, null));
+        return new GoogleLoginViewModel((Application) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Application.class), null, null), (AuthRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AuthRepository.class), null, null), (DeviceInfoHelper) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DeviceInfoHelper.class), null, null), (DeviceUuidManager) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DeviceUuidManager.class), null, null), (UserSession) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserSession.class), null, null), (SignatureManager) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SignatureManager.class), null, null));
     }
 
     public SignupViewModelFactory(int arity) {

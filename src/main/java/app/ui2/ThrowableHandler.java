@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Lambda;
  * Error path for observe(); returns Unit without rethrowing, so errors stop here.
  */
 public final class ThrowableHandler extends Lambda implements Function1 {
-    public final K8.d_2 apiCall;
+    public final io.reactivex.rxjava3.core.Observable apiCall;
 
-    public ThrowableHandler(K8.d_2 apiCall) {
+    public ThrowableHandler(io.reactivex.rxjava3.core.Observable apiCall) {
         super(1);
         this.apiCall = apiCall;
     }

@@ -34,11 +34,11 @@ public final class ViewModelFactoryD2 extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
         ParametersHolder parametersHolder = (ParametersHolder) obj2;
-        Intrinsics.g(scope, "$this$viewModel");
-        Intrinsics.g(parametersHolder, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // The arguments follow the constructor order, which differs from the import order. All
         // types are distinct, so a misplaced argument fails to compile.
-        return new LoginViewModel((Application) scope.get(Reflection.a(Application.class), null, null), (AuthRepository) scope.get(Reflection.a(AuthRepository.class), null, null), (UserSession) scope.get(Reflection.a(UserSession.class), null, null), (PreferenceStore) scope.get(Reflection.a(PreferenceStore.class), null, null), (CryptoSecurityManager) scope.get(Reflection.a(CryptoSecurityManager.class), null, null), (BiometricPromptHelper) scope.get(Reflection.a(BiometricPromptHelper.class), null, null), (DeviceInfoHelper) scope.get(Reflection.a(DeviceInfoHelper.class), null, null), (DeviceUuidManager) scope.get(Reflection.a(DeviceUuidManager.class), null, null), (EventTracker) scope.get(Reflection.a(EventTracker.class), null, null), (AppsFlyerPreference) scope.get(Reflection.a(AppsFlyerPreference.class), null, null), (SignatureManager) scope.get(Reflection.a(SignatureManager.class), null, null));
+        return new LoginViewModel((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (AuthRepository) scope.get(Reflection.getOrCreateKotlinClass(AuthRepository.class), null, null), (UserSession) scope.get(Reflection.getOrCreateKotlinClass(UserSession.class), null, null), (PreferenceStore) scope.get(Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, null), (CryptoSecurityManager) scope.get(Reflection.getOrCreateKotlinClass(CryptoSecurityManager.class), null, null), (BiometricPromptHelper) scope.get(Reflection.getOrCreateKotlinClass(BiometricPromptHelper.class), null, null), (DeviceInfoHelper) scope.get(Reflection.getOrCreateKotlinClass(DeviceInfoHelper.class), null, null), (DeviceUuidManager) scope.get(Reflection.getOrCreateKotlinClass(DeviceUuidManager.class), null, null), (EventTracker) scope.get(Reflection.getOrCreateKotlinClass(EventTracker.class), null, null), (AppsFlyerPreference) scope.get(Reflection.getOrCreateKotlinClass(AppsFlyerPreference.class), null, null), (SignatureManager) scope.get(Reflection.getOrCreateKotlinClass(SignatureManager.class), null, null));
     }
 
     public ViewModelFactoryD2(int arity) {

@@ -33,11 +33,11 @@ public final class ViewModelFactoryO2 extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
         ParametersHolder parametersHolder = (ParametersHolder) obj2;
-        Intrinsics.g(scope, "$this$viewModel");
-        Intrinsics.g(parametersHolder, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // The argument order is fixed by the MainViewModel constructor. The types are all
         // distinct, so reordering shows up as a compile error, not a silent swap.
-        return new MainViewModel((Application) scope.get(Reflection.a(Application.class), null, null), (MainRepository) scope.get(Reflection.a(MainRepository.class), null, null), (UserSession) scope.get(Reflection.a(UserSession.class), null, null), (PreferenceStore) scope.get(Reflection.a(PreferenceStore.class), null, null), (AppsFlyerPreference) scope.get(Reflection.a(AppsFlyerPreference.class), null, null), (HttpClient) scope.get(Reflection.a(HttpClient.class), null, null), (OneSignalManager) scope.get(Reflection.a(OneSignalManager.class), null, null), (NetworkConnectivityChecker) scope.get(Reflection.a(NetworkConnectivityChecker.class), null, null), (BiometricPromptHelper) scope.get(Reflection.a(BiometricPromptHelper.class), null, null), (FirebasePreference) scope.get(Reflection.a(FirebasePreference.class), null, null), (EventSubject) scope.get(Reflection.a(EventSubject.class), null, null));
+        return new MainViewModel((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (MainRepository) scope.get(Reflection.getOrCreateKotlinClass(MainRepository.class), null, null), (UserSession) scope.get(Reflection.getOrCreateKotlinClass(UserSession.class), null, null), (PreferenceStore) scope.get(Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, null), (AppsFlyerPreference) scope.get(Reflection.getOrCreateKotlinClass(AppsFlyerPreference.class), null, null), (HttpClient) scope.get(Reflection.getOrCreateKotlinClass(HttpClient.class), null, null), (OneSignalManager) scope.get(Reflection.getOrCreateKotlinClass(OneSignalManager.class), null, null), (NetworkConnectivityChecker) scope.get(Reflection.getOrCreateKotlinClass(NetworkConnectivityChecker.class), null, null), (BiometricPromptHelper) scope.get(Reflection.getOrCreateKotlinClass(BiometricPromptHelper.class), null, null), (FirebasePreference) scope.get(Reflection.getOrCreateKotlinClass(FirebasePreference.class), null, null), (EventSubject) scope.get(Reflection.getOrCreateKotlinClass(EventSubject.class), null, null));
     }
 
     public ViewModelFactoryO2(int arity) {

@@ -27,9 +27,9 @@ public final class ViewModelFactoryO2Deps extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
         ParametersHolder parametersHolder = (ParametersHolder) obj2;
-        Intrinsics.g(scope, "$this$viewModel");
-        Intrinsics.g(parametersHolder, "it");
-        return new PinSetupViewModel((Application) scope.get(Reflection.a(Application.class), null, null), (PreferenceStore) scope.get(Reflection.a(PreferenceStore.class), null, null), (CryptoSecurityManager) scope.get(Reflection.a(CryptoSecurityManager.class), null, null), (BiometricPromptHelper) scope.get(Reflection.a(BiometricPromptHelper.class), null, null));
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        return new PinSetupViewModel((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (PreferenceStore) scope.get(Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, null), (CryptoSecurityManager) scope.get(Reflection.getOrCreateKotlinClass(CryptoSecurityManager.class), null, null), (BiometricPromptHelper) scope.get(Reflection.getOrCreateKotlinClass(BiometricPromptHelper.class), null, null));
     }
 
     public ViewModelFactoryO2Deps(int arity) {

@@ -27,11 +27,11 @@ public final class ViewModelFactoryQ2 extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
         ParametersHolder parametersHolder = (ParametersHolder) obj2;
-        Intrinsics.g(scope, "$this$viewModel");
-        Intrinsics.g(parametersHolder, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // The argument order must match the constructor. All five types differ, so a swapped pair
         // does not compile.
-        return new SecurityViewModel((Application) scope.get(Reflection.a(Application.class), null, null), (UserSession) scope.get(Reflection.a(UserSession.class), null, null), (CryptoSecurityManager) scope.get(Reflection.a(CryptoSecurityManager.class), null, null), (AuthRepository) scope.get(Reflection.a(AuthRepository.class), null, null), (PreferenceStore) scope.get(Reflection.a(PreferenceStore.class), null, null));
+        return new SecurityViewModel((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (UserSession) scope.get(Reflection.getOrCreateKotlinClass(UserSession.class), null, null), (CryptoSecurityManager) scope.get(Reflection.getOrCreateKotlinClass(CryptoSecurityManager.class), null, null), (AuthRepository) scope.get(Reflection.getOrCreateKotlinClass(AuthRepository.class), null, null), (PreferenceStore) scope.get(Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, null));
     }
 
     public ViewModelFactoryQ2(int arity) {

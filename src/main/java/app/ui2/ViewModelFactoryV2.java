@@ -25,11 +25,11 @@ public final class ViewModelFactoryV2 extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
         ParametersHolder parametersHolder = (ParametersHolder) obj2;
-        Intrinsics.g(scope, "$this$viewModel");
-        Intrinsics.g(parametersHolder, "it");
-        Application application = (Application) scope.get(Reflection.a(Application.class), null, null);
-        UserSession userSession = (UserSession) scope.get(Reflection.a(UserSession.class), null, null);
-        MainRepository mainRepository = (MainRepository) scope.get(Reflection.a(MainRepository.class), null, null);
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        Application application = (Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null);
+        UserSession userSession = (UserSession) scope.get(Reflection.getOrCreateKotlinClass(UserSession.class), null, null);
+        MainRepository mainRepository = (MainRepository) scope.get(Reflection.getOrCreateKotlinClass(MainRepository.class), null, null);
         // Arguments follow the constructor order (repository, session, application), not the order
         // they were resolved in.
         return new BlogListViewModel(mainRepository, userSession, application);

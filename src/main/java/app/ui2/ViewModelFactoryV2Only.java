@@ -23,9 +23,9 @@ public final class ViewModelFactoryV2Only extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
         ParametersHolder parametersHolder = (ParametersHolder) obj2;
-        Intrinsics.g(scope, "$this$viewModel");
-        Intrinsics.g(parametersHolder, "it");
-        return new FormListViewModel((Application) scope.get(Reflection.a(Application.class), null, null));
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        return new FormListViewModel((Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
     }
 
     public ViewModelFactoryV2Only(int arity) {

@@ -2,7 +2,7 @@ package app.ui3
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.event.SingleLiveEvent
+import e9.b_2 as SingleLiveEvent
 import app.ui2.BaseListAdapter
 
 class EndlessScrollListener<T>(

@@ -361,7 +361,7 @@ public final class PolymorphicDelegate implements M3.e_2, T4.h_2, androidx.viewb
                 ((HomeFragment) obj2).valueSubject.e((Integer) obj);
                 return;
             default:
-                ((SettingActivity) obj2).eventSubject.e((g9.n_2) obj);
+                ((SettingActivity) obj2).eventSubject.e((kotlin.Unit) obj);
                 return;
         }
     }

@@ -103,8 +103,8 @@ import java.util.concurrent.ScheduledFuture;
 
 // Runs one of several callbacks, chosen by id, against the captured target.
 public final class ActionDispatcher
-implements P8.c_2,
-P8.d_2,
+implements io.reactivex.rxjava3.functions.Consumer,
+io.reactivex.rxjava3.functions.Function,
 T4.d_2 {
     /**
      * Selects the branch in accept; apply and g ignore it.
@@ -177,7 +177,7 @@ T4.d_2 {
                 // Listeners are told about the update only after the session holds the new list,
                 // so they read the saved actions.
                 quickActionViewModel.eventSubscribeManager.subject.e(new ActionRequest(EventType.UPDATE_QUICK_ACTION));
-                quickActionViewModel.finishEvent.e(g9.n_2.a);
+                quickActionViewModel.finishEvent.e(kotlin.Unit.INSTANCE);
                 return;
             }
             case 27: {
@@ -200,7 +200,7 @@ T4.d_2 {
                 // back.
                 userSession.dailyCheckInDate = checkInDate;
                 AnalyticsHelper.logStatus(announcementViewModel.getAnalytics(), announcementViewModel.screenName, "hidden");
-                announcementViewModel.navigation.e(g9.n_2.a);
+                announcementViewModel.navigation.e(kotlin.Unit.INSTANCE);
                 return;
             }
             case 26: {
@@ -275,19 +275,19 @@ T4.d_2 {
                 FavouriteGameViewModel favouriteGameViewModel = (FavouriteGameViewModel)this.target;
                 FavoriteGame it = (FavoriteGame)object;
                 e9.a_2 eventParams = favouriteGameViewModel.eventParams;
-                g9.g_2[] pairs = new g9.g_2[4];
+                kotlin.Pair[] pairs = new kotlin.Pair[4];
                 // A null game still logs an event, with all four values null.
                 String wallet = it != null ? it.getWallet() : null;
-                pairs[0] = new g9.g_2<>("wallet", wallet);
+                pairs[0] = new kotlin.Pair<>("wallet", wallet);
                 String gameName = it != null ? it.getGameName() : null;
-                pairs[1] = new g9.g_2<>("game_name", gameName);
+                pairs[1] = new kotlin.Pair<>("game_name", gameName);
                 String code = it != null ? it.getGameCode() : null;
-                pairs[2] = new g9.g_2<>("game_code", code);
+                pairs[2] = new kotlin.Pair<>("game_code", code);
                 // The product name is sent both as the game_type analytics value and as the
                 // product in the URL request.
                 String gameType = it != null ? it.getProductName() : null;
-                pairs[3] = new g9.g_2<>("game_type", gameType);
-                eventParams.e(h9.w_2.z(pairs));
+                pairs[3] = new kotlin.Pair<>("game_type", gameType);
+                eventParams.e(kotlin.collections.MapsKt.mapOf(pairs));
                 // Logs the map just pushed to eventParams, so the push must come first.
                 favouriteGameViewModel.getAnalytics().logEvent(favouriteGameViewModel.screenName, "game", (Map)eventParams.l());
                 favouriteGameViewModel.loadingState.e(LoadingState.DISPLAY_LOADING);
@@ -413,7 +413,7 @@ T4.d_2 {
             case 5: {
                 LoginDialogFragment loginDialogFragment = (LoginDialogFragment)this.target;
                 androidx.credentials.GetCredentialRequest it = (androidx.credentials.GetCredentialRequest)object;
-                F9.G_2.c(AppHelpers.getLifecycleScope(loginDialogFragment), null, new SignInContinuation(loginDialogFragment, it, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(AppHelpers.getLifecycleScope(loginDialogFragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SignInContinuation(loginDialogFragment, it, null));
                 return;
             }
             case 4: {

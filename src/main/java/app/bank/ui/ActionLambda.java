@@ -20,7 +20,7 @@ import java.util.concurrent.CancellationException;
  * One lambda class for three actions picked by variant. 0 publishes a transfer model, 1 selects a
  * home page, and any other variant completes a future from a finished job.
  */
-public final class ActionLambda extends v9.l_2 implements u9.l_2 {
+public final class ActionLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int variant;
     public final Object target;
     public final Object extra;
@@ -105,7 +105,7 @@ public final class ActionLambda extends v9.l_2 implements u9.l_2 {
                 }
                 break;
         }
-        return g9.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     // Rethrows a checked throwable without declaring it

@@ -4,9 +4,9 @@ import app.layout.FormBinding;
 
 import com.evneren.siam55.server.response.Bank;
 
-import app.core.Unit;
-import app.reactive.Consumer;
-import app.runtime.Intrinsics;
+import kotlin.Unit;
+import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 expects a Bank and copies its name into thirdInput. Any other kind expects a Unit, which

@@ -58,7 +58,7 @@ public final class BindingFragment extends BaseFragment2 {
         ImageView imageView = (ImageView) ((EmptyStateBinding) binding.content).backButton;
 
         // Closes the dialog when the back button is clicked
-        final class DismissAction extends v9.l_2 implements u9.l_2 {
+        final class DismissAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             DismissAction() {
                 super(1);
             }
@@ -67,7 +67,7 @@ public final class BindingFragment extends BaseFragment2 {
             public final Object invoke(Object obj) {
                 v9.k_2.g((View) obj, "it");
                 BindingFragment.this.b(false, false);
-                return g9.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
 

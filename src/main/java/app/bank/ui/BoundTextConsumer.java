@@ -9,8 +9,8 @@ import android.content.Context;
 import com.evneren.siam55.common.view.CustomSpinnerEditText;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.reactive.Consumer;
-import app.runtime.Intrinsics;
+import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Consumes ValidateModel emissions for a BankFormFragment's FormBinding. Kind 0 drives the title's

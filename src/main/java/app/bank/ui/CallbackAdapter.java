@@ -104,7 +104,7 @@ public final class CallbackAdapter implements K5.a_2, S3.b_2, V_2, p1.d_2, Milli
     public void resumeWithResult(Y.c_2 result) {
         F9.h_2 continuation = (F9.h_2) delegate;
         if (continuation.w()) {
-            continuation.resumeWith(g9.i_2.a(result));
+            continuation.resumeWith(kotlin.ResultKt.createFailure(result));
         }
     }
 

@@ -93,7 +93,7 @@ class DetailFragment : BaseFragment2() {
         // onStart runs only when initTrigger emits, which happens once at the end of
         // onViewCreated.
         value.bind(initTrigger) { value.onStart() }
-        value.bind(M2.j_2.d((binding.payload as EmptyStateBinding).icon as ImageView)) { value.onCloseClick() }
+        value.bind(com.jakewharton.rxbinding4.view.RxView.clicks((binding.payload as EmptyStateBinding).icon as ImageView)) { value.onCloseClick() }
 
         val detailBinding = binding
         val outputs = viewModel

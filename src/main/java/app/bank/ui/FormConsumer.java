@@ -12,7 +12,7 @@ import com.evneren.siam55.common.view.CustomSpinnerEditText;
  * Serves two subscriptions on the same form. Variant 0 shows a validation result on the ninth
  * input. Any other variant resets the form.
  */
-public final class FormConsumer implements P8.c_2 {
+public final class FormConsumer implements io.reactivex.rxjava3.functions.Consumer {
 
     public final int variant;
 
@@ -43,7 +43,7 @@ public final class FormConsumer implements P8.c_2 {
                 customSpinnerEditText.setValidateError(AppHelpers.toValidationResult(requireContext, validateModel));
                 return;
             default:
-                g9.n_2 unit = (g9.n_2) obj;
+                kotlin.Unit unit = (kotlin.Unit) obj;
                 v9.k_2.g(formBinding, "$this_with");
                 v9.k_2.g(bankFormFragment, "this$0");
                 // The relay holding the encoded file and the subtitle showing its name are cleared

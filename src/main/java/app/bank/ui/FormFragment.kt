@@ -99,9 +99,9 @@ class FormFragment : BaseFragment2() {
         value.bind(districtArgs) { value.onCalendarValue(it) }
         // ScreenAdapter.b feeds this with the picked timestamp formatted as "yyyy-MM-dd".
         value.bind(subdistrictArgs) { value.onDateSelected(it) }
-        value.bind(M2.j_2.d((inputBinding.payload as EmptyStateBinding).icon as ImageView)) { value.onContinueClick() }
-        value.bind(M2.j_2.d(inputBinding.firstView as MaterialButton)) { value.onFirstViewClick() }
-        value.bind(M2.j_2.d(inputBinding.secondView as MaterialButton)) { value.onSecondViewClick() }
+        value.bind(com.jakewharton.rxbinding4.view.RxView.clicks((inputBinding.payload as EmptyStateBinding).icon as ImageView)) { value.onContinueClick() }
+        value.bind(com.jakewharton.rxbinding4.view.RxView.clicks(inputBinding.firstView as MaterialButton)) { value.onFirstViewClick() }
+        value.bind(com.jakewharton.rxbinding4.view.RxView.clicks(inputBinding.secondView as MaterialButton)) { value.onSecondViewClick() }
 
         val outputBinding = binding
         val outputs = viewModel

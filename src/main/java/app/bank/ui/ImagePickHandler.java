@@ -27,7 +27,7 @@ import java.io.IOException;
 /**
  * Handles the picker result in a(). accept() toggles the placeholder from a Boolean stream.
  */
-public final class ImagePickHandler implements androidx.activity.result.ActivityResultCallback<ActivityResult>, P8.c_2 {
+public final class ImagePickHandler implements androidx.activity.result.ActivityResultCallback<ActivityResult>, io.reactivex.rxjava3.functions.Consumer {
     public final BankFormFragment fragment;
 
     public ImagePickHandler(BankFormFragment fragment) {
@@ -51,18 +51,18 @@ public final class ImagePickHandler implements androidx.activity.result.Activity
                 // Keeps read access to the URI after this result. The platform throws
                 // SecurityException when the provider offered no persistable grant.
                 contentResolver.takePersistableUriPermission(uri, Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                String filePath = ((FileUriHelper) ((g9.d_2) fileHelperLazy).getValue()).copyUriToDownloads(uri);
+                String filePath = ((FileUriHelper) ((kotlin.Lazy) fileHelperLazy).getValue()).copyUriToDownloads(uri);
                 // When the copy returns null, nothing is shown and no error is raised. The size
                 // check measures the copied file, not the URI. The limit is 2,048,000 bytes (2000
                 // × 1024), and a file of exactly that size passes.
                 if (filePath != null) {
                     // Files above the 2 MB limit are rejected with an error message
                     if (new File(filePath).length() > 2048000) {
-                        ((TransferViewModel2) ((g9.d_2) fragment.viewModelLazy).getValue()).errorMessage.e(fragment.getString(R.string.error_file_size_exceeded, "2 MB"));
+                        ((TransferViewModel2) ((kotlin.Lazy) fragment.viewModelLazy).getValue()).errorMessage.e(fragment.getString(R.string.error_file_size_exceeded, "2 MB"));
                         return;
                     }
                     String type = fragment.requireActivity().getContentResolver().getType(uri);
-                    FileUriHelper fileUriHelper = (FileUriHelper) ((g9.d_2) fileHelperLazy).getValue();
+                    FileUriHelper fileUriHelper = (FileUriHelper) ((kotlin.Lazy) fileHelperLazy).getValue();
                     FragmentActivity activity = fragment.requireActivity();
                     v9.k_2.f(activity, "requireActivity()");
                     String dataString = fileUriHelper.readUriAsBase64(activity, uri);
@@ -102,7 +102,7 @@ public final class ImagePickHandler implements androidx.activity.result.Activity
                     }
                     trailingImage.setImageDrawable(drawable);
 
-                    binding.subtitleView.setText(((FileUriHelper) ((g9.d_2) fileHelperLazy).getValue()).getFileName(fragment.requireActivity(), uri));
+                    binding.subtitleView.setText(((FileUriHelper) ((kotlin.Lazy) fileHelperLazy).getValue()).getFileName(fragment.requireActivity(), uri));
                     return;
                 }
             }

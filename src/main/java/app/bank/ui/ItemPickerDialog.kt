@@ -17,7 +17,7 @@ import app.deposit.TransferInfoViewModel
 import app.model.TransferModel
 import app.ui.clicks
 import app.ui2.BaseFragment2
-import app.util2.LiveValue
+import e9.a_2 as LiveValue
 import com.evneren.siam55.common.view.FullLengthRecyclerView
 import org.koin.androidx.viewmodel.ext.android.viewModel
 

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 /**
  * Variant 0 replaces the list adapter's items. Any other variant shows a message string.
  */
-public final class ResultConsumer implements P8.c_2 {
+public final class ResultConsumer implements io.reactivex.rxjava3.functions.Consumer {
 
     public final int variant;
 

@@ -21,7 +21,7 @@ import kotlin.coroutines.coroutineContext
 /**
  * Wraps a single target object and implements several small callbacks on top of it.
  */
-class ScreenAdapter : M2.d_2<Void?>, I9.b_2<Any?>, T4.f_2, androidx.viewbinding.ViewBinding, P8.c_2<Any?>, S3.b_2<Any?>, R.A_2,
+class ScreenAdapter : M2.d_2<Void?>, I9.b_2<Any?>, T4.f_2, androidx.viewbinding.ViewBinding, io.reactivex.rxjava3.functions.Consumer<Any?>, S3.b_2<Any?>, R.A_2,
     ObjectConstructor<Any> {
 
     /**

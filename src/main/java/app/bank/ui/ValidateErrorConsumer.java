@@ -8,8 +8,8 @@ import android.content.Context;
 
 import com.evneren.siam55.common.view.CustomSpinnerEditText;
 
-import app.reactive.Consumer;
-import app.runtime.Intrinsics;
+import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes ValidateModel emissions into a BankFormFragment's form. Kind 0 sets the error state of

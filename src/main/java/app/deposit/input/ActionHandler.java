@@ -20,7 +20,7 @@ import com.evneren.siam55.server.response.Inputs;
  * Serves several screens. kind picks the branch and fixes the runtime types of source and data, so
  * a mismatched pair fails with ClassCastException.
  */
-public final class ActionHandler extends v9.l_2 implements u9.l_2 {
+public final class ActionHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final int kind;
     public final Object source;
@@ -49,7 +49,7 @@ public final class ActionHandler extends v9.l_2 implements u9.l_2 {
                 if (bankAccountNo != null) {
                     depositActivityHolderA.activity.bankAccountNoSubject.onNext(bankAccountNo);
                 }
-                return g9.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 float progress = ((Number) obj).floatValue();
                 Context context = (Context) this.data;
@@ -63,7 +63,7 @@ public final class ActionHandler extends v9.l_2 implements u9.l_2 {
                 } else {
                     LottieAnimatorSwipeRefreshLayout.descriptionViewOf(lottieAnimatorSwipeRefreshLayout).setText(context.getString(R.string.release_to_refresh));
                 }
-                return g9.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 View favouriteView = (View) obj;
                 v9.k_2.g(favouriteView, "it");
@@ -73,13 +73,13 @@ public final class ActionHandler extends v9.l_2 implements u9.l_2 {
                 if (favoriteGame != null) {
                     ((FavouriteGameActivity) favouriteGameHolder.activity).removeSubject.onNext(favoriteGame);
                 }
-                return g9.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 View optionView = (View) obj;
                 v9.k_2.g(optionView, "it");
                 DisposableHolder disposableHolder = (DisposableHolder) this.source;
                 ((RecyclerListFragment) disposableHolder.fragment).pageSelection.onNext(((OptionItem) this.data).getIndex());
-                return g9.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

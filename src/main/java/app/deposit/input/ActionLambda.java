@@ -25,7 +25,7 @@ import v0.D_2;
  * response, 2 a home dot click, 3 building navigation options, and any other value handles a back
  * stack entry. argument and extra are cast per kind, so they must match it.
  */
-public final class ActionLambda extends v9.l_2 implements u9.l_2 {
+public final class ActionLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object argument;
     public final Object extra;
@@ -43,7 +43,7 @@ public final class ActionLambda extends v9.l_2 implements u9.l_2 {
             case 0:
                 v9.k_2.g((View) input, "it");
                 DropdownFieldView.handleItemClick((DropdownFieldView) argument, (String) extra);
-                return g9.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 // Stores the session on a successful login, otherwise reports the failure
                 JsonAuthLine response = (JsonAuthLine) input;
@@ -83,11 +83,11 @@ public final class ActionLambda extends v9.l_2 implements u9.l_2 {
                     AnalyticsLogger.setUserId(userEncryptedId);
                     // The cached home data is dropped before success is signalled.
                     userSession.homeCover = null;
-                    viewModel.successRelay.e(g9.n_2.a);
+                    viewModel.successRelay.e(kotlin.Unit.INSTANCE);
                 } else {
                     viewModel.dialogRelay.e((TokenSet) extra);
                 }
-                return g9.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 v9.k_2.g((View) input, "it");
                 NotificationParams params = (NotificationParams) argument;
@@ -95,7 +95,7 @@ public final class ActionLambda extends v9.l_2 implements u9.l_2 {
                 int b = ((DotViewHolder) extra).b();
                 HomeFragment homeFragment = (HomeFragment) params.target;
                 homeFragment.dotSelectSubject.e(b);
-                return g9.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 v0.w_2 navOptionsBuilder = (v0.w_2) input;
                 v0.h_2 controller = (v0.h_2) extra;
@@ -151,7 +151,7 @@ public final class ActionLambda extends v9.l_2 implements u9.l_2 {
                         currentDestination = currentEntry != null ? currentEntry.K : null;
                     } while (!v9.k_2.b(current, currentDestination != null ? currentDestination.K : null));
                 }
-                return g9.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 v0.f_2 result = null;
                 v0.f_2 backStackEntry = (v0.f_2) input;

@@ -28,7 +28,7 @@ import app.ui.ValidateLabel;
  * options, notifies the activity and opens the picker.
  */
 public final class BankDropdownClickAction
-extends Lambda
+extends Lambda<Unit>
 implements Function1<View, Unit> {
     public final TextInputWidget widget;
     public final Inputs inputs;

@@ -18,7 +18,7 @@ import java.util.ArrayList;
  * Click callback whose behaviour is chosen by kind: 0 is a dropdown item, 1 a pager advance tick,
  * and any other value a message click.
  */
-public final class ClickLambda extends v9.l_2 implements u9.l_2 {
+public final class ClickLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object target;
     public final Object data;
@@ -50,7 +50,7 @@ public final class ClickLambda extends v9.l_2 implements u9.l_2 {
             case 0:
                 v9.k_2.g((View) input, "it");
                 DropdownFieldView.handleItemClick((DropdownFieldView) target, (String) data);
-                return g9.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 // Advance to the next page, wrapping around to the first
                 Long it = (Long) input;
@@ -64,7 +64,7 @@ public final class ClickLambda extends v9.l_2 implements u9.l_2 {
                 } else {
                     viewPager2.setCurrentItem(0);
                 }
-                return g9.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 v9.k_2.g((View) input, "it");
                 DisposableHolder disposableHolder = (DisposableHolder) target;
@@ -72,7 +72,7 @@ public final class ClickLambda extends v9.l_2 implements u9.l_2 {
                 int position = ((MessageViewHolder) data).b();
                 MessageCenterActivity activity = (MessageCenterActivity) disposableHolder.target;
                 activity.clickSubject.e(position);
-                return g9.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -136,7 +136,7 @@ public final class CryptoDepositView extends InputWidget {
                                                                 // The selection is read from poolHolder.data, not
                                                                 // from inputView. A null list gives a null
                                                                 // selection.
-                                                                CryptoInfo selectedCrypto = cryptoInfo != null ? (CryptoInfo) h9.o_2.G(cryptoInfo) : null;
+                                                                CryptoInfo selectedCrypto = cryptoInfo != null ? (CryptoInfo) kotlin.collections.CollectionsKt.firstOrNull(cryptoInfo) : null;
 
                                                                 // The initial submission carries a null value and
                                                                 // only the selected crypto.
@@ -244,7 +244,7 @@ public final class CryptoDepositView extends InputWidget {
 
         binding.addressTextView.setText(address);
         ViewVisibility.setVisible(binding.addressLayout, !(address == null || address.length() == 0));
-        final class CopyAddressClickListener extends v9.l_2 implements u9.l_2 {
+        final class CopyAddressClickListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             CopyAddressClickListener() {
                 super(1);
             }
@@ -255,14 +255,14 @@ public final class CryptoDepositView extends InputWidget {
                 // Uses the address captured from this call, so a later selection installs its own
                 // listener.
                 copyListener.showMessage(address);
-                return g9.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         ViewUtilsKt.subscribeClicks(binding.addressCopyImageView, null, new CopyAddressClickListener());
 
         binding.memoTextView.setText(cryptoMemo);
         ViewVisibility.setVisible(binding.memoLayout, !(cryptoMemo == null || cryptoMemo.length() == 0));
-        final class CopyMemoClickListener extends v9.l_2 implements u9.l_2 {
+        final class CopyMemoClickListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             CopyMemoClickListener() {
                 super(1);
             }
@@ -271,7 +271,7 @@ public final class CryptoDepositView extends InputWidget {
             public final Object invoke(Object it) {
                 v9.k_2.g((View) it, "it");
                 copyListener.showMessage(cryptoMemo);
-                return g9.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         ViewUtilsKt.subscribeClicks(binding.memoCopyImageView, null, new CopyMemoClickListener());

@@ -21,7 +21,7 @@ import java.util.Collection;
  * Click handler for a dropdown field. It clears validation, builds picker items from the options,
  * announces the field to the activity and opens SpinnerPickerActivity.
  */
-public final class DropdownClickHandler extends v9.l_2 implements u9.l_2 {
+public final class DropdownClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final DropdownFieldView owner;
     public final Inputs inputs;
     public final NotificationParams listener;
@@ -74,13 +74,13 @@ public final class DropdownClickHandler extends v9.l_2 implements u9.l_2 {
         // Open the picker only when there are options to choose from
         Collection collection = spinnerModel.spinnerList;
         if (collection == null || collection.isEmpty()) {
-            return g9.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         Intent intent = new Intent(activity.getPackageContext(), SpinnerPickerActivity.class);
         // The model travels under the "OBJECT" extra, and the picker must read that same key.
         intent.putExtra("OBJECT", spinnerModel);
         activity.startActivity(intent);
 
-        return g9.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,8 +13,8 @@ import java.util.ArrayList;
 /**
  * Click handler for the option list; its argument is the adapter position of the chosen option.
  */
-public final class OptionSelectAction extends v9.l_2
-        implements u9.l_2 {
+public final class OptionSelectAction extends kotlin.jvm.internal.Lambda
+        implements kotlin.jvm.functions.Function1 {
     public final TextOptionAdapter adapter;
     public final TextSliderInput textInput;
     public final ArrayList<TextWithOptionOption> options;
@@ -45,7 +45,7 @@ public final class OptionSelectAction extends v9.l_2
             String value = option != null ? option.getValue() : null;
             int length = 0;
             // "?" picks a random value inside the slider range
-            if (D9.k_2.S(value, "?", false)) {
+            if (kotlin.text.StringsKt.contains(value, "?", false)) {
                 // With no min the field shows "null" and the slider is left alone. With no max the
                 // second bound becomes 0. The second bound is max + 1.
                 Number min = input.minValue;
@@ -53,7 +53,7 @@ public final class OptionSelectAction extends v9.l_2
                     int from = min.intValue();
                     Integer max = input.maxValue;
                     int until = max != null ? max.intValue() + 1 : length;
-                    randomValue = y9.c_2.K.c(from, until);
+                    randomValue = kotlin.random.Random.Default.nextInt(from, until);
                 }
                 ((EditText) binding.editText).setText(String.valueOf(randomValue));
                 ((EditText) binding.editText).setSelection(String.valueOf(randomValue).length());
@@ -86,6 +86,6 @@ public final class OptionSelectAction extends v9.l_2
         } catch (Exception exception) {
             // ignored
         }
-        return g9.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -43,7 +43,7 @@ public final class SliderTextWatcher implements TextWatcher {
             // the slider to the minimum.
             if (String.valueOf(editable).length() > 0) {
                 try {
-                    float value = Float.parseFloat(D9.k_2.U(String.valueOf(editable), ",", ""));
+                    float value = Float.parseFloat(kotlin.text.StringsKt.replace(String.valueOf(editable), ",", "", false));
                     TextSliderInput.applySliderValue(node, value);
                     return;
                 } catch (Exception e2) {

@@ -131,7 +131,7 @@ public final class TextWithOptionView extends InputWidget {
         ((RecyclerView) binding.optionList).setAdapter(adapter);
         adapter.replaceItems(options);
         // Picking an option fills the edit text with its value
-        adapter.onItemClickListener = new u9.l_2() {
+        adapter.onItemClickListener = new kotlin.jvm.functions.Function1() {
             @Override
             public final Object invoke(Object index) {
                 Number number = (Number) index;
@@ -153,7 +153,7 @@ public final class TextWithOptionView extends InputWidget {
                         selectedOption != null && (value = selectedOption.getValue()) != null
                                 ? value.length() : 0);
 
-                return g9.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         };
     }

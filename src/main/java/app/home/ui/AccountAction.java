@@ -15,7 +15,7 @@ import java.util.ArrayList;
  * Kind 0 updates the menu list, and kind 1 opens a URL String through a view intent. Kind 2 opens
  * referrals and any other kind opens About Us.
  */
-public final class AccountAction implements P8.c_2 {
+public final class AccountAction implements io.reactivex.rxjava3.functions.Consumer {
     public final int kind;
     public final MoreFragment action;
 

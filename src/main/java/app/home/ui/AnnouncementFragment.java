@@ -11,7 +11,7 @@ import com.evneren.siam55.server.response.Announcements;
 import com.evneren.siam55.server.response.Image;
 import com.facebook.drawee.view.SimpleDraweeView;
 
-import reactive.LiveValue;
+import e9.a_2;
 
 import app.util.CollectionUtils;
 
@@ -47,7 +47,7 @@ public final class AnnouncementFragment extends BaseFragment {
      * Filled in onCreate from the "OBJECT" argument. Stays empty when arguments are missing or
      * hold another type.
      */
-    public final LiveValue<Announcements> announcement = new LiveValue<>();
+    public final a_2<Announcements> announcement = new a_2<>();
 
     public AnnouncementBinding binding;
 
@@ -97,7 +97,7 @@ public final class AnnouncementFragment extends BaseFragment {
             if (Build.VERSION.SDK_INT >= 33) {
                 Serializable announcementsObject = SerializableExtrasKt.getAnnouncementsObject(arguments);
                 if (announcementsObject != null) {
-                    ((LiveValue) this.announcement).setValue(announcementsObject);
+                    ((a_2) this.announcement).setValue(announcementsObject);
                     return;
                 }
                 return;

@@ -26,7 +26,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 
 import converter.gson.ConverterDelegate;
 
-import reactive.LiveValue;
+import e9.a_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -45,7 +45,7 @@ public final class BannerFragment extends BaseFragment {
      * Set in onCreate from the "OBJECT" argument. Stays empty when arguments are missing or hold
      * another type.
      */
-    public final LiveValue<Banners> banners = new LiveValue<>();
+    public final a_2<Banners> banners = new a_2<>();
 
     public ConverterDelegate binding;
 
@@ -58,7 +58,7 @@ public final class BannerFragment extends BaseFragment {
             if (Build.VERSION.SDK_INT >= 33) {
                 Serializable bannersObject = SerializableExtras.getBannersObject(arguments);
                 if (bannersObject != null) {
-                    ((LiveValue) this.banners).setValue(bannersObject);
+                    ((a_2) this.banners).setValue(bannersObject);
                     return;
                 }
                 return;

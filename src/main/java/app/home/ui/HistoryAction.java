@@ -9,7 +9,7 @@ import com.evneren.siam55.module.wallet.ui.activity.HistoryActivity;
  * Kind 0 opens the String value as a URL through a view intent. Any other kind opens the history
  * screen.
  */
-public final class HistoryAction implements P8.c_2 {
+public final class HistoryAction implements io.reactivex.rxjava3.functions.Consumer {
     public final int kind;
     public final HomeFragment action;
 

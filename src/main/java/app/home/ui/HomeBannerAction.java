@@ -30,7 +30,7 @@ import java.util.concurrent.TimeUnit;
  * Kind 0 shows the auth dialog, and kind 1 rebuilds the banner pager from a list of Banners. Any
  * other kind shows the bonus gift dialog for a RandomBonusGifts value.
  */
-public final class HomeBannerAction implements P8.c_2 {
+public final class HomeBannerAction implements io.reactivex.rxjava3.functions.Consumer {
     public final int kind;
     public final HomeFragment action;
 
@@ -93,25 +93,25 @@ public final class HomeBannerAction implements P8.c_2 {
                     ViewPager2 bannerPager = homeFragment.binding.bannerViewPager;
                     DisposeBag bag = homeFragment.getDisposeBag();
                     // stop the previous auto-scroll timer before starting a new one
-                    T8.e_2 previousObserver = (T8.e_2) timerHolder.disposable;
+                    io.reactivex.rxjava3.internal.observers.LambdaObserver previousObserver = (io.reactivex.rxjava3.internal.observers.LambdaObserver) timerHolder.disposable;
                     if (previousObserver != null) {
-                        Q8.b_2.a(previousObserver);
+                        io.reactivex.rxjava3.internal.disposables.DisposableHelper.dispose(previousObserver);
                     }
                     if ((list != null ? list.size() : 0) > 1) {
                         // scroll the banners every five seconds
                         TimeUnit unit = TimeUnit.SECONDS;
-                        K8.h_2 scheduler = d9.a_2.a;
-                        A4.b_2.n(unit, "unit is null");
-                        A4.b_2.n(scheduler, "scheduler is null");
+                        io.reactivex.rxjava3.core.Scheduler scheduler = io.reactivex.rxjava3.schedulers.Schedulers.computation();
+                        java.util.Objects.requireNonNull(unit, "unit is null");
+                        java.util.Objects.requireNonNull(scheduler, "scheduler is null");
                         // The first tick and each later tick come 5 seconds apart. Math.max keeps
                         // both values from going below zero.
-                        K8.d_2 ticks = new V8.f_2(Math.max(0L, 5L), Math.max(0L, 5L), scheduler).h(d9.a_2.b).f(M8.a_2.a());
+                        io.reactivex.rxjava3.core.Observable ticks = io.reactivex.rxjava3.core.Observable.interval(Math.max(0L, 5L), Math.max(0L, 5L), unit, scheduler).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                         // The scroll action keeps this same list, whose size was checked above to
                         // start the timer.
                         PagerScrollAction scrollAction = new PagerScrollAction(bannerPager, list, 1);
                         FunctionConsumer consumer = new FunctionConsumer(27, scrollAction);
-                        T8.e_2 observer = new T8.e_2<>(consumer, R8.a_2.d, R8.a_2.b);
-                        ticks.d(observer);
+                        io.reactivex.rxjava3.internal.observers.LambdaObserver observer = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(consumer, io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
+                        ticks.subscribe(observer);
                         // The observer is kept in the holder so the next emission can stop it. It
                         // is also added to the bag so it ends with the fragment's other
                         // subscriptions.

@@ -18,8 +18,8 @@ import app.home.WalletConsumer
 import app.home.adapter.QuickActionAdapter
 import app.input.ResultDispatcher
 import app.layout.HomeBinding
-import app.livedata.LiveValue
-import app.livedata.SingleLiveEvent
+import e9.a_2 as LiveValue
+import e9.b_2 as SingleLiveEvent
 import app.login.ActionConsumer
 import app.login.ActionConsumer2
 import app.ui.clicks

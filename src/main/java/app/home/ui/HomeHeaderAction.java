@@ -12,7 +12,7 @@ import android.widget.TextView;
 /**
  * Kind 0 puts a String into the welcome text. Any other kind swaps the toggle icon for a Boolean.
  */
-public final class HomeHeaderAction implements P8.c_2 {
+public final class HomeHeaderAction implements io.reactivex.rxjava3.functions.Consumer {
     public final int kind;
     public final HomeBinding $this_with;
     public final HomeFragment action;

@@ -16,7 +16,7 @@ import com.evneren.siam55.module.game.ui.activity.GameBrowserActivity;
  * Runs one home-screen action chosen by kind, which is fixed at construction. The kind decides how
  * the emitted value is cast, so a value of the wrong type throws ClassCastException.
  */
-public final class MainNavigationAction implements P8.c_2 {
+public final class MainNavigationAction implements io.reactivex.rxjava3.functions.Consumer {
     public final int kind;
     public final HomeFragment action;
 

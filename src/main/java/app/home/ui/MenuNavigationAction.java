@@ -11,7 +11,7 @@ import com.evneren.siam55.server.response.GameType;
  * Kind 0 restarts at the splash screen, and kind 1 opens the vendor list for a GameType. Any other
  * kind opens the message center.
  */
-public final class MenuNavigationAction implements P8.c_2 {
+public final class MenuNavigationAction implements io.reactivex.rxjava3.functions.Consumer {
     public final int kind;
     public final MoreFragment action;
 

@@ -4,7 +4,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.home.adapter.TabListAdapter;
 
-import reactive.LiveValue;
+import e9.a_2;
 
 public final class PageChangeListener extends ViewPager2.OnPageChangeCallback {
 
@@ -17,7 +17,7 @@ public final class PageChangeListener extends ViewPager2.OnPageChangeCallback {
     // Stores the selected page and passes it on to the tab adapter
     public final void c(int i10) {
         ValueCallbackAdapter valueCallbackAdapter = this.owner;
-        LiveValue<Integer> liveValue = valueCallbackAdapter.pageIndex;
+        a_2<Integer> liveValue = valueCallbackAdapter.pageIndex;
         liveValue.setValue(i10);
         TabListAdapter tabListAdapter = (TabListAdapter) valueCallbackAdapter.adapters.getValue();
         if (tabListAdapter != null) {

@@ -12,7 +12,6 @@ import app.ui2.BaseFragment2;
 import callbacks.ClickCallback;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.ScreenFloatValueRegEx;
 import kotlin.text.StringsKt;
 
 import android.app.Dialog;
@@ -243,7 +242,7 @@ public final class RandomBonusDialogFragment extends BaseFragment2 {
         // received.
         if (str != null && !StringsKt.isBlank(str)) {
             try {
-                if (ScreenFloatValueRegEx.value.nativePattern.matcher(str).matches()) {
+                if (StringsKt.toFloatOrNull(str) != null) {
                     Double.parseDouble(str);
                 }
             } catch (NumberFormatException unused) {

@@ -3,7 +3,7 @@ package app.home.ui;
 /**
  * Each invocation pushes the unit value into the refresh subject and returns it.
  */
-public final class RefreshNotifier implements u9.a_2 {
+public final class RefreshNotifier implements kotlin.jvm.functions.Function0 {
     public final HomeFragment action;
 
     public RefreshNotifier(HomeFragment homeFragment) {
@@ -13,7 +13,7 @@ public final class RefreshNotifier implements u9.a_2 {
     @Override
     public final Object invoke() {
         HomeFragment homeFragment = this.action;
-        homeFragment.refreshSubject.e(g9.n_2.a);
-        return g9.n_2.a;
+        homeFragment.refreshSubject.e(kotlin.Unit.INSTANCE);
+        return kotlin.Unit.INSTANCE;
     }
 }

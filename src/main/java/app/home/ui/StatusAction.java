@@ -13,7 +13,7 @@ import app.view.ViewHelper;
  * Kind 0 toggles the secondary item, and kind 1 sets the marquee text. Any other kind toggles the
  * badge.
  */
-public final class StatusAction implements P8.c_2 {
+public final class StatusAction implements io.reactivex.rxjava3.functions.Consumer {
     public final int kind;
     public final HomeBinding $this_with;
 

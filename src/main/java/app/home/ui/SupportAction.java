@@ -12,7 +12,7 @@ import com.evneren.siam55.server.response.MemberLiveChatCover;
  * Kind 0 opens quick actions, and kind 1 opens live chat in the web view. Any other kind opens the
  * blog.
  */
-public final class SupportAction implements P8.c_2 {
+public final class SupportAction implements io.reactivex.rxjava3.functions.Consumer {
     public final int kind;
     public final MoreFragment action;
 
@@ -41,8 +41,8 @@ public final class SupportAction implements P8.c_2 {
                         // Each id is read on its own and is null when AdditionalValue is missing.
                         String siteId = additionalValue != null ? additionalValue.getSiteId() : null;
                         AdditionalValue additionalValue1 = cover.getAdditionalValue();
-                        value = F.b_2.k("https://vue.livehelp100service.com/chatwindow.aspx?siteId=", siteId, "&planId=",
-                                additionalValue1 != null ? additionalValue1.getPlanId() : null);
+                        value = "https://vue.livehelp100service.com/chatwindow.aspx?siteId=" + siteId + "&planId=" +
+                                (additionalValue1 != null ? additionalValue1.getPlanId() : null);
                     }
                     Intent intent = new Intent(action.requireContext(), BaseWebViewActivity.class);
                     // The web view activity receives, under the URL key, whichever address was

@@ -8,7 +8,7 @@ import app.view.ViewHelper;
 /**
  * Kind 0 switches between the two layouts from a Boolean. Any other kind sets the title text.
  */
-public final class TitleAction implements P8.c_2 {
+public final class TitleAction implements io.reactivex.rxjava3.functions.Consumer {
     public final int kind;
     public final HomeBinding $this_with;
 

@@ -17,7 +17,7 @@ import com.evneren.siam55.module.wallet.ui.activity.TransferActivity;
  * Kind 0 asks for confirmation with an Integer value. Any other kind opens the transfer screen and
  * ignores the value.
  */
-public final class TransferAction implements P8.c_2 {
+public final class TransferAction implements io.reactivex.rxjava3.functions.Consumer {
     public final int kind;
     public final HomeFragment action;
 

@@ -17,7 +17,7 @@ import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
  * Kinds 0 and 1 show or hide items from a Boolean. Any other kind installs a TabPagerAdapter on
  * the tab pager.
  */
-public final class VisibilityAction implements P8.c_2 {
+public final class VisibilityAction implements io.reactivex.rxjava3.functions.Consumer {
     public final int kind;
     public final HomeBinding $this_with;
 

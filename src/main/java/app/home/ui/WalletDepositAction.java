@@ -13,7 +13,7 @@ import com.evneren.siam55.module.wallet.ui.activity.DepositActivity;
  * Kind 0 opens a login dialog and every other kind opens the deposit screen. The emitted value is
  * never read.
  */
-public final class WalletDepositAction implements P8.c_2 {
+public final class WalletDepositAction implements io.reactivex.rxjava3.functions.Consumer {
     public final int kind;
     public final HomeFragment action;
 

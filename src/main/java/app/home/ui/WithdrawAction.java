@@ -17,7 +17,7 @@ import java.util.ArrayList;
  * Kind 0 shows the bank form for a GetBankListCover, and kind 1 lists an ArrayList in a dialog.
  * Any other kind opens the withdraw screen.
  */
-public final class WithdrawAction implements P8.c_2 {
+public final class WithdrawAction implements io.reactivex.rxjava3.functions.Consumer {
     public final int kind;
     public final HomeFragment action;
 

@@ -48,21 +48,20 @@ import app.home2.ResponseHandler;
 import app.home2.ResponseIgnoreFunction;
 import app.home2.UserProfileViewModel;
 
-import functions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
-import observables.Observable;
-import reactive.ApiCall;
+import io.reactivex.rxjava3.core.Observable;
 import api.ApiService4;
 import repository.MainRepository;
-import androidrx.AndroidSchedulers;
-import schedulers.AppSchedulers;
-import observers.LambdaObserver;
-import helpers.Functions;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.internal.observers.LambdaObserver;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
-import subjects.LiveValue;
-import runtime.Lazy;
-import runtime.Unit;
-import internal.Intrinsics;
+import e9.a_2;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import display.FontSettings;
 import strings.StringFormatter;
 import app.util.CollectionUtils;
@@ -148,7 +147,7 @@ public final class ActionConsumer implements Consumer, ConfigFactory {
             case 3:
                 ArticleListFragment articleListFragment = (ArticleListFragment) this.receiver;
                 ArrayList arrayList2 = (ArrayList) obj;
-                LiveValue articlesEvent = articleListFragment.articlesEvent;
+                a_2 articlesEvent = articleListFragment.articlesEvent;
                 articlesEvent.setValue(arrayList2 == null ? new ArrayList() : arrayList2);
                 // Reads back the stored list instead of obj, so a null or empty result both end in
                 // the EMPTY state. The adapter is only refreshed when there is at least one
@@ -203,7 +202,7 @@ public final class ActionConsumer implements Consumer, ConfigFactory {
                 return;
             case 7:
                 DisplaySettingsViewModel displaySettingsViewModel = (DisplaySettingsViewModel) this.receiver;
-                LiveValue<FontSettings> fontSettings = displaySettingsViewModel.fontSettings;
+                a_2<FontSettings> fontSettings = displaySettingsViewModel.fontSettings;
                 Float value = displaySettingsViewModel.fontSize.getValue();
                 if (value != null) {
                     float floatValue = value.floatValue();
@@ -227,8 +226,8 @@ public final class ActionConsumer implements Consumer, ConfigFactory {
                         if (cmsContactUs2 != null) {
                             CmsContactUsData cmsContactUsData2 = contactListViewModel.languageManager.parseContactUs(cmsContactUs2);
                             if (cmsContactUsData2 != null) {
-                                ApiCall apiCall = new Observable<>(new ContactItemsCallable(contactListViewModel, cmsContactUsData2)).subscribeOn(AppSchedulers.io).observeOn(AndroidSchedulers.mainThread());
-                                apiCall.subscribe(new LambdaObserver<>(new ActionDispatcher(8, new ActionHandler(25, contactListViewModel)), new FunctionConsumer(8, ResponseHandler.INSTANCE), Functions.EMPTY_ACTION));
+                                Observable apiCall = Observable.fromCallable(new ContactItemsCallable(contactListViewModel, cmsContactUsData2)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+                                apiCall.subscribe(new LambdaObserver<>(new ActionDispatcher(8, new ActionHandler(25, contactListViewModel)), new FunctionConsumer(8, ResponseHandler.INSTANCE), Functions.EMPTY_ACTION, Functions.emptyConsumer()));
                             }
                         }
                     }
@@ -237,7 +236,7 @@ public final class ActionConsumer implements Consumer, ConfigFactory {
             case 9:
                 EventCampaignViewModel eventCampaignViewModel = (EventCampaignViewModel) this.receiver;
                 AnalyticsLogger.logView(eventCampaignViewModel.getAnalytics(), "event");
-                LiveValue<Boolean> loggedIn = eventCampaignViewModel.isLoggedIn;
+                a_2<Boolean> loggedIn = eventCampaignViewModel.isLoggedIn;
                 String accessToken = null;
                 UserCover userCover = eventCampaignViewModel.sessionManager.getUserCover();
                 if (userCover != null) {
@@ -259,7 +258,7 @@ public final class ActionConsumer implements Consumer, ConfigFactory {
                 inboxViewModel.getAnalytics().logClick(inboxViewModel.screenName, "inbox_content", null);
                 int intValue = it3.intValue();
                 UserSession userSession = inboxViewModel.sessionManager;
-                LiveValue<ArrayList<MessageData>> messages = inboxViewModel.messages;
+                a_2<ArrayList<MessageData>> messages = inboxViewModel.messages;
                 ArrayList<MessageData> value2 = messages.getValue();
                 MessageData messageData;
                 Integer read;

@@ -1,6 +1,6 @@
 package com.evneren.siam55.common.view;
 
-import K8.d_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import layout.CustomCaptchaBinding;
 import app.startup.ViewFinder;
@@ -8,9 +8,9 @@ import app.ui.ValidateLabel;
 import app.ui.ViewRxKt;
 import widget.ClickHandler;
 
-import g9.n_2;
+import kotlin.Unit;
 
-import y9.c_2;
+import kotlin.random.Random;
 
 import android.content.Context;
 import android.graphics.Paint;
@@ -86,7 +86,7 @@ public final class CustomCaptchaView extends LinearLayout {
         for(int index = 0, length = chars.length;index < length;++index) {
             // Each character is upper-cased when nextBoolean() is true. toUpperCase leaves digits
             // unchanged, so only the letters vary.
-            if (c_2.K.d().nextBoolean()) {
+            if (Random.Default.nextBoolean()) {
                 chars[index] = Character.toUpperCase(chars[index]);
             }
         }
@@ -113,10 +113,10 @@ public final class CustomCaptchaView extends LinearLayout {
             params.setMargins(32, 0, 32, 0);
             charView.setLayoutParams((ViewGroup.LayoutParams)params);
             charView.setText((CharSequence)String.valueOf(character));
-            c_2 random = c_2.K;
-            charView.setTextSize((float)random.c(12, 16));
+            Random random = Random.Default;
+            charView.setTextSize((float)random.nextInt(12, 16));
             charView.setTextColor(F.a_2.b_2.a(this.getContext(), 2131099701));
-            charView.setRotation((float)random.c(-60, 60));
+            charView.setRotation((float)random.nextInt(-60, 60));
             this.getBinding().captchaLayout.addView((View)charView);
         }
     }
@@ -125,11 +125,11 @@ public final class CustomCaptchaView extends LinearLayout {
         return this.binding;
     }
 
-    public final d_2<String> getCurrentCaptcha() {
+    public final Observable<String> getCurrentCaptcha() {
         return this.currentCaptcha;
     }
 
-    public final d_2<n_2> getRefreshThrottleClick() {
+    public final Observable<Unit> getRefreshThrottleClick() {
         ImageView refreshButton = this.getBinding().refreshButton;
         return ViewRxKt.clicks(refreshButton);
     }

@@ -1,8 +1,7 @@
 package com.evneren.siam55.common.view;
 
-import text.StringFormat;
 
-import K8.d_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import layout.CustomSpinnerEditTextBinding;
 import app.startup.ViewFinder;
@@ -12,11 +11,11 @@ import app.ui.ViewRxKt;
 import app.view.ViewVisibility;
 import widget.PasswordToggleListener;
 
-import M6.c_2;
+import com.jakewharton.rxbinding4.widget.RxTextView;
 
 import res.Styleable;
 
-import g9.n_2;
+import kotlin.Unit;
 
 import v3.i_2;
 
@@ -257,9 +256,9 @@ public final class CustomSpinnerEditText extends LinearLayout {
         }
     }
 
-    public final c_2 getTextWatcher() {
+    public final com.jakewharton.rxbinding4.InitialValueObservable<CharSequence> getTextWatcher() {
         EditText editText = this.getBinding().editText;
-        return new c_2(editText);
+        return RxTextView.textChanges(editText);
     }
 
     public final void setExtraButtonText(String extraButtonTag, Integer extraButtonColor) {
@@ -282,7 +281,7 @@ public final class CustomSpinnerEditText extends LinearLayout {
         return this.binding;
     }
 
-    public final d_2<n_2> getBiometricThrottle() {
+    public final Observable<Unit> getBiometricThrottle() {
         ConstraintLayout biometricLayout = this.getBinding().biometricLayout;
         return ViewRxKt.clicks((View)biometricLayout);
     }
@@ -291,12 +290,12 @@ public final class CustomSpinnerEditText extends LinearLayout {
         return this.getBinding().editText.getText().toString();
     }
 
-    public final d_2<n_2> getExtraButtonThrottle() {
+    public final Observable<Unit> getExtraButtonThrottle() {
         MaterialButton extraButton = this.getBinding().extraButton;
         return ViewRxKt.clicks((View)extraButton);
     }
 
-    public final d_2<n_2> getThrottleClick() {
+    public final Observable<Unit> getThrottleClick() {
         EditText editText = this.getBinding().editText;
         return ViewRxKt.clicks((View)editText);
     }
@@ -383,7 +382,7 @@ public final class CustomSpinnerEditText extends LinearLayout {
                     if (index >= types.length) {
                         // Reached when no entry of s_2.b(4) maps to widgetType, for example an
                         // unset attribute 19 that no entry maps to.
-                        throw new IllegalArgumentException(StringFormat.format("Invalid widget_type value: ", this.widgetType));
+                        throw new IllegalArgumentException("Invalid widget_type value: " + this.widgetType);
                     }
                     int type = types[index];
                     if (s_2.a(type)==this.widgetType) {
@@ -406,7 +405,7 @@ public final class CustomSpinnerEditText extends LinearLayout {
                     return;
                 }
             }
-            throw new IllegalArgumentException(StringFormat.format("Invalid widget_type value: ",this.widgetType));
+            throw new IllegalArgumentException("Invalid widget_type value: " + this.widgetType);
         }
     }
 
@@ -430,7 +429,7 @@ public final class CustomSpinnerEditText extends LinearLayout {
                     return;
                 }
             }
-            throw new IllegalArgumentException(StringFormat.format("Invalid widget_type value: ",this.widgetType));
+            throw new IllegalArgumentException("Invalid widget_type value: " + this.widgetType);
         }
         this.getBinding().inputCard.setStrokeColor(F.a_2.b_2.a(this.getContext(), 2131099721));
         this.getBinding().inputCard.setCardBackgroundColor(F.a_2.b_2.a(this.getContext(), 2131099721));

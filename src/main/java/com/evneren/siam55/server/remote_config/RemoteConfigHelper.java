@@ -17,14 +17,11 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import com.google.firebase.remoteconfig.RemoteConfigComponent;
 import com.google.gson.Gson;
 
-import io.reactivex.Scheduler;
-import io.reactivex.Single;
-import io.reactivex.functions.Consumer;
-import io.reactivex.internal.functions.ObjectHelper;
-import io.reactivex.internal.observers.ConsumerSingleObserver;
-import io.reactivex.internal.operators.single.SingleFromCallable;
-import io.reactivex.internal.operators.single.SingleObserveOn;
-import io.reactivex.internal.operators.single.SingleSubscribeOn;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.concurrent.Executor;
@@ -220,11 +217,11 @@ public final class RemoteConfigHelper implements KoinComponent {
      */
     private final void fetchJsonFromAws(DisposeBag disposeBag, final Function0<Unit> callback) {
         FetchJsonCallable fetchJsonCallable = new FetchJsonCallable(callback);
-        SingleFromCallable<Unit> fromCallable = new SingleFromCallable<>(fetchJsonCallable);
-        Scheduler scheduler = d9.a_2.b;
-        ObjectHelper.requireNonNull(scheduler, "scheduler is null");
-        SingleSubscribeOn<Unit> subscribeOn = new SingleSubscribeOn<>(fromCallable, scheduler);
-        Single<Unit> observeOn = new SingleObserveOn<>(subscribeOn, scheduler);
+        Single<Unit> fromCallable = Single.fromCallable(fetchJsonCallable);
+        Scheduler scheduler = Schedulers.io();
+        java.util.Objects.requireNonNull(scheduler, "scheduler is null");
+        Single<Unit> subscribeOn = fromCallable.subscribeOn(scheduler);
+        Single<Unit> observeOn = subscribeOn.observeOn(scheduler);
         final Function1<Unit, Unit> onSuccess = new Function1<Unit, Unit>() {
             @Override
             public final Unit invoke(Unit unit) {
@@ -254,8 +251,7 @@ public final class RemoteConfigHelper implements KoinComponent {
                 RemoteConfigHelper.onFetchFailure(onError, value);
             }
         };
-        ConsumerSingleObserver<Unit> observer = new ConsumerSingleObserver<>(successConsumer, errorConsumer);
-        observeOn.subscribe(observer);
+        Disposable observer = observeOn.subscribe(successConsumer, errorConsumer);
         ViewRxKt.addTo(observer, disposeBag);
     }
 

@@ -1,10 +1,10 @@
 package com.evneren.siam55.server.retrofit;
 
-import g9.Unit;
+import kotlin.Unit;
 
-import u9.Function1;
+import kotlin.jvm.functions.Function1;
 
-import v9.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adapts a typed success callback to the Function1 shape the observer expects, always returning

@@ -28,13 +28,13 @@ import com.evneren.siam55.server.response.UserCover;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
-import D9.StringsKt;
+import kotlin.text.StringsKt;
 
 import android.os.Build;
 
-import g9.Lazy;
+import kotlin.Lazy;
 
-import e9.BehaviorSubject;
+import e9.a_2;
 
 import java.lang.reflect.Proxy;
 import java.net.InetAddress;
@@ -54,13 +54,13 @@ import org.koin.core.component.KoinScopeComponent;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.mp.KoinPlatformTools;
 
-import u9.Function0;
+import kotlin.jvm.functions.Function0;
 
-import v3.LazyKt;
+import kotlin.LazyKt;
 
-import v9.Intrinsics;
-import v9.Lambda;
-import v9.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 
@@ -78,8 +78,8 @@ public final class RetrofitClient implements KoinComponent {
      * dependencies are registered.
      */
     private static final Lazy deviceManagerLazy;
-    private static final BehaviorSubject<String> _apiEndpoint;
-    private static final BehaviorSubject<String> _apiVersion;
+    private static final a_2<String> _apiEndpoint;
+    private static final a_2<String> _apiVersion;
     private static final Lazy networkManagerLazy;
     private static final Lazy sharedPreferenceLazy;
     private static final Lazy userInfoLazy;
@@ -177,7 +177,7 @@ public final class RetrofitClient implements KoinComponent {
 
     public final void setApiEndPoint(RemoteConfigModel remoteConfigModel) {
         Intrinsics.checkNotNullParameter(remoteConfigModel, "model");
-        BehaviorSubject<String> endpointSubject = _apiEndpoint;
+        a_2<String> endpointSubject = _apiEndpoint;
         endpointSubject.getValue();
         String str;
         Protocols protocols = remoteConfigModel.getProtocols();
@@ -188,7 +188,7 @@ public final class RetrofitClient implements KoinComponent {
         }
         Domain domain = remoteConfigModel.getDomain();
         endpointSubject.onNext(str + (domain == null ? null : domain.getNormal()));
-        BehaviorSubject<String> versionSubject = _apiVersion;
+        a_2<String> versionSubject = _apiVersion;
         ApiVersion apiVersion = remoteConfigModel.getApiVersion();
         versionSubject.onNext(String.valueOf(apiVersion == null ? null : apiVersion.getNormal()));
         endpointSubject.getValue();
@@ -265,7 +265,7 @@ public final class RetrofitClient implements KoinComponent {
                         if (!inetAddress.isLoopbackAddress()) {
                             address = inetAddress.getHostAddress();
                             Intrinsics.checkNotNullExpressionValue(address, "sAddr");
-                            if (StringsKt.indexOf$default(address, ':', 0, 6) < 0) {
+                            if (StringsKt.indexOf(address, ':', 0, false) < 0) {
                                 break found;
                             }
                         }
@@ -313,7 +313,7 @@ public final class RetrofitClient implements KoinComponent {
      * Resolves UserSession from the component's own scope, or from the root scope when it has
      * none. Qualifier and parameters are null here.
      */
-    private static class UserInfoProvider extends Lambda implements Function0<UserSession> {
+    private static class UserInfoProvider extends Lambda<UserSession> implements Function0<UserSession> {
         final KoinComponent $this_inject;
         final Function0 $parameters;
         final Qualifier $qualifier;
@@ -336,7 +336,7 @@ public final class RetrofitClient implements KoinComponent {
     /**
      * Same lookup as UserInfoProvider, for HttpClient.
      */
-    private static class SharedPreferenceProvider extends Lambda implements Function0<HttpClient> {
+    private static class SharedPreferenceProvider extends Lambda<HttpClient> implements Function0<HttpClient> {
         final KoinComponent $this_inject;
         final Function0 $parameters;
         final Qualifier $qualifier;
@@ -359,7 +359,7 @@ public final class RetrofitClient implements KoinComponent {
     /**
      * Same lookup as UserInfoProvider, for DeviceInfoHelper.
      */
-    private static class DeviceManagerProvider extends Lambda implements Function0<DeviceInfoHelper> {
+    private static class DeviceManagerProvider extends Lambda<DeviceInfoHelper> implements Function0<DeviceInfoHelper> {
         final KoinComponent $this_inject;
         final Function0 $parameters;
         final Qualifier $qualifier;
@@ -382,7 +382,7 @@ public final class RetrofitClient implements KoinComponent {
     /**
      * Same lookup as UserInfoProvider, for NetworkConnectivityChecker.
      */
-    private static class NetworkManagerProvider extends Lambda implements Function0<NetworkConnectivityChecker> {
+    private static class NetworkManagerProvider extends Lambda<NetworkConnectivityChecker> implements Function0<NetworkConnectivityChecker> {
         final KoinComponent $this_inject;
         final Function0 $parameters;
         final Qualifier $qualifier;

@@ -4,17 +4,17 @@ import B2.RetrofitConfigConsumer;
 
 import I2.CallbackAdapter;
 
-import K8.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
-import M8.AndroidSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import N8.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import okhttp3.ResponseBody;
 
-import R8.Functions;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
-import T8.LambdaObserver;
+import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 
 import analytics.UserSession;
 
@@ -31,17 +31,17 @@ import com.evneren.siam55.server.response.UserCover;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 
-import d9.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import g9.Unit;
+import kotlin.Unit;
 
 import java.io.IOException;
 import java.net.SocketTimeoutException;
 
-import u9.Function1;
+import kotlin.jvm.functions.Function1;
 
-import v9.Intrinsics;
-import v9.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import retrofit2.HttpException;
 import retrofit2.Response;
@@ -181,12 +181,12 @@ public final class RetrofitConfig {
         Intrinsics.checkNotNullParameter(observable, "observable");
         Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
         Intrinsics.checkNotNullParameter(onError, "onError");
-        Observable<T> scheduled = observable.subscribeOn(Schedulers.IO).observeOn(AndroidSchedulers.mainThread());
+        Observable<T> scheduled = observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         CallApiOnSuccess successCallback = new CallApiOnSuccess(onSuccess);
         CallbackAdapter successConsumer = new CallbackAdapter(3, successCallback);
         ErrorCallback errorCallback = new ErrorCallback(onError);
         RetrofitConfigConsumer errorConsumer = new RetrofitConfigConsumer(3, errorCallback);
-        LambdaObserver observer = new LambdaObserver<>(successConsumer, errorConsumer, Functions.EMPTY_ACTION);
+        LambdaObserver observer = new LambdaObserver<>(successConsumer, errorConsumer, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         scheduled.subscribe(observer);
         return observer;
     }

@@ -24,7 +24,7 @@ import androidx.appcompat.app.AlertDialog
 
 import com.evneren.siam55.R
 
-import io.reactivex.rxjava3.subjects.BehaviorSubject
+import e9.a_2 as BehaviorSubject
 
 import java.lang.reflect.InvocationTargetException
 

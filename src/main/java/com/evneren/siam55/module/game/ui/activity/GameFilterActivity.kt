@@ -21,6 +21,7 @@ import app.ui.createBehaviorSubject
 import model.GameData
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.game.GameFilterViewModel
+import com.jakewharton.rxbinding4.widget.checkedChanges
 
 class GameFilterActivity : BaseActivity() {
 
@@ -143,7 +144,7 @@ class GameFilterActivity : BaseActivity() {
             }
             // Each radio group change is stored as the last clicked id, matching the 0 to 3 ids
             // set above.
-            collectWith(M6.b_2(binding.layoutRadioGroup)) {
+            collectWith(binding.layoutRadioGroup.checkedChanges()) {
                 dialogLastClickedId = it
             }
             collectWith(binding.buttonContinue.clicks, viewModel::onContinueClicked)

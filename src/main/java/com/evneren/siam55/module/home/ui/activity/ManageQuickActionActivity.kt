@@ -55,7 +55,7 @@ class ManageQuickActionActivity : BaseActivity() {
             collectResult(quickActionsAdapter, ::onQuickActionRemove)
             collectResult(allActionsAdapter, ::onQuickActionAdd)
             collectResult(onCloseSignal, ::setDefaultData)
-            collectResult(M2.j_2.d(binding.btnSubmit), ::onClickSubmit)
+            collectResult(com.jakewharton.rxbinding4.view.RxView.clicks(binding.btnSubmit), ::onClickSubmit)
             updateViewEvent.observeUntilDestroyed(::updateView)
             addEvent.observeUntilDestroyed(::onAdd)
             dismissEvents.observeUntilDestroyed(::onDismiss)

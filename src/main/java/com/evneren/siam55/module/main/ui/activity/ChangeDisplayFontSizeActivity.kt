@@ -111,7 +111,7 @@ class ChangeDisplayFontSizeActivity : BaseActivity() {
 
                                                 val displaySlider = binding.secondSlider
                                                 // Emits every value the slider moves to
-                                                viewModel.bindSubscribe(V8.b_2<Float> { emitter ->
+                                                viewModel.bindSubscribe(io.reactivex.rxjava3.internal.operators.observable.ObservableCreate<Float> { emitter ->
                                                     displaySlider.addOnChangeListener { _, value, _ -> emitter.onNext(value) }
                                                 }) { viewModel.displayChange(it) }
 
@@ -122,7 +122,7 @@ class ChangeDisplayFontSizeActivity : BaseActivity() {
                                                 // As above, fromUser is ignored, so setting
                                                 // firstSlider.value from fontSizeValue sends that
                                                 // value back into fontSizeChange.
-                                                viewModel.bindSubscribe(V8.b_2<Float> { emitter ->
+                                                viewModel.bindSubscribe(io.reactivex.rxjava3.internal.operators.observable.ObservableCreate<Float> { emitter ->
                                                     fontSlider.addOnChangeListener { _, value, _ -> emitter.onNext(value) }
                                                 }) { viewModel.fontSizeChange(it) }
 

@@ -26,8 +26,8 @@ import home.ActionDispatcher
 import app.home.CallbackDispatcher
 import app.ui3.EndlessScrollListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import subject.LiveValue
-import subject.SingleLiveEvent
+import e9.a_2 as LiveValue
+import e9.b_2 as SingleLiveEvent
 import app.home2.InboxViewModel
 import app.home2.MessageDeleteConsumer
 import app.home2.UserInfoConsumer

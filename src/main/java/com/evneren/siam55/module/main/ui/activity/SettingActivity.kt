@@ -23,8 +23,8 @@ import app.login.ActionConsumer2
 import login.ViewActionConsumer
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import permission.PermissionUtil
-import subject.LiveValue
-import subject.SingleLiveEvent
+import e9.a_2 as LiveValue
+import e9.b_2 as SingleLiveEvent
 import app.home2.CustomLauncherToggleHandler
 import app.home2.LoadingStateHandler
 import app.home2.LogoutHandler

@@ -25,8 +25,8 @@ import app.layout.CardListBinding
 import app.ui.clicks
 import app.ui.createBehaviorSubject
 import app.ui.createSubject
-import io.reactivex.rxjava3.subjects.BehaviorSubject
-import io.reactivex.rxjava3.subjects.PublishSubject
+import e9.a_2 as BehaviorSubject
+import e9.b_2 as PublishSubject
 import java.io.File
 import java.io.IOException
 import app.model.AmountModel

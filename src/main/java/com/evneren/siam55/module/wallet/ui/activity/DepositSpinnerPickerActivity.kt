@@ -12,8 +12,8 @@ import com.evneren.siam55.R
 import com.evneren.siam55.server.response.Form
 import app.layout.RecyclerBinding
 import app.ui.createBehaviorSubject
-import io.reactivex.rxjava3.subjects.BehaviorSubject
-import io.reactivex.rxjava3.subjects.PublishSubject
+import e9.a_2 as BehaviorSubject
+import e9.b_2 as PublishSubject
 import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
 import app.deposit.FormListViewModel
