@@ -29,7 +29,7 @@ import app.game.GameListViewModel;
 import app.game.GameLoginViewModel;
 import app.game.GameNavigationViewModel;
 import app.game.GameTypeViewModel;
-import app.game.model.GameData;
+import app.model.GameData;
 
 import app.home.ui.AnnouncementDialog;
 import app.home.ui.AnnouncementFragment;

@@ -42,7 +42,7 @@ import app.home.HomeViewModel;
 import app.home.ui.RandomBonusDialogFragment;
 import app.home2.ContactListViewModel;
 import app.home2.InboxViewModel;
-import app.home2.LogoutViewModel;
+import app.home.LogoutViewModel;
 import app.home2.MainViewModel;
 import app.home2.PromotionViewModel;
 import app.login.RecyclerListFragment;

@@ -41,7 +41,7 @@ import com.evneren.siam55.server.response.UserCover;
 
 import app.deposit.DepositViewModel;
 import app.deposit.DepositViewModel2;
-import deposit.TransferViewModel;
+import app.transfer.TransferViewModel;
 import app.deposit.TransferViewModel2;
 
 import dialog.DialogEvent;
@@ -52,7 +52,7 @@ import app.game.GameHomeViewModel;
 import app.game.GameListViewModel;
 import app.game.GameTypeViewModel;
 
-import home.HomeViewModel;
+import app.home2.HomeViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -64,7 +64,7 @@ import app.layout.AnimatedEmptyBinding;
 import app.home2.InboxViewModel;
 import app.home2.MainViewModel;
 import app.home2.RepositoryViewModel;
-import main.SettingsViewModel;
+import app.home2.SettingsViewModel;
 
 import app.data.CountrySelection;
 

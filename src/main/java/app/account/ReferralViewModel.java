@@ -18,7 +18,7 @@ import analytics.ThemeResolver;
 import analytics.UserSession;
 import app.ui2.BaseViewModel;
 import app.ui2.LoadingState;
-import qrcode.GradientBuilder;
+import app.graphics.GradientBuilder;
 import e9.a_2;
 import e9.b_2;
 import kotlin.Unit;

@@ -43,7 +43,7 @@ import app.model.FavouriteEvent;
 import e9.a_2;
 import kotlin.Unit;
 import app.util.CollectionUtils;
-import m2.ActionListState;
+import app.quickaction.ActionListState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

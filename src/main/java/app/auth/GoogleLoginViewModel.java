@@ -15,7 +15,7 @@ import api.ApiService;
 import app.ui2.BaseViewModel;
 import app.ui2.LoadingState;
 import callbacks.FailureCallback;
-import callbacks.ResultCallback;
+import app.account.ResultCallback;
 import app.data.TokenSet;
 import repository.AuthRepository;
 

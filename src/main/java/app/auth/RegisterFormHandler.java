@@ -4,7 +4,7 @@ import com.evneren.siam55.server.body.RegisterParams;
 import com.evneren.siam55.server.response.Currency;
 import com.evneren.siam55.server.retrofit.RetrofitClient;
 
-import adapters.FunctionAdapter;
+import app.account.FunctionAdapter;
 import adapters.MapperAdapter;
 import adapters.TransformAdapter;
 import analytics.AnalyticsLogger;
@@ -17,7 +17,7 @@ import app.ui2.FunctionMapper;
 import app.ui2.LoadingState;
 import app.util.AppHelpers;
 import callbacks.ErrorHandler;
-import callbacks.ResultCallback;
+import app.account.ResultCallback;
 import callbacks.SuccessHandler;
 import callbacks.ValueAdapter;
 import app.validation.ValidationHelper;

@@ -21,7 +21,7 @@ import api.ApiService;
 import app.ui.ViewRxKt;
 import app.ui2.BaseViewModel;
 import app.ui2.LoadingState;
-import events.RetryConsumer;
+import account.RetryConsumer;
 import permissions.PermissionConsumer;
 import repository.AuthRepository;
 import splash.ResumeConsumer;

@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
-import support.ArrayUtils;
+import app.collections.ArrayUtils;
 import app.util.CollectionUtils;
 import kotlin.text.StringsKt;
 

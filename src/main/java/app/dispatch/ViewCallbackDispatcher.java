@@ -2,7 +2,7 @@ package app.dispatch;
 
 import app.account.ActionCallback;
 import app.binding.ChangePasswordBinding;
-import app.core.IndexedRunnable;
+import app.common.IndexedRunnable;
 import app.deposit.input.BankAccountListWidget;
 import app.deposit.input.BankAccountView;
 import app.deposit.input.BankDropdownClickAction;

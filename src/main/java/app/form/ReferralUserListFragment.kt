@@ -13,7 +13,7 @@ import app.account.SignalHandler
 import app.account.TriggerHandler
 import app.ui.adapter2.ReferralUserAdapter
 import app.fragments.FragmentAction
-import app.fragments.FragmentCallback
+import app.callback.FragmentCallback
 import app.layout.GameDividerBinding
 import app.ui3.EndlessScrollListener
 import e9.a_2 as LiveValue

@@ -25,7 +25,7 @@ import app.account.ActionHandler;
 import app.account.CallbackDispatcher;
 import app.account.FunctionConsumer;
 import app.callbacks.CallbackConsumer;
-import app.display.FontSettings;
+import app.model.FontSettings;
 import app.form.ReferralBonusRecordsFragment;
 import app.form.ReferralUserListFragment;
 import app.home2.BlogCategoryViewModel;

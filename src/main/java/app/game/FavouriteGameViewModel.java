@@ -32,7 +32,7 @@ import data.GameRepository;
 
 import app.favourite.FavoriteGameState;
 
-import functions.ResultCallback;
+import app.account.ResultCallback;
 
 import app.model.FavouriteEvent;
 

@@ -19,7 +19,7 @@ import kotlin.Unit;
 
 import app.filter.GameFilter;
 
-import model.GameData;
+import app.model.GameData;
 
 import e9.a_2;
 import e9.b_2;

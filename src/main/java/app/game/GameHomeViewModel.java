@@ -21,8 +21,8 @@ import com.evneren.siam55.server.response.ProductListCover;
 
 import data.GameRepository;
 
-import model.DialogEvent;
-import model.GameData;
+import dialog.DialogEvent;
+import app.model.GameData;
 
 import e9.a_2;
 import e9.b_2;

@@ -24,7 +24,7 @@ import com.evneren.siam55.server.response.GameType;
 
 import app.filter.GameFilter;
 
-import model.GameData;
+import app.model.GameData;
 
 import e9.a_2;
 import e9.b_2;

@@ -13,7 +13,7 @@ import android.app.Application;
 import com.evneren.siam55.server.response.ProductListCover;
 
 import app.model.FavouriteEvent;
-import model.GameData;
+import app.model.GameData;
 
 import e9.a_2;
 import e9.b_2;

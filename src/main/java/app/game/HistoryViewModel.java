@@ -13,7 +13,7 @@ import com.evneren.siam55.server.response.GameType;
 
 import kotlin.Unit;
 
-import model.GameData;
+import app.model.GameData;
 
 import e9.a_2;
 import e9.b_2;

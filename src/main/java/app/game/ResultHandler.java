@@ -5,7 +5,7 @@ import analytics.AnalyticsLogger;
 import com.evneren.siam55.server.response.Currency;
 import com.evneren.siam55.server.response.FavoriteGame;
 
-import consumers.EventConsumer;
+import app.login.EventConsumer;
 
 import kotlin.Unit;
 

@@ -2,7 +2,7 @@ package app.home;
 
 import android.app.Application;
 
-import app.list.ActionListState;
+import app.quickaction.ActionListState;
 import e9.a_2;
 import e9.b_2;
 import app.ui.ViewRxKt;

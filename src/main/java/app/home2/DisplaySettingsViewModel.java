@@ -8,7 +8,7 @@ import e9.a_2;
 import e9.b_2;
 import kotlin.Pair;
 import kotlin.Unit;
-import model.FontSettings;
+import app.model.FontSettings;
 
 /**
  * Font and display scale settings. FontSizeSyncConsumer loads and saves the scales under

@@ -2,7 +2,7 @@ package app.home2;
 
 import analytics.UserSession;
 import kotlin.Unit;
-import model.FontSettings;
+import app.model.FontSettings;
 
 /**
  * One class serves two actions, chosen by kind when constructed.

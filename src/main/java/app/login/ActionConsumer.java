@@ -34,7 +34,7 @@ import app.layout.SwitchRowBinding;
 import app.layout.WebViewBinding;
 import app.filter.GameFilter;
 import app.repository.MainRepository;
-import app.state.ActionListState;
+import app.quickaction.ActionListState;
 import app.ui.ViewUtilsKt;
 import app.ui2.BaseViewModel;
 import app.ui2.LoadingState;

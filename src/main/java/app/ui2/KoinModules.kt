@@ -97,7 +97,7 @@ import repository.AuthRepository
 import repository.GameRepository
 import repository.MainRepository
 import repository.WalletRepository
-import session.SessionViewModel
+import app.spinner.SessionViewModel
 
 /**
  * Factory module

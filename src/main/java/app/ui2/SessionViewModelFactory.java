@@ -5,7 +5,7 @@ import android.app.Application;
 import analytics.EventSubject;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
-import app.session.SessionViewModel;
+import app.spinner.SessionViewModel;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

@@ -32,7 +32,7 @@ import app.game.GameTypeViewModel;
 import app.game.adapter.GameProviderAdapter;
 
 import app.model.FavouriteEvent;
-import app.game.data.GameData;
+import app.model.GameData;
 
 import app.home.AnnouncementViewModel;
 import app.home.LogoutViewModel;

@@ -3,7 +3,7 @@ package app.bank.ui;
 import app.filter.GameFilter;
 import app.navigation.PageType;
 import app.model.FavouriteEvent;
-import app.game.GameData;
+import app.model.GameData;
 import app.model.PromotionModel;
 import app.model.TransferModel;
 import app.ui2.SpinnerOutputModel;

@@ -5,7 +5,7 @@ import app.dispatch.DepositErrorHandler;
 import app.dispatch.DelegateWrapper;
 import app.item.ArticleListBinding;
 import app.layout.CryptoInputBinding;
-import app.qr.GradientBuilder;
+import app.graphics.GradientBuilder;
 import app.ui.ValidateLabel;
 import app.ui.ViewUtilsKt;
 import app.startup.ViewFinder;

@@ -9,7 +9,7 @@ import app.startup.ViewFinder;
 import app.ui.ViewUtilsKt;
 import app.ui2.BaseFragment2;
 
-import callbacks.ClickCallback;
+import app.callback.ClickCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;

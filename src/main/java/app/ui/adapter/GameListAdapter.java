@@ -10,7 +10,7 @@ import app.startup.ViewFinder;
 
 import app.ui2.BaseListAdapter;
 
-import model.MenuItem2;
+import app.menu.MenuItem2;
 
 import app.model.ItemViewType;
 

@@ -31,7 +31,7 @@ import com.apachat.swipereveallayout.core.SwipeLayout;
 import com.evneren.siam55.server.response.MessageData;
 import com.google.android.material.textview.MaterialTextView;
 
-import holders.MessageViewHolder;
+import app.message.adapter.MessageViewHolder;
 
 import loading.EmptyHolders;
 

@@ -62,7 +62,7 @@ import e9.a_2;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import display.FontSettings;
+import app.model.FontSettings;
 import strings.StringFormatter;
 import app.util.CollectionUtils;
 

@@ -14,8 +14,8 @@ import app.dispatch.ViewBindingCallback
 import event.EventSubscribeManager
 import app.ui.clicks
 import app.login.CaptchaFragment
-import fragment.ClickConsumer
-import fragment.EventConsumer
+import account.ClickConsumer
+import app.login.EventConsumer
 import app.login.LineLoginFragment
 import input.SignUpInput
 import listener.ActionListener

@@ -1,13 +1,13 @@
 package com.evneren.siam55.module.game.ui.activity
 
-import adapter.FavouriteGameAdapter
+import app.game.adapter.FavouriteGameAdapter
 import android.os.Bundle
 import app.ui2.BaseActivity
 import com.evneren.siam55.R
 import com.evneren.siam55.server.response.FavoriteGame
 import app.dispatch.PoolHolder
 import app.ui.clickEvents
-import holder.FavouriteGameHolder
+import app.game.FavouriteGameHolder
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.game.FavouriteGameViewModel
 

@@ -5,7 +5,7 @@ import android.os.Bundle
 import app.ui2.BaseActivity
 import com.evneren.siam55.R
 import app.ui.clickEvents
-import model.GameData
+import app.model.GameData
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.core.CryptoInputBinding
 import viewmodel.GameViewModel

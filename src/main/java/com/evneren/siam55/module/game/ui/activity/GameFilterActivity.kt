@@ -1,7 +1,7 @@
 package com.evneren.siam55.module.game.ui.activity
 
 import adapter.GameAdapter
-import adapter.TagAdapter
+import app.adapter.TagAdapter
 import android.os.Build
 import android.os.Bundle
 import android.widget.LinearLayout
@@ -18,7 +18,7 @@ import com.google.android.material.button.MaterialButton
 import app.layout.RadioButtonBinding
 import app.ui.clicks
 import app.ui.createBehaviorSubject
-import model.GameData
+import app.model.GameData
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.game.GameFilterViewModel
 import com.jakewharton.rxbinding4.widget.checkedChanges

@@ -1,6 +1,6 @@
 package com.evneren.siam55.module.home.ui.activity
 
-import adapter.ActionListState
+import app.quickaction.ActionListState
 import android.os.Bundle
 import app.ui2.BaseActivity
 import com.evneren.siam55.R

@@ -15,7 +15,7 @@ import home.ActionConsumer
 import app.home.CallbackDispatcher
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.registry.DependencyTask
-import signal.SignalConsumer
+import app.signal.SignalConsumer
 import app.home2.UserProfileViewModel
 import java.io.File
 

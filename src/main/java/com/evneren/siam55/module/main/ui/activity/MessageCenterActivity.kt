@@ -1,13 +1,13 @@
 package com.evneren.siam55.module.main.ui.activity
 
-import adapter.MeasurementStore
+import callback.MeasurementStore
 import app.ui.adapter.MessageAdapter
 import android.os.Bundle
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.ui2.BaseActivity
-import base.BaseCustomAdapter
+import com.evneren.siam55.base.BaseCustomAdapter
 import callback.ActionConsumer
 import app.callback.MessageCenterClickHandler
 import app.callback.MessageCenterDataHandler

@@ -7,7 +7,7 @@ import app.account.ClickAction
 import account.ClickConsumer
 import app.account.ReferralViewModel
 import account.RetryConsumer
-import account.SignalConsumer
+import app.signal.SignalConsumer
 import android.os.Bundle
 import android.widget.ImageView
 import android.widget.LinearLayout
