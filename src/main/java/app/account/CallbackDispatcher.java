@@ -44,7 +44,7 @@ import app.deposit.DepositViewModel2;
 import app.transfer.TransferViewModel;
 import app.deposit.TransferViewModel2;
 
-import dialog.DialogEvent;
+import app.model.DialogEvent;
 
 import app.favourite.FavoriteGameState;
 

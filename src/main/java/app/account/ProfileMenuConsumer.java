@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import io.reactivex.rxjava3.functions.Consumer;
 import analytics.AnalyticsLogger;
 import kotlin.Unit;
-import menu.ProfileMenuItem;
+import app.menu.ProfileMenuItem;
 import model.ProfileItemType;
 import app.util.CollectionUtils;
 import kotlin.jvm.internal.Intrinsics;

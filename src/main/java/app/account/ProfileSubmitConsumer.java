@@ -3,7 +3,7 @@ package app.account;
 import com.evneren.siam55.server.response.MyProfileDataCover;
 
 import app.util.AppHelpers;
-import collections.ArrayUtils;
+import app.collections.ArrayUtils;
 import io.reactivex.rxjava3.functions.Consumer;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;

@@ -29,7 +29,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import menu.ProfileMenuItem;
+import app.menu.ProfileMenuItem;
 
 /**
  * Profile screen state: loads the profile, publishes user fields, verification flags, milestones

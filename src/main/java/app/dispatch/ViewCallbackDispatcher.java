@@ -609,8 +609,8 @@ public final class ViewCallbackDispatcher implements io.reactivex.rxjava3.functi
                 DependencyTask dependencyTask = (DependencyTask) this.owner;
                 ProfileUpdateRequest profileUpdateRequest = (ProfileUpdateRequest) obj;
                 ChatWindowViewImpl chatWindowViewImpl = (ChatWindowViewImpl) dependencyTask.secondary;
-                String str2 = profileUpdateRequest.id;
-                String str3 = profileUpdateRequest.name;
+                String str2 = profileUpdateRequest.text;
+                String str3 = profileUpdateRequest.username;
                 // A null name is replaced with the guest string. The id is passed through as
                 // given.
                 if (str3 == null) {

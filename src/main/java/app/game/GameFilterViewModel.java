@@ -9,7 +9,7 @@ import app.ui2.BaseViewModel;
 
 import android.app.Application;
 
-import collections.ArrayUtils;
+import app.collections.ArrayUtils;
 
 import com.evneren.siam55.server.response.GameProduct;
 import com.evneren.siam55.server.response.GameProvider;

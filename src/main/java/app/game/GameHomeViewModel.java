@@ -21,7 +21,7 @@ import com.evneren.siam55.server.response.ProductListCover;
 
 import data.GameRepository;
 
-import dialog.DialogEvent;
+import app.model.DialogEvent;
 import app.model.GameData;
 
 import e9.a_2;

@@ -10,7 +10,7 @@ import app.dispatch.NotificationParams;
 import app.model.FavouriteEvent;
 import app.game.FavouriteGameViewModel;
 import app.model.InputListenerModel;
-import app.data.LanguageSelection;
+import app.model.LanguageSelection;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

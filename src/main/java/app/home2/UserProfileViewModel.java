@@ -6,7 +6,7 @@ import com.evneren.siam55.server.response.UserCover;
 
 import analytics.UserSession;
 import app.ui2.BaseViewModel;
-import model.ProfileUpdateRequest;
+import app.profile.ProfileUpdateRequest;
 import app.ui.ViewRxKt;
 
 public final class UserProfileViewModel extends BaseViewModel {

@@ -10,7 +10,7 @@ import app.auth.SplashViewModel;
 import app.binding.FormBinding;
 import app.config.ConfigListener;
 import app.config.ConfigResult;
-import app.data.LanguageSelection;
+import app.model.LanguageSelection;
 import app.data.TokenSet;
 import app.detail.SearchFragment;
 import app.detail.SpinnerFormFragment;

@@ -253,7 +253,7 @@ public final class ActionConsumer2 implements io.reactivex.rxjava3.functions.Con
             case 11: {
                 SpinnerFormFragment fragment = (SpinnerFormFragment) this.target;
                 DialogEvent event = (DialogEvent) obj;
-                String str = event.promoLink;
+                String str = event.androidUrl;
                 Uri parse = Uri.parse(str);
                 Intent intent = new Intent("android.intent.action.VIEW", parse);
                 // promoLink is used only if at least one installed activity resolves it.
@@ -263,7 +263,7 @@ public final class ActionConsumer2 implements io.reactivex.rxjava3.functions.Con
                     intent.setData(Uri.parse(str));
                 } else {
                     // No app handles the link, so fall back to the web address.
-                    String webLink = event.webLink;
+                    String webLink = event.downloadUrl;
                     if (webLink != null && !StringsKt.startsWith(webLink, "https://", false) && !StringsKt.startsWith(webLink, "http://", false)) {
                         webLink = "https://".concat(webLink);
                     }

@@ -225,7 +225,7 @@ public abstract class BaseBottomSheetFragment extends com.google.android.materia
         super.onResume();
         // Replaces the bag when its disposables report K, so subscriptions made after resume land
         // in a fresh bag.
-        if (getDisposeBag().getDisposables().K) {
+        if (getDisposeBag().getDisposables().isDisposed()) {
             this.disposeBag = new DisposeBag(this, Lifecycle.Event.ON_DESTROY);
         }
         String simpleName = getClass().getSimpleName();

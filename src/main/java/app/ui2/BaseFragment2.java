@@ -245,7 +245,7 @@ public abstract class BaseFragment2 extends DialogFragment {
         super.onResume();
         // Replaces a disposed bag so observe() calls after this resume are collected in a live
         // one.
-        if (getDisposeBag().getDisposables().disposed) {
+        if (getDisposeBag().getDisposables().isDisposed()) {
             this.disposeBag = new DisposeBag(this, Lifecycle.Event.ON_DESTROY);
         }
         String currentFragmentTag = getClass().getSimpleName();

@@ -18,7 +18,7 @@ import app.auth.ForgotPasswordViewModel;
 import app.auth.GoogleLoginViewModel;
 import app.util.CollectionUtils;
 import app.common.IndexedRunnable;
-import app.data.LanguageSelection;
+import app.model.LanguageSelection;
 import app.data.TokenSet;
 import app.detail.DetailFragment;
 import app.detail.SearchFragment;

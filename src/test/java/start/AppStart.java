@@ -1,0 +1,99 @@
+package start;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stub.StubServer;
+
+/**
+ * The README's start command: does the host's part and no more. It starts the backend's stand-in
+ * (stubs/server) on this machine, points the app's config URL setting at it, launches the launcher
+ * activity through the manifest and the Application under Robolectric, lets the app run on, and
+ * prints each screen that shows with its visible text.
+ *
+ * <pre>mvn -q -B test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false [-Dstart.seconds=20]</pre>
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppStart {
+
+    @Test
+    public void start() throws Exception {
+        StubServer.start(0);
+        System.setProperty("siam55.config.url", StubServer.configUrl());
+        try {
+            Context context = RuntimeEnvironment.getApplication();
+            Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+            Activity activity = launch(intent);
+            long end = System.currentTimeMillis() + 1000L * Long.getLong("start.seconds", 20L);
+            String last = "";
+            while (System.currentTimeMillis() < end) {
+                Shadows.shadowOf(Looper.getMainLooper()).idle();
+                Intent next = Shadows.shadowOf(activity.getApplication()).getNextStartedActivity();
+                if (next != null) {
+                    activity = launch(next);
+                }
+                String screen = describe(activity);
+                if (!screen.equals(last)) {
+                    System.out.println(screen);
+                    last = screen;
+                }
+                Thread.sleep(100);
+            }
+        } finally {
+            StubServer.stop();
+        }
+    }
+
+    private static Activity launch(Intent intent) throws ClassNotFoundException {
+        Class<? extends Activity> type =
+                Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    private static String describe(Activity activity) {
+        List<String> texts = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), texts);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            texts.add("| dialog:");
+            collect(dialog.getWindow().getDecorView(), texts);
+        }
+        return "[screen] " + activity.getClass().getSimpleName() + (activity.isFinishing() ? " (finishing)" : "")
+                + ": " + String.join(" | ", texts);
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.length() > 0) {
+                texts.add(text.toString());
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), texts);
+            }
+        }
+    }
+}
