@@ -18,7 +18,7 @@ import androidx.fragment.app.FragmentManager;
 import analytics.AnalyticsLogger;
 import analytics.UserSession;
 
-import app.api.ApiService;
+import api.ApiService;
 import app.core.UiAction;
 import app.history.ActionHandler;
 import app.dispatch.HistoryObserver;
@@ -325,7 +325,7 @@ public final class CallbackDispatcher3 implements io.reactivex.rxjava3.functions
                 // The loading state is published before the request starts.
                 withdrawViewModel.state.e(displayLoading);
                 withdrawViewModel.accountRepo.getClass();
-                withdrawViewModel.callApi2(AccountRepository.getBankList(language, currencyCode), new ActionCallback(3, withdrawViewModel), new WithdrawBalanceUpdater(withdrawViewModel, 0));
+                withdrawViewModel.callApi2(withdrawViewModel.accountRepo.getBankList(language, currencyCode), new ActionCallback(3, withdrawViewModel), new WithdrawBalanceUpdater(withdrawViewModel, 0));
                 return;
             }
             case 23: {
@@ -560,7 +560,7 @@ public final class CallbackDispatcher3 implements io.reactivex.rxjava3.functions
                     }
                     verifyRewardViewModel.state.e(displayLoading);
                     verifyRewardViewModel.repository2.getClass();
-                    BaseViewModel.callApi(verifyRewardViewModel, AccountRepository.verifyEmail(language3, selectedCurrency), new MultiCaseHandler(2, verifyRewardViewModel), new RequestCallback(2, verifyRewardViewModel), null, null, 60);
+                    BaseViewModel.callApi(verifyRewardViewModel, verifyRewardViewModel.repository2.verifyEmail(language3, selectedCurrency), new MultiCaseHandler(2, verifyRewardViewModel), new RequestCallback(2, verifyRewardViewModel), null, null, 60);
                     return;
                 }
                 return;

@@ -22,7 +22,7 @@ import app.layout.ProviderBinding;
 import app.model.DateModel;
 
 import app.repository.AccountRepository;
-import app.repository.WalletRepository;
+import repository.WalletRepository;
 
 import app.spinner.SessionViewModel;
 
@@ -125,9 +125,9 @@ public final class EnabledObserver implements io.reactivex.rxjava3.functions.Con
             case 2:
                 ReferralViewModel referralViewModel = (ReferralViewModel) this.target;
                 // Only a null code is skipped; an empty string is still emitted.
-                String referralCode = referralViewModel.referralCode.l();
+                String referralCode = referralViewModel.referralLink.l();
                 if (referralCode != null) {
-                    referralViewModel.referralCodeEvent.e(referralCode);
+                    referralViewModel.copyEvent.e(referralCode);
                 }
                 return;
             case 3:
@@ -176,7 +176,7 @@ public final class EnabledObserver implements io.reactivex.rxjava3.functions.Con
                     // two handlers passed below deal with the outcome.
                     profileViewModel.state.e(LoadingState.DISPLAY_LOADING);
                     profileViewModel.repo.getClass();
-                    profileViewModel.callApi2(AccountRepository.sendVerifyEmail(language, currency), new ResponseHandler2(1, profileViewModel), new MultiCaseHandler(3, profileViewModel));
+                    profileViewModel.callApi2(profileViewModel.repo.sendVerifyEmail(language, currency), new ResponseHandler2(1, profileViewModel), new MultiCaseHandler(3, profileViewModel));
                 } else {
                     profileViewModel.profileLoadEvent.e(kotlin.Unit.INSTANCE);
                 }
@@ -309,7 +309,7 @@ public final class EnabledObserver implements io.reactivex.rxjava3.functions.Con
                 // Loading is shown before the call starts so it covers the whole transfer.
                 withdrawViewModel.state.e(LoadingState.DISPLAY_LOADING);
                 withdrawViewModel.walletRepo.getClass();
-                withdrawViewModel.callApi2(WalletRepository.transferAllWallet(params), new MultiCaseHandler(9, withdrawViewModel), new ActionHandler(9, withdrawViewModel));
+                withdrawViewModel.callApi2(withdrawViewModel.walletRepo.transferAllWallet(params), new MultiCaseHandler(9, withdrawViewModel), new ActionHandler(9, withdrawViewModel));
                 return;
             case 23:
                 BaseActivity baseActivity = (BaseActivity) this.target;

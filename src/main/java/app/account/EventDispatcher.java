@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import app.adapter.ItemAdapter;
-import app.api.ApiService;
+import api.ApiService;
 import app.bank.ui.BankListFragment;
 import app.bank.ui.ItemPickerDialog;
 import app.util.CollectionUtils;
@@ -117,7 +117,7 @@ public final class EventDispatcher implements io.reactivex.rxjava3.functions.Con
                     String currency = currencyData != null ? currencyData.getCurrency() : null;
                     viewModel.state.e(LoadingState.DISPLAY_LOADING);
                     viewModel.accountRepo.getClass();
-                    BaseViewModel.callApi$default(viewModel, AccountRepository.userBanks(selectedLanguage, currency), new MultiCaseHandler(1, viewModel), new ActionHandler(0, viewModel), null, null, 60);
+                    BaseViewModel.callApi$default(viewModel, viewModel.accountRepo.userBanks(selectedLanguage, currency), new MultiCaseHandler(1, viewModel), new ActionHandler(0, viewModel), null, null, 60);
                 }
                 return;
             }
@@ -132,7 +132,7 @@ public final class EventDispatcher implements io.reactivex.rxjava3.functions.Con
                 ReferralViewModel viewModel = (ReferralViewModel) captured;
                 kotlin.Unit unit = (kotlin.Unit) obj;
                 v9.k_2.g(viewModel, "this$0");
-                viewModel.shareEvent.e(kotlin.Unit.INSTANCE);
+                viewModel.commissionEvent.e(kotlin.Unit.INSTANCE);
                 return;
             }
             case 4: {

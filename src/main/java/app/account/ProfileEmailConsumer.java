@@ -57,7 +57,7 @@ public final class ProfileEmailConsumer implements io.reactivex.rxjava3.function
                     profileViewModel2.repo.getClass();
                     // ActionHandler kind 1 expects an ErrorInfo and forwards it to this view
                     // model's handleError; any other kind would fail the cast.
-                    BaseViewModel.callApi$default(profileViewModel2, AccountRepository.buildRequest(language, currencyCode), ResponseOrStringFilter.ROOT_RESPONSE_INSTANCE, new ActionHandler(1, profileViewModel2), null, null, 52);
+                    BaseViewModel.callApi$default(profileViewModel2, profileViewModel2.repo.buildRequest(language, currencyCode), ResponseOrStringFilter.ROOT_RESPONSE_INSTANCE, new ActionHandler(1, profileViewModel2), null, null, 52);
                 } else {
                     profileViewModel2.successEvent.e(kotlin.Unit.INSTANCE);
                 }

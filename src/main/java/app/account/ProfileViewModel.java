@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 import api.ApiService;
-import repository.AccountRepository;
+import app.repository.AccountRepository;
 import model.RewardStatus;
 import analytics.ActionRequest;
 import analytics.EventSubject;

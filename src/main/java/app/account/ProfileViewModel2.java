@@ -18,7 +18,7 @@ import analytics.ActionRequest;
 import analytics.EventSubject;
 import analytics.EventType;
 import analytics.UserSession;
-import app.api.ApiService;
+import api.ApiService;
 import app.repository.AccountRepository;
 import app.ui.ValidateModel;
 import app.ui.ViewRxKt;

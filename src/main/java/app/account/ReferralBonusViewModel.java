@@ -15,7 +15,7 @@ import com.evneren.siam55.server.response.ReferralBonusRecordsData;
 import com.evneren.siam55.server.response.ReferralRecords;
 import com.evneren.siam55.server.retrofit.RetrofitClient;
 
-import data.AccountRepository;
+import app.repository.AccountRepository;
 
 import java.util.ArrayList;
 
@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import network.ApiService;
+import api.ApiService;
 
 import app.ui.ValidateModel;
 import app.ui.ViewRxKt;

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import analytics.UserSession;
 
-import app.api.ApiService;
-import app.data.AccountRepository;
+import api.ApiService;
+import app.repository.AccountRepository;
 import app.ui2.BaseViewModel;
 import app.ui2.LoadingState;
 

@@ -12,7 +12,7 @@ import com.evneren.siam55.server.response.ReferralDataCover;
 import com.evneren.siam55.server.retrofit.RetrofitClient;
 
 import api.ApiService;
-import repository.AccountRepository;
+import app.repository.AccountRepository;
 import analytics.DeviceInfoHelper;
 import analytics.ThemeResolver;
 import analytics.UserSession;
@@ -44,7 +44,9 @@ public final class ReferralViewModel extends BaseViewModel {
     public final b_2<String> messageEvent = new b_2<>();
     public final b_2<String> successEvent = new b_2<>();
     public final b_2<String> errorEvent = new b_2<>();
-    public final b_2<Unit> shareEvent = new b_2<>();
+    public final b_2<String> shareEvent = new b_2<>();
+    public final b_2<String> copyEvent = new b_2<>();
+    public final b_2<Unit> commissionEvent = new b_2<>();
 
     public ReferralViewModel(Application application, AccountRepository repo, UserSession sessionManager, DeviceInfoHelper deviceManager, ThemeResolver resourceManager) {
         super(application);

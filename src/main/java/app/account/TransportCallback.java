@@ -2,7 +2,7 @@ package app.account;
 
 import app.adapter.HistoryAdapter;
 import app.adapter.WithdrawListAdapter;
-import app.api.ApiService;
+import api.ApiService;
 import app.bank.ui.BankFormFragment;
 import app.bank.ui.BankListFragment;
 import app.bank.ui.DetailFragment;
@@ -235,7 +235,7 @@ public final class TransportCallback implements io.reactivex.rxjava3.functions.C
                 // publishing it.
                 Intent intent = new Intent().putExtra("INT", integer);
                 ActionRequest actionRequest = new ActionRequest();
-                actionRequest.type = EventType.DEPOSIT_SPINNER_SELECTION;
+                actionRequest.action = EventType.DEPOSIT_SPINNER_SELECTION;
                 actionRequest.intent = intent;
                 eventSubject.subject.e(actionRequest);
                 depositSpinnerPickerActivity.finish();
@@ -352,7 +352,7 @@ public final class TransportCallback implements io.reactivex.rxjava3.functions.C
                 // Loading state is raised before the request so the screen shows progress at once.
                 walletHistoryViewModel.state.e(LoadingState.LOADING);
                 walletHistoryViewModel.mainRepository.getClass();
-                BaseViewModel.callApi(walletHistoryViewModel, MainRepository.fetchHistory(selectedLanguage, currency), new ResponseHandler2(4, walletHistoryViewModel), new MultiCaseHandler(7, walletHistoryViewModel), null, null, 60);
+                BaseViewModel.callApi(walletHistoryViewModel, walletHistoryViewModel.mainRepository.fetchHistory(selectedLanguage, currency), new ResponseHandler2(4, walletHistoryViewModel), new MultiCaseHandler(7, walletHistoryViewModel), null, null, 60);
                 break;
             case 19:
                 TransferPageViewModel transferPageViewModel = (TransferPageViewModel) this.receiver;

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import analytics.UserSession;
 
-import app.data.AccountRepository;
+import app.repository.AccountRepository;
 import app.ui.ValidateModel;
 import app.ui2.BaseViewModel;
 

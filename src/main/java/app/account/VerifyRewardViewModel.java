@@ -8,7 +8,7 @@ import app.ui2.BaseViewModel;
 import e9.a_2;
 import e9.b_2;
 import kotlin.Unit;
-import repository.AccountRepository;
+import app.repository.AccountRepository;
 import analytics.UserSession;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -179,7 +179,7 @@ public final class ViewBinder implements io.reactivex.rxjava3.functions.Consumer
                         Currency currentCurrency = sessionManager.getCurrency();
                         String currency = currentCurrency != null ? currentCurrency.getCurrency() : null;
                         verifyEmailViewModel.state.e(LoadingState.DISPLAY_LOADING);
-                        BaseViewModel.subscribeSingle(verifyEmailViewModel, AccountRepository.getVerifyLinkByEmail(selectedLanguage, currency),
+                        BaseViewModel.subscribeSingle(verifyEmailViewModel, verifyEmailViewModel.repository4.getVerifyLinkByEmail(selectedLanguage, currency),
                                 new ActionHandler(3, verifyEmailViewModel), new CallbackDispatcher(1, verifyEmailViewModel), null, null, 52);
                     }
                     return;
@@ -301,7 +301,7 @@ public final class ViewBinder implements io.reactivex.rxjava3.functions.Consumer
                     EventSubject subscribeManager = (EventSubject) ((kotlin.Lazy) dialog.eventLazy).getValue();
                     Intent intent = new Intent().putExtra("OBJECT", row);
                     ActionRequest req = new ActionRequest();
-                    req.type = EventType.TRANSFER_WALLET_BALANCE_ITEM_SELECTION;
+                    req.action = EventType.TRANSFER_WALLET_BALANCE_ITEM_SELECTION;
                     req.intent = intent;
                     // The row goes in the "OBJECT" extra and is published before b(false, false)
                     // runs on the dialog.

@@ -1,8 +1,8 @@
 package app.adapter;
 
 import app.databinding.FormGridBinding;
-import app.deposit.DepositActivityListener;
-import app.history.DepositInputFormHandler;
+import app.dispatch.DepositActivityHolderB;
+import app.history.DispatchHandler;
 import app.history.DepositInputHolder;
 import app.startup.ViewFinder;
 import app.ui.ViewUtilsKt;
@@ -28,7 +28,7 @@ import inflation.GroupLayoutManager;
  * items that have an image.
  */
 public final class FormGridAdapter extends BaseListAdapter<Form> {
-    public final DepositActivityListener listener;
+    public final DepositActivityHolderB listener;
     public final int imageSize;
 
     @Override
@@ -36,7 +36,7 @@ public final class FormGridAdapter extends BaseListAdapter<Form> {
         super.onBindViewHolder(holder, position);
         DepositInputHolder depositInputHolder = (DepositInputHolder) holder;
         Form item = this.items.get(position);
-        DepositActivityListener listener = this.listener;
+        DepositActivityHolderB listener = this.listener;
         FormGridBinding binding = depositInputHolder.binding;
         String imageUrl = item != null ? item.getImage() : null;
         // With no image URL the row is a text tile: the container shows and both images go GONE.
@@ -83,7 +83,7 @@ public final class FormGridAdapter extends BaseListAdapter<Form> {
         ConstraintLayout container = (ConstraintLayout) binding.rootLayout;
         // The handler is set on every bind in both branches, replacing the one left on a recycled
         // view. It receives the holder rather than a fixed position.
-        ViewUtilsKt.setClickHandler(container, null, new DepositInputFormHandler(listener, 0, depositInputHolder));
+        ViewUtilsKt.setClickHandler(container, null, new DispatchHandler(listener, 0, depositInputHolder));
     }
 
     @Override
@@ -122,7 +122,7 @@ public final class FormGridAdapter extends BaseListAdapter<Form> {
     /**
      * i becomes imageSize, the pixel size used for both sides of each image.
      */
-    public FormGridAdapter(int i, DepositActivityListener depositActivityListener) {
+    public FormGridAdapter(int i, DepositActivityHolderB depositActivityListener) {
         this.imageSize = i;
         this.listener = depositActivityListener;
     }

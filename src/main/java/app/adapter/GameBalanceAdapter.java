@@ -31,11 +31,11 @@ public final class GameBalanceAdapter extends BaseListAdapter<GameBalance> {
         GameBalanceHolder gameBalanceHolder = (GameBalanceHolder) holder;
         GameBalance gameBalance = this.items.get(position);
         ListItemBinding constraint = gameBalanceHolder.binding;
-        SimpleDraweeView foreground = (SimpleDraweeView) constraint.image;
+        SimpleDraweeView foreground = (SimpleDraweeView) constraint.secondView;
         // A null item clears the image and the wallet name.
         foreground.setImageURI(gameBalance != null ? gameBalance.getWalletImg() : null);
-        ((MaterialTextView) constraint.gameName).setText(gameBalance != null ? gameBalance.getWalletName() : null);
-        TextView balanceView = (MaterialTextView) constraint.balance;
+        ((MaterialTextView) constraint.firstView).setText(gameBalance != null ? gameBalance.getWalletName() : null);
+        TextView balanceView = (MaterialTextView) constraint.itemBinding;
         Double balance;
         double balanceValue;
         // A null item or a null balance is shown as 0.0 rather than left blank.
@@ -45,7 +45,7 @@ public final class GameBalanceAdapter extends BaseListAdapter<GameBalance> {
             balanceValue = 0.0;
         }
         balanceView.setText(NumberFormatter.format(balanceValue, null, 3));
-        TextView turnoverView = (MaterialTextView) constraint.turnover;
+        TextView turnoverView = (MaterialTextView) constraint.fourthView;
         // The integer turnover is widened to double for the formatter. It defaults to 0.0 when the
         // item or the turnover is null.
         double turnoverValue = 0.0;
@@ -58,7 +58,7 @@ public final class GameBalanceAdapter extends BaseListAdapter<GameBalance> {
         // Uses the same formatter arguments as balance. After this, the card is hidden when the
         // wallet equals "main_wallet" and visible for every other wallet.
         turnoverView.setText(NumberFormatter.format(turnoverValue, null, 3));
-        ((MaterialCardView) constraint.card).setVisibility(ViewUtilsKt.visibilityOf(!Intrinsics.areEqual(gameBalance != null ? gameBalance.getWallet() : null, "main_wallet")));
+        ((MaterialCardView) constraint.thirdView).setVisibility(ViewUtilsKt.visibilityOf(!Intrinsics.areEqual(gameBalance != null ? gameBalance.getWallet() : null, "main_wallet")));
     }
 
     @Override

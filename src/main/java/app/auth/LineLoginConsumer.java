@@ -8,7 +8,7 @@ import analytics.UserSession;
 import app.account.ActionCallback;
 import app.deposit.input.ActionLambda;
 import app.data.TokenSet;
-import app.repository.AuthRepository;
+import repository.AuthRepository;
 import app.ui2.BaseViewModel;
 import app.ui2.LoadingState;
 import com.evneren.siam55.server.body.AuthLineParams;
@@ -77,7 +77,7 @@ public final class LineLoginConsumer implements Consumer {
                 viewModel2.state.onNext(LoadingState.DISPLAY_LOADING);
                 viewModel2.authRepo.getClass();
                 // The same tokenSet is also passed to the success handler.
-                BaseViewModel.callApi$default(viewModel2, AuthRepository.lineLogin(authLineParams), new ActionLambda(viewModel2, 1, tokenSet), new ActionCallback(9, viewModel2), null, "line_login", 28);
+                BaseViewModel.callApi$default(viewModel2, viewModel2.authRepo.lineLogin(authLineParams), new ActionLambda(viewModel2, 1, tokenSet), new ActionCallback(9, viewModel2), null, "line_login", 28);
                 break;
         }
     }

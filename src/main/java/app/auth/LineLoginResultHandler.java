@@ -10,7 +10,7 @@ import app.data.TokenSet;
 import app.ui2.LoadingState;
 import app.history.DispatchHandler;
 import app.account.MultiCaseHandler;
-import app.repository.AuthRepository;
+import repository.AuthRepository;
 import analytics.DeviceInfoHelper;
 import analytics.UserSession;
 import app.ui2.BaseViewModel;
@@ -55,7 +55,7 @@ public final class LineLoginResultHandler implements Consumer {
                 // Loading is shown before the call; the same tokenSet also goes to the success
                 // handler
                 loginViewModel.state.setValue(LoadingState.DISPLAY_LOADING);
-                BaseViewModel.callApi(loginViewModel, AuthRepository.lineLogin(authLineParams), new DispatchHandler(loginViewModel, 2, tokenSet), new MultiCaseHandler(13, loginViewModel), "login", "line_login", 12);
+                BaseViewModel.callApi(loginViewModel, loginViewModel.repo.lineLogin(authLineParams), new DispatchHandler(loginViewModel, 2, tokenSet), new MultiCaseHandler(13, loginViewModel), "login", "line_login", 12);
                 return;
             default:
                 LoginViewModel loginViewModel2 = this.viewModel;

@@ -121,7 +121,7 @@ public final class LineLoginViewModel extends BaseViewModel {
     params.setRandomCode(deviceUuidManager.getDeviceId());
     // Set before the request is sent so the indicator is already showing while it runs.
     loadingIndicator.setValue(LoadingState.LOADING);
-    BaseViewModel.executeRequest(this, AuthRepository.lineLogin(params), new AuthLineSuccessHandler(sessionManager, this), new AuthLineErrorHandler(this), "line_reg", "line_login", 12);
+    BaseViewModel.executeRequest(this, repository.lineLogin(params), new AuthLineSuccessHandler(sessionManager, this), new AuthLineErrorHandler(this), "line_reg", "line_login", 12);
   }
 
   /**

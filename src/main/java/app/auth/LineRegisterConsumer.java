@@ -22,7 +22,7 @@ import analytics.DeviceInfoHelper;
 import analytics.SignatureManager;
 import analytics.UserSession;
 import app.dialog.DialogHelper;
-import api.ApiService2;
+import app.api.ApiService2;
 
 /**
  * Index 0 shows the username check result and index 1 runs sign-up. Any other index stores text in

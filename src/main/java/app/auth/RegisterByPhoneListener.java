@@ -25,7 +25,7 @@ import app.account.ActionCallback;
 import app.account.ResponseHandler;
 import app.input.ResultDispatcher;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
-import app.api.ApiService;
+import api.ApiService;
 import e9.a_2;
 import app.collections.ArrayUtils;
 import kotlin.jvm.internal.Intrinsics;

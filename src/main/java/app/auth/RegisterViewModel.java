@@ -7,7 +7,7 @@ import analytics.EventTracker;
 import analytics.SignatureManager;
 import analytics.UserSession;
 import app.data.CountrySelection;
-import app.repository.AuthRepository;
+import repository.AuthRepository;
 import app.ui.ValidateModel;
 import app.ui2.BaseViewModel;
 import com.evneren.siam55.server.response.Currency;

@@ -45,7 +45,7 @@ public final class ResetPasswordLoadConsumer implements Consumer {
                 viewModel.mainRepo.getClass();
                 // Success goes to ResetPasswordResultFunction branch 0. Failure goes to
                 // ContactValidityFunction branch 0, which only calls handleError.
-                BaseViewModel.callApi$default(viewModel, MainRepository.fetchData(selectedLanguage, str), new ResetPasswordResultFunction(viewModel, 0), new ContactValidityFunction(viewModel, 0), null, null, 60);
+                BaseViewModel.callApi$default(viewModel, viewModel.mainRepo.fetchData(selectedLanguage, str), new ResetPasswordResultFunction(viewModel, 0), new ContactValidityFunction(viewModel, 0), null, null, 60);
                 break;
             case 1:
                 Boolean bool = (Boolean) obj;

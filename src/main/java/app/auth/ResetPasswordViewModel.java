@@ -8,7 +8,7 @@ import app.api.AuthService;
 import app.input.ResultDispatcher;
 import app.filter.ValuePredicate;
 import app.navigation.PageType;
-import app.repository.AuthRepository;
+import repository.AuthRepository;
 import app.repository.MainRepository;
 import app.ui.ValidateModel;
 import app.ui2.BaseViewModel;

@@ -21,7 +21,7 @@ import api.ApiService;
 import app.ui.ViewRxKt;
 import app.ui2.BaseViewModel;
 import app.ui2.LoadingState;
-import account.RetryConsumer;
+import events.RetryConsumer;
 import permissions.PermissionConsumer;
 import repository.AuthRepository;
 import splash.ResumeConsumer;
@@ -39,11 +39,11 @@ public final class SplashViewModel extends BaseViewModel {
     public final EventSubject eventSubscribeManager;
     public final DeviceUuidManager deviceUuidManager;
     public final e9.a_2<String> deviceIdRelay;
-    public final e9.b_2<JsonGetKey> getKeyRelay;
+    public final e9.b_2<JsonGetKey> keyRelay;
     public final e9.a_2<AppVersionCover> appVersionRelay;
     public final e9.b_2<kotlin.Unit> registeredRelay;
     public final e9.b_2<kotlin.Unit> masterDataRelay;
-    public final e9.a_2<Boolean> readyRelay;
+    public final e9.a_2<Boolean> loadingRelay;
 
     public SplashViewModel(Application application, AuthRepository repository, UserSession sessionManager,
             DeviceInfoHelper deviceManager, EventSubject eventSubscribeManager, DeviceUuidManager deviceUuidManager) {
@@ -54,19 +54,19 @@ public final class SplashViewModel extends BaseViewModel {
         this.eventSubscribeManager = eventSubscribeManager;
         this.deviceUuidManager = deviceUuidManager;
         this.deviceIdRelay = new e9.a_2<>();
-        this.getKeyRelay = new e9.b_2<>();
+        this.keyRelay = new e9.b_2<>();
         this.appVersionRelay = new e9.a_2<>();
         this.registeredRelay = new e9.b_2<>();
         this.masterDataRelay = new e9.b_2<>();
         // Starts false, so observers see not-ready until something sets it.
-        this.readyRelay = ViewRxKt.relayOf(Boolean.FALSE);
+        this.loadingRelay = ViewRxKt.relayOf(Boolean.FALSE);
     }
 
     /**
      * Sends the selected currency and language, with fixed platform and version strings. With no
      * selected currency, both the currency and the language are sent as null.
      */
-    public final void getAppVersion() {
+    public final void fetchAppVersion() {
         String currency;
         String selectedLanguage;
         UserSession sessionManager = this.sessionManager;
@@ -115,7 +115,7 @@ public final class SplashViewModel extends BaseViewModel {
                 new AppVersionCallback(), new AppVersionErrorCallback(), null, null, 60);
     }
 
-    public final void getMasterData() {
+    public final void fetchMasterData() {
         e9.a_2<LoadingState> stateRelay = this.state;
         stateRelay.e(LoadingState.DISPLAY_LOADING);
         Currency g5 = this.sessionManager.getSelectedCurrency();
@@ -167,6 +167,41 @@ public final class SplashViewModel extends BaseViewModel {
         }
         BaseViewModel.callApi$default(this, RetrofitClient.INSTANCE.retrofitProvider(ApiService.class).getMasterData(language, strA),
                 new MasterDataCallback(), new MasterDataErrorCallback(), "splash", "get_masterdata", 12);
+    }
+
+    /**
+     * Fetches the keys once the app version is settled. JsonGetKey is not a RootResponse, so the
+     * call goes through callApi2 (no code check); the keys go out on keyRelay.
+     */
+    public final void fetchKey() {
+        final class KeyCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+            public KeyCallback() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object o) {
+                SplashViewModel.this.keyRelay.e((JsonGetKey) o);
+                return kotlin.Unit.INSTANCE;
+            }
+        }
+        final class KeyErrorCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+            public KeyErrorCallback() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object o) {
+                SplashViewModel.this.handleError((ErrorInfo) o);
+                return kotlin.Unit.INSTANCE;
+            }
+        }
+        callApi2(RetrofitClient.INSTANCE.retrofitProvider(ApiService.class).getKey(), new KeyCallback(), new KeyErrorCallback());
+    }
+
+    /** The custom splash screen's name for setupInput. */
+    public final void bindOutputs(Input input) {
+        setupInput(input);
     }
 
     public final void setupInput(Input input) {

@@ -2,7 +2,7 @@ package app.deposit;
 
 import app.dialog.DialogHelper;
 import app.repository.AccountRepository;
-import app.api.ApiService;
+import api.ApiService;
 import app.account.CallbackDispatcher;
 import app.account.CallbackDispatcher3;
 import app.account.EventDispatcher;

@@ -1,6 +1,6 @@
 package app.deposit;
 
-import api.DepositApi;
+import app.api.DepositApi;
 import app.account.ResultHandler;
 import app.ui2.BaseViewModel;
 import app.ui2.LoadingState;

@@ -62,7 +62,7 @@ public final class BalanceCalculator implements io.reactivex.rxjava3.functions.C
                         q = 0.0d;
                     }
                     String value = "";
-                    boolean isChecked = Intrinsics.areEqual(it.checked, true);
+                    boolean isChecked = Intrinsics.areEqual(it.isChecked, true);
                     double optionValue = 0d;
                     // Checking adds the option value and unchecking subtracts it; a null option
                     // value counts as 0. For example, amount 100 with option 50 checked gives 150,

@@ -7,7 +7,7 @@ import analytics.UserSession;
 
 import app.api.DepositApi;
 import app.repository.MainRepository;
-import app.repository.WalletRepository;
+import repository.WalletRepository;
 import app.ui.ViewRxKt;
 import app.ui2.BaseViewModel;
 import app.ui2.LoadingState;

@@ -345,7 +345,7 @@ public final class DepositResultHandler implements io.reactivex.rxjava3.function
                     case 22: {
                         if (intent != null) {
                             if (Build.VERSION.SDK_INT >= 33) {
-                                Serializable intentObject = IntentExtrasKt.getIntExtraValue(intent);
+                                Serializable intentObject = IntentExtrasKt.getIntValue(intent);
                                 if (intentObject != null)
                                     formIndex.e(intentObject);
                             } else {

@@ -16,9 +16,9 @@ import analytics.EventTracker;
 import analytics.SignatureManager;
 import analytics.UserSession;
 import preference.AppsFlyerPreference;
-import repository.AccountRepository;
+import app.repository.AccountRepository;
 import repository.WalletRepository;
-import api.DepositApi;
+import app.api.DepositApi;
 import e9.a_2;
 import e9.b_2;
 import app.ui.ViewRxKt;
@@ -202,7 +202,7 @@ public final class DepositViewModel extends BaseViewModel {
         selectedCurrency = this.sessionManager.getSelectedCurrency();
         String currency = selectedCurrency != null ? selectedCurrency.getCurrency() : null;
         this.loadingState.setValue(LoadingState.DISPLAY_LOADING);
-        this.callApi(AccountRepository.getBankList(language, currency), new CallbackDispatcher(6, this),
+        this.callApi(accountRepo.getBankList(language, currency), new CallbackDispatcher(6, this),
                 new CryptoDepositCallback(this, 1));
     }
 

@@ -6,7 +6,7 @@ import app.ui2.BaseViewModel;
 import app.ui2.LoadingState;
 import analytics.UserSession;
 import repository.WalletRepository;
-import api.DepositApi;
+import app.api.DepositApi;
 import e9.a_2;
 import e9.b_2;
 import kotlin.Unit;

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import analytics.EventSubject;
 import analytics.UserSession;
-import api.DepositApi;
+import app.api.DepositApi;
 import app.model.GetHistoryModel;
 import app.ui2.BaseViewModel;
 import app.ui2.LoadingState;

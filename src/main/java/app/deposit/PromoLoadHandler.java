@@ -101,7 +101,7 @@ public final class PromoLoadHandler implements io.reactivex.rxjava3.functions.Co
                     if (value8 != null) {
                         PromotionModel first = kotlin.collections.CollectionsKt.first(value8);
                         if (first != null) {
-                            String content = first.content;
+                            String content = first.moreInfoDescription;
                             if (content != null && content.length() > 0) {
                                 hasPromoDetails = true;
                             }

@@ -65,7 +65,7 @@ public final class TransferActionHandler implements io.reactivex.rxjava3.functio
                     e9.a_2<PromotionModel> liveValue4 = transferViewModel.selectedPromo;
                     // Every field starts null and is filled below. Wallet ids stay null when no
                     // wallet model is set.
-                    TransferParam transferParam = new TransferParam(null, null, null, null, null, null, null, null, 255, null);
+                    TransferParam transferParam = new TransferParam();
                     UserSession userSession = transferViewModel.sessionManager;
                     Currency selectedCurrency = userSession.getSelectedCurrency();
                     transferParam.setLang(selectedCurrency != null ? selectedCurrency.getSelectedLanguage() : null);
@@ -99,7 +99,7 @@ public final class TransferActionHandler implements io.reactivex.rxjava3.functio
             default:
                 TransferViewModel transferViewModel3 = viewModel;
                 transferViewModel3.getRepository().logClick("transfer", "auto_transfer_switch", null);
-                AutoTransferParams autoTransferParams = new AutoTransferParams(null, 1, null);
+                AutoTransferParams autoTransferParams = new AutoTransferParams();
                 // Sends the opposite of the current switch: 0 when it is on, 1 otherwise.
                 if (v9.k_2.b(transferViewModel3.autoTransferEnabled.l(), Boolean.TRUE)) {
                     autoTransferParams.setAutoTransfer(0);

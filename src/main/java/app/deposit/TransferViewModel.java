@@ -9,7 +9,7 @@ import app.account.ActionHandler;
 import app.api.DepositApi;
 import app.model.PromotionModel;
 import app.model.TransferModel;
-import app.repository.WalletRepository;
+import repository.WalletRepository;
 import app.ui.ValidateModel;
 import app.ui.ViewRxKt;
 import app.ui2.BaseViewModel;

@@ -17,7 +17,7 @@ import com.evneren.siam55.server.response.Currency;
 import com.evneren.siam55.server.response.GetBankListCover;
 import com.evneren.siam55.server.response.PaymentType;
 import com.evneren.siam55.server.retrofit.RetrofitClient;
-import repository.AccountRepository;
+import app.repository.AccountRepository;
 
 import java.util.ArrayList;
 

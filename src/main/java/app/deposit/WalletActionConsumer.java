@@ -1,6 +1,6 @@
 package app.deposit;
 
-import api.DepositApi;
+import app.api.DepositApi;
 import app.account.ActionHandler;
 import app.ui2.LoadingState;
 import com.evneren.siam55.server.body.AutoTransferParams;
@@ -30,7 +30,7 @@ public final class WalletActionConsumer implements io.reactivex.rxjava3.function
                 return;
             default:
         // The visibility flag is sent flipped: TRUE sends 0, and FALSE or any other value sends 1.
-        final AutoTransferParams autoTransferParams = new AutoTransferParams(null, 1, null);
+        final AutoTransferParams autoTransferParams = new AutoTransferParams();
         BalanceViewModel balanceViewModel = this.walletViewModel;
         if (v9.k_2.b(balanceViewModel.isBalanceVisibleState.l(), Boolean.TRUE)) {
             autoTransferParams.setAutoTransfer(0);

@@ -43,7 +43,7 @@ public final class WalletHistoryConsumer2 implements io.reactivex.rxjava3.functi
         BalanceViewModel balanceViewModel = this.walletViewModel;
         UserCover userCover = balanceViewModel.sessionManager.getUserCover();
         String username = userCover != null ? userCover.getUsername() : null;
-        final TransferAllWalletParams transferAllWalletParams = new TransferAllWalletParams(null, null, null, 7, null);
+        final TransferAllWalletParams transferAllWalletParams = new TransferAllWalletParams();
         SignatureManager signatureManager = balanceViewModel.signatureManager;
         // A missing session or username is replaced by an empty string, so sign always receives a
         // non-null name.
@@ -55,7 +55,7 @@ public final class WalletHistoryConsumer2 implements io.reactivex.rxjava3.functi
         balanceViewModel.walletRepo.getClass();
         // Success goes to TransferAllWalletResponseHandler branch 1 and failure to
         // LatestHistoryResponseHandler branch 1, which forwards the ErrorInfo to handleError.
-        balanceViewModel.callApi2(WalletRepository.transferAllWallet(transferAllWalletParams), new TransferAllWalletResponseHandler(balanceViewModel, 1), new LatestHistoryResponseHandler(balanceViewModel, 1));
+        balanceViewModel.callApi2(balanceViewModel.walletRepo.transferAllWallet(transferAllWalletParams), new TransferAllWalletResponseHandler(balanceViewModel, 1), new LatestHistoryResponseHandler(balanceViewModel, 1));
                 return;
         }
     }

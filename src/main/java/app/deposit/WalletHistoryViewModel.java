@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import analytics.EventSubject;
 import analytics.UserSession;
-import api.DepositApi;
+import app.api.DepositApi;
 import app.account.ResponseHandler;
 import app.account.ResultHandler;
 import app.bank.ui.HistoryFragment;
@@ -18,7 +18,7 @@ import app.ui2.BaseViewModel;
 import app.ui2.LoadingState;
 import app.ui2.SpinnerModel;
 import app.ui2.SpinnerOutputModel;
-import repository.MainRepository;
+import app.repository.MainRepository;
 import repository.WalletRepository;
 
 import com.evneren.siam55.server.response.Currency;

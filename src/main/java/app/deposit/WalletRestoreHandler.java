@@ -3,7 +3,7 @@ package app.deposit;
 import analytics.SignatureManager;
 import analytics.UserSession;
 import app.account.ResponseHandler2;
-import app.repository.WalletRepository;
+import repository.WalletRepository;
 import app.ui2.LoadingState;
 
 import com.evneren.siam55.server.body.TransferAllWalletParams;
@@ -35,7 +35,7 @@ public final class WalletRestoreHandler implements io.reactivex.rxjava3.function
             default:
                 TransferViewModel transferViewModel2 = viewModel;
                 transferViewModel2.getRepository().logClick("transfer", "restore_all_wallet_btn", null);
-                TransferAllWalletParams transferAllWalletParams = new TransferAllWalletParams(null, null, null, 7, null);
+                TransferAllWalletParams transferAllWalletParams = new TransferAllWalletParams();
                 UserSession userSession = transferViewModel2.sessionManager;
                 Currency selectedCurrency = userSession.getSelectedCurrency();
                 transferAllWalletParams.setLang(selectedCurrency != null ? selectedCurrency.getSelectedLanguage() : null);
@@ -48,7 +48,7 @@ public final class WalletRestoreHandler implements io.reactivex.rxjava3.function
                 transferAllWalletParams.setSignature((userCover == null || (username = userCover.getUsername()) == null) ? null : SignatureManager.sign(transferViewModel2.signatureManager, username));
                 transferViewModel2.state.e(LoadingState.DISPLAY_LOADING);
                 // Errors go to TransferResponseHandler kind 1, which passes them to handleError.
-                transferViewModel2.callApi2(WalletRepository.restoreAllWallet(transferAllWalletParams), new ResponseHandler2(5, transferViewModel2), new TransferResponseHandler(transferViewModel2, 1));
+                transferViewModel2.callApi2(transferViewModel2.repository.restoreAllWallet(transferAllWalletParams), new ResponseHandler2(5, transferViewModel2), new TransferResponseHandler(transferViewModel2, 1));
                 return;
         }
     }

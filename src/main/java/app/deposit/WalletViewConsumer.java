@@ -69,7 +69,7 @@ public final class WalletViewConsumer implements io.reactivex.rxjava3.functions.
                 this$02.state.e(LoadingState.LOADING);
                 // Throws NullPointerException here if mainRepo is null.
                 this$02.mainRepo.getClass();
-                BaseViewModel.callApi(this$02, MainRepository.getWalletBalance(selectedLanguage4, currencyCode), new ResponseHandler2(6, this$02), new MultiCaseHandler(8, this$02), null, null, 60);
+                BaseViewModel.callApi(this$02, this$02.mainRepo.getWalletBalance(selectedLanguage4, currencyCode), new ResponseHandler2(6, this$02), new MultiCaseHandler(8, this$02), null, null, 60);
                 return;
         }
     }

@@ -106,12 +106,12 @@ public final class WithdrawClickHandler implements io.reactivex.rxjava3.function
                 liveValueArr[1] = withdrawViewModel2.bankValidState;
                 boolean hasNoErrors = AppHelpers.hasNoErrors(kotlin.collections.CollectionsKt.arrayListOf(liveValueArr));
                 if (hasNoErrors) {
-                    WithdrawParams params = new WithdrawParams(null, null, null, null, null, 31, null);
+                    WithdrawParams params = new WithdrawParams();
                     UserSession userSession2 = withdrawViewModel2.sessionManager;
-                    Currency currency = userSession2.getSelectedCurrency();
-                    params.setLang(currency != null ? currency.getSelectedLanguage() : null);
-                    Currency currency2 = userSession2.getSelectedCurrency();
-                    params.setCur(currency2 != null ? currency2.getCurrency() : null);
+                    Currency withdrawCurrency = userSession2.getSelectedCurrency();
+                    params.setLang(withdrawCurrency != null ? withdrawCurrency.getSelectedLanguage() : null);
+                    Currency withdrawCurrency2 = userSession2.getSelectedCurrency();
+                    params.setCur(withdrawCurrency2 != null ? withdrawCurrency2.getCurrency() : null);
                     params.setAmount(liveValue2.l());
                     Integer selectedIndex = liveValue3.l();
                     String selectedBankId = null;

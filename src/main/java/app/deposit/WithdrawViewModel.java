@@ -8,7 +8,7 @@ import analytics.UserSession;
 import app.api.DepositApi;
 import app.repository.AccountRepository;
 import app.repository.AppRepository;
-import app.repository.WalletRepository;
+import repository.WalletRepository;
 import app.ui.ValidateModel;
 import app.ui.ViewRxKt;
 import app.ui2.BaseViewModel;

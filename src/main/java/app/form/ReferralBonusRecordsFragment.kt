@@ -28,7 +28,7 @@ import app.tasks.FragmentObserver
 import app.ui.clicks
 import app.ui.createBehaviorSubject
 import androidx.viewbinding.ViewBindings as BindingViews
-import com.evneren.siam55.base.BaseCustomAdapter
+import app.ui2.BaseListAdapter as BaseCustomAdapter
 import app.ui2.BaseFragment
 import com.evneren.siam55.common.view.CustomSpinnerEditText
 import com.evneren.siam55.common.view.LottieAnimatorSwipeRefreshLayout

@@ -20,7 +20,7 @@ import e9.a_2 as LiveValue
 import app.tasks.FragmentConsumer
 import app.ui.createBehaviorSubject
 import androidx.viewbinding.ViewBindings as BindingViews
-import com.evneren.siam55.base.BaseCustomAdapter
+import app.ui2.BaseListAdapter as BaseCustomAdapter
 import app.ui2.BaseFragment
 import com.evneren.siam55.common.view.LottieAnimatorSwipeRefreshLayout
 import com.evneren.siam55.server.response.ReferralUserListData

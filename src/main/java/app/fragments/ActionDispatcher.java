@@ -190,7 +190,7 @@ public final class ActionDispatcher implements io.reactivex.rxjava3.functions.Co
                     // below handle the result.
                     repositoryViewModel.loadingState.e(LoadingState.DISPLAY_LOADING);
                     repositoryViewModel.repository.getClass();
-                    BaseViewModel.callApi(repositoryViewModel, MainRepository.applyPromotion(applyPromotionParam), new CallbackDispatcher(22, repositoryViewModel), new ActionCallback(16, repositoryViewModel), "promotion", "apply_promotion", 4);
+                    BaseViewModel.callApi(repositoryViewModel, repositoryViewModel.repository.applyPromotion(applyPromotionParam), new CallbackDispatcher(22, repositoryViewModel), new ActionCallback(16, repositoryViewModel), "promotion", "apply_promotion", 4);
                     break;
                 }
                 break;
@@ -233,7 +233,7 @@ public final class ActionDispatcher implements io.reactivex.rxjava3.functions.Co
             case 15:
                 MyReferralActivity myReferralActivity = (MyReferralActivity) obj2;
                 Unit commissionSignal = (Unit) obj;
-                int referralState = MyReferralActivity.$stable;
+                int referralState = MyReferralActivity.initialValue;
                 // Opens the commission screen. The signal value is not read.
                 myReferralActivity.startActivity(new Intent(myReferralActivity.getPackageContext(), (Class<?>) CommissionActivity.class));
                 break;

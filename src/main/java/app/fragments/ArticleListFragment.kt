@@ -13,7 +13,7 @@ import app.home2.BlogListViewModel
 import e9.a_2 as LiveValue
 import app.ui.adapter.ArticleAdapter
 import app.ui.createBehaviorSubject
-import com.evneren.siam55.base.BaseCustomAdapter
+import app.ui2.BaseListAdapter as BaseCustomAdapter
 import app.ui2.BaseFragment
 import app.ui3.EndlessScrollListener
 import app.startup.ViewFinder

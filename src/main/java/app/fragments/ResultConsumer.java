@@ -31,7 +31,7 @@ import app.layout.CardBinding;
 import app.layout.FormBinding3;
 import app.layout.ImageTextBinding;
 
-import app.repository.PromotionRepository;
+import app.repository.MainRepository;
 
 import app.settings.DisplaySetting;
 
@@ -107,7 +107,7 @@ public final class ResultConsumer implements io.reactivex.rxjava3.functions.Cons
                 VersionUpdateViewModel viewModel = (VersionUpdateViewModel) receiver;
                 ActionRequest request = (ActionRequest) value;
                 e9.a_2<Integer> messageResId = viewModel.messageResId;
-                if (VersionUpdateViewModel.WhenMappings.$EnumSwitchMapping$0[request.eventType.ordinal()] == 1) {
+                if (VersionUpdateViewModel.WhenMappings.$EnumSwitchMapping$0[request.action.ordinal()] == 1) {
                     Object enabled = viewModel.isEnabled.l();
                     Boolean falseValue = Boolean.FALSE;
                     if (!Intrinsics.areEqual(enabled, falseValue)) {
@@ -186,7 +186,7 @@ public final class ResultConsumer implements io.reactivex.rxjava3.functions.Cons
                         PromoArr promoArr = promotion.l();
                         param.setPromotionId(String.valueOf(promoArr != null ? promoArr.getPromotionId() : null));
                         viewModel.loadingState.e(LoadingState.DISPLAY_LOADING);
-                        BaseViewModel.subscribeApiWithEvent(viewModel, PromotionRepository.applyPromotion(param),
+                        BaseViewModel.subscribeApiWithEvent(viewModel, viewModel.repository.applyPromotion(param),
                                 ApplyPromotionCallback.INSTANCE, new ResponseHandler(17, viewModel), "promotion",
                                 "apply_promotion", 4);
                     }

@@ -3,7 +3,7 @@ package app.game;
 import analytics.ResultSubject;
 import analytics.UserSession;
 
-import api.GameApi;
+import app.api.GameApi;
 
 import app.ui.ViewRxKt;
 
@@ -28,7 +28,7 @@ import com.evneren.siam55.server.retrofit.RetrofitClient;
 
 import kotlin.Unit;
 
-import data.GameRepository;
+import app.repository.GameRepository;
 
 import app.favourite.FavoriteGameState;
 
@@ -162,7 +162,7 @@ public final class FavouriteGameViewModel extends BaseViewModel {
         }
         BaseViewModel.callApi(
             this,
-            GameRepository.updateFavourite(params),
+            repository.updateFavourite(params),
             new ResultCallback() {
                 @Override
                 public Object invoke(Object o) {

@@ -19,7 +19,7 @@ import com.evneren.siam55.server.response.GameType;
 import com.evneren.siam55.server.response.GameUrl;
 import com.evneren.siam55.server.response.ProductListCover;
 
-import data.GameRepository;
+import app.repository.GameRepository;
 
 import app.model.DialogEvent;
 import app.model.GameData;
@@ -102,7 +102,7 @@ public final class GameHomeViewModel extends BaseViewModel {
         String walletId = selectedProvider != null ? selectedProvider.getWallet() : null;
         BaseViewModel.callApi(
                 this,
-                GameRepository.fetchGameList(selectedLanguage, selectedCurrency, typeId, walletId),
+                repository.fetchGameList(selectedLanguage, selectedCurrency, typeId, walletId),
                 new ActionCallback(16, this),
                 new CallbackDispatcher(11, this),
                 null,

@@ -26,7 +26,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 
-import repository.GameRepository;
+import app.repository.GameRepository;
 
 import java.util.Map;
 
@@ -71,7 +71,7 @@ public final class GameLoginViewModel extends BaseViewModel {
         loadingIndicator.e(LoadingState.DISPLAY_LOADING);
         BaseViewModel.callApi(
                 this,
-                GameRepository.loginGame(lang, currency, product, gameCode),
+                repository.loginGame(lang, currency, product, gameCode),
                 response -> {
                     // Builds the tracking fields "wallet", "game_name", "game_code" and
                     // "game_type". Each value is null when gameState, productCover or the nested
@@ -124,7 +124,7 @@ public final class GameLoginViewModel extends BaseViewModel {
         loadingIndicator.e(LoadingState.DISPLAY_LOADING);
         BaseViewModel.callApi(
                 this,
-                GameRepository.gameList(lang, currency,
+                repository.gameList(lang, currency,
                         gameState.l() != null && gameState.l().gameType != null
                                 ? gameState.l().gameType.getType() : null,
                         gameState.l() != null && gameState.l().gameProvider != null

@@ -18,7 +18,7 @@ import app.model.GameData;
 import e9.a_2;
 import e9.b_2;
 
-import repository.GameRepository;
+import app.repository.GameRepository;
 
 import java.util.Map;
 
@@ -51,7 +51,7 @@ public final class GameTypeViewModel extends BaseViewModel {
         loadingIndicator.e(LoadingState.LOADING);
         BaseViewModel.callApi(
                 this,
-                GameRepository.gameList(lang, code,
+                repository.gameList(lang, code,
                         gameState.l() != null && gameState.l().gameType != null
                                 ? gameState.l().gameType.getType() : null,
                         gameState.l() != null && gameState.l().gameProvider != null

@@ -1,6 +1,6 @@
 package app.history;
 
-import app.layout.DepositInputBinding;
+import app.databinding.FormGridBinding;
 import app.ui2.KoinViewHolder;
 
 /**
@@ -8,9 +8,9 @@ import app.ui2.KoinViewHolder;
  */
 public final class DepositInputHolder extends KoinViewHolder {
 
-    public final DepositInputBinding binding;
+    public final FormGridBinding binding;
 
-    public DepositInputHolder(DepositInputBinding vb) {
+    public DepositInputHolder(FormGridBinding vb) {
         super(vb);
         this.binding = vb;
     }

@@ -408,7 +408,7 @@ public final class ActionDispatcher implements io.reactivex.rxjava3.functions.Co
                     this$02.loadingState.onNext(LoadingState.LOADING);
                     MainRepository mainRepository = this$02.mainRepository;
                     Objects.requireNonNull(mainRepository);
-                    BaseViewModel.subscribe(this$02, MainRepository.getLiveChat(language, currency), new ActionCallback(14, this$02), new ResponseHandler(13, this$02), null, null, 60);
+                    BaseViewModel.subscribe(this$02, mainRepository.getLiveChat(language, currency), new ActionCallback(14, this$02), new ResponseHandler(13, this$02), null, null, 60);
                 } else if (Intrinsics.areEqual(quickActionType, "tnc")) {
                     // Unlike affiliate, the terms URL is passed on as null when the cover lacks
                     // it; rebate does the same.
@@ -543,7 +543,7 @@ public final class ActionDispatcher implements io.reactivex.rxjava3.functions.Co
                     this$03.loadingState.onNext(LoadingState.LOADING);
                     MainRepository repository = this$03.mainRepository;
                     Objects.requireNonNull(repository);
-                    BaseViewModel.subscribe(this$03, MainRepository.getLiveChat(lang2, currency2), new ResponseHandler(14, this$03), new ResultHandler(13, this$03), null, null, 60);
+                    BaseViewModel.subscribe(this$03, repository.getLiveChat(lang2, currency2), new ResponseHandler(14, this$03), new ResultHandler(13, this$03), null, null, 60);
                 } else if (Intrinsics.areEqual(key, "tnc")) {
                     HomeCover tncCover = userSession3.homeCover;
                     String tncUrl2 = tncCover != null ? tncCover.getTncUrl() : null;

@@ -3,7 +3,7 @@ package app.home;
 import app.account.MultiCaseHandler;
 import app.account.ResponseHandler2;
 import app.account.ResultHandler;
-import app.data.MainRepository;
+import app.repository.MainRepository;
 import app.dialog.DialogHelper;
 import app.fragments.AppUpdateFragment;
 import app.fragments.MessageDetailFragment;
@@ -107,7 +107,7 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
                 // Loading is shown before the logout request starts, so the handlers passed to
                 // subscribe see it already displayed.
                 mainViewModel.state.e(LoadingState.DISPLAY_LOADING);
-                mainViewModel.subscribe(MainRepository.logout(logoutParams), new ResponseHandler2(16, mainViewModel), new MultiCaseHandler(20, mainViewModel));
+                mainViewModel.subscribe(mainViewModel.repo.logout(logoutParams), new ResponseHandler2(16, mainViewModel), new MultiCaseHandler(20, mainViewModel));
                 return;
             case 2:
                 SliderLayoutBinding this_with = (SliderLayoutBinding) this.target;

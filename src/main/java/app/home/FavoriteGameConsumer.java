@@ -14,7 +14,7 @@ import java.util.ArrayList;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
-import repository.GameRepository;
+import app.repository.GameRepository;
 
 import v9.k_2;
 
@@ -58,7 +58,7 @@ public final class FavoriteGameConsumer implements Consumer {
                     // Only dereferences productRepo, throwing NullPointerException if it is null.
                     // The request itself comes from the static GameRepository call.
                     homeViewModel.productRepo.getClass();
-                    homeViewModel.callApi2(GameRepository.addRemoveFavoriteGame(addRemoveFavoriteGameParams), new RemoveFavouriteResultHandler(homeViewModel, 1), new ClaimBonusResultHandler(homeViewModel, 1));
+                    homeViewModel.callApi2(homeViewModel.productRepo.addRemoveFavoriteGame(addRemoveFavoriteGameParams), new RemoveFavouriteResultHandler(homeViewModel, 1), new ClaimBonusResultHandler(homeViewModel, 1));
                     break;
                 }
                 break;

@@ -6,9 +6,9 @@ import app.api.ApiService2;
 import app.api.ApiService3;
 import app.repository.AccountRepository;
 import app.repository.AppRepository;
-import app.repository.AuthRepository;
+import repository.AuthRepository;
 import app.repository.GameRepository;
-import app.repository.WalletRepository;
+import repository.WalletRepository;
 import app.filter.GameFilter;
 import e9.a_2;
 import e9.b_2;
@@ -218,7 +218,7 @@ public final class HomeViewModel extends BaseViewModel {
                     Currency selectedCurrency = userSession.getSelectedCurrency();
                     String userCurrency = selectedCurrency != null ? selectedCurrency.getCurrency() : null;
                     state.setValue(LoadingState.DISPLAY_LOADING);
-                    BaseViewModel.callApi$default(HomeViewModel.this, AccountRepository.getUserProfile(userLanguage, userCurrency), new CallbackDispatcher(19, HomeViewModel.this), new HomeCallback(HomeViewModel.this, 1), null, null, 60);
+                    BaseViewModel.callApi$default(HomeViewModel.this, accountRepo.getUserProfile(userLanguage, userCurrency), new CallbackDispatcher(19, HomeViewModel.this), new HomeCallback(HomeViewModel.this, 1), null, null, 60);
                 } else {
                     // The queue list is cleared and refilled in place, not replaced. popOutOrders
                     // starts as an empty list, so this step is skipped only if a null value was

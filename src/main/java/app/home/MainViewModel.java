@@ -2,7 +2,7 @@ package app.home;
 
 import analytics.EventSubject;
 import analytics.UserSession;
-import app.data.MainRepository;
+import app.repository.MainRepository;
 import app.ui.ViewRxKt;
 import app.ui2.BaseViewModel;
 import app.ui2.WebViewParams;

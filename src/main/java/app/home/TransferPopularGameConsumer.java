@@ -85,7 +85,7 @@ public final class TransferPopularGameConsumer implements Consumer {
                     productRepo.getClass();
                     // ClaimGiftResultHandler id 1 receives the ErrorInfo and only forwards it to
                     // handleError.
-                    homeViewModel.callApi2(GameRepository.getTransferGame(selectedLanguage, currency, product, gameCode), new TransferGameHandler(homeViewModel, 3, popularGame), new ClaimGiftResultHandler(homeViewModel, 1));
+                    homeViewModel.callApi2(productRepo.getTransferGame(selectedLanguage, currency, product, gameCode), new TransferGameHandler(homeViewModel, 3, popularGame), new ClaimGiftResultHandler(homeViewModel, 1));
                 } else {
                     homeViewModel.popupEvent.setValue(Unit.INSTANCE);
                 }

@@ -105,7 +105,7 @@ public final class WalletConsumer implements Consumer {
                 // Loading is shown before the transfer call starts.
                 homeViewModel3.state.e(LoadingState.DISPLAY_LOADING);
                 homeViewModel3.walletRepo.getClass();
-                BaseViewModel.callApi(homeViewModel3, WalletRepository.transferAllWallet(transferAllWalletParams), new TransferWalletResultHandler(homeViewModel3, 1), new ClaimGiftResultHandler(homeViewModel3, 2), null, null, 60);
+                BaseViewModel.callApi(homeViewModel3, homeViewModel3.walletRepo.transferAllWallet(transferAllWalletParams), new TransferWalletResultHandler(homeViewModel3, 1), new ClaimGiftResultHandler(homeViewModel3, 2), null, null, 60);
                 break;
             default:
                 HomeViewModel homeViewModel4 = this.viewModel;

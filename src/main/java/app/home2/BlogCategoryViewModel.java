@@ -19,7 +19,7 @@ import app.ui2.LoadingState;
 import e9.a_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import repository.MainRepository;
+import app.repository.MainRepository;
 
 /**
  * Loads the blog categories and selects the first one.

@@ -23,7 +23,7 @@ import e9.a_2;
 import e9.b_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import repository.MainRepository;
+import app.repository.MainRepository;
 
 public final class BlogListViewModel extends BaseViewModel {
     public final MainRepository repository;

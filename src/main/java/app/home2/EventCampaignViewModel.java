@@ -18,7 +18,7 @@ import app.ui2.WebViewParams;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import repository.AppRepository;
+import app.repository.AppRepository;
 import app.ui.ViewRxKt;
 
 public final class EventCampaignViewModel extends BaseViewModel {

@@ -8,7 +8,7 @@ import com.evneren.siam55.server.body.LogoutParams;
 import com.evneren.siam55.server.response.Currency;
 
 import analytics.UserSession;
-import data.MainRepository;
+import app.repository.MainRepository;
 import io.reactivex.rxjava3.functions.Consumer;
 import kotlin.Unit;
 
@@ -55,7 +55,7 @@ public final class LogoutHandler implements Consumer {
 
                 // Log out user
                 mVM2.callApi2(
-                        MainRepository.logout(p0),
+                        mVM2.mainRepo.logout(p0),
                         new ActionHandler(29, mVM2),
                         new CallbackDispatcher(23, mVM2));
                 break;

@@ -19,7 +19,7 @@ import preference.AppsFlyerPreference;
 import prefs.FirebasePreference;
 import app.data.HttpClient;
 import app.data.PreferenceStore;
-import repository.MainRepository;
+import app.repository.MainRepository;
 
 /**
  * Holds the dependencies and the event fields of the main screen. Every constructor argument is

@@ -8,7 +8,7 @@ import app.ui2.BaseViewModel;
 import com.evneren.siam55.server.response.PromoArr;
 
 import analytics.UserSession;
-import data.MainRepository;
+import app.repository.MainRepository;
 import e9.a_2;
 import e9.b_2;
 import kotlin.Unit;

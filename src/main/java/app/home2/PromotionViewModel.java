@@ -19,7 +19,7 @@ import com.evneren.siam55.server.retrofit.RetrofitClient;
 import analytics.EventSubject;
 import analytics.UserSession;
 import api.ApiService;
-import data.MainRepository;
+import app.repository.MainRepository;
 import e9.a_2;
 import e9.b_2;
 import kotlin.Unit;

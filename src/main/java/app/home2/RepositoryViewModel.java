@@ -5,7 +5,7 @@ import android.app.Application;
 import app.ui.ValidateModel;
 import app.ui2.BaseViewModel;
 
-import data.MainRepository;
+import app.repository.MainRepository;
 import e9.a_2;
 
 /**

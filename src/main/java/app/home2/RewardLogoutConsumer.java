@@ -10,7 +10,7 @@ import com.evneren.siam55.server.response.VerifyReward;
 
 import analytics.UserSession;
 import app.ui2.LoadingState;
-import repository.MainRepository;
+import app.repository.MainRepository;
 
 public final class RewardLogoutConsumer implements io.reactivex.rxjava3.functions.Consumer {
     // Selects which subscription of the view model this consumer serves

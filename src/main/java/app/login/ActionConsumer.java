@@ -159,7 +159,7 @@ public final class ActionConsumer implements Consumer, Function, ConfigListener 
                 countryViewModel.countryRepository.getClass();
                 // The chosen language goes only to the handler built here, and the request carries
                 // the currently selected currency's language.
-                BaseViewModel.callApi$default(countryViewModel, MainRepository.logout(logoutParams), new app.history.ActionHandler(countryViewModel, 3, languageSelection), new ActionHandler(18, countryViewModel), null, null, 52);
+                BaseViewModel.callApi$default(countryViewModel, countryViewModel.countryRepository.logout(logoutParams), new app.history.ActionHandler(countryViewModel, 3, languageSelection), new ActionHandler(18, countryViewModel), null, null, 52);
                 break;
             case 9:
                 GoogleLoginViewModel googleLoginViewModel = (GoogleLoginViewModel) this.target;

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import analytics.UserSession;
 import app.deposit.GameBalanceViewModel;
-import app.repository.WalletRepository;
+import repository.WalletRepository;
 
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;

@@ -25,7 +25,7 @@ public abstract class BaseListAdapter<T> extends RecyclerView.Adapter<RecyclerVi
     public final ArrayList<T> items = new ArrayList<>();
     public Integer selectedIndex;
     public boolean hasSelection;
-    public Lambda onItemClickListener;
+    public Function1 onItemClickListener;
     public final e9.a_2<Integer> selectedIndexSubject;
     public final int viewTypeHeader = 1;
     public final int viewTypeItem = 2;
@@ -60,7 +60,7 @@ public abstract class BaseListAdapter<T> extends RecyclerView.Adapter<RecyclerVi
                 Intrinsics.checkNotNullParameter((View) obj, "it");
                 // The listener is read at click time, so one set after binding still gets clicks.
                 // It runs before clickEvent emits.
-                Lambda listener = onItemClickListener;
+                Function1 listener = onItemClickListener;
                 if (listener != null) {
                     ((Function1) listener).invoke(position);
                 }

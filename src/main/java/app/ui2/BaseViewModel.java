@@ -88,7 +88,7 @@ public abstract class BaseViewModel extends AndroidViewModel implements KoinComp
     }
 
     // Arguments whose bit is set in mask are replaced by their defaults
-    public static void callApiDefault(BaseViewModel baseViewModel, io.reactivex.rxjava3.core.Observable apiCall, Function1 callback, Function1 errorCallback, String screenNameArg, String apiNameArg, int mask) {
+    public static void callApi(BaseViewModel baseViewModel, io.reactivex.rxjava3.core.Observable apiCall, Function1 callback, Function1 errorCallback, String screenNameArg, String apiNameArg, int mask) {
         Function1 callback2;
         Function1 errorCallback2;
         boolean flag;
@@ -149,9 +149,32 @@ public abstract class BaseViewModel extends AndroidViewModel implements KoinComp
      * Bit 1 forces checkSuccess to true; bit 2 turns the toast off, which is on by default. Both
      * names are always "", so handleResponse never logs an analytics status from here.
      */
-    public static boolean handleResponseDefault(BaseViewModel baseViewModel, RootResponse rootResponse, boolean checkSuccess, int mask) {
+    public static boolean checkResponse(BaseViewModel baseViewModel, RootResponse rootResponse, boolean checkSuccess, int mask) {
         return baseViewModel.handleResponse(rootResponse, (mask & 1) != 0 ? true : checkSuccess, (mask & 2) == 0, "", "");
     }
+
+    // The other names callers use for callApi, checkResponse, postFirstMessage and callApi2.
+    public static void callApi$default(BaseViewModel vm, io.reactivex.rxjava3.core.Observable o, Function1 s, Function1 e, String sn, String an, int m) { callApi(vm, o, s, e, sn, an, m); }
+    public static void request(BaseViewModel vm, io.reactivex.rxjava3.core.Observable o, Function1 s, Function1 e, String sn, String an, int m) { callApi(vm, o, s, e, sn, an, m); }
+    public static void subscribe(BaseViewModel vm, io.reactivex.rxjava3.core.Observable o, Function1 s, Function1 e, String sn, String an, int m) { callApi(vm, o, s, e, sn, an, m); }
+    public static void executeRequest(BaseViewModel vm, io.reactivex.rxjava3.core.Observable o, Function1 s, Function1 e, String sn, String an, int m) { callApi(vm, o, s, e, sn, an, m); }
+    public static void runApi(BaseViewModel vm, io.reactivex.rxjava3.core.Observable o, Function1 s, Function1 e, String sn, String an, int m) { callApi(vm, o, s, e, sn, an, m); }
+    public static void subscribeApiWithEvent(BaseViewModel vm, io.reactivex.rxjava3.core.Observable o, Function1 s, Function1 e, String sn, String an, int m) { callApi(vm, o, s, e, sn, an, m); }
+    public static void subscribeSingle(BaseViewModel vm, io.reactivex.rxjava3.core.Observable o, Function1 s, Function1 e, String sn, String an, int m) { callApi(vm, o, s, e, sn, an, m); }
+    public static boolean checkResponse$default(BaseViewModel vm, RootResponse r, boolean c, int m) { return checkResponse(vm, r, c, m); }
+    public static boolean checkSuccess$default(BaseViewModel vm, RootResponse r, boolean c, int m) { return checkResponse(vm, r, c, m); }
+    public static boolean handleResponse$default(BaseViewModel vm, RootResponse r, boolean c, int m) { return checkResponse(vm, r, c, m); }
+    public static boolean handleResponseDefaults$default(BaseViewModel vm, RootResponse r, boolean c, int m) { return checkResponse(vm, r, c, m); }
+    public static boolean isResponseValid(BaseViewModel vm, RootResponse r, boolean c, int m) { return checkResponse(vm, r, c, m); }
+    public static boolean isSuccess$default(BaseViewModel vm, RootResponse r, boolean c, int m) { return checkResponse(vm, r, c, m); }
+    public static boolean isSuccessful(BaseViewModel vm, RootResponse r, boolean c, int m) { return checkResponse(vm, r, c, m); }
+    public static boolean isValidResponse(BaseViewModel vm, RootResponse r, boolean c, int m) { return checkResponse(vm, r, c, m); }
+    public static void postText(e9.a_2 liveValue, ArrayList list) { postFirstMessage(liveValue, list); }
+    public static void postValue(e9.a_2 liveValue, ArrayList list) { postFirstMessage(liveValue, list); }
+    public static void setErrorValue(e9.a_2 liveValue, ArrayList list) { postFirstMessage(liveValue, list); }
+    public static void setFieldError(e9.a_2 liveValue, ArrayList list) { postFirstMessage(liveValue, list); }
+    public final <T> void callApi(io.reactivex.rxjava3.core.Observable<T> o, Function1<? super T, Unit> s, Function1<? super ErrorInfo, Unit> e) { callApi2(o, s, e); }
+    public final <T> void subscribe(io.reactivex.rxjava3.core.Observable<T> o, Function1<? super T, Unit> s, Function1<? super ErrorInfo, Unit> e) { callApi2(o, s, e); }
 
     /**
      * Callbacks go to RetrofitConfig.callApi as given, so no state, toast or analytics handling is

@@ -6,7 +6,7 @@ import analytics.SignatureManager;
 import analytics.UserSession;
 import app.deposit.BalanceViewModel;
 import app.repository.MainRepository;
-import app.repository.WalletRepository;
+import repository.WalletRepository;
 
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;

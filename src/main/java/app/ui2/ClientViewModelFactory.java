@@ -9,7 +9,7 @@ import analytics.SignatureManager;
 import analytics.UserSession;
 import app.auth.ResetPasswordViewModel;
 import repository.AuthRepository;
-import repository.MainRepository;
+import app.repository.MainRepository;
 
 /**
  * Koin definition that builds a ResetPasswordViewModel; the arity of 2 matches the scope receiver

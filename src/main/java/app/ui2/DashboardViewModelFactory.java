@@ -5,7 +5,7 @@ import android.app.Application;
 import analytics.EventSubject;
 import analytics.UserSession;
 import app.home.MainViewModel;
-import repository.MainRepository;
+import app.repository.MainRepository;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;

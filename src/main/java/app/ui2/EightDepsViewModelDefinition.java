@@ -8,7 +8,7 @@ import analytics.SignatureManager;
 import analytics.UserSession;
 import app.deposit.DepositViewModel;
 import preference.AppsFlyerPreference;
-import repository.AccountRepository;
+import app.repository.AccountRepository;
 import repository.WalletRepository;
 
 import kotlin.jvm.functions.Function2;

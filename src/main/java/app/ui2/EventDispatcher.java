@@ -563,7 +563,7 @@ public final class EventDispatcher implements io.reactivex.rxjava3.functions.Con
                 // The loading state is posted before the request starts, so the UI shows loading
                 // while the login is in flight.
                 gameTypeViewModel.state.e(LoadingState.DISPLAY_LOADING);
-                BaseViewModel.request(gameTypeViewModel, GameRepository.loginGame(selectedLanguage, currency3, product, loginCode), new DispatchHandler(gameTypeViewModel, 4, product), new MultiCaseHandler(19, gameTypeViewModel), gameTypeViewModel.analyticsScreen, "login_game", 12);
+                BaseViewModel.request(gameTypeViewModel, gameTypeViewModel.repository.loginGame(selectedLanguage, currency3, product, loginCode), new DispatchHandler(gameTypeViewModel, 4, product), new MultiCaseHandler(19, gameTypeViewModel), gameTypeViewModel.analyticsScreen, "login_game", 12);
                 return;
             }
             case 26: {

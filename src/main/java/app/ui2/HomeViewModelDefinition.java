@@ -7,7 +7,7 @@ import analytics.DeviceUuidManager;
 import analytics.EventSubject;
 import analytics.UserSession;
 import app.auth.SplashViewModel;
-import app.repository.AuthRepository;
+import repository.AuthRepository;
 
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;

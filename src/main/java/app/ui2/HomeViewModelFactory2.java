@@ -3,7 +3,7 @@ package app.ui2;
 import android.app.Application;
 
 import analytics.UserSession;
-import app.data.MainRepository;
+import app.repository.MainRepository;
 import app.home2.BlogCategoryViewModel;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;

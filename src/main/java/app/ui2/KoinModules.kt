@@ -91,11 +91,11 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.androidx.viewmodel.dsl.viewModelOf
 import org.koin.core.module.dsl.factoryOf
 import org.koin.dsl.module
-import repository.AccountRepository
-import repository.AppRepository
+import app.repository.AccountRepository
+import app.repository.AppRepository
 import repository.AuthRepository
-import repository.GameRepository
-import repository.MainRepository
+import app.repository.GameRepository
+import app.repository.MainRepository
 import repository.WalletRepository
 import app.spinner.SessionViewModel
 

@@ -69,6 +69,15 @@ public abstract class KoinViewHolder extends RecyclerView.ViewHolder implements 
         return (ThemeResolver) ((Lazy) this.settingsRepository$delegate).getValue();
     }
 
+    public final ThemeResolver getThemeResolver() {
+        return getSettingsRepository();
+    }
+
+    /** The holder's position in its adapter, as the row binders compare it with the selection. */
+    public final int b() {
+        return getBindingAdapterPosition();
+    }
+
     @Override
     public final Koin getKoin() {
         // This is the same global Koin that the providers fall back to when the holder has no

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import analytics.UserSession;
 import app.auth.CountrySelectionViewModel;
-import repository.MainRepository;
+import app.repository.MainRepository;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;

@@ -6,7 +6,7 @@ import analytics.EventSubject;
 import analytics.SignatureManager;
 import analytics.UserSession;
 import app.deposit.TransferViewModel2;
-import repository.AccountRepository;
+import app.repository.AccountRepository;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;

@@ -5,7 +5,7 @@ import android.app.Application;
 import analytics.EventSubject;
 import analytics.UserSession;
 import app.deposit.WalletHistoryViewModel;
-import repository.MainRepository;
+import app.repository.MainRepository;
 import repository.WalletRepository;
 
 import kotlin.jvm.functions.Function2;

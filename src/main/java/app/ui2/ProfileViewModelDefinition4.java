@@ -10,9 +10,9 @@ import analytics.UserSession;
 import app.home.HomeViewModel;
 import app.repository.AccountRepository;
 import app.repository.AppRepository;
-import app.repository.AuthRepository;
+import repository.AuthRepository;
 import app.repository.GameRepository;
-import app.repository.WalletRepository;
+import repository.WalletRepository;
 
 import org.koin.core.scope.Scope;
 

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import analytics.UserSession;
 import app.home2.EventCampaignViewModel;
-import repository.AppRepository;
+import app.repository.AppRepository;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;

@@ -9,7 +9,7 @@ import analytics.EventSubject;
 import analytics.EventTracker;
 import analytics.UserSession;
 import app.home2.HomeViewModel;
-import repository.MainRepository;
+import app.repository.MainRepository;
 
 /**
  * Koin definition that builds a HomeViewModel; the arity of 2 matches the scope receiver and

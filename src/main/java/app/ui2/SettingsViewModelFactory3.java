@@ -3,7 +3,7 @@ package app.ui2;
 import android.app.Application;
 
 import app.home2.RepositoryViewModel;
-import repository.MainRepository;
+import app.repository.MainRepository;
 
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;

@@ -5,8 +5,8 @@ import android.app.Application;
 import analytics.SignatureManager;
 import analytics.UserSession;
 import app.deposit.WithdrawViewModel;
-import repository.AccountRepository;
-import repository.AppRepository;
+import app.repository.AccountRepository;
+import app.repository.AppRepository;
 import repository.WalletRepository;
 
 import kotlin.jvm.functions.Function2;

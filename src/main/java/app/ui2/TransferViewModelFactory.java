@@ -6,7 +6,7 @@ import analytics.EventSubject;
 import analytics.SignatureManager;
 import analytics.UserSession;
 import app.home2.InboxViewModel;
-import repository.MainRepository;
+import app.repository.MainRepository;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;

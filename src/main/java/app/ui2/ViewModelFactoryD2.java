@@ -5,7 +5,7 @@ import android.app.Application;
 import app.auth.LoginViewModel;
 import preference.AppsFlyerPreference;
 import app.data.PreferenceStore;
-import app.repository.AuthRepository;
+import repository.AuthRepository;
 import analytics.BiometricPromptHelper;
 import analytics.CryptoSecurityManager;
 import analytics.DeviceInfoHelper;

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import app.data.PreferenceStore;
 import app.home2.SecurityViewModel;
-import app.repository.AuthRepository;
+import repository.AuthRepository;
 import analytics.CryptoSecurityManager;
 import analytics.UserSession;
 

@@ -5,7 +5,7 @@ import android.app.Application;
 import analytics.UserSession;
 import app.game.FavouriteGameViewModel;
 import analytics.ResultSubject;
-import repository.GameRepository;
+import app.repository.GameRepository;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;

@@ -51,8 +51,8 @@ import app.login.LoginDialogFragment;
 import app.login.RecyclerListFragment;
 import app.login.SignInContinuation;
 
-import app.repository.AuthRepository;
-import app.repository.GamesRepository;
+import repository.AuthRepository;
+import app.repository.GameRepository;
 
 import app.task.BundleFactory;
 
@@ -295,7 +295,7 @@ T4.d_2 {
                 String currency = favouriteGameViewModel.currency.l();
                 String productName = it != null ? it.getProductName() : null;
                 String gameCode = it != null ? it.getGameCode() : null;
-                BaseViewModel.request(favouriteGameViewModel, GamesRepository.getGameUrl(language, currency, productName, gameCode), new GameCallback(favouriteGameViewModel, 5, it), new CallbackDispatcher(21, favouriteGameViewModel), null, null, 60);
+                BaseViewModel.request(favouriteGameViewModel, favouriteGameViewModel.repository.getGameUrl(language, currency, productName, gameCode), new GameCallback(favouriteGameViewModel, 5, it), new CallbackDispatcher(21, favouriteGameViewModel), null, null, 60);
                 return;
             }
             case 18: {

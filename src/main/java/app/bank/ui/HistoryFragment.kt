@@ -12,7 +12,7 @@ import app.deposit.HistoryPageViewModel
 import app.model.GetHistoryModel
 import app.ui3.EndlessScrollListener
 import app.wrapper.PolymorphicDelegate
-import com.evneren.siam55.base.BaseCustomAdapter
+import app.ui2.BaseListAdapter as BaseCustomAdapter
 import app.ui2.BaseFragment
 import com.evneren.siam55.common.view.LottieAnimatorSwipeRefreshLayout
 import com.evneren.siam55.server.response.HistoryData

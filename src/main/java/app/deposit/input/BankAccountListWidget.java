@@ -56,7 +56,7 @@ extends InputWidget {
         this.setupView(rootLayout);
         TwoLayoutBinding twoLayoutBinding = this.binding;
         // Cleared first so the rows come only from this inputs' list.
-        twoLayoutBinding.listFieldLayout.removeAllViews();
+        twoLayoutBinding.secondLayout.removeAllViews();
         ArrayList<AbBankOptions> arrayList = inputs.getAbBankListWithCopyButtonOptions();
         // A null list is treated as empty, which gives no rows.
         if (arrayList == null) {
@@ -86,7 +86,7 @@ extends InputWidget {
             LinearLayout itemLayout = (LinearLayout)itemView;
             // Width MATCH_PARENT and height WRAP_CONTENT, with an 8dp gap below each row.
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
-            layoutParams.bottomMargin = this.getDeviceManager().dp2px(8.0f);
+            layoutParams.bottomMargin = this.getDeviceManager().dpToPx(8.0f);
             itemLayout.setLayoutParams(layoutParams);
             // A null list entry still produces a row, with null passed to each view.
             bankNameTextView.setText(abBankOptions != null ? abBankOptions.getBankHolderName() : null);
@@ -95,7 +95,7 @@ extends InputWidget {
             // Each listener captures its own row's options, so a button copies only its own row's
             // number.
             copyButton.setOnClickListener(new CopyBankAccountClickListener(this, abBankOptions));
-            twoLayoutBinding.listFieldLayout.addView(itemLayout);
+            twoLayoutBinding.secondLayout.addView(itemLayout);
         }
     }
 

@@ -84,7 +84,7 @@ implements Function1<View, Unit> {
         }
         // Tints every non-null compound drawable of the field text with one colour resource.
         // SRC_IN keeps the drawable's shape and replaces its colour.
-        Drawable[] arrdrawable = textInputWidget.getBinding().customTextTextView.getCompoundDrawables();
+        Drawable[] arrdrawable = textInputWidget.getBinding().thirdText.getCompoundDrawables();
         for (int i = 0; i < arrdrawable.length; ++i) {
             Drawable drawable = arrdrawable[i];
             if (drawable == null) continue;

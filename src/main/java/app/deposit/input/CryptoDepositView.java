@@ -254,7 +254,7 @@ public final class CryptoDepositView extends InputWidget {
                 v9.k_2.g((View) it, "it");
                 // Uses the address captured from this call, so a later selection installs its own
                 // listener.
-                copyListener.showMessage(address);
+                copyListener.invoke(address);
                 return kotlin.Unit.INSTANCE;
             }
         }
@@ -270,7 +270,7 @@ public final class CryptoDepositView extends InputWidget {
             @Override
             public final Object invoke(Object it) {
                 v9.k_2.g((View) it, "it");
-                copyListener.showMessage(cryptoMemo);
+                copyListener.invoke(cryptoMemo);
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -183,13 +183,13 @@ public final class CryptoInputView extends InputWidget {
     @Override
     public void setValidateError(@NonNull ValidateLabel validateLable) {
         // A null color is passed to the resolver as 0.
-        Integer textColor = validateLable.color;
-        if (validateLable.isError) {
+        Integer textColor = validateLable.labelColor;
+        if (validateLable.labelVisibility) {
             if (getErrorMaterialTextView() != null) {
                 getErrorMaterialTextView().setVisibility(View.VISIBLE);
             }
             if (getErrorMaterialTextView() != null) {
-                getErrorMaterialTextView().setText(validateLable.text);
+                getErrorMaterialTextView().setText(validateLable.labelMessage);
             }
             if (getErrorMaterialTextView() != null) {
                 getErrorMaterialTextView().setTextColor(
@@ -300,7 +300,7 @@ public final class CryptoInputView extends InputWidget {
         @Override
         public Unit invoke(View view) {
             Intrinsics.checkNotNullParameter(view, "it");
-            listener.showMessage(address);
+            listener.invoke(address);
             return Unit.INSTANCE;
         }
     }
@@ -319,7 +319,7 @@ public final class CryptoInputView extends InputWidget {
         @Override
         public Unit invoke(View view) {
             Intrinsics.checkNotNullParameter(view, "it");
-            listener.showMessage(cryptoMemo);
+            listener.invoke(cryptoMemo);
             return Unit.INSTANCE;
         }
     }

@@ -21,7 +21,7 @@ import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 import analytics.DeviceInfoHelper;
-import manager.ResourceManager;
+import analytics.ThemeResolver;
 import analytics.UserSession;
 import app.ui.StringUtilsKt;
 import app.ui.ValidateLabel;
@@ -57,14 +57,14 @@ implements KoinComponent {
         this.widgetType = "";
         KoinPlatformTools koinPlatformTools = KoinPlatformTools.INSTANCE;
         // Managers are resolved lazily from the widget's Koin scope, or the root scope otherwise
-        this.resourceManagerProvider = LazyKt.lazy(koinPlatformTools.defaultLazyMode(), new Function0<ResourceManager>() {
+        this.resourceManagerProvider = LazyKt.lazy(koinPlatformTools.defaultLazyMode(), new Function0<ThemeResolver>() {
 
-            public final ResourceManager invoke() {
+            public final ThemeResolver invoke() {
                 KoinComponent koinComponent = InputWidget.this;
                 // Nothing shown here implements KoinScopeComponent, so resolution goes to the root
                 // scope.
                 return (koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent)koinComponent).getScope()
-                        : koinComponent.getKoin().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(ResourceManager.class), null, null);
+                        : koinComponent.getKoin().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(ThemeResolver.class), null, null);
             }
         });
         this.deviceManagerProvider = LazyKt.lazy(koinPlatformTools.defaultLazyMode(), new Function0<DeviceInfoHelper>() {
@@ -90,10 +90,10 @@ implements KoinComponent {
         return KoinComponent.DefaultImpls.getKoin(this);
     }
 
-    public final ResourceManager getResourceManager() {
+    public final ThemeResolver getResourceManager() {
         // The first call resolves from Koin, and fails at that point if no ResourceManager is
         // registered.
-        return (ResourceManager)((Lazy)this.resourceManagerProvider).getValue();
+        return (ThemeResolver)((Lazy)this.resourceManagerProvider).getValue();
     }
 
     public final DeviceInfoHelper getDeviceManager() {

@@ -33,7 +33,7 @@ public final class OptionSelectAction extends kotlin.jvm.internal.Lambda
         ArrayList<TextWithOptionOption> arrayList = this.options;
         // The selection is updated before the lookup, so it stays moved even if the lookup below
         // throws.
-        this.adapter.setSelectedPosition(n);
+        this.adapter.setSelectedIndex(n);
         Boolean no = Boolean.FALSE;
         TextSliderInput input = this.textInput;
         input.pendingChange = no;

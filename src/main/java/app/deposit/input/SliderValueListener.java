@@ -15,6 +15,6 @@ public final class SliderValueListener implements Slider.OnChangeListener {
      */
     @Override
     public void onValueChange(Slider slider, float value, boolean fromUser) {
-        TextSliderInput.handleSliderStep(host, (Slider) slider, value);
+        TextSliderInput.highlightViews(host, (Slider) slider, value);
     }
 }

@@ -97,7 +97,7 @@ public final class TextFieldView extends InputWidget {
                                             inputValue.type = inputs.getType();
                                             inputValue.key = inputs.getName();
                                             inputValue.value = String.valueOf(s);
-                                            inputValue.required = inputs.isRequired();
+                                            inputValue.isRequired = inputs.isRequired();
                                         }
                                     });
                                     return;

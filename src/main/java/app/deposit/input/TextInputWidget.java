@@ -30,7 +30,7 @@ extends InputWidget {
     }
 
     public final void setEditText(String string) {
-        this.binding.customTextTextView.setText(string);
+        this.binding.thirdText.setText(string);
     }
 
     /**

@@ -192,8 +192,8 @@ public final class TextSliderInput extends InputWidget {
     private final void setOption(ArrayList<TextWithOptionOption> options) {
         TextOptionAdapter textOptionAdapter = new TextOptionAdapter();
         ((RecyclerView) this.binding.recyclerView).setAdapter(textOptionAdapter);
-        textOptionAdapter.setItems(options);
-        textOptionAdapter.onItemClick = new OptionSelectAction(textOptionAdapter, this, options);
+        textOptionAdapter.replaceItems(options);
+        textOptionAdapter.onItemClickListener = new OptionSelectAction(textOptionAdapter, this, options);
     }
 
     // Clamps the value into the min/max range before applying it to the slider.

@@ -117,7 +117,7 @@ public final class BannerFragment extends BaseFragment {
                         EventSubject eventSubject = (EventSubject) fragment.eventSubjectLazy.getValue();
                         Intent intent = new Intent().putExtra("OBJECT", PageType.PROMOTION);
                         ActionRequest actionRequest = new ActionRequest();
-                        actionRequest.actionType = EventType.MAIN_SWITCH_FRAGMENT;
+                        actionRequest.action = EventType.MAIN_SWITCH_FRAGMENT;
                         actionRequest.intent = intent;
                         eventSubject.actionSubject.onNext(actionRequest);
                         return Unit.INSTANCE;

@@ -11,7 +11,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.banner.PagerScrollAction;
 import app.callback.FragmentCallback;
-import app.holder.DisposableHolder;
+import app.util.DisposableHolder;
 import app.login.AuthDialogFragment;
 import app.rx.FunctionConsumer;
 import app.ui.ViewRxKt;

@@ -2,7 +2,7 @@ package app.ui.adapter;
 
 import app.view.ViewVisibility;
 
-import inbox.DisposableHolder;
+import app.common.DisposableHolder;
 
 import app.deposit.input.ActionClickLambda;
 import app.deposit.input.ClickLambda;

@@ -52,7 +52,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 
 import io.reactivex.rxjava3.core.Observable;
 import api.ApiService4;
-import repository.MainRepository;
+import app.repository.MainRepository;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.internal.observers.LambdaObserver;
@@ -346,7 +346,7 @@ public final class ActionConsumer implements Consumer, ConfigFactory {
                                     // Loading is shown before the request starts. The failure
                                     // handler receives the view model.
                                     promotionViewModel.state.setValue(LoadingState.DISPLAY_LOADING);
-                                    BaseViewModel.callApi$default(promotionViewModel, MainRepository.applyPromotion(applyPromotionParam), ResponseIgnoreFunction.INSTANCE, new ActionHandler(28, promotionViewModel), "promotion", "apply_promotion", 4);
+                                    BaseViewModel.callApi$default(promotionViewModel, promotionViewModel.repository.applyPromotion(applyPromotionParam), ResponseIgnoreFunction.INSTANCE, new ActionHandler(28, promotionViewModel), "promotion", "apply_promotion", 4);
                                 }
                             }
                         }

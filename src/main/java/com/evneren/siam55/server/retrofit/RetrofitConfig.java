@@ -1,8 +1,8 @@
 package com.evneren.siam55.server.retrofit;
 
-import B2.RetrofitConfigConsumer;
+import app.account.RetrofitConfigConsumer;
 
-import I2.CallbackAdapter;
+import app.deposit.CallbackAdapter;
 
 import io.reactivex.rxjava3.core.Observable;
 
@@ -129,7 +129,7 @@ public final class RetrofitConfig {
             } else if (userCover != null && response != null && response.code() == 401) {
                 sessionExpired();
             } else {
-                ErrorInfo errorInfo = new ErrorInfo(null, null, null, null, 15, null);
+                ErrorInfo errorInfo = new ErrorInfo(null, null, null, null);
                 if (responseBody == null) {
                     errorInfo.setErrorMessageId(2131951744);
                     errorInfo.setCode(response == null ? null : Integer.valueOf(response.code()));
@@ -139,13 +139,13 @@ public final class RetrofitConfig {
                 function1.invoke(errorInfo);
             }
         } else if (th instanceof SocketTimeoutException) {
-            function1.invoke(new ErrorInfo(null, Integer.valueOf(2131951798), 0, null, 9, null));
+            function1.invoke(new ErrorInfo(null, Integer.valueOf(2131951798), 0, null));
         } else if (th instanceof IOException) {
-            function1.invoke(new ErrorInfo(null, Integer.valueOf(2131951771), 502, null, 9, null));
+            function1.invoke(new ErrorInfo(null, Integer.valueOf(2131951771), 502, null));
         } else if (th instanceof NullPointerException) {
-            function1.invoke(new ErrorInfo("", null, 0, null, 10, null));
+            function1.invoke(new ErrorInfo("", null, 0, null));
         } else {
-            function1.invoke(new ErrorInfo(null, Integer.valueOf(2131951744), 0, null, 9, null));
+            function1.invoke(new ErrorInfo(null, Integer.valueOf(2131951744), 0, null));
         }
     }
 

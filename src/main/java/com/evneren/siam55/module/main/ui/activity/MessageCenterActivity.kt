@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.ui2.BaseActivity
-import com.evneren.siam55.base.BaseCustomAdapter
+import app.ui2.BaseListAdapter as BaseCustomAdapter
 import callback.ActionConsumer
 import app.callback.MessageCenterClickHandler
 import app.callback.MessageCenterDataHandler
@@ -21,7 +21,7 @@ import app.ui.clicks
 import app.ui.createBehaviorSubject
 import handler.ClickDispatcher
 import handler.EventDispatcher
-import holder.DisposableHolder
+import app.common.DisposableHolder
 import home.ActionDispatcher
 import app.home.CallbackDispatcher
 import app.ui3.EndlessScrollListener

@@ -1,27 +1,26 @@
 package com.evneren.siam55.module.profile.ui.activity
 
-import account.ActionConsumer
+import app.account.EventDispatcher as ActionConsumer
 import account.BackConsumer
-import account.ButtonClickConsumer
+import app.account.TransportCallback as ButtonClickConsumer
 import app.account.ClickAction
-import account.ClickConsumer
+import app.account.EnabledObserver as ClickConsumer
 import app.account.ReferralViewModel
-import account.RetryConsumer
-import app.signal.SignalConsumer
+import app.account.ViewBinder as RetryConsumer
 import android.os.Bundle
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.viewbinding.ViewBindings
 import app.ui2.BaseActivity
 import app.callback.MultiActionConsumer
-import callback.TextConsumer
+import app.home.ActionDispatcher as TextConsumer
 import com.evneren.siam55.R
 import com.facebook.drawee.view.SimpleDraweeView
 import com.google.android.material.textview.MaterialTextView
-import consumer.ActivityEventConsumer
+import app.fragments.ActionDispatcher as ActivityEventConsumer
 import consumer.ViewConsumer
-import app.fragments.ResultConsumer
-import home.ActionDispatcher
+import app.ui.dispatch.ActionConsumer as ResultConsumer
+import app.callback.ActionConsumer as ActionDispatcher
 import app.home.CallbackDispatcher
 import app.layout.ImageTextBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -85,23 +84,23 @@ class MyReferralActivity : BaseActivity() {
 
                                     // Input
                                     viewModel.disposeBag.onNext(getDisposeBag())
-                                    viewModel.subscribe(onViewCreatedSignal, SignalConsumer(0, viewModel))
+                                    viewModel.subscribe(onViewCreatedSignal, RetryConsumer(1, viewModel))
                                     viewModel.subscribe(onRetrySignal, RetryConsumer(1, viewModel))
                                     viewModel.subscribe(onBackSignal, BackConsumer(1, viewModel))
-                                    viewModel.subscribe(binding.copyTextView.clicks(), ActionConsumer(3, viewModel))
-                                    viewModel.subscribe(binding.copyImageView.clicks(), ClickConsumer(2, viewModel))
-                                    viewModel.subscribe(binding.shareImageView.clicks(), ClickAction(2, viewModel))
-                                    viewModel.subscribe(binding.qrCodeImageView.clicks(), ButtonClickConsumer(0, viewModel))
+                                    viewModel.subscribe(binding.titleText.clicks(), ActionConsumer(3, viewModel))
+                                    viewModel.subscribe(binding.firstImage.clicks(), ClickConsumer(2, viewModel))
+                                    viewModel.subscribe(binding.secondImage.clicks(), ClickAction(2, viewModel))
+                                    viewModel.subscribe(binding.avatarView.clicks(), ButtonClickConsumer(0, viewModel))
 
                                     // Output
                                     observeUntilDestroyed(viewModel.referralLink, ViewConsumer(14, binding))
                                     observeUntilDestroyed(viewModel.referralQrCode, TextConsumer(28, binding))
-                                    observeUntilDestroyed(viewModel.referredCount, MultiActionConsumer(21, binding))
+                                    observeUntilDestroyed(viewModel.referredCount, CallbackDispatcher(21, binding))
 
-                                    observeUntilDestroyed(viewModel.message, ResultConsumer(16, this))
-                                    observeUntilDestroyed(viewModel.copyEvent, CallbackDispatcher(17, this))
+                                    observeUntilDestroyed(viewModel.messageEvent, ResultConsumer(16, this))
+                                    observeUntilDestroyed(viewModel.copyEvent, MultiActionConsumer(17, this))
                                     observeUntilDestroyed(viewModel.shareEvent, ActionDispatcher(18, this))
-                                    observeUntilDestroyed(viewModel.qrCodeEvent, ActivityEventConsumer(15, this))
+                                    observeUntilDestroyed(viewModel.commissionEvent, ActivityEventConsumer(15, this))
 
                                     // Emitted only after every input is subscribed and every
                                     // output observed, so whatever the view model does on creation
@@ -120,4 +119,7 @@ class MyReferralActivity : BaseActivity() {
         throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
     }
 
+    companion object {
+        const val initialValue = 0
+    }
 }

@@ -1,12 +1,12 @@
 package com.evneren.siam55.module.profile.ui.activity
 
-import account.ActionConsumer
+import app.account.EventDispatcher as ActionConsumer
 import account.BackConsumer
-import account.ButtonClickConsumer
-import app.account.ClickAction
-import account.ClickConsumer
-import account.ProfileActionConsumer
-import account.ProfileEventConsumer
+import app.account.TransportCallback as ButtonClickConsumer
+import app.account.CallbackDispatcher2 as ClickAction
+import app.account.EnabledObserver as ClickConsumer
+import app.account.ProfileRefreshConsumer as ProfileActionConsumer
+import app.account.ProfileMenuConsumer as ProfileEventConsumer
 import app.account.ProfileViewModel
 import app.ui.adapter2.IconLabelAdapter
 import app.ui.adapter2.VerificationMilestoneAdapter
@@ -22,11 +22,11 @@ import com.evneren.siam55.R
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.textview.MaterialTextView
-import consumer.ViewConsumer
+import app.callback.ActionConsumer as CallbackActionConsumer
 import app.dispatch.SwitchCallback
 import app.dispatch.ViewBindingCallback
 import app.fragments.ResultConsumer
-import home.ActionDispatcher
+import app.ui.dispatch.ActionConsumer as UiActionConsumer
 import app.home.CallbackDispatcher
 import app.layout.CardBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -51,9 +51,9 @@ class ProfileActivity : BaseActivity() {
      * Each adapter is created once with the activity and held in a subject. The same instance is
      * attached to its RecyclerView and later read for click events.
      */
-    private val primaryAdapter = createBehaviorSubject(VerificationMilestoneAdapter())
+    val primaryAdapter = createBehaviorSubject(VerificationMilestoneAdapter())
 
-    private val secondaryAdapter = createBehaviorSubject(IconLabelAdapter())
+    val secondaryAdapter = createBehaviorSubject(IconLabelAdapter())
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -148,9 +148,9 @@ class ProfileActivity : BaseActivity() {
                                                                     viewModel.subscribe(onRetrySignal, ProfileActionConsumer(viewModel, 0))
                                                                     viewModel.subscribe(onBackSignal, BackConsumer(3, viewModel))
                                                                     viewModel.subscribe(onRefreshSignal, ActionConsumer(5, viewModel))
-                                                                    viewModel.subscribe(binding.copyButton.clicks(), ClickConsumer(4, viewModel))
-                                                                    viewModel.subscribe(binding.verificationButton.clicks(), ClickAction(3, viewModel))
-                                                                    viewModel.subscribe(binding.changeMobileButton.clicks(), ButtonClickConsumer(1, viewModel))
+                                                                    viewModel.subscribe(binding.captionView.clicks(), ClickConsumer(4, viewModel))
+                                                                    viewModel.subscribe(binding.firstDivider.clicks(), ClickAction(3, viewModel))
+                                                                    viewModel.subscribe(binding.captionText.clicks(), ButtonClickConsumer(1, viewModel))
                                                                     // The !! throws NullPointerException if the subject
                                                                     // holds no adapter. Menu clicks only arrive if this
                                                                     // is the same instance set on menuRecyclerView
@@ -162,22 +162,22 @@ class ProfileActivity : BaseActivity() {
                                                                     viewModel.subscribe(viewModel.eventSubscribeManager.event, ProfileActionConsumer(viewModel, 1))
 
                                                                     // Output
-                                                                    observeUntilDestroyed(viewModel.emailVerified, CardVisibilityConsumer(binding, 0))
-                                                                    observeUntilDestroyed(viewModel.username, MultiActionConsumer(22, binding))
+                                                                    observeUntilDestroyed(viewModel.rewardStatus, CardVisibilityConsumer(binding, 0))
+                                                                    observeUntilDestroyed(viewModel.username, CallbackDispatcher(22, binding))
                                                                     observeUntilDestroyed(viewModel.verifyMobile, CardVisibilityConsumer(binding, 1))
-                                                                    observeUntilDestroyed(viewModel.rewardStatus, SwitchCallback(this, 9, binding))
-                                                                    observeUntilDestroyed(viewModel.pendingClaimed, ViewBindingCallback(this, 12, binding))
-                                                                    observeUntilDestroyed(viewModel.mobileVerified, ProfileActivityConsumer(this, 1))
-                                                                    observeUntilDestroyed(viewModel.milestones, ViewConsumer(16, binding))
+                                                                    observeUntilDestroyed(viewModel.emailVerified, SwitchCallback(this, 9, binding))
+                                                                    observeUntilDestroyed(viewModel.mobileVerified, ViewBindingCallback(this, 12, binding))
+                                                                    observeUntilDestroyed(viewModel.milestones, ProfileActivityConsumer(this, 1))
+                                                                    observeUntilDestroyed(viewModel.pendingClaimed, ResultConsumer(16, binding))
                                                                     observeUntilDestroyed(viewModel.menuItems, ProfileDispatcher(this, 1))
 
-                                                                    observeUntilDestroyed(viewModel.profileLoadEvent, MultiActionConsumer(23, this))
-                                                                    observeUntilDestroyed(viewModel.refreshEvent, ResultConsumer(17, this))
-                                                                    observeUntilDestroyed(viewModel.copyEvent, CallbackDispatcher(18, this))
-                                                                    observeUntilDestroyed(viewModel.onError, ActionDispatcher(19, this))
-                                                                    observeUntilDestroyed(viewModel.changePasswordEvent, ProfileActivityConsumer(this, 0))
-                                                                    observeUntilDestroyed(viewModel.referralEvent, ViewConsumer(15, this))
-                                                                    observeUntilDestroyed(viewModel.myProfileEvent, ProfileDispatcher(this, 0))
+                                                                    observeUntilDestroyed(viewModel.profileLoadEvent, CallbackDispatcher(23, this))
+                                                                    observeUntilDestroyed(viewModel.refreshEvent, UiActionConsumer(17, this))
+                                                                    observeUntilDestroyed(viewModel.copyEvent, MultiActionConsumer(18, this))
+                                                                    observeUntilDestroyed(viewModel.myProfileEvent, CallbackActionConsumer(19, this))
+                                                                    observeUntilDestroyed(viewModel.referralEvent, ProfileActivityConsumer(this, 0))
+                                                                    observeUntilDestroyed(viewModel.changePasswordEvent, ResultConsumer(15, this))
+                                                                    observeUntilDestroyed(viewModel.bankDetailsEvent, ProfileDispatcher(this, 0))
 
                                                                     // Emitted only after every input is subscribed and
                                                                     // every output observed, so the view model's
@@ -234,5 +234,9 @@ class ProfileActivity : BaseActivity() {
     // A selected card is disabled, so it delivers no clicks while it stays selected. Calling this
     // again with isSelected false enables it again.
     card.isEnabled = !isSelected
+    }
+
+    companion object {
+        const val initialValue = 0
     }
 }
