@@ -447,7 +447,7 @@ public final class ActionDispatcher implements io.reactivex.rxjava3.functions.Co
                 kotlin.Unit filterClickEvent = (kotlin.Unit) obj;
                 gameNavigationViewModel.getAnalyticsLogger().logClick(gameNavigationViewModel.gameTag, "filter_btn", null);
                 // Builds GameData from the current selections. Any of the three may be null.
-                gameNavigationViewModel.filterSignal.e(new GameData(gameNavigationViewModel.selectedType.l(), gameNavigationViewModel.selectedProvider.l(), gameNavigationViewModel.selectedFilter.l()));
+                gameNavigationViewModel.navigationEvent.e(new GameData(gameNavigationViewModel.gameType.l(), gameNavigationViewModel.provider.l(), gameNavigationViewModel.sortingFilter.l()));
                 return;
             case 25:
                 GameLoginViewModel gameLoginViewModel = (GameLoginViewModel) this.target;

@@ -1,23 +1,19 @@
 package analytics;
 
 import android.content.Context;
-import android.content.DialogInterface;
-import android.hardware.biometrics.BiometricManager;
-import android.hardware.biometrics.BiometricPrompt;
-import android.hardware.fingerprint.FingerprintManager;
-import android.os.Build;
-import android.os.CancellationSignal;
 
+import androidx.biometric.BiometricManager;
+import androidx.biometric.BiometricPrompt;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 
 import com.evneren.siam55.R;
 
 /**
- * Fingerprint sign-in through the platform's biometric API (androidx.biometric is not used).
- * canAuthenticate() answers with BiometricManager's codes: 0 (BIOMETRIC_SUCCESS) when a fingerprint
- * can be used, 11 (BIOMETRIC_ERROR_NONE_ENROLLED) when the hardware is there but nothing is
- * enrolled, 12 (BIOMETRIC_ERROR_NO_HARDWARE) without a sensor, 1 when it is unavailable. The
- * prompt needs BiometricPrompt (API 28), so older versions answer 12.
+ * Fingerprint sign-in through androidx.biometric. canAuthenticate() answers with BiometricManager's
+ * codes for a strong biometric: 0 (BIOMETRIC_SUCCESS) when a fingerprint can be used, 11
+ * (BIOMETRIC_ERROR_NONE_ENROLLED) when the sensor is there but nothing is enrolled, 12
+ * (BIOMETRIC_ERROR_NO_HARDWARE) without a sensor, 1 when it is unavailable.
  */
 public final class BiometricPromptHelper {
     private final Context context;
@@ -27,21 +23,7 @@ public final class BiometricPromptHelper {
     }
 
     public int canAuthenticate() {
-        if (Build.VERSION.SDK_INT >= 30) {
-            return context.getSystemService(BiometricManager.class).canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_STRONG);
-        }
-        if (Build.VERSION.SDK_INT == 29) {
-            return context.getSystemService(BiometricManager.class).canAuthenticate();
-        }
-        if (Build.VERSION.SDK_INT == 28) {
-            FingerprintManager fingerprintManager = context.getSystemService(FingerprintManager.class);
-            if (fingerprintManager == null || !fingerprintManager.isHardwareDetected()) {
-                return BiometricManager.BIOMETRIC_ERROR_NO_HARDWARE;
-            }
-            return fingerprintManager.hasEnrolledFingerprints() ? BiometricManager.BIOMETRIC_SUCCESS
-                    : BiometricManager.BIOMETRIC_ERROR_NONE_ENROLLED;
-        }
-        return BiometricManager.BIOMETRIC_ERROR_NO_HARDWARE;
+        return BiometricManager.from(context).canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_STRONG);
     }
 
     public int getState() {
@@ -53,16 +35,15 @@ public final class BiometricPromptHelper {
     }
 
     /**
-     * Shows the system fingerprint prompt over activity; the result goes to callback on the main
-     * thread. The cancel button reports BIOMETRIC_ERROR_USER_CANCELED through onAuthenticationError.
+     * Shows the fingerprint prompt over activity; the result goes to callback on the main thread
+     * (the cancel button as onAuthenticationError with ERROR_NEGATIVE_BUTTON).
      */
-    public static void authenticate(FragmentActivity activity, final BiometricPrompt.AuthenticationCallback callback) {
-        BiometricPrompt prompt = new BiometricPrompt.Builder(activity)
+    public static void authenticate(FragmentActivity activity, BiometricPrompt.AuthenticationCallback callback) {
+        BiometricPrompt.PromptInfo promptInfo = new BiometricPrompt.PromptInfo.Builder()
                 .setTitle(activity.getString(R.string.app_name))
-                .setNegativeButton(activity.getString(android.R.string.cancel), activity.getMainExecutor(),
-                        (DialogInterface dialog, int which) -> callback.onAuthenticationError(
-                                BiometricPrompt.BIOMETRIC_ERROR_USER_CANCELED, activity.getString(android.R.string.cancel)))
+                .setNegativeButtonText(activity.getString(android.R.string.cancel))
+                .setAllowedAuthenticators(BiometricManager.Authenticators.BIOMETRIC_STRONG)
                 .build();
-        prompt.authenticate(new CancellationSignal(), activity.getMainExecutor(), callback);
+        new BiometricPrompt(activity, ContextCompat.getMainExecutor(activity), callback).authenticate(promptInfo);
     }
 }

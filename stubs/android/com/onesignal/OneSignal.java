@@ -6,11 +6,15 @@ package com.onesignal;
 
 import android.content.Context;
 
+import com.onesignal.notifications.INotificationClickListener;
+import com.onesignal.notifications.INotificationsManager;
 import com.onesignal.user.IUserManager;
 import com.onesignal.user.subscriptions.IPushSubscription;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
@@ -18,6 +22,7 @@ public final class OneSignal {
 
     private static final Subscription SUBSCRIPTION = new Subscription();
     private static final User USER = new User();
+    private static final Notifications NOTIFICATIONS = new Notifications();
     private static volatile boolean initialized;
 
     private OneSignal() {
@@ -37,6 +42,20 @@ public final class OneSignal {
 
     public static IUserManager getUser() {
         return USER;
+    }
+
+    public static INotificationsManager getNotifications() {
+        return NOTIFICATIONS;
+    }
+
+    /** Keeps the app's click listeners; no notification arrives here, so none is called. */
+    private static final class Notifications implements INotificationsManager {
+        private final List<INotificationClickListener> clickListeners = new ArrayList<>();
+
+        @Override
+        public synchronized void addClickListener(INotificationClickListener listener) {
+            clickListeners.add(listener);
+        }
     }
 
     private static final class User implements IUserManager {
@@ -71,6 +90,11 @@ public final class OneSignal {
         @Override
         public boolean getOptedIn() {
             return optedIn;
+        }
+
+        @Override
+        public void optIn() {
+            optedIn = true;
         }
 
         @Override

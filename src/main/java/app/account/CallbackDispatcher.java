@@ -52,7 +52,7 @@ import app.game.GameHomeViewModel;
 import app.game.GameListViewModel;
 import app.game.GameTypeViewModel;
 
-import app.home2.HomeViewModel;
+import app.home.HomeViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -64,7 +64,7 @@ import app.layout.AnimatedEmptyBinding;
 import app.home2.InboxViewModel;
 import app.home2.MainViewModel;
 import app.home2.RepositoryViewModel;
-import app.home2.SettingsViewModel;
+
 
 import app.data.CountrySelection;
 
@@ -395,7 +395,7 @@ public final class CallbackDispatcher extends Lambda implements Function1 {
             case 20:
                 {
                     RootResponse response = (RootResponse) o;
-                    SettingsViewModel viewModel = (SettingsViewModel) target;
+                    app.home2.HomeViewModel viewModel = (app.home2.HomeViewModel) target;
                     if (BaseViewModel.isResponseValid(viewModel, response, false, 13)) {
                         // The session is cleared before settingsEvent fires, so listeners already
                         // see the cleared session.

@@ -7,7 +7,7 @@ import analytics.SignatureManager;
 import analytics.UserSession;
 import api.ApiService;
 import app.adapter.FormImageAdapter;
-import app.adapter.ItemPickerAdapter;
+import app.adapter.ItemAdapter;
 import app.bank.ui.BankFormFragment;
 import app.bank.ui.BankListFragment;
 import app.bank.ui.CallbackAdapter;
@@ -101,29 +101,29 @@ public final class CallbackDispatcher2 implements io.reactivex.rxjava3.functions
     public final void accept(Object value) {
         switch (this.kind) {
             case 0:
-                PhoneVerifyViewModel this_with = (PhoneVerifyViewModel) this.target;
+                app.account.DepositViewModel this_with = (app.account.DepositViewModel) this.target;
                 kotlin.Unit it = (kotlin.Unit) value;
                 this_with.getAnalytics().logEvent("change_pass", "change_pass_btn", null);
-                e9.a_2 oldPasswordData = this_with.oldPassword;
+                e9.a_2 oldPasswordData = this_with.titleText;
                 kotlin.jvm.functions.Function1 function1 = NonEmptyStringPredicate.NON_EMPTY_FIRST;
                 RemoteConfigConsumer remoteConfigConsumer = new RemoteConfigConsumer(0, function1);
                 oldPasswordData.getClass();
                 // The three field subscriptions are set up before the validity flags are read in
                 // the check below.
                 this_with.subscribe(new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(oldPasswordData, remoteConfigConsumer), new PasswordChangeConsumer(this_with, 1));
-                e9.a_2 newPasswordData = this_with.newPassword;
+                e9.a_2 newPasswordData = this_with.subtitleText;
                 kotlin.jvm.functions.Function1 function12 = NonEmptyStringFilter2.NON_EMPTY;
                 RetrofitConfigConsumer retrofitConfigConsumer = new RetrofitConfigConsumer(0, function12);
                 newPasswordData.getClass();
                 this_with.subscribe(new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(newPasswordData, retrofitConfigConsumer), new ViewModelConsumer(this_with, 1));
-                e9.a_2 confirmPasswordData = this_with.confirmPassword;
+                e9.a_2 confirmPasswordData = this_with.errorMessage;
                 kotlin.jvm.functions.Function1 function13 = StringNotEmpty.INSTANCE;
                 BooleanMapper booleanMapper = new BooleanMapper(0, function13);
                 confirmPasswordData.getClass();
                 this_with.subscribe(new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(confirmPasswordData, booleanMapper), new ViewBinder(0, this_with));
                 // The request is sent only when all three validity flags report no errors.
                 // Otherwise the click does nothing beyond the subscriptions above.
-                if (AppHelpers.hasNoErrors(kotlin.collections.CollectionsKt.arrayListOf(new e9.a_2[]{this_with.oldPasswordValid, this_with.newPasswordValid, this_with.confirmValid}))) {
+                if (AppHelpers.hasNoErrors(kotlin.collections.CollectionsKt.arrayListOf(new e9.a_2[]{this_with.balanceData, this_with.bankData, this_with.transferData}))) {
                     UserSession userSession = this_with.sessionManager;
                     Currency currency = userSession.getSelectedCurrency();
                     // Language and currency stay null when no currency is selected, and the params
@@ -302,7 +302,7 @@ public final class CallbackDispatcher2 implements io.reactivex.rxjava3.functions
                 ItemPickerDialog this$08 = (ItemPickerDialog) this.target;
                 Integer pos = (Integer) value;
                 // A selection is ignored while no adapter is set.
-                ItemPickerAdapter adapter2 = (ItemPickerAdapter) this$08.adapterLiveData.l();
+                ItemAdapter adapter2 = (ItemAdapter) this$08.adapterLiveData.l();
                 if (adapter2 != null) {
                     adapter2.setSelectedIndex(pos);
                     return;
@@ -446,7 +446,7 @@ public final class CallbackDispatcher2 implements io.reactivex.rxjava3.functions
                 this$011.completionEvent.e(kotlin.Unit.INSTANCE);
                 return;
             case 25:
-                PoolHolder this_apply5 = (PoolHolder) this.target;
+                dispatch.ActivityCustomSplashScreenBinding this_apply5 = (dispatch.ActivityCustomSplashScreenBinding) this.target;
                 String str5 = (String) value;
                 v9.k_2.g(this_apply5, "$this_apply");
                 ((MaterialTextView) this_apply5.textView).setText(str5);

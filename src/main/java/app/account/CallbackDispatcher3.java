@@ -112,7 +112,7 @@ public final class CallbackDispatcher3 implements io.reactivex.rxjava3.functions
                 final LoadingState loadingState = (LoadingState) obj;
                 // States are mapped through the fragment's lookup table, not by raw ordinal. A
                 // null state maps to -1 and does nothing.
-                switch (loadingState != null ? BaseFragment.SwitchMaps.LOADING_STATE[loadingState.ordinal()] : -1) {
+                switch (loadingState != null ? app.deposit.TransferViewModel.SwitchMaps.LOADING_STATE[loadingState.ordinal()] : -1) {
                     default: {
                         return;
                     }
@@ -219,7 +219,7 @@ public final class CallbackDispatcher3 implements io.reactivex.rxjava3.functions
                 final int default_VALUE = BaseActivity.DEFAULT_VALUE;
                 // Same handling as case 28, but using BaseActivity's own table. The activity posts
                 // to itself, so no detached check is needed.
-                switch (loadingState2 != null ? BaseActivity.SwitchMaps.LOADING_STATE[loadingState2.ordinal()] : -1) {
+                switch (loadingState2 != null ? app.deposit.TransferViewModel.SwitchMaps.LOADING_STATE[loadingState2.ordinal()] : -1) {
                     default: {
                         return;
                     }
@@ -243,7 +243,7 @@ public final class CallbackDispatcher3 implements io.reactivex.rxjava3.functions
                         }
                         // Unlike the other states, this one calls the activity method directly,
                         // with no catch around it.
-                        baseActivity.runOnUiqSafely();
+                        baseActivity.runOnUiSafely();
                         return;
                     }
                     case 4: {

@@ -115,7 +115,7 @@ public final class EnabledObserver implements io.reactivex.rxjava3.functions.Con
                 BankAccountViewModel bankAccountViewModel = (BankAccountViewModel) this.target;
                 // The action's ordinal is looked up in the mapping table; only mapped value 1
                 // reloads the banks, and every other action is ignored.
-                switch (BankAccountViewModel.WhenMappings.eventTypeMap[((ActionRequest) it).action.ordinal()]) {
+                switch (BankAccountViewModel.SwitchMaps.EVENT_TYPE[((ActionRequest) it).action.ordinal()]) {
                     case 1:
                         bankAccountViewModel.loadUserBanks();
                         return;
@@ -274,7 +274,7 @@ public final class EnabledObserver implements io.reactivex.rxjava3.functions.Con
                 return;
             case 17:
                 GameBalanceViewModel gameBalanceViewModel = (GameBalanceViewModel) this.target;
-                gameBalanceViewModel.loadGameBalance();
+                gameBalanceViewModel.loadPreTransfer();
                 return;
             case 18:
                 HistoryPageViewModel historyPageViewModel = (HistoryPageViewModel) this.target;
@@ -284,7 +284,7 @@ public final class EnabledObserver implements io.reactivex.rxjava3.functions.Con
                 WalletHistoryViewModel walletHistoryViewModel = (WalletHistoryViewModel) this.target;
                 DateModel selectedDate = walletHistoryViewModel.selectedTypeDetail.l();
                 if (selectedDate != null) {
-                    walletHistoryViewModel.dateFilterEvent.e(selectedDate);
+                    walletHistoryViewModel.typeDetailEvent.e(selectedDate);
                 }
                 return;
             case 20:

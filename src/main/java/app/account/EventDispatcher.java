@@ -273,8 +273,8 @@ public final class EventDispatcher implements io.reactivex.rxjava3.functions.Con
                 Form form = (Form) obj;
                 int flag = DepositActivity.ZERO_FLAG;
                 v9.k_2.g(binding, "$this_apply");
-                SimpleDraweeView floatImageView = binding.floatImage;
-                binding.fullImage.setImageURI(form != null ? form.getImage() : null);
+                SimpleDraweeView floatImageView = binding.secondAvatar;
+                binding.firstAvatar.setImageURI(form != null ? form.getImage() : null);
                 floatImageView.setImageURI(form != null ? form.getFloatImage() : null);
                 if (form != null) {
                     str = form.getFloatImage();
@@ -465,7 +465,7 @@ public final class EventDispatcher implements io.reactivex.rxjava3.functions.Con
                         str = currentModel.selectedWalletId;
                     }
                 }
-                viewModel.selectWalletEvent.e(new TransferWalletModel(str, balances));
+                viewModel.productInfo.e(new TransferWalletModel(str, balances));
                 return;
             }
             case 28: {

@@ -75,7 +75,7 @@ public final class MultiCaseHandler extends Lambda implements Function1 {
             case 0:
                 ErrorInfo passwordErrorInfo = (ErrorInfo) obj;
                 Intrinsics.checkNotNullParameter(passwordErrorInfo, "it");
-                ChangePasswordViewModel changePasswordViewModel = (ChangePasswordViewModel) this.receiver;
+                app.account.DepositViewModel changePasswordViewModel = (app.account.DepositViewModel) this.receiver;
                 // Field messages are posted only when handleError returns true and the response
                 // carries a GeneralError.
                 if (changePasswordViewModel.handleError(passwordErrorInfo)) {

@@ -203,18 +203,18 @@ public final class ReferralBonusViewModel extends BaseViewModel {
     public final boolean isValid() {
         // Dispatcher case 0 rejects an empty value only while secondField holds text.
         CallbackDispatcher firstCheck = new CallbackDispatcher(0, this);
-        FirstFieldTransform firstTransform = new FirstFieldTransform(3, firstCheck);
+        RemoteConfigConsumer firstTransform = new RemoteConfigConsumer(3, firstCheck);
         e9.a_2<String> firstFieldSource = this.firstField;
         firstFieldSource.getClass();
         collectFlow(new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(firstFieldSource, firstTransform),
-                new FirstFieldValidator(this, 0));
+                new DialogConsumer(this, 0));
 
         ActionCallback secondCheck = new ActionCallback(0, this);
-        SecondFieldTransform secondTransform = new SecondFieldTransform(6, secondCheck);
+        RemoteConfigConsumer secondTransform = new RemoteConfigConsumer(6, secondCheck);
         e9.a_2<String> secondFieldSource = this.secondField;
         secondFieldSource.getClass();
         collectFlow(new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(secondFieldSource, secondTransform),
-                new SecondFieldValidator(this, 0));
+                new SessionConsumer(this, 0));
 
         return AppHelpers.hasNoErrors(kotlin.collections.CollectionsKt.arrayListOf(new e9.a_2[]{firstFieldError, secondFieldError}));
     }

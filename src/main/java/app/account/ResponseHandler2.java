@@ -71,7 +71,7 @@ public final class ResponseHandler2 extends Lambda implements Function1 {
             case 0:
                 RootResponse rootResponse = (RootResponse) obj;
                 Intrinsics.checkNotNullParameter(rootResponse, "it");
-                ChangePasswordViewModel changePasswordViewModel = (ChangePasswordViewModel) this.receiver;
+                app.account.DepositViewModel changePasswordViewModel = (app.account.DepositViewModel) this.receiver;
                 changePasswordViewModel.eventSubscribeManager.events.e(new ActionRequest(EventType.REFRESH_PROFILE));
                 return Unit.INSTANCE;
             case 1:

@@ -17,8 +17,8 @@ import app.deposit.WalletHistoryViewModel;
 import app.deposit.WithdrawViewModel;
 import app.dispatch.DepositActivityHolderA;
 import app.dialog.DialogHelper;
-import app.layout.WalletBinding;
-import app.layout.WithdrawBinding;
+import app.layout.DrawerBinding;
+import app.layout.DetailBinding;
 import app.model.PromotionModel;
 import app.model.TransferModel;
 import app.picker.DateSelectedCallback;
@@ -210,7 +210,7 @@ public final class TransportCallback implements io.reactivex.rxjava3.functions.C
                 ReferralUserListViewModel referralUserListViewModel = (ReferralUserListViewModel) this.receiver;
                 Unit it3 = (Unit) obj;
                 Intrinsics.checkNotNullParameter(referralUserListViewModel, "this$0");
-                referralUserListViewModel.loadUsers();
+                referralUserListViewModel.fetchReferralUsers();
                 break;
             case 3:
                 BaseViewModel accountViewModel = (AccountViewModel) this.receiver;
@@ -230,7 +230,7 @@ public final class TransportCallback implements io.reactivex.rxjava3.functions.C
                 DepositSpinnerPickerActivity depositSpinnerPickerActivity = (DepositSpinnerPickerActivity) this.receiver;
                 Integer integer = (Integer) obj;
                 int zeroFlag = DepositSpinnerPickerActivity.ZERO_FLAG;
-                EventSubject eventSubject = depositSpinnerPickerActivity.getEventSubject();
+                EventSubject eventSubject = depositSpinnerPickerActivity.getEventDispatcher();
                 // The chosen index travels under the "INT" extra. The picker finishes right after
                 // publishing it.
                 Intent intent = new Intent().putExtra("INT", integer);
@@ -243,7 +243,7 @@ public final class TransportCallback implements io.reactivex.rxjava3.functions.C
             case 6:
                 Context historyActivity = (HistoryActivity) this.receiver;
                 String url = (String) obj;
-                int historyPosition = HistoryActivity.defaultPosition;
+                int historyPosition = HistoryActivity.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(historyActivity, "this$0");
                 Intent intent2 = new Intent();
                 intent2.setAction("android.intent.action.VIEW");
@@ -253,7 +253,7 @@ public final class TransportCallback implements io.reactivex.rxjava3.functions.C
                 historyActivity.startActivity(intent2);
                 break;
             case 7:
-                WalletBinding walletBinding = (WalletBinding) this.receiver;
+                DrawerBinding walletBinding = (DrawerBinding) this.receiver;
                 Boolean checked = (Boolean) obj;
                 int walletPosition = WalletActivity.defaultPosition;
                 Intrinsics.checkNotNullParameter(walletBinding, "$this_apply");
@@ -273,7 +273,7 @@ public final class TransportCallback implements io.reactivex.rxjava3.functions.C
                 walletActivity.startActivity(intent3);
                 break;
             case 9:
-                WithdrawBinding withdrawBinding = (WithdrawBinding) this.receiver;
+                DetailBinding withdrawBinding = (DetailBinding) this.receiver;
                 Boolean visible = (Boolean) obj;
                 int withdrawPosition = WithdrawActivity.defaultPosition;
                 Intrinsics.checkNotNullParameter(withdrawBinding, "$this_apply");

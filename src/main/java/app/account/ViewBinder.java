@@ -20,7 +20,7 @@ import app.deposit.FormListViewModel;
 import app.deposit.HistoryPageViewModel;
 import app.deposit.TransferPageViewModel;
 
-import app.layout.ActivityHistoryBinding;
+import app.layout.InflatedItemBinding;
 import app.layout.DrawerBinding;
 import app.layout.FormBinding;
 import app.layout.LayoutEmptyBinding;
@@ -207,10 +207,10 @@ public final class ViewBinder implements io.reactivex.rxjava3.functions.Consumer
                 }
             case 9:
                 {
-                    ActivityHistoryBinding binding = (ActivityHistoryBinding) this.target;
+                    InflatedItemBinding binding = (InflatedItemBinding) this.target;
                     HistoryType type = (HistoryType) obj;
                     int code = HistoryActivity.DEFAULT_CODE;
-                    ((CustomSpinnerEditText) binding.typeSpinner).setEditTextText(type.getName());
+                    binding.spinner.setEditTextText(type.getName());
                     return;
                 }
             case 10:
@@ -290,7 +290,7 @@ public final class ViewBinder implements io.reactivex.rxjava3.functions.Consumer
                     // A null adapter drops the list without error.
                     BaseListAdapter adapter = (HistoryAdapter) fragment.historyAdapter.l();
                     if (adapter != null) {
-                        adapter.setData(list);
+                        adapter.replaceItems(list);
                     }
                     return;
                 }

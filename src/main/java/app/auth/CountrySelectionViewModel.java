@@ -3,6 +3,12 @@ package app.auth;
 import android.app.Application;
 
 import analytics.UserSession;
+import analytics.AnalyticsLogger;
+import app.ui2.LoadingState;
+import com.evneren.siam55.server.body.LogoutParams;
+import com.evneren.siam55.server.response.ErrorInfo;
+import com.evneren.siam55.server.response.MasterDataCover;
+import com.evneren.siam55.server.response.UserCover;
 import app.model.LanguageSelection;
 import app.repository.MainRepository;
 import app.ui.ViewRxKt;
@@ -85,5 +91,80 @@ public final class CountrySelectionViewModel extends BaseViewModel
                 this.currencySelectEvent.onNext(currency);
             }
         }
+    }
+
+    /**
+     * Fills the picker: the stored region (if any) is marked, and the region list comes from the
+     * master data the start fetched.
+     */
+    public final void fetchCountryList() {
+        AnalyticsLogger.logView(getRepository(), "region_language");
+        final Currency selected = this.sessionManager.getSelectedCurrency();
+        if (selected != null) {
+            this.selectedCountry.onNext(selected);
+            this.loadingState.onNext(Boolean.TRUE);
+        }
+        final MasterDataCover masterData = this.sessionManager.masterData;
+        if (masterData != null && masterData.getCurrencyList() != null) {
+            this.countryList.onNext(masterData.getCurrencyList());
+        }
+        this.loadingState.onNext(Boolean.FALSE);
+    }
+
+    /**
+     * A language picked in the list. A guest's pick (or one that needs no confirmation) is applied
+     * at once; a signed-in user is asked first (languageSelectEvent), since the change logs out.
+     */
+    public final void onLanguageClicked(final LanguageSelection languageSelection) {
+        getRepository().logEvent("region_language", "selected_language", null);
+        final UserCover userCover = this.sessionManager.getUserCover();
+        final String accessToken = userCover != null ? userCover.getAccessToken() : null;
+        if (accessToken == null || accessToken.length() == 0 || languageSelection.skipConfirmation) {
+            this.sessionManager.homeCover = null;
+            selectLanguage(languageSelection);
+            this.navigateEvent.onNext(Unit.INSTANCE);
+            return;
+        }
+        this.languageSelectEvent.onNext(languageSelection);
+    }
+
+    /** The signed-in user confirmed the change: log out, then apply the pick. */
+    public final void confirmLanguage(final LanguageSelection languageSelection) {
+        getRepository().logClick("region_language", "logout_btn", null);
+        final LogoutParams logoutParams = new LogoutParams();
+        final Currency selectedCurrency = this.sessionManager.getSelectedCurrency();
+        logoutParams.setLanguage(selectedCurrency != null ? selectedCurrency.getSelectedLanguage() : null);
+        logoutParams.setCur(selectedCurrency != null ? selectedCurrency.getCurrency() : null);
+        this.state.onNext(LoadingState.DISPLAY_LOADING);
+        final class LogoutCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+            public LogoutCallback() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(final Object o) {
+                CountrySelectionViewModel.this.sessionManager.clearSession();
+                selectLanguage(languageSelection);
+                CountrySelectionViewModel.this.navigateEvent.onNext(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            }
+        }
+        final class LogoutErrorCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+            public LogoutErrorCallback() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(final Object o) {
+                CountrySelectionViewModel.this.handleError((ErrorInfo) o);
+                return Unit.INSTANCE;
+            }
+        }
+        BaseViewModel.callApi$default(this, this.countryRepository.logout(logoutParams), new LogoutCallback(), new LogoutErrorCallback(), null, null, 52);
+    }
+
+    /** The picker's close button. */
+    public final void onBackClicked() {
+        this.navigateEvent.onNext(Unit.INSTANCE);
     }
 }

@@ -86,7 +86,7 @@ public final class GoogleLoginViewModel extends BaseViewModel {
             }
             String str2 = credential.getId();
             String signature = SignatureManager.sign(this.signatureManager, str.concat("google"));
-            RegisterSocialParams registerSocialParams = new RegisterSocialParams(currency, "", str2, str, "google", signature, null, 64, null);
+            RegisterSocialParams registerSocialParams = new RegisterSocialParams(currency, "", str2, str, "google", signature, null);
             // This replaces the signature given to the constructor. What is sent is signed over
             // getName() followed by getPlatform().
             registerSocialParams.setSignature(SignatureManager.sign(this.signatureManager, registerSocialParams.getName() + registerSocialParams.getPlatform()));

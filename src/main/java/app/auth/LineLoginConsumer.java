@@ -52,7 +52,7 @@ public final class LineLoginConsumer implements Consumer {
                 DeviceInfoHelper deviceInfoHelper = viewModel2.deviceManager;
                 // Nine null arguments with mask 511, which is binary 111111111, leave all nine
                 // fields at their defaults before the setters below.
-                AuthLineParams authLineParams = new AuthLineParams(null, null, null, null, null, null, null, null, null, 511, null);
+                AuthLineParams authLineParams = new AuthLineParams();
                 UserSession userSession = viewModel2.sessionManager;
                 Currency selectedCurrency2 = userSession.getSelectedCurrency();
                 String str = null;

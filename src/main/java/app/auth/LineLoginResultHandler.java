@@ -36,7 +36,7 @@ public final class LineLoginResultHandler implements Consumer {
                 LoginViewModel loginViewModel = this.viewModel;
                 loginViewModel.getAnalyticsLogger().logClick("login", "line_login_btn", null);
                 // Every field starts empty and is filled by the setters below
-                AuthLineParams authLineParams = new AuthLineParams(null, null, null, null, null, null, null, null, null, 511, null);
+                AuthLineParams authLineParams = new AuthLineParams();
                 UserSession userSession = loginViewModel.sessionManager;
                 Currency selectedCurrency = userSession.getSelectedCurrency();
                 // With no selected currency, lang and cur stay null and the request is still sent

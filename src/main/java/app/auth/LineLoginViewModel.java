@@ -102,7 +102,7 @@ public final class LineLoginViewModel extends BaseViewModel {
     // Cleared first so a phone prompt from an earlier attempt does not stay shown while this
     // request runs.
     phoneInputVisible.setValue(false);
-    final AuthLineParams params = new AuthLineParams(null, null, null, null, null, null, null, null, null, 511, null);
+    final AuthLineParams params = new AuthLineParams();
     Currency currency = sessionManager.getSelectedCurrency();
     params.setLang(currency != null ? currency.getSelectedLanguage() : null);
     Currency currency1 = sessionManager.getSelectedCurrency();
@@ -193,7 +193,7 @@ public final class LineLoginViewModel extends BaseViewModel {
       // built only when none is stored.
       UserCover userCover = this.sessionManager.getUserCover();
       if (userCover == null) {
-        userCover = new UserCover(null, null, null, null, null, null, null, null, null, null, null, null, 4095, null);
+        userCover = new UserCover();
       }
       AuthLineCover data6 = it.getData();
       // Fields absent from the reply are written as null and overwrite the stored values.
@@ -241,4 +241,14 @@ public final class LineLoginViewModel extends BaseViewModel {
       return Unit.INSTANCE;
     }
   }
+
+    /** The table from login method to the case number of the switch that picks its message. */
+    public static final class WhenMappings {
+        public static final int[] $SwitchMap$login$LoginMethod = new int[app.login.LoginMethod.values().length];
+
+        static {
+            $SwitchMap$login$LoginMethod[app.login.LoginMethod.LINE.ordinal()] = 1;
+            $SwitchMap$login$LoginMethod[app.login.LoginMethod.GOOGLE.ordinal()] = 2;
+        }
+    }
 }

@@ -72,7 +72,7 @@ public final class LineRegisterConsumer implements io.reactivex.rxjava3.function
                 boolean hasErrors = AppHelpers.hasNoErrors(kotlin.collections.CollectionsKt.arrayListOf(liveValues));
                 if (hasErrors) {
                     e9.a_2 authLineCoverState = loginvm2.authLineCover;
-                    LineRegisterParams params = new LineRegisterParams(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 65535, null);
+                    LineRegisterParams params = new LineRegisterParams();
                     UserSession session = loginvm2.sessionManager;
                     Currency selectedCurrency = session.getSelectedCurrency();
                     // Language and currency both come from the selected currency. With none

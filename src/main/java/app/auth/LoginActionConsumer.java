@@ -96,7 +96,7 @@ public final class LoginActionConsumer implements ValueConsumer<Unit> {
         // Errors from loginWithGoogle are shown as text. When an error has no message, a fixed
         // string resource is shown instead.
         try {
-          viewModel.loginWithGoogle();
+          viewModel.prepareSignedNonce();
         } catch (Exception e) {
           String message = e.getMessage();
           if (message != null) {

@@ -83,6 +83,8 @@ public final class LoginViewModel extends BaseViewModel {
     public final b_2<Unit> signupClicked;
     public final b_2<Unit> closeClicked;
     public final a_2<TokenList> socialAccounts;
+    /** The login screen's name for the toast text. */
+    public final a_2<String> messageText = this.toastMessage;
 
     public LoginViewModel(Application application, AuthRepository repo, UserSession sessionManager,
             PreferenceStore securityPreference, CryptoSecurityManager keyStoreSecurityManager,
@@ -159,7 +161,7 @@ public final class LoginViewModel extends BaseViewModel {
             String userId = googleAccount.userId;
             String signInput = email.concat("google");
             String sign = SignatureManager.sign(this.signatureManager, signInput);
-            RegisterSocialParams registerSocialParams = new RegisterSocialParams(currency, "", userId, email, "google", sign, null, 64, null);
+            RegisterSocialParams registerSocialParams = new RegisterSocialParams(currency, "", userId, email, "google", sign, null);
             this.state.setValue(LoadingState.DISPLAY_LOADING);
             BaseViewModel.callApi(this, RetrofitClient.INSTANCE.retrofitProvider(ApiService.class).registerSocial(registerSocialParams), new ResultCallback(16, this), new ErrorCallback(12, this), null, "google_login", 28);
             return;
@@ -174,7 +176,7 @@ public final class LoginViewModel extends BaseViewModel {
      * every type
      */
     public final void loginWithCredentials(String username, String password, LoginType loginType) {
-        LoginParams loginParams = new LoginParams(null, null, null, null, 15, null);
+        LoginParams loginParams = new LoginParams();
         UserSession userSession = this.sessionManager;
         Currency selectedCurrency = userSession.getSelectedCurrency();
         // cur and lang are null when no currency is selected

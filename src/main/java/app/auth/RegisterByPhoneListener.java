@@ -132,7 +132,7 @@ public final class RegisterByPhoneListener implements Consumer {
                 // the click just re-runs validation
                 if (AppHelpers.hasNoErrors(ArrayUtils.listOf(new a_2[]{registerViewModel3.mobileError, registerViewModel3.emailError, registerViewModel3.contactError, registerViewModel3.passwordError, registerViewModel3.confirmPasswordError}))) {
                     // Every field starts empty and is filled by the setters below
-                    RegisterParams registerParams = new RegisterParams(null, null, null, null, null, null, null, null, null, null, null, null, null, 8191, null);
+                    RegisterParams registerParams = new RegisterParams();
                     UserSession userSession2 = registerViewModel3.sessionManager;
                     Currency selectedCurrency4 = userSession2.getSelectedCurrency();
                     registerParams.setLang(selectedCurrency4 != null ? selectedCurrency4.getSelectedLanguage() : null);

@@ -73,7 +73,7 @@ public final class RegisterFormHandler implements io.reactivex.rxjava3.functions
                 liveValueArr[4] = registerViewModel.mobileValidation;
                 liveValueArr[5] = registerViewModel.otpValidation;
                 if (AppHelpers.hasNoErrors(kotlin.collections.CollectionsKt.arrayListOf(liveValueArr))) {
-                    RegisterParams registerParams = new RegisterParams(null, null, null, null, null, null, null, null, null, null, null, null, null, 8191, null);
+                    RegisterParams registerParams = new RegisterParams();
                     UserSession sessionManager = registerViewModel.sessionManager;
                     Currency g5 = sessionManager.getSelectedCurrency();
                     registerParams.setLang(g5 != null ? g5.getSelectedLanguage() : null);

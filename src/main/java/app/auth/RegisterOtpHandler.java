@@ -12,7 +12,7 @@ import app.ui2.BaseViewModel;
 import app.ui2.LoadingState;
 import app.util.AppHelpers;
 import callbacks.FaultHandler;
-import app.account.ResponseHandler;
+import app.account.ActionHandler;
 import app.validation.ValidationHelper;
 
 /**
@@ -55,7 +55,7 @@ public final class RegisterOtpHandler implements io.reactivex.rxjava3.functions.
                 if (AppHelpers.hasNoErrors(kotlin.collections.CollectionsKt.arrayListOf(liveValueArr))) {
                     // Loading is shown only after the mobile check passes.
                     registerViewModel3.state.e(LoadingState.DISPLAY_LOADING);
-                    GetRegisterOtpParams getRegisterOtpParams = new GetRegisterOtpParams(null, null, null, null, null, 31, null);
+                    GetRegisterOtpParams getRegisterOtpParams = new GetRegisterOtpParams();
                     UserSession sessionManager = registerViewModel3.sessionManager;
                     Currency g5 = sessionManager.getSelectedCurrency();
                     getRegisterOtpParams.setLang(g5 != null ? g5.getSelectedLanguage() : null);
@@ -68,7 +68,7 @@ public final class RegisterOtpHandler implements io.reactivex.rxjava3.functions.
                     // currency and country are all sent as null.
                     getRegisterOtpParams.setCountry(g9 != null ? g9.getId() : null);
                     BaseViewModel.callApi$default(registerViewModel3, RetrofitClient.INSTANCE.retrofitProvider(ApiService.class).getRegisterOtp(getRegisterOtpParams),
-                            new ResponseHandler(12, registerViewModel3), new FaultHandler(14, registerViewModel3), null, null, 60);
+                            new ActionHandler(17, registerViewModel3), new FaultHandler(14, registerViewModel3), null, null, 60);
                 }
                 return;
             }

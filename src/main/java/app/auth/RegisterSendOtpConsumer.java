@@ -70,7 +70,7 @@ public final class RegisterSendOtpConsumer implements Consumer {
                     owner2.state.onNext(LoadingState.DISPLAY_LOADING);
                     // Params start empty. lang, cur and country each come from the selected
                     // currency and stay null when none is selected.
-                    final GetRegisterOtpParams getRegisterOtpParams = new GetRegisterOtpParams(null, null, null, null, null, 31, null);
+                    final GetRegisterOtpParams getRegisterOtpParams = new GetRegisterOtpParams();
                     final UserSession sessionManager = owner2.sessionManager;
                     final Currency selectedCurrency = sessionManager.getSelectedCurrency();
                     final String s = null;

@@ -42,6 +42,29 @@ public final class RegisterViewModel extends BaseViewModel {
     public final b_2<CountrySelection> termsError;
     public final b_2<Unit> openScreenEvent;
     public final b_2<Unit> navigationEvent;
+    // The e-mail registration form (second sign-up tab) works on the same view model. Where its
+    // fields mean what the phone form's do, they are the same subjects under the names its
+    // handlers use; the rest are its own.
+    public final a_2<String> mobileField;
+    public final a_2<String> passwordField;
+    public final a_2<String> nameField;
+    public final a_2<String> otpCodeField;
+    public final a_2<String> otpReferenceField;
+    public final a_2<Boolean> verifyOtpRequired;
+    public final a_2<Currency> currencyRelay;
+    public final a_2<String> phoneHintRelay;
+    public final a_2<ValidateModel> mobileValidation;
+    public final a_2<ValidateModel> nameValidation;
+    public final a_2<ValidateModel> passwordValidation;
+    public final a_2<ValidateModel> otpValidation;
+    public final a_2<String> usernameField = new a_2<>();
+    public final a_2<String> emailField = new a_2<>();
+    public final a_2<String> dobField = new a_2<>();
+    public final a_2<String> refCodeField = new a_2<>();
+    public final a_2<String> registerRewardRelay = new a_2<>();
+    public final a_2<ValidateModel> usernameValidation = new a_2<>();
+    public final a_2<ValidateModel> emailValidation = new a_2<>();
+    public final b_2<Unit> eventRelay = new b_2<>();
     public final AuthRepository authRepository;
     public final UserSession sessionManager;
 
@@ -77,5 +100,17 @@ public final class RegisterViewModel extends BaseViewModel {
         this.termsError = new b_2<>();
         this.openScreenEvent = new b_2<>();
         this.navigationEvent = new b_2<>();
+        this.mobileField = this.mobileNumber;
+        this.passwordField = this.contactInput;
+        this.nameField = this.emailAddress;
+        this.otpCodeField = this.countryName;
+        this.otpReferenceField = this.referralCode;
+        this.verifyOtpRequired = this.termsAccepted;
+        this.currencyRelay = this.selectedCurrency;
+        this.phoneHintRelay = this.passwordHint;
+        this.mobileValidation = this.mobileError;
+        this.nameValidation = this.passwordError;
+        this.passwordValidation = this.contactError;
+        this.otpValidation = this.emailError;
     }
 }

@@ -53,7 +53,7 @@ public final class ResetPasswordSubmitConsumer implements Consumer {
                 array[0] = owner.passwordError;
                 array[1] = owner.confirmPasswordError;
                 if (AppHelpers.hasNoErrors(kotlin.collections.CollectionsKt.arrayListOf(array))) {
-                    final ResetPasswordParam resetPasswordParam = new ResetPasswordParam(null, null, null, null, 15, null);
+                    final ResetPasswordParam resetPasswordParam = new ResetPasswordParam();
                     // The values sent are the same ones just validated.
                     resetPasswordParam.setNewPassword((String)password.getValue());
                     resetPasswordParam.setNewPasswordConfirmation((String)confirmPassword.getValue());
@@ -100,7 +100,7 @@ public final class ResetPasswordSubmitConsumer implements Consumer {
                 array2[2] = owner3.otpError;
                 // Verification proceeds only when contactError, emailError and otpError all pass.
                 if (AppHelpers.hasNoErrors(kotlin.collections.CollectionsKt.arrayListOf(array2))) {
-                    final VerifyResetPasswordOtpParam verifyResetPasswordOtpParam = new VerifyResetPasswordOtpParam(null, null, 3, null);
+                    final VerifyResetPasswordOtpParam verifyResetPasswordOtpParam = new VerifyResetPasswordOtpParam();
                     String s;
                     // The contact comes from emailContact only for "by_email". Any other value,
                     // including null, sends mobileContact.

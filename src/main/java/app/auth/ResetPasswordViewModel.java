@@ -81,7 +81,7 @@ public final class ResetPasswordViewModel extends BaseViewModel {
     public final void requestResetOtp() {
         // The request starts empty, then takes the current method and contact. Either is null if
         // its subject has not emitted yet.
-        final SendResetPasswordOtpParam param = new SendResetPasswordOtpParam(null, null, 3, null);
+        final SendResetPasswordOtpParam param = new SendResetPasswordOtpParam();
         param.setMethod(this.method.getValue());
         // The contact comes from emailContact only for by_email. Any other method, including null,
         // uses mobileContact.

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.evneren.siam55.R;
-import com.google.android.material.button.MaterialButton;
+import com.evneren.siam55.common.view.MovableFloatingActionButton;
 
 /**
  * Two layouts: the text field with options (TextWithOptionView) and the game browser that inflate()
@@ -28,7 +28,7 @@ public final class ActivityBrowserBinding implements ViewBinding {
   public final EditText editText;
   public final RecyclerView optionList;
   public final WebView webView;
-  public final MaterialButton randomButton;
+  public final MovableFloatingActionButton randomButton;
   public final ProgressBar progressBar;
 
   public ActivityBrowserBinding(@NonNull LinearLayout root, EditText editText,
@@ -43,7 +43,7 @@ public final class ActivityBrowserBinding implements ViewBinding {
   }
 
   private ActivityBrowserBinding(@NonNull LinearLayout root, WebView webView,
-      MaterialButton randomButton, ProgressBar progressBar) {
+      MovableFloatingActionButton randomButton, ProgressBar progressBar) {
     this.variant = 0;
     this.root = root;
     this.editText = null;
@@ -86,7 +86,7 @@ public final class ActivityBrowserBinding implements ViewBinding {
       }
 
       id = R.id.random_button;
-      MaterialButton randomButton = ViewBindings.findChildViewById(rootView, id);
+      MovableFloatingActionButton randomButton = ViewBindings.findChildViewById(rootView, id);
       if (randomButton == null) {
         break missingId;
       }

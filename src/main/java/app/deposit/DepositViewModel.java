@@ -29,6 +29,7 @@ import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 import app.collections.ArrayUtils;
 import app.util.CollectionUtils;
+import app.util.AppHelpers;
 import kotlin.text.StringsKt;
 
 import com.evneren.siam55.server.response.Currency;
@@ -98,6 +99,7 @@ public final class DepositViewModel extends BaseViewModel {
 
     public final @NotNull a_2<SpinnerOutputModel> errorLiveData;
     public final @NotNull b_2<Unit> depositEvent;
+    public final @NotNull b_2<Unit> withdrawalEvent;
     public final @NotNull b_2<GetBankListCover> bankListEvent;
     public final @NotNull b_2<WebViewParams> depositMasterDataEvent;
     public final @NotNull b_2<ArrayList<Form>> formsEvent;
@@ -151,6 +153,7 @@ public final class DepositViewModel extends BaseViewModel {
         this.submitEnabledLiveData = ViewRxKt.createBehaviorSubject(Boolean.TRUE);
         this.errorLiveData = new a_2<>();
         this.depositEvent = new b_2<>();
+        this.withdrawalEvent = new b_2<>();
         this.bankListEvent = new b_2<>();
         this.depositMasterDataEvent = new b_2<>();
         this.formsEvent = new b_2<>();
@@ -190,6 +193,28 @@ public final class DepositViewModel extends BaseViewModel {
         }
 
         viewModel.errorMessage.setValue(message);
+    }
+
+    /**
+     * Puts the server's amount and bank errors under their form fields; an error with neither goes
+     * to the general message as showGeneralError does.
+     */
+    public static final void showFieldErrors(DepositViewModel viewModel, GeneralError error) {
+        if (error == null) return;
+        ArrayList<DepositValidationModel> fieldErrors = new ArrayList<>();
+        ArrayList<String> amount = error.getAmount();
+        if (amount != null && !amount.isEmpty()) {
+            fieldErrors.add(new DepositValidationModel("amount", AppHelpers.validationResult(false, amount.get(0), null, 4)));
+        }
+        ArrayList<String> bankId = error.getBankId();
+        if (bankId != null && !bankId.isEmpty()) {
+            fieldErrors.add(new DepositValidationModel("bank_id", AppHelpers.validationResult(false, bankId.get(0), null, 4)));
+        }
+        if (fieldErrors.isEmpty()) {
+            showGeneralError(viewModel, error);
+        } else {
+            viewModel.inputOptionsLiveData.e(fieldErrors);
+        }
     }
 
     /**

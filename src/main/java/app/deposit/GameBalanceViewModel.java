@@ -109,7 +109,7 @@ public final class GameBalanceViewModel extends BaseViewModel {
                 data = it.getData();
                 // Balances are published only when hasGameBalance accepts the list. Otherwise the
                 // previous list stays.
-                if (viewModel.hasGameBalance(data != null ? data.getGameBalance() : null)) {
+                if (viewModel.updateEmptyState(data != null ? data.getGameBalance() : null)) {
                     data = it.getData();
                     if (data != null) {
                         gameBalance = data.getGameBalance();

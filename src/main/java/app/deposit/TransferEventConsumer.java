@@ -121,7 +121,7 @@ public final class TransferEventConsumer implements io.reactivex.rxjava3.functio
                         // From API 33 the typed reader is used. Older releases keep the raw extra
                         // only if it is a TransferModel.
                         if (Build.VERSION.SDK_INT >= 33) {
-                            Serializable transferObject = IntentExtraReader.getTransferModelObject(intent);
+                            Serializable transferObject = intent.getSerializableExtra("OBJECT", TransferModel.class);
                             if (transferObject != null) {
                                 walletResult.e(transferObject);
                             }

@@ -62,6 +62,8 @@ public final class TransferViewModel extends BaseViewModel {
     public final e9.a_2<TransferModel> toWallet = new e9.a_2<>();
     public final e9.b_2<TransferModel> transferRequestEvent = new e9.b_2<>();
     public final e9.b_2<kotlin.Unit> gameBalanceEvent = new e9.b_2<>();
+    /** A wallet picked in the wallet list (TransferModel.transferType 0: source, 1: destination). */
+    public final e9.a_2<TransferModel> walletResult = new e9.a_2<>();
 
     public TransferViewModel(Application application, UserSession userSession, WalletRepository walletRepository, SignatureManager signatureManager, EventSubject eventSubject) {
         super(application);
@@ -136,5 +138,22 @@ public final class TransferViewModel extends BaseViewModel {
             }
         }
         callApi2(RetrofitClient.INSTANCE.retrofitProvider(DepositApi.class).getAutoTransferStatus(selectedLanguage, currency), new AutoTransferSuccess(), new AutoTransferFailure());
+    }
+
+    /**
+     * Tables from enum ordinals to the case numbers of the switches that read them: the loading
+     * states in declaration order (1 to 6), and the drop-down whose result this screen takes
+     * (promotion, 1).
+     */
+    public static final class SwitchMaps {
+        public static final int[] LOADING_STATE = new int[app.ui2.LoadingState.values().length];
+        public static final int[] dropDownTypeOrdinals = new int[app.model.DropDownType.values().length];
+
+        static {
+            for (app.ui2.LoadingState state : app.ui2.LoadingState.values()) {
+                LOADING_STATE[state.ordinal()] = state.ordinal() + 1;
+            }
+            dropDownTypeOrdinals[app.model.DropDownType.PROMOTION.ordinal()] = 1;
+        }
     }
 }

@@ -40,7 +40,7 @@ public final class WalletViewConsumer implements io.reactivex.rxjava3.functions.
                         this$0.showLiveChatState.e(promotionTransfer);
                     }
                 }
-                MasterDataCover masterDataCover = sessionManager3.masterDataCover;
+                MasterDataCover masterDataCover = sessionManager3.masterData;
                 Boolean showGameBalance;
                 boolean booleanValue;
                 // A missing master data cover or flag counts as false, so showHistoryState always

@@ -46,7 +46,7 @@ class DetailFragment : BaseFragment() {
             // Arguments are read with different calls on API 33 and up versus older releases, both
             // yielding the same GameData.
             if (Build.VERSION.SDK_INT >= 33) {
-                val key = IntentExtraReader.getObjectAlt(arguments)
+                val key = IntentExtraReader.getBundleObjectAlt(arguments)
                 if (key != null) {
                     // On API 33 and up, a non-null value that is not GameData throws
                     // ClassCastException here. The older branch below just skips it.

@@ -17,9 +17,9 @@ import app.layout.LineRegisterBinding;
 import app.layout.LoginBinding;
 import app.layout.ProfileBinding;
 import app.layout.RegisterBinding;
-import app.layout.TransferBinding;
-import app.layout.WalletBinding;
-import app.layout.WithdrawBinding;
+import app.layout.PaymentFormBinding;
+import app.layout.DrawerBinding;
+import app.layout.DetailBinding;
 import app.main.MainBinding;
 import app.navigation.PageType;
 import app.page.PageData;
@@ -116,25 +116,25 @@ G5.d_2 {
                 return;
             }
             case 1: {
-                TransferBinding binding = (TransferBinding) first;
+                PaymentFormBinding binding = (PaymentFormBinding) first;
                 TransferActivity activity = (TransferActivity) second;
                 ValidateModel validateModel = (ValidateModel) object;
                 int code = TransferActivity.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                CustomSpinnerEditText editText = binding.spinnerEditText;
+                CustomSpinnerEditText editText = binding.firstField;
                 Intrinsics.checkNotNullExpressionValue(validateModel, "it");
                 // The validation model is turned into an error using the activity as the Context.
                 editText.setValidateError(AppHelpers.toValidationResult(activity, validateModel));
                 return;
             }
             case 2: {
-                WalletBinding binding = (WalletBinding) first;
+                DrawerBinding binding = (DrawerBinding) first;
                 WalletActivity activity = (WalletActivity) second;
                 HistoryData data = (HistoryData) object;
                 int position = WalletActivity.defaultPosition;
                 Intrinsics.checkNotNullParameter(binding, "$this_apply");
-                HistoryDetailBinding detail = binding.historyDetailLayout;
+                HistoryDetailBinding detail = HistoryDetailBinding.of(binding.contentBinding);
                 View walletLayout = detail.walletLayout;
                 TextView walletTextView = detail.walletTextView;
                 TextView statusTextView = detail.statusTextView;
@@ -254,12 +254,12 @@ G5.d_2 {
                 }
                 // The colour step reads the activity's own binding, not the captured one. If that
                 // property is unset the call throws, so the following throw is never reached.
-                WalletBinding walletBinding = activity.binding;
+                DrawerBinding walletBinding = binding;
                 if (walletBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                TextView statusText = walletBinding.historyDetailLayout.statusTextView;
+                TextView statusText = detail.statusTextView;
                 String statusType = data.getType();
                 // Colour follows statusCode: 0, 1, 2 and 3 each map to their own colour, and null
                 // or any other value falls back to the last one.
@@ -320,19 +320,19 @@ G5.d_2 {
                 }
                 // Shown only after every row and the colour are filled, so the view never appears
                 // half-populated.
-                binding.detailView.o();
+                binding.innerDrawer.openDrawer(binding.navigationView);
                 return;
             }
             case 3: {
-                WithdrawBinding binding = (WithdrawBinding) first;
+                DetailBinding binding = (DetailBinding) first;
                 Context context = (WithdrawActivity) second;
                 Object[] secondArgs = new Object[1];
                 Object[] firstArgs = new Object[1];
                 ArrayList list = (ArrayList) object;
-                int position = WithdrawActivity.DEFAULT_POSITION;
+                int position = WithdrawActivity.defaultPosition;
                 Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 Intrinsics.checkNotNullParameter(context, "this$0");
-                CustomSpinnerEditText editText = binding.spinnerEditText;
+                CustomSpinnerEditText editText = binding.firstField;
                 // The list must hold at least two elements; fewer throws
                 // IndexOutOfBoundsException. Each element becomes the format argument of its own
                 // string.

@@ -41,7 +41,7 @@ class DepositResultHandler(
                 // The arguments and the callback are set before the fragment is added, so both are
                 // in place by the time it attaches.
                 fragment.arguments = bundle
-                fragment.callback = BankFormSelectionHandler(activity)
+                fragment.router = DepositActivityHolderA(activity)
                 val supportFragmentManager = activity.supportFragmentManager
                 fragment.addWithSimpleNameTag(supportFragmentManager)
             }
@@ -226,16 +226,16 @@ class DepositResultHandler(
                                 if (!selectedValue.bankHolderName.isNullOrEmpty() && !selectedValue.bankAccountNo.isNullOrEmpty()) {
                                     val bankHolder = selectedValue.bankHolderName
                                     val bankAcct = selectedValue.bankAccountNo
-                                    input.binding.firstView.apply {
+                                    input.binding.firstCard.apply {
                                         isVisible = true
                                     }
-                                    // The holder name goes into payload and the account number
-                                    // goes into rootLayout.
-                                    input.binding.payload.setText(bankHolder)
-                                    input.binding.rootLayout.setText(bankAcct)
-                                    // Tapping secondView copies the account number through
+                                    // The holder name goes into the first text and the account
+                                    // number into the second.
+                                    input.binding.firstText.setText(bankHolder)
+                                    input.binding.secondText.setText(bankAcct)
+                                    // Tapping the second card copies the account number through
                                     // onCopyRefCode. A null number falls back to "".
-                                    input.binding.secondView.subscribeClicks(null) {
+                                    input.binding.secondCard.subscribeClicks(null) {
                                         input.onCopyRefCode?.invoke(bankAcct ?: "")
                                     }
                                 }

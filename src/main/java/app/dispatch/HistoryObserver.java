@@ -20,7 +20,7 @@ public final class HistoryObserver implements Function1 {
     public final Object invoke(Object obj) {
         DateModel dateModel = (DateModel) obj;
         if (dateModel != null) {
-            this.historyActivity.datesSubject.onNext(dateModel);
+            this.historyActivity.getResultSubject().onNext(dateModel);
         }
         return Unit.INSTANCE;
     }

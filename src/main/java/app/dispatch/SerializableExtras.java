@@ -32,7 +32,7 @@ public final class SerializableExtras {
         return bundle.getSerializable("OBJECT", RandomBonusGifts.class);
     }
 
-    public static Serializable getPromoObject(final Intent intent) {
+    public static PromoArr getPromoObject(final Intent intent) {
         return intent.getSerializableExtra("OBJECT", PromoArr.class);
     }
 
@@ -41,7 +41,7 @@ public final class SerializableExtras {
     }
 
     public static Serializable getSerializedObject(final Intent intent) {
-        return intent.getSerializableExtra("OBJECT", app.games.GameData.class);
+        return intent.getSerializableExtra("OBJECT", app.model.GameData.class);
     }
 
 }

@@ -560,7 +560,7 @@ public final class ViewCallbackDispatcher implements io.reactivex.rxjava3.functi
                 // The map is handed over only after every input is built. If a required view is
                 // missing, the loop throws before this line: the views added so far stay in
                 // bodyLayout and the previous widget map is left in place.
-                depositActivity.inputWidgets.setWidgets(inputWidgets);
+                depositActivity.inputWidgets.e(inputWidgets);
                 return;
             case 1:
                 PaymentFormBinding paymentFormBinding = (PaymentFormBinding) this.receiver;

@@ -39,7 +39,7 @@ public final class WithdrawCallback implements Consumer {
                 int i = WithdrawActivity.defaultPosition;
                 Intrinsics.checkNotNullParameter(detailBinding, "$this_apply");
                 Intrinsics.checkNotNullParameter(contextRequireContext, "this$0");
-                CustomSpinnerEditText customSpinnerEditText = detailBinding.spinnerEditText;
+                CustomSpinnerEditText customSpinnerEditText = detailBinding.firstField;
                 Intrinsics.checkNotNullExpressionValue(validateModel, "it");
                 customSpinnerEditText.setValidateError(app.util.AppHelpers.toValidationResult(contextRequireContext, validateModel));
                 break;
@@ -48,7 +48,7 @@ public final class WithdrawCallback implements Consumer {
                 int i2 = WithdrawActivity.defaultPosition;
                 Intrinsics.checkNotNullParameter(detailBinding, "$this_apply");
                 Intrinsics.checkNotNullParameter(contextRequireContext, "this$0");
-                MaterialTextView materialTextView = detailBinding.noticeTextView;
+                MaterialTextView materialTextView = detailBinding.thirdLabel;
                 // 0 is View.VISIBLE. This callback never hides the notice again once it has been
                 // shown.
                 materialTextView.setVisibility(0);

@@ -6,25 +6,26 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
-import app.account.EventHandler
-import app.account.InputEventHandler
-import app.account.ReferralBonusClickHandler
-import app.account.ReferralBonusFilterHandler
-import app.account.ReferralBonusInputHandler
-import app.account.ReferralBonusPagingHandler
-import app.account.ReferralBonusSpinnerHandler
+import app.account.EventDispatcher as EventHandler
+import app.account.ViewBinder as InputEventHandler
+import app.account.RefreshConsumer as ReferralBonusClickHandler
+import app.account.ClearConsumer as ReferralBonusFilterHandler
+import app.account.ViewStateConsumer as ReferralBonusInputHandler
+import app.account.DialogConsumer as ReferralBonusPagingHandler
+import app.account.SessionConsumer as ReferralBonusSpinnerHandler
 import app.account.ReferralBonusViewModel
 import app.ui.adapter2.ReferralBonusAdapter
 import app.layout.StatusBinding
-import app.dialog.BindingFragmentAction
-import app.dialog.BindingFragmentCallback
-import app.fragments.FragmentAction
+import app.dispatch.ViewCallbackDispatcher as BindingFragmentAction
+import app.dispatch.SwitchCallback as BindingFragmentCallback
+import app.callback.ActionConsumer as FragmentAction
 import app.ui3.EndlessScrollListener
 import e9.a_2 as LiveValue
-import app.shared.OutputBinder
-import app.shared.OutputHandler
-import app.tasks.FragmentConsumer
-import app.tasks.FragmentObserver
+import app.home.ActionDispatcher as OutputBinder
+import app.home.CallbackDispatcher as OutputHandler
+import app.fragments.ActionDispatcher as FragmentConsumer
+import app.fragments.ResultConsumer as FragmentObserver
+import app.form.DialogCallback as ReferralAction
 import app.ui.clicks
 import app.ui.createBehaviorSubject
 import androidx.viewbinding.ViewBindings as BindingViews
@@ -139,15 +140,15 @@ class ReferralBonusRecordsFragment : BaseFragment() {
         viewModel.bindInput(clicks(binding.resetButton as MaterialButton), ReferralBonusClickHandler(viewModel, 0))
         viewModel.bindInput(clicks(binding.searchButton as MaterialButton), ReferralBonusFilterHandler(viewModel, 0))
 
-        bindOutput(viewModel.fromDateDisplay, OutputBinder(29, binding))
-        bindOutput(viewModel.toDateDisplay, OutputHandler(25, binding))
-        bindOutput(viewModel.listDisplay, BindingFragmentAction(binding, 11, this))
-        bindOutput(viewModel.emptyDisplay, BindingFragmentCallback(binding, 10, this))
-        bindOutput(viewModel.loadingState, FragmentAction(21, this))
-        bindOutput(viewModel.errorEvent, FragmentConsumer(16, this))
-        bindOutput(viewModel.messageEvent, FragmentObserver(17, this))
-        bindOutput(viewModel.datePickerEvent, ReferralAction(this, 0))
-        bindOutput(viewModel.filterEvent, OutputHandler(26, this))
+        bindOutput(viewModel.firstField, OutputBinder(29, binding))
+        bindOutput(viewModel.secondField, OutputHandler(25, binding))
+        bindOutput(viewModel.firstFieldError, BindingFragmentAction(binding, 11, this))
+        bindOutput(viewModel.secondFieldError, BindingFragmentCallback(binding, 10, this))
+        bindOutput(viewModel.isRefreshing, FragmentAction(21, this))
+        bindOutput(viewModel.newReferralRecords, FragmentConsumer(16, this))
+        bindOutput(viewModel.olderReferralRecords, FragmentObserver(17, this))
+        bindOutput(viewModel.messageEvent, ReferralAction(this, 0))
+        bindOutput(viewModel.selectedRecordEvent, OutputHandler(26, this))
 
         // Emitted last, after every input and output is bound, so its handler and the outputs it
         // drives are already subscribed.

@@ -5,19 +5,18 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.account.ActionHandler
-import app.account.CommandHandler
-import app.account.EventHandler
+import app.account.TransportCallback as CommandHandler
+import app.account.EventDispatcher as EventHandler
 import app.account.ReferralUserListViewModel
-import app.account.SignalHandler
-import app.account.TriggerHandler
+import app.account.EnabledObserver as SignalHandler
+import app.account.CallbackDispatcher2 as TriggerHandler
 import app.ui.adapter2.ReferralUserAdapter
-import app.fragments.FragmentAction
-import app.callback.FragmentCallback
+import app.callback.ActionConsumer as FragmentAction
+import app.callback.MultiActionConsumer as FragmentCallback
 import app.layout.GameDividerBinding
 import app.ui3.EndlessScrollListener
 import e9.a_2 as LiveValue
-import app.tasks.FragmentConsumer
+import app.fragments.ActionDispatcher as FragmentConsumer
 import app.ui.createBehaviorSubject
 import androidx.viewbinding.ViewBindings as BindingViews
 import app.ui2.BaseListAdapter as BaseCustomAdapter
@@ -77,15 +76,15 @@ class ReferralUserListFragment : BaseFragment() {
         setupViewModel(viewModel)
 
         viewModel.disposeBagEvent.emit(disposeBag())
-        viewModel.bindInput(viewCreatedEvent, ActionHandler(4, viewModel))
+        viewModel.bindInput(viewCreatedEvent, CommandHandler(2, viewModel))
         viewModel.bindInput(refreshEvent, EventHandler(8, viewModel))
         viewModel.bindInput(retryEvent, SignalHandler(5, viewModel))
         viewModel.bindInput(resumeEvent, TriggerHandler(4, viewModel))
         viewModel.bindInput(loadMoreEvent, CommandHandler(2, viewModel))
 
-        bindOutput(viewModel.loadingState, FragmentCallback(20, this))
-        bindOutput(viewModel.errorEvent, FragmentAction(22, this))
-        bindOutput(viewModel.messageEvent, FragmentConsumer(17, this))
+        bindOutput(viewModel.isRefreshing, FragmentCallback(20, this))
+        bindOutput(viewModel.pendingUsers, FragmentAction(22, this))
+        bindOutput(viewModel.loadedUsers, FragmentConsumer(17, this))
 
         // Fired after all bindings, so the bound handler receives it.
         viewCreatedEvent.emit(Unit)

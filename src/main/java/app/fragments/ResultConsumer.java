@@ -248,7 +248,7 @@ public final class ResultConsumer implements io.reactivex.rxjava3.functions.Cons
                 ArrayList list = (ArrayList) value;
                 BaseListAdapter adapter = (ReferralBonusAdapter) fragment.adapter.l();
                 if (adapter != null) {
-                    adapter.updateItems(list);
+                    adapter.addItems(list);
                 }
                 return;
             }

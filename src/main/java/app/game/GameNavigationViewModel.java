@@ -168,4 +168,16 @@ public final class GameNavigationViewModel extends BaseViewModel {
 
         fragment.setValue(destination);
     }
+
+    /**
+     * The event types this screen acts on, indexed by EventType ordinal (0 for the others): 1 for
+     * a filter chosen on the filter screen (GAME_FILTER, which carries the GameData).
+     */
+    public static final class SortingSwitchMap {
+        public static final int[] eventTypes = new int[EventType.values().length];
+
+        static {
+            eventTypes[EventType.GAME_FILTER.ordinal()] = 1;
+        }
+    }
 }

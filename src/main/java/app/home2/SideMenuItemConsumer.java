@@ -10,7 +10,7 @@ import app.ui2.WebViewParams;
 import app.util.CollectionUtils;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import model.MenuItem;
+import app.menu.MenuItem2;
 import app.page.PageData;
 import app.model.ItemViewType;
 import app.navigation.PageType;
@@ -58,13 +58,13 @@ public final class SideMenuItemConsumer implements io.reactivex.rxjava3.function
                 // The side menu closes before the position is resolved, so it closes even when the
                 // position matches no item.
                 closeSideMenuEvent.e(unit);
-                e9.a_2<ArrayList<MenuItem>> menuItems = homeViewModel.menuItems;
-                ArrayList<MenuItem> list = menuItems.l();
-                MenuItem item;
+                e9.a_2<ArrayList<MenuItem2>> menuItems = homeViewModel.menuItems;
+                ArrayList<MenuItem2> list = menuItems.l();
+                MenuItem2 item;
                 ItemViewType itemViewType;
                 // With no menu list or no matching item, the view type stays null. It then maps to
                 // -1 and falls to the default branch, which does nothing.
-                if (list != null && (item = (MenuItem) CollectionUtils.findItem(position, "it", list)) != null) {
+                if (list != null && (item = (MenuItem2) CollectionUtils.findItem(position, "it", list)) != null) {
                     itemViewType = item.itemViewType;
                 } else {
                     itemViewType = null;
@@ -196,9 +196,9 @@ public final class SideMenuItemConsumer implements io.reactivex.rxjava3.function
                     case 17: {
                         // The item is looked up again from the current list. An entry without a
                         // game type does nothing, and this entry records no tap.
-                        ArrayList<MenuItem> arrayList = menuItems.l();
+                        ArrayList<MenuItem2> arrayList = menuItems.l();
                         if (arrayList != null) {
-                            MenuItem menuItem = (MenuItem) CollectionUtils.findItem(position, "it", arrayList);
+                            MenuItem2 menuItem = (MenuItem2) CollectionUtils.findItem(position, "it", arrayList);
                             if (menuItem != null) {
                                 GameType gameType = menuItem.gameType;
                                 if (gameType != null) {

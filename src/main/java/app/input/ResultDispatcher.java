@@ -321,20 +321,20 @@ public final class ResultDispatcher implements Consumer, Function, f_2 {
                 GameNavigationViewModel navigationViewModel = (GameNavigationViewModel) this.target;
                 GameData gameData = (GameData) value;
                 Intrinsics.checkNotNullParameter(navigationViewModel, "this$0");
-                navigationViewModel.selectSignal.e(gameData);
+                navigationViewModel.gameData.e(gameData);
                 return;
             case 25:
                 HistoryViewModel historyViewModel = (HistoryViewModel) this.target;
                 Integer selectedProviderIndex = (Integer) value;
-                e9.a_2<GameType> gameTypeSubject = historyViewModel.gameTypeState;
-                ArrayList<GameProvider> arrayList = historyViewModel.providerState.l();
+                e9.a_2<GameType> gameTypeSubject = historyViewModel.gameType;
+                ArrayList<GameProvider> arrayList = historyViewModel.providers.l();
                 // The provider is null when the list has not been set yet; the analytics event is
                 // still logged, with null values in its map.
                 GameProvider gameProvider = arrayList != null ? arrayList.get(selectedProviderIndex) : null;
                 Pair<String, String> walletPair = new Pair<>("wallet", gameProvider != null ? gameProvider.getWallet() : null);
                 GameType gameType = gameTypeSubject.l();
                 Map mapOf = kotlin.collections.MapsKt.mapOf(walletPair, new Pair<>("game_type", gameType != null ? gameType.getType() : null));
-                historyViewModel.getAnalytics().logEvent(historyViewModel.screenName, "game_vendor", mapOf);
+                historyViewModel.getAnalytics().logEvent(historyViewModel.vendorTag, "game_vendor", mapOf);
                 boolean needsLogin = false;
                 // A provider with directLogin or requiredAuth equal to TRUE always needs login;
                 // otherwise the need depends only on the wallet check against "abs_wallet". Null
@@ -353,10 +353,10 @@ public final class ResultDispatcher implements Consumer, Function, f_2 {
                 // The auth signal fires only when needsAuthState holds exactly FALSE; a null state
                 // lets the launch go ahead. Example: requiredAuth TRUE, state FALSE gives the auth
                 // signal; state TRUE launches the game.
-                if (needsLogin && Intrinsics.areEqual(historyViewModel.needsAuthState.l(), Boolean.FALSE)) {
-                    historyViewModel.authRequiredSignal.e(Unit.INSTANCE);
+                if (needsLogin && Intrinsics.areEqual(historyViewModel.isLoading.l(), Boolean.FALSE)) {
+                    historyViewModel.resultEvent.e(Unit.INSTANCE);
                 } else if (gameProvider != null) {
-                    historyViewModel.gameLaunchSignal.e(new GameData(gameTypeSubject.l(), gameProvider, 4));
+                    historyViewModel.gameData.e(new GameData(gameTypeSubject.l(), gameProvider, 4));
                 }
                 return;
             case 26:

@@ -42,7 +42,7 @@ public final class DrawerBinding implements LayoutBinding {
   public final LinearLayout secondLayout;
 
   @NonNull
-  public final DrawerHeader contentBinding;
+  public final HistoryContentBinding contentBinding;
 
   @NonNull
   public final MaterialTextView subtitleText;
@@ -72,7 +72,7 @@ public final class DrawerBinding implements LayoutBinding {
   public DrawerBinding(@NonNull DrawerLayout rootView, @NonNull MaterialCardView headerCard,
       @NonNull SwitchCompat toggleSwitch, @NonNull LinearLayout firstLayout,
       @NonNull MaterialTextView titleText, @NonNull ImageView avatarImage,
-      @NonNull LinearLayout secondLayout, @NonNull DrawerHeader contentBinding,
+      @NonNull LinearLayout secondLayout, @NonNull HistoryContentBinding contentBinding,
       @NonNull MaterialTextView subtitleText, @NonNull NavigationView navigationView,
       @NonNull DrawerLayout innerDrawer, @NonNull LinearLayout thirdLayout,
       @NonNull RecyclerView listView, @NonNull ImageView logoImage,

@@ -99,4 +99,20 @@ public final class HistoryDetailBinding implements ViewBinding {
   public View getRoot() {
     return root;
   }
+
+  /**
+   * The history detail panel of the wallet drawer, read through the rows of the shared history
+   * content layout. Rows the wallet detail only hides map onto the content rows it does not use.
+   */
+  @NonNull
+  public static HistoryDetailBinding of(@NonNull HistoryContentBinding c) {
+    return new HistoryDetailBinding(c.getRoot(), c.walletLayout, c.walletText, c.statusValue,
+        c.dateText, c.idText, c.amountLayout, c.amountText, c.transferLayout, c.promoLayout,
+        c.bankLayout, c.nameLayout, c.currencyLayout, c.conversionRateLayout, c.dayLayout,
+        c.providerLayout, c.convertedAmountLayout, c.typeLayout, c.turnoverLayout, c.rankLayout,
+        c.transactionTypeLayout, c.betAmountLayout, c.transactionIdLayout, c.totalNoBetLayout,
+        c.rebateTurnoverLayout, c.totalBetLayout, c.totalPayoutLayout, c.totalWinLossLayout,
+        c.idLayout, c.dateLayout, c.statusLayout, c.historyNameText, c.promoText, c.bankText,
+        c.fromWalletText, c.toWalletText);
+  }
 }

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 import binding.LayoutBinding;
 
@@ -16,6 +17,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.startup.ViewFinder;
+import com.evneren.siam55.common.view.CustomSpinnerEditText;
 
 /**
  * The field types are wide enough for more than one root type. The variant number tells getRoot
@@ -43,6 +45,17 @@ public final class InflatedItemBinding implements LayoutBinding {
   @NonNull
   public final View contentText;
 
+  // The history screen (variant 2): navigation panel, drawer, its content, type picker, icon.
+  public final View firstView;
+
+  public final DrawerLayout secondView;
+
+  public final HistoryContentBinding holder;
+
+  public final CustomSpinnerEditText spinner;
+
+  public final ImageView imageView;
+
   public InflatedItemBinding(@NonNull ViewGroup rootView, @NonNull ImageView checkImage,
       @NonNull Object alertImage, @NonNull View backgroundImage,
       @NonNull View settingImage, @NonNull View contentText, int variant) {
@@ -53,6 +66,59 @@ public final class InflatedItemBinding implements LayoutBinding {
     this.backgroundImage = backgroundImage;
     this.settingImage = settingImage;
     this.contentText = contentText;
+    this.firstView = null;
+    this.secondView = null;
+    this.holder = null;
+    this.spinner = null;
+    this.imageView = null;
+  }
+
+  public InflatedItemBinding(@NonNull DrawerLayout rootView, @NonNull View firstView,
+      @NonNull HistoryContentBinding holder, @NonNull CustomSpinnerEditText spinner,
+      @NonNull ImageView imageView) {
+    this.variant = 2;
+    this.rootView = rootView;
+    this.checkImage = imageView;
+    this.alertImage = holder;
+    this.backgroundImage = firstView;
+    this.settingImage = spinner;
+    this.contentText = holder.getRoot();
+    this.firstView = firstView;
+    this.secondView = rootView;
+    this.holder = holder;
+    this.spinner = spinner;
+    this.imageView = imageView;
+  }
+
+  /** Binds the history screen (activity_history): a drawer whose panel shows a history entry. */
+  @NonNull
+  public static InflatedItemBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.navigation_view;
+      View navigationView = ViewFinder.findChildViewById(rootView, id);
+      if (navigationView == null) {
+        break missingId;
+      }
+      id = R.id.history_content;
+      View content = ViewFinder.findChildViewById(rootView, id);
+      if (content == null) {
+        break missingId;
+      }
+      id = R.id.history_type_spinner;
+      CustomSpinnerEditText spinner = (CustomSpinnerEditText) ViewFinder.findChildViewById(rootView, id);
+      if (spinner == null) {
+        break missingId;
+      }
+      id = R.id.history_filter_image;
+      ImageView imageView = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      if (imageView == null) {
+        break missingId;
+      }
+      return new InflatedItemBinding((DrawerLayout) rootView, navigationView,
+          HistoryContentBinding.bind(content), spinner, imageView);
+    }
+    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 
   @NonNull
@@ -123,6 +189,8 @@ public final class InflatedItemBinding implements LayoutBinding {
     switch (variant) {
       case 0:
         return (FrameLayout) rootView;
+      case 2:
+        return (DrawerLayout) rootView;
       default:
         return (LinearLayout) rootView;
     }

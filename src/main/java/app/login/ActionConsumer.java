@@ -149,7 +149,7 @@ public final class ActionConsumer implements Consumer, Function, ConfigListener 
                 LanguageSelection languageSelection = (LanguageSelection) next;
                 countryViewModel.getRepository().logClick("region_language", "logout_btn", null);
                 // Language and currency stay null when no currency is selected.
-                LogoutParams logoutParams = new LogoutParams(null, null, 3, null);
+                LogoutParams logoutParams = new LogoutParams();
                 UserSession userSession = countryViewModel.sessionManager;
                 Currency selectedCurrency = userSession.getSelectedCurrency();
                 logoutParams.setLanguage(selectedCurrency != null ? selectedCurrency.getSelectedLanguage() : null);
@@ -234,7 +234,7 @@ public final class ActionConsumer implements Consumer, Function, ConfigListener 
             case 18:
                 HistoryViewModel historyViewModel = (HistoryViewModel) this.target;
                 GameType gameType = (GameType) next;
-                historyViewModel.gameTypeEvent.post(gameType);
+                historyViewModel.gameType.post(gameType);
                 break;
             case 20:
                 HomeBinding homeBinding = (HomeBinding) this.target;

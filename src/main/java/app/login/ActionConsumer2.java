@@ -306,8 +306,8 @@ public final class ActionConsumer2 implements io.reactivex.rxjava3.functions.Con
                 HistoryViewModel viewModel = (HistoryViewModel) this.target;
                 Unit it = (Unit) obj;
                 e9.a_2<GameType> gameTypeLive = viewModel.gameType;
-                AnalyticsLogger.logView(viewModel.getAnalytics(), viewModel.screenName);
-                e9.a_2<Boolean> loggedInState = viewModel.isLoggedIn;
+                AnalyticsLogger.logView(viewModel.getAnalytics(), viewModel.vendorTag);
+                e9.a_2<Boolean> loggedInState = viewModel.isLoading;
                 UserSession userSession = viewModel.sessionManager;
                 UserCover userCover = userSession.getUserCover();
                 String accessToken;
@@ -342,7 +342,7 @@ public final class ActionConsumer2 implements io.reactivex.rxjava3.functions.Con
                     GameProduct product2;
                     ArrayList<GameProvider> providers;
                     if (gameType2 != null && (product2 = gameType2.getProduct()) != null && (providers = product2.getGameList()) != null) {
-                        viewModel.providerList.e(providers);
+                        viewModel.providers.e(providers);
                         return;
                     }
                     return;

@@ -49,7 +49,7 @@ class FormFragment: BaseFragment2() {
                             val secondLabel = ViewLookup.findChildViewById(view, 2131362154) as MaterialTextView?
                             if (secondLabel != null) {
                                 missingId = 2131362267
-                                val toolbarView = ViewLookup.findChildViewById(view, 2131362267)
+                                val toolbarView = ViewLookup.findChildViewById<View>(view, 2131362267)
                                 if (toolbarView != null) {
                                     // The toolbar is kept as a nested binding, and its icon acts
                                     // as the back button below.
@@ -128,7 +128,7 @@ class FormFragment: BaseFragment2() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.bindViewModel()
+        bindViewModel(viewModel)
 
 
         // thirdInput is the mobile field and secondInput the email field. Their text goes to
@@ -209,7 +209,7 @@ class FormFragment: BaseFragment2() {
 
         // Emitted last, so loadPage runs only after every collector and observer above is in
         // place.
-        closeEvent.value = Unit
+        closeEvent.onNext(Unit)
     }
 
 

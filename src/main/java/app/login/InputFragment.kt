@@ -38,7 +38,7 @@ class InputFragment : BaseFragment2() {
             val secondInput = ViewLookup.findChildViewById(view, 2131362408) as CustomSpinnerEditText?
             if (secondInput != null) {
                 missingId = 2131362541
-                val toolbarView = ViewLookup.findChildViewById(view, 2131362541)
+                val toolbarView = ViewLookup.findChildViewById<View>(view, 2131362541)
                 if (toolbarView != null) {
                     // The toolbar view must exist, but its binding is not stored, and no toolbar
                     // clicks are wired in this fragment.
@@ -60,7 +60,7 @@ class InputFragment : BaseFragment2() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.bindViewModel()
+        bindViewModel(viewModel)
 
         viewModel.run {
             // Handed to the view model before the collectors and before closeEvent triggers
@@ -77,10 +77,10 @@ class InputFragment : BaseFragment2() {
         val binding = binding
         viewModel.run {
             // --- Bind ViewModel Outputs to View ---
-            emailState.observe { binding.submitButton.isEnabled = it }
-            currencyState.observe { handleMaskedErrorState(binding.firstInput, it) }
-            messageState.observe { handleMaskedErrorState(binding.secondInput, it) }
-            alertState.observe { handleLoadingLayout(binding.submitButton, it) }
+            emailState.observe { binding.secondInput.setHint(it) }
+            currencyState.observe { binding.secondInput.setImageAndText(it.mobileCode, it.flag) }
+            messageState.observe { handleMaskedErrorState(binding.firstInput, it) }
+            alertState.observe { handleMaskedErrorState(binding.secondInput, it) }
         }
 
 
@@ -91,7 +91,7 @@ class InputFragment : BaseFragment2() {
 
         // Fired after all wiring so the results of loadPage reach the observers. The placeholder
         // is hidden only after that.
-        closeEvent.value = Unit
+        closeEvent.onNext(Unit)
         setPlaceholderVisible(false)
     }
 

@@ -16,7 +16,7 @@ import androidx.lifecycle.lifecycleScope
 import app.auth.LoginViewModel
 import app.data.TokenSet
 import app.input.LoginInput
-import app.layout.AccountRowBinding
+import app.layout.LoginDialogBinding as AccountRowBinding
 import app.ui.clicks
 import app.ui.toVisibility
 import app.ui2.BaseFragment2
@@ -51,7 +51,7 @@ class LoginDialogFragment : BaseFragment2() {
       }
     }
   val pendingSubject = PublishSubject.create<TokenSet>()
-  val refreshSubject = PublishSubject.create<Unit>()
+  @JvmField val refreshSubject = PublishSubject.create<Unit>()
   val signInResultSubject = PublishSubject.create<GetCredentialResponse>()
 
   override fun onCreateView(
@@ -123,7 +123,7 @@ class LoginDialogFragment : BaseFragment2() {
         observe(accountPickerIntent) { accountPicker.launch(it) }
         observe(activityIntent) { startActivity(it) }
         // The prompt reports its token into pendingSubject, which feeds onTokenReceived above.
-        observe(biometricPrompt) { sessionManager2.authenticate(this@LoginDialogFragment, pendingSubject) }
+        observe(biometricPrompt) { BiometricPromptHelper.authenticate(requireActivity(), BiometricAuthCallback(this@LoginDialogFragment)) }
         // Loops back through refreshSubject so onRefresh runs on the same path as any other
         // refresh.
         observe(refreshEvent) { refreshSubject.onNext(Unit) }

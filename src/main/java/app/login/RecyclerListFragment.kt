@@ -39,7 +39,7 @@ class RecyclerListFragment : BaseFragment2() {
         // Starts at the first required ID, so the exception below names whichever view was not
         // found.
         var missingId = 2131362541
-        val toolbarView = ViewLookup.findChildViewById(view, 2131362541)
+        val toolbarView = ViewLookup.findChildViewById<View>(view, 2131362541)
         if (toolbarView != null) {
             val toolbarBinding = ToolbarBinding.bind(toolbarView)
             val recyclerView = ViewLookup.findChildViewById(view, 2131362602) as RecyclerView?
@@ -66,7 +66,7 @@ class RecyclerListFragment : BaseFragment2() {
         adapterItems.value = AdapterState(DelegateWrapper(this))
         binding.contentView.adapter = adapterItems.value
 
-        viewModel.bindViewModel()
+        bindViewModel(viewModel)
 
         viewModel.run {
             closeEvent.collectResult { fetchCountryList() }
@@ -92,6 +92,6 @@ class RecyclerListFragment : BaseFragment2() {
 
         // Emitted last, so fetchCountryList runs only after every collector and observer above is
         // attached.
-        closeEvent.value = Unit
+        closeEvent.onNext(Unit)
     }
 }

@@ -37,6 +37,8 @@ import androidx.core.view.WindowInsetsControllerCompat
 import androidx.core.view.updatePadding
 import androidx.lifecycle.Lifecycle
 import androidx.viewbinding.ViewBinding
+import app.account.CallbackDispatcher2
+import app.account.CallbackDispatcher3
 import app.fragments.AppUpdateFragment
 import app.fragments.NotificationSheet
 import app.fragments.WebViewFragment
@@ -71,7 +73,7 @@ abstract class BaseActivity : AppCompatActivity() {
     lateinit var packageContext: BaseActivity
     lateinit var disposeBag: DisposeBag
 
-    private var rewardMapper: RewardMapper? = null
+    @JvmField var appState: NoCancelDialogFragment? = null
 
     val onCloseSignal = e9.b_2<Unit>()
     val onRetrySignal = e9.b_2<Unit>()
@@ -81,22 +83,22 @@ abstract class BaseActivity : AppCompatActivity() {
 
     val masterDataSignal = e9.b_2<JsonGetKey>()
 
-    private var initialized: Boolean = false
+    var initialized: Boolean = false
 
     private var permissionRequested = false
 
-    abstract fun getToolbarTitle(): String
-    abstract fun isHomeEnabled(): Boolean
+    abstract val toolbarTitle: String
+    abstract val isHomeEnabled: Boolean
 
-    private var swipeRefreshLayout: LottieAnimatorSwipeRefreshLayout? = null
-    private var contentLayout: RelativeLayout? = null
-    private var bannerLayout: LinearLayout? = null
-    private var footerLayout: LinearLayout? = null
+    @JvmField var swipeRefreshLayout: LottieAnimatorSwipeRefreshLayout? = null
+    @JvmField var contentLayout: RelativeLayout? = null
+    @JvmField var bannerLayout: LinearLayout? = null
+    @JvmField var footerLayout: LinearLayout? = null
 
-    private var loadingLayout: LinearLayout? = null
-    private var errorLayout: LinearLayout? = null
-    private var primaryButton: MaterialButton? = null
-    private var secondaryButton: MaterialButton? = null
+    @JvmField var loadingLayout: LinearLayout? = null
+    @JvmField var errorLayout: LinearLayout? = null
+    @JvmField var primaryButton: MaterialButton? = null
+    @JvmField var secondaryButton: MaterialButton? = null
 
     fun setupLayout(binding: ViewBinding) {
         setContentView(binding.root)
@@ -121,16 +123,16 @@ abstract class BaseActivity : AppCompatActivity() {
         }
 
         findViewById<Toolbar>(R.id.toolbar)?.apply {
-            title = getToolbarTitle()
+            title = toolbarTitle
             setSupportActionBar(this)
-            supportActionBar?.m(isHomeEnabled())
+            supportActionBar?.m(isHomeEnabled)
         }
     }
 
     // Subscribes on the activity's dispose bag; errors are ignored so the stream does not crash the screen.
-    fun <T> io.reactivex.rxjava3.core.Observable<T>.subscribeSafely(consumer: io.reactivex.rxjava3.functions.Consumer<T>) {
-        val observer = io.reactivex.rxjava3.internal.observers.LambdaObserver(consumer, io.reactivex.rxjava3.functions.Consumer<Throwable> { it.message }, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION)
-        d(observer)
+    fun <T : Any> io.reactivex.rxjava3.core.Observable<T>.subscribeSafely(consumer: io.reactivex.rxjava3.functions.Consumer<in T>) {
+        val observer = io.reactivex.rxjava3.internal.observers.LambdaObserver<T>(consumer, io.reactivex.rxjava3.functions.Consumer<Throwable> { it.message }, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer())
+        subscribe(observer)
         // Tying the observer to the bag disposes it when the bag is disposed on ON_DESTROY.
         observer.addToBag(disposeBag)
     }
@@ -153,18 +155,16 @@ abstract class BaseActivity : AppCompatActivity() {
         super.attachBaseContext(newBase.createConfigurationContext(configuration))
     }
 
-    fun subscribeUiSignals(viewModel: BaseViewModel) {
-        // Pulling to refresh only emits onRefreshSignal. The spinner is stopped by the events
-        // subscription below or by runOnUiSafely.
+    fun bindViewModel(viewModel: BaseViewModel) {
+        // Pulling to refresh only emits onRefreshSignal. The spinner is stopped by the state
+        // handler below (CallbackDispatcher3 kind 27, once loading ends) or by runOnUiSafely.
         swipeRefreshLayout = findViewById(R.id.swipeLayout)
         swipeRefreshLayout?.setOnRefreshListener { onRefreshSignal.e(Unit) }
 
-        viewModel.state.subscribeSafely { isLoading ->
-            contentLayout?.visibility = if (isLoading) View.VISIBLE else View.GONE
-        }
+        viewModel.state.subscribeSafely(CallbackDispatcher3(27, this))
 
-        // Any event from the view model ends the refresh indicator, whatever its payload.
-        viewModel.events.subscribeSafely { swipeRefreshLayout?.isRefreshing = false }
+        // Error messages are shown by CallbackDispatcher2 kind 19.
+        viewModel.errorMessage.subscribeSafely(CallbackDispatcher2(19, this))
 
         // Error ids and toast texts both go through showMessageOnMain, so empty messages are
         // dropped.
@@ -370,7 +370,7 @@ abstract class BaseActivity : AppCompatActivity() {
         }
 
         val dialog = LogoutDialogFragment()
-        dialog.callbackListener = callback
+        dialog.listener = callback
         dialog.arguments = Bundle().apply {
             putString("STRING", dialogTitle)
             putString("STRING2", rationale)
@@ -408,7 +408,7 @@ abstract class BaseActivity : AppCompatActivity() {
         }
 
         val dialog = LogoutDialogFragment()
-        dialog.callbackListener = callback
+        dialog.listener = callback
         dialog.arguments = Bundle().apply {
             putString("STRING", title)
             putString("STRING2", message)

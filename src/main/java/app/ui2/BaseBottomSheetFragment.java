@@ -51,7 +51,7 @@ import kotlin.LazyKt;
  */
 public abstract class BaseBottomSheetFragment extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
     public DisposeBag disposeBag;
-    public LoadingDialog loadingDialog;
+    public NoCancelDialogFragment loadingDialog;
     public boolean isCreated;
     public LottieAnimatorSwipeRefreshLayout swipeRefreshLayout;
     public RelativeLayout errorLayout;

@@ -21,6 +21,7 @@ import analytics.NetworkConnectivityChecker
 import analytics.OneSignalManager
 import analytics.ThemeResolver
 import analytics.UserSession
+import app.account.TransportCallback
 import app.fragments.NotificationSheet
 import app.fragments.RecyclerListFragment
 import app.fragments.VipWebFragment
@@ -44,13 +45,13 @@ import org.koin.android.ext.android.getKoinScope
  */
 abstract class BaseFragment : Fragment() {
 
-    var hostActivity: HostActivityAdapter? = null
+    var hostActivity: BaseActivity? = null
 
     lateinit var disposeBag: DisposeBag
 
-    var created: Boolean = false
+    @JvmField var created: Boolean = false
 
-    var swipeRefreshLayout: LottieAnimatorSwipeRefreshLayout? = null
+    @JvmField var swipeRefreshLayout: LottieAnimatorSwipeRefreshLayout? = null
     var errorLayout: RelativeLayout? = null
     var loadingLayout: LinearLayout? = null
     var emptyLayout: LinearLayout? = null
@@ -97,27 +98,15 @@ abstract class BaseFragment : Fragment() {
     }
 
     /** Wires the swipe refresh layout and the view model's streams to this fragment. */
-    fun bindViewModel(viewModel: AbstractModelFactory) {
+    fun bindViewModel(viewModel: BaseViewModel) {
         // Only finds the layout once the view exists; before that there is no refresh listener.
         val layout = view?.findViewById<LottieAnimatorSwipeRefreshLayout>(R.id.swipeRefreshLayout)
         swipeRefreshLayout = layout
         layout?.setOnRefreshListener { refreshSignal.e(Unit) }
-        viewModel.state.observeFlow { state ->
-            val visibleLayout: View? = when (state) {
-                ViewState.LOADING -> loadingLayout
-                ViewState.NO_CONNECTION -> retryLayout
-                ViewState.EMPTY -> emptyLayout
-                ViewState.ERROR -> errorLayout
-                ViewState.SUCCESS -> null
-                ViewState.HIDDEN -> null
-            }
-            // Exactly one state layout is visible at a time; SUCCESS and HIDDEN hide all four, and
-            // layouts that are null are skipped.
-            listOf(loadingLayout, retryLayout, emptyLayout, errorLayout).forEach { stateLayout ->
-                stateLayout?.visibility = if (stateLayout == visibleLayout) View.VISIBLE else View.GONE
-            }
-        }
-        viewModel.enabledEvents.observeFlow { setTouchEnabled(it) }
+        // EventDispatcher kind 0 shows the state's layout and ends the pull-to-refresh spinner;
+        // TransportCallback kind 28 shows an error message.
+        viewModel.state.observeFlow(EventDispatcher(0, this))
+        viewModel.errorMessage.observeFlow(TransportCallback(28, this))
         // Both resource streams carry string ids that are resolved here.
         viewModel.errorMessageId.observeFlow { showOnMainThread(getString(it)) }
         viewModel.toastMessage.observeFlow { showOnMainThread(it) }
@@ -171,10 +160,10 @@ abstract class BaseFragment : Fragment() {
     }
 
     /** Subscribes to the stream until the dispose bag is disposed. */
-    fun <T> io.reactivex.rxjava3.core.Observable<T>.observeFlow(consumer: io.reactivex.rxjava3.functions.Consumer<T>) {
+    fun <T : Any> io.reactivex.rxjava3.core.Observable<T>.observeFlow(consumer: io.reactivex.rxjava3.functions.Consumer<in T>) {
         // Errors are ignored.
-        val observer = io.reactivex.rxjava3.internal.observers.LambdaObserver(consumer, io.reactivex.rxjava3.functions.Consumer<Throwable> { it.message }, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION)
-        d(observer)
+        val observer = io.reactivex.rxjava3.internal.observers.LambdaObserver<T>(consumer, io.reactivex.rxjava3.functions.Consumer<Throwable> { it.message }, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer())
+        subscribe(observer)
         observer.addToBag(disposeBag)
     }
 
@@ -223,7 +212,7 @@ abstract class BaseFragment : Fragment() {
         ) {
             val data = Gson().fromJson(oneSignalManager.additionalDataJson, JsonOneSignalAdditionalData::class.java)
             if (data != null) {
-                val dialog: BaseDialogFragment
+                val dialog: BaseBottomSheetFragment
                 // A null or false flag falls through to NotificationSheet.
                 if (data.isOpenBrowser == true) {
                     val title = data.title
@@ -264,6 +253,11 @@ abstract class BaseFragment : Fragment() {
         override fun onCancel() {}
 
         override fun onConfirm() {}
+    }
+
+    /** Case numbers of EventDispatcher's loading-state switch (kind 0): the states in declaration order. */
+    object EnumMapping {
+        @JvmField val loadingStates = IntArray(LoadingState.values().size) { it + 1 }
     }
 
     /** Retries through the remote config once the fragment has been created. */

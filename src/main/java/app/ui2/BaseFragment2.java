@@ -63,7 +63,7 @@ public abstract class BaseFragment2 extends DialogFragment {
 
     public boolean isPlayServicesAvailable;
 
-    public RewardMapper rewardMapper;
+    public NoCancelDialogFragment stateHolder;
 
     public LottieAnimatorSwipeRefreshLayout swipeRefreshLayout;
 
@@ -178,7 +178,7 @@ public abstract class BaseFragment2 extends DialogFragment {
 
     public final void setupDialogWindow() {
         // Each step is skipped on a null dialog or window.
-        Dialog dialog = this.U;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -187,7 +187,7 @@ public abstract class BaseFragment2 extends DialogFragment {
                 window.setBackgroundDrawable(new ColorDrawable(0));
             }
         }
-        Dialog dialog2 = this.U;
+        Dialog dialog2 = getDialog();
         if (dialog2 != null) {
             Window window2 = dialog2.getWindow();
             if (window2 != null) {
@@ -196,7 +196,7 @@ public abstract class BaseFragment2 extends DialogFragment {
                 window2.requestFeature(1);
             }
         }
-        Dialog dialog3 = this.U;
+        Dialog dialog3 = getDialog();
         if (dialog3 != null) {
             // Back press and outside touches will not dismiss it; the fragment has to close it.
             dialog3.setCancelable(false);
@@ -256,7 +256,7 @@ public abstract class BaseFragment2 extends DialogFragment {
                     .fromJson(((OneSignalManager) ((Lazy) pendingNotification$delegate).getValue()).popupDetails, JsonOneSignalAdditionalData.class);
             // A null parse result shows nothing and leaves popupDetails and counter untouched.
             if (oneSignalAdditionalData != null) {
-                BaseSheetFragment fragment;
+                BaseBottomSheetFragment fragment;
                 // Compared with TRUE, so a null flag falls back to the notification sheet.
                 if (Intrinsics.areEqual(oneSignalAdditionalData.isOpenBrowser(), Boolean.TRUE)) {
                     String title = oneSignalAdditionalData.getTitle();
@@ -314,11 +314,11 @@ public abstract class BaseFragment2 extends DialogFragment {
             });
         }
         // Subscriptions go into the dispose bag and end when onDestroy disposes it.
-        observe(data.enabledState, new EnabledObserver(25, this));
-        observe(data.callbackEvent, new CallbackDispatcher2(20, this));
-        observe(data.transportEvent, new TransportCallback(27, this));
-        observe(data.clickEvent, new ClickAction(23, this));
-        observe(data.viewEvent, new ViewBinder(26, this));
+        observe(data.state, new EnabledObserver(25, this));
+        observe(data.errorMessage, new CallbackDispatcher2(20, this));
+        observe(data.errorMessageId, new TransportCallback(27, this));
+        observe(data.toastMessage, new ClickAction(23, this));
+        observe(data.messageResId, new ViewBinder(26, this));
     }
 
     public final DisposeBag getDisposeBag() {
@@ -334,6 +334,20 @@ public abstract class BaseFragment2 extends DialogFragment {
 
     public final ThemeResolver getAppState() {
         return (ThemeResolver) ((Lazy) appState$delegate).getValue();
+    }
+
+    /**
+     * Case numbers of EnabledObserver's loading-state switch (kind 25): the states in declaration
+     * order, 1 to 6.
+     */
+    public static final class SwitchMap {
+        public static final int[] loadingStateMap = new int[LoadingState.values().length];
+
+        static {
+            for (LoadingState state : LoadingState.values()) {
+                loadingStateMap[state.ordinal()] = state.ordinal() + 1;
+            }
+        }
     }
 
     /**

@@ -165,7 +165,7 @@ public final class EventDispatcher implements io.reactivex.rxjava3.functions.Con
                 LoadingState loadingState = (LoadingState) obj;
                 // A null state maps to -1 and falls to default, so nothing happens. Cases 1 and 2
                 // leave the swipe-refresh spinner running. Cases 3 to 6 stop it first.
-                switch (loadingState == null ? -1 : BaseFragment.EnumMapping.loadingStates[loadingState.ordinal()]) {
+                switch (loadingState == null ? -1 : app.deposit.TransferViewModel.SwitchMaps.LOADING_STATE[loadingState.ordinal()]) {
                     case 1:
                         try {
                             // The work is posted only while the fragment is attached. Any
@@ -436,7 +436,7 @@ public final class EventDispatcher implements io.reactivex.rxjava3.functions.Con
             case 23: {
                 GameNavigationViewModel gameNavigationViewModel = (GameNavigationViewModel) this.target;
                 ActionRequest actionRequest = (ActionRequest) obj;
-                e9.a_2 gameState = gameNavigationViewModel.gameState;
+                e9.a_2 gameState = gameNavigationViewModel.pendingData;
                 EventType eventType = actionRequest.action;
                 switch (GameNavigationViewModel.SortingSwitchMap.eventTypes[eventType.ordinal()]) {
                     case 1: {

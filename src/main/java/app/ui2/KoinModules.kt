@@ -108,7 +108,7 @@ val factoryModule = module {
     // lookups from the same screen return the same instance. The number of get() calls must match
     // the constructor's parameters, and each get() is resolved by its parameter's type.
     viewModel {
-        SessionViewModel( get())
+        SessionViewModel(get(), get())
 
     }
 
@@ -118,7 +118,7 @@ val factoryModule = module {
     viewModelOf(::SplashViewModel)
 
     viewModel {
-        LoginViewModel(get(), get(), get(), get())
+        LoginViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get())
     }
 
     viewModelOf(::MainViewModel)
@@ -126,7 +126,7 @@ val factoryModule = module {
     viewModelOf(::PromotionViewModel)
 
     viewModel {
-        HomeViewModel( get(), get())
+        HomeViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get())
     }
 
     viewModelOf(::QuickActionViewModel)
@@ -245,15 +245,14 @@ val factoryModule = module {
 val dataModule = module {
     // The explicit type parameter binds this definition to exactly that type. Resolution happens
     // on first get(), so declaration order across modules does not matter.
-    single<AuthRepository> { AuthRepository(get(), get()) }
-    single<AppRepository> { AppRepository(get(), get(), get()) }
-    single<AccountRepository> { AccountRepository(get(), get(), get()) }
-    // The application context is passed rather than an Activity, so this long-lived singleton does
-    // not hold on to a screen. androidApplication() throws if Koin was started without an
-    // Application.
-    single<MainRepository> { MainRepository(get(), get(), get(), androidApplication().applicationContext) }
-    single<WalletRepository> { WalletRepository(get()) }
-    single<GameRepository> { GameRepository(get(), get(), get())}
+    single<AuthRepository> { AuthRepository() }
+    single<AppRepository> { AppRepository() }
+    single<AccountRepository> { AccountRepository() }
+    // Each repository builds its Retrofit service on every call (RetrofitClient.retrofitProvider),
+    // so a call made after the remote config changed the API base goes to the new base.
+    single<MainRepository> { MainRepository() }
+    single<WalletRepository> { WalletRepository() }
+    single<GameRepository> { GameRepository() }
 }
 
 /**
@@ -327,6 +326,6 @@ val singletonModule = module {
 
 val retrofitModule = module {
     single<RetrofitConfig> {
-        RetrofitConfig()
+        RetrofitConfig(androidContext(), get())
     }
 }

@@ -140,7 +140,7 @@ T4.d_2 {
             // currency; with no currency both stay null and the logout request still goes out.
             default: {
                 LogoutViewModel logoutViewModel = (LogoutViewModel)this.target;
-                LogoutParams params = new LogoutParams(null, null, 3, null);
+                LogoutParams params = new LogoutParams();
                 UserSession userSession = logoutViewModel.sessionManager;
                 Currency currency = userSession.getCurrency();
                 params.setLanguage(currency != null ? currency.getSelectedLanguage() : null);
@@ -240,7 +240,7 @@ T4.d_2 {
             }
             case 21: {
                 GameNavigationViewModel gameNavigationViewModel = (GameNavigationViewModel)this.target;
-                AnalyticsHelper.logPageView(gameNavigationViewModel.getAnalytics(), gameNavigationViewModel.pageParams);
+                AnalyticsHelper.logPageView(gameNavigationViewModel.getAnalytics(), gameNavigationViewModel.gameTag);
                 // Type and provider are published even when their name or icon is null. Games load
                 // even when there is no game data.
                 GameData gameData = gameNavigationViewModel.gameData.l();
@@ -250,19 +250,19 @@ T4.d_2 {
                         gameNavigationViewModel.gameType.e(type);
                         String typeName = type.getTypeName();
                         if (typeName != null) {
-                            gameNavigationViewModel.gameTypeName.e(typeName);
+                            gameNavigationViewModel.typeName.e(typeName);
                         }
                     }
                     GameProvider provider = gameData.provider;
                     if (provider != null) {
-                        gameNavigationViewModel.gameProvider.e(provider);
+                        gameNavigationViewModel.provider.e(provider);
                         String icon = provider.getIcon();
                         if (icon != null) {
                             gameNavigationViewModel.providerIcon.e(icon);
                         }
                     }
                 }
-                gameNavigationViewModel.loadGames();
+                gameNavigationViewModel.showGameFragment();
                 return;
             }
             case 20: {

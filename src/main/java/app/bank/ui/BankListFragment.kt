@@ -1,10 +1,9 @@
 package app.bank.ui
 
-import app.account.ClickAction
+import io.reactivex.rxjava3.functions.Consumer
 import app.account.TransportCallback
 import app.account.EventDispatcher
 import app.account.EnabledObserver
-import app.account.CallbackDispatcher2
 import app.account.CallbackDispatcher3
 import app.adapter.GameBalanceAdapter
 import app.deposit.GameBalanceViewModel
@@ -43,7 +42,6 @@ class BankListFragment : BaseBottomSheetFragment() {
     
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        initialize()
     }
     
     override fun onCreateView(
@@ -71,26 +69,24 @@ class BankListFragment : BaseBottomSheetFragment() {
         // A pull to refresh gesture is routed through DismissEventInvoker.
         swipeRefreshLayout?.setOnRefreshListener(DismissEventInvoker(this))
         // View model outputs are observed before the inputs below are wired.
-        subscribeSafely(viewModel.loadingState,CallbackDispatcher3(28,this))
-        subscribeSafely(viewModel.messageEvent,CallbackDispatcher2(29,this))
-        subscribeSafely(viewModel.errorEvent,ClickAction(24,this))
-        subscribeSafely(viewModel.refreshState,ResultConsumer(this,1))
-        subscribeSafely(viewModel.dialogEvent,EnabledObserver(26,this))
+        subscribeSafely(viewModel.state,CallbackDispatcher3(28,this))
+        subscribeSafely(viewModel.toastMessage,ResultConsumer(this,1))
+        subscribeSafely(viewModel.errorMessage,EventDispatcher(30,this))
+        subscribeSafely(viewModel.messageResId,EnabledObserver(24,this))
+        subscribeSafely(viewModel.completedEvent,Consumer { dismiss() })
         viewModel.apply {
-            // The disposeBag is handed over before the subscribeInput calls that follow.
-            disposeBagRelay.e(this@BankListFragment.disposeBag)
-            subscribeInput(createdEvent,CallbackDispatcher3(20,this))
-            subscribeInput(refreshEvent,CallbackDispatcher2(23,this))
-            subscribeInput(loadMoreEvent,ClickAction(17,this))
-            subscribeInput(ViewRxKt.clicks(binding.btnClose),TransportCallback(14,this))
-            subscribeInput(ViewRxKt.clicks(binding.imageBack.ivImage),EnabledObserver(17,this))
+            // The disposeBag is handed over before the collectResult calls that follow.
+            disposeBag.e(this@BankListFragment.disposeBag)
+            collectResult(defaultEvent,CallbackDispatcher3(20,this))
+            collectResult(dismissEvent,EventDispatcher(23,this))
+            collectResult(ViewRxKt.clicks(binding.btnClose),TransportCallback(17,this))
+            collectResult(ViewRxKt.clicks(binding.imageBack.ivImage),EnabledObserver(17,this))
             
         }
-        subscribeSafely(viewModel.viewBindingState,ViewBindingConsumer(binding,1, this))
-        subscribeSafely(viewModel.resultState,ResultConsumer(this,0))
-        subscribeSafely(viewModel.dispatchEvent,EventDispatcher(10,this))
+        subscribeSafely(viewModel.turnoverLiveData,ViewBindingConsumer(binding,1, this))
+        subscribeSafely(viewModel.gameBalanceLiveData,ResultConsumer(this,0))
         
         // Fired last, once all outputs and inputs above are subscribed.
-        createdEvent.e(Unit)
+        defaultEvent.e(Unit)
     }
 }

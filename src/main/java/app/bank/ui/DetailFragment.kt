@@ -10,6 +10,9 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import app.deposit.TransferPageViewModel
+import app.account.TransportCallback
+import app.account.ViewBinder
+import app.ui.clicks
 import app.layout.ProviderBinding
 import app.model.PromotionModel
 import app.ui.EmptyStateBinding
@@ -89,24 +92,18 @@ class DetailFragment : BaseFragment2() {
         bindViewModel(viewModel)
         val value = viewModel
         value.disposeBag.e(getDisposeBag())
-        value.bind(initialArgs) { value.onInitialArgs(it) }
-        // onStart runs only when initTrigger emits, which happens once at the end of
-        // onViewCreated.
-        value.bind(initTrigger) { value.onStart() }
-        value.bind(com.jakewharton.rxbinding4.view.RxView.clicks((binding.payload as EmptyStateBinding).icon as ImageView)) { value.onCloseClick() }
+        value.collectResult(initialArgs, TransportCallback(19, value))
+        value.collectResult(clicks((binding.second as EmptyStateBinding).icon as ImageView), ViewBinder(20, value))
 
         val detailBinding = binding
         val outputs = viewModel
-        observe(outputs.title) { detailBinding.textView.text = it }
-        observe(outputs.image) { detailBinding.imageView.setImageURI(it) }
-        observe(outputs.message) {
-            // The message is loaded as UTF-8 HTML with no base URL, so relative links inside it
-            // have nothing to resolve against.
-            detailBinding.webView.loadDataWithBaseURL(null, it, "text/html", "UTF-8", null)
+        observe(outputs.detail) { promotion ->
+            (detailBinding.fourth as TextView).text = promotion.promotionName
+            (detailBinding.third as SimpleDraweeView).setImageURI(promotion.moreInfoImage)
+            // The description is loaded as UTF-8 HTML with no base URL, so relative links inside
+            // it have nothing to resolve against.
+            (detailBinding.fifth as WebView).loadDataWithBaseURL(null, promotion.moreInfoDescription ?: "", "text/html", "UTF-8", null)
         }
         observe(viewModel.closeEvent) { dismiss() }
-        // Emitted only after all bindings and observers are in place, so outputs produced by
-        // onStart reach the views.
-        initTrigger.e(Unit)
     }
 }

@@ -46,7 +46,7 @@ public final class ExtrasReader {
         return bundle.getSerializable("OBJECT", AppVersionCover.class);
     }
 
-    public static Serializable getMessageData(Bundle bundle) {
+    public static MessageData getMessageData(Bundle bundle) {
         return bundle.getSerializable("OBJECT", MessageData.class);
     }
 }

@@ -10,7 +10,17 @@ import android.widget.LinearLayout
 import app.deposit.DepositViewModel2
 import app.layout.StatusBinding
 import app.model.DateModel
-import app.picker.PickerSheet
+import app.account.CallbackDispatcher3
+import app.deposit.ErrorDialogHandler
+import app.deposit.SelectionHandler
+import app.dispatch.HistoryObserver
+import app.ui.DatePickerUtil
+import app.ui.MillisCallback
+import app.ui.clicks
+import app.util.AppHelpers
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 import app.ui.EmptyStateBinding
 import app.ui2.BaseFragment2
 import com.evneren.siam55.common.view.CustomSpinnerEditText
@@ -19,7 +29,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class FormFragment : BaseFragment2() {
 
-    var picker: PickerSheet? = null
+    /** Receives the chosen dates when the dialog is confirmed. */
+    @JvmField var pendingBinding: HistoryObserver? = null
 
     lateinit var binding: StatusBinding
 
@@ -93,33 +104,34 @@ class FormFragment : BaseFragment2() {
         val inputBinding = binding
         val value = viewModel
         value.disposeBag.e(getDisposeBag())
-        value.bind(provinceArgs) { value.onInitialArgs(it) }
-        value.bind((inputBinding.thirdView as CustomSpinnerEditText).throttleClick) { value.onThirdViewClick() }
-        value.bind((inputBinding.fourthView as CustomSpinnerEditText).throttleClick) { value.onFourthViewClick() }
-        value.bind(districtArgs) { value.onCalendarValue(it) }
-        // ScreenAdapter.b feeds this with the picked timestamp formatted as "yyyy-MM-dd".
-        value.bind(subdistrictArgs) { value.onDateSelected(it) }
-        value.bind(com.jakewharton.rxbinding4.view.RxView.clicks((inputBinding.payload as EmptyStateBinding).icon as ImageView)) { value.onContinueClick() }
-        value.bind(com.jakewharton.rxbinding4.view.RxView.clicks(inputBinding.firstView as MaterialButton)) { value.onFirstViewClick() }
-        value.bind(com.jakewharton.rxbinding4.view.RxView.clicks(inputBinding.secondView as MaterialButton)) { value.onSecondViewClick() }
+        value.collectResult(provinceArgs, SelectionHandler(value, 0))
+        // Each date field opens a date picker at its current date; the picked date fills it.
+        value.collectResult((inputBinding.thirdView as CustomSpinnerEditText).throttleClick) { pickDate(value.firstValue) }
+        value.collectResult((inputBinding.fourthView as CustomSpinnerEditText).throttleClick) { pickDate(value.secondValue) }
+        value.collectResult(clicks((inputBinding.payload as EmptyStateBinding).icon as ImageView), SelectionHandler(value, 1))
+        value.collectResult(clicks(inputBinding.firstView as MaterialButton), ErrorDialogHandler(value, 1))
+        value.collectResult(clicks(inputBinding.secondView as MaterialButton), SelectionHandler(value, 1))
 
         val outputBinding = binding
         val outputs = viewModel
         // The third and fourth fields each show a value and an error from separate outputs.
-        observe(outputs.firstValue) { (outputBinding.thirdView as CustomSpinnerEditText).setSelectedText(it) }
-        observe(outputs.secondValue) { (outputBinding.fourthView as CustomSpinnerEditText).setDate(it) }
-        observe(outputs.firstError) {
-            (outputBinding.thirdView as CustomSpinnerEditText).setError(requireContext(), it)
-        }
+        observe(outputs.firstValue) { (outputBinding.thirdView as CustomSpinnerEditText).setEditTextText(it) }
+        observe(outputs.secondValue) { (outputBinding.fourthView as CustomSpinnerEditText).setEditTextText(it) }
+        observe(outputs.firstError, ViewBindingConsumer(outputBinding, 2, this))
         observe(outputs.secondError) {
-            (outputBinding.fourthView as CustomSpinnerEditText).setError(requireContext(), it)
+            (outputBinding.fourthView as CustomSpinnerEditText).setValidateError(AppHelpers.toValidationResult(requireContext(), it))
         }
 
         val events = viewModel
-        observe(events.errorMessage) { errorDialog(it) }
-        observe(events.secondValueEvents) { toast(it) }
-        // A dismiss event and a submit event both close this dialog.
+        // A dismiss event closes this dialog; a submit hands the dates to the opener first.
         observe(events.dismissEvents2) { dismiss() }
-        observe(events.submitEvents) { dismiss() }
+        observe(events.submitEvents, CallbackDispatcher3(13, this))
+    }
+
+    /** Opens a date picker at the date held by target and stores the pick as "yyyy-MM-dd". */
+    private fun pickDate(target: e9.a_2<String>) {
+        DatePickerUtil.showDatePicker(requireContext(), target.value, MillisCallback { millis ->
+            target.onNext(SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date(millis)))
+        }, true)
     }
 }

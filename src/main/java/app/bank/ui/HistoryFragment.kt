@@ -8,6 +8,11 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.HistoryAdapter
+import app.account.CallbackDispatcher2
+import app.account.CallbackDispatcher3
+import app.account.EventDispatcher
+import app.account.TransportCallback
+import app.account.ViewBinder
 import app.deposit.HistoryPageViewModel
 import app.model.GetHistoryModel
 import app.ui3.EndlessScrollListener
@@ -25,6 +30,8 @@ class HistoryFragment : BaseFragment() {
     val viewModel: HistoryPageViewModel by viewModel()
     val initialArgs = e9.a_2<GetHistoryModel>()
     val historyAdapter = e9.a_2<HistoryAdapter>()
+    /** Emits when the list is scrolled to its end, to load the next page. */
+    val errorSignal = e9.b_2<Unit>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -73,7 +80,7 @@ class HistoryFragment : BaseFragment() {
         // The adapter must be stored here, before the later l() reads; the !! when binding
         // itemClick depends on it.
         historyAdapter.e(primesUpTo)
-        with(listBinding.helper as RecyclerView) {
+        with(listBinding.second as RecyclerView) {
             adapter = this@HistoryFragment.historyAdapter.l()
             // When the list scrolls near its end, the listener emits on errorSignal, which is
             // routed to onLoadMore below.
@@ -85,18 +92,19 @@ class HistoryFragment : BaseFragment() {
         }
         bindViewModel(viewModel)
         val value = viewModel
-        value.disposeBag.e(getDisposeBag())
-        value.bind(initialArgs) { value.onInitialArgs(it) }
-        value.bind(refreshTrigger) { value.onRefresh() }
-        value.bind(resumeTrigger) { value.onResume() }
-        value.bind(retryTrigger) { value.onRetry() }
-        value.bind(errorSignal) { value.onLoadMore() }
-        value.bind(historyAdapter.l()!!.itemClick) { value.onHistoryClick(it) }
+        value.disposeBag.e(disposeBag)
+        value.collectResult(initialArgs) { args -> value.historyArgs.onNext(args) }
+        value.collectResult(loadSignal, CallbackDispatcher3(21, value))
+        value.collectResult(refreshSignal, EventDispatcher(24, value))
+        value.collectResult(retrySignal, EventDispatcher(24, value))
+        value.collectResult(errorSignal, ViewBinder(19, value))
+        value.collectResult(historyAdapter.l()!!.clickEvent, CallbackDispatcher2(15, value))
 
         val outputs = viewModel
-        observe(outputs.toastMessage) { toast(it) }
-        // A full list goes to submit, and newly loaded items go to submitNew.
-        observe(outputs.historyList) { historyAdapter.l()?.submit(it) }
-        observe(outputs.newHistoryItems) { historyAdapter.l()?.submitNew(it) }
+        // The whole merged list replaces the rows; isLoading shows the loading row at the end.
+        outputs.historyItems.observeFlow(ViewBinder(16, this))
+        outputs.isLoading.observeFlow(TransportCallback(13, this))
+        // Emitted after every input and output above is wired.
+        loadSignal.e(Unit)
     }
 }

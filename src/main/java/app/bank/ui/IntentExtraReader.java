@@ -42,7 +42,7 @@ public final class IntentExtraReader {
         return intent.getSerializableExtra("OBJECT", GameFilter.class);
     }
 
-    public static Serializable getBundleObjectAlt(Bundle bundle) {
+    public static GameData getBundleObjectAlt(Bundle bundle) {
         return bundle.getSerializable("OBJECT", GameData.class);
     }
 

@@ -11,6 +11,14 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.viewbinding.ViewBindings
 import app.adapter.ItemAdapter
+import analytics.EventSubject
+import app.account.CallbackDispatcher2
+import app.account.CallbackDispatcher3
+import app.account.EnabledObserver
+import app.account.EventDispatcher
+import app.wallet.WalletListBinding
+import com.evneren.siam55.R
+import org.koin.android.ext.android.inject
 import app.binding.ItemPickerBinding
 import app.common.binding.EmptyStateBinding
 import app.deposit.TransferInfoViewModel
@@ -23,7 +31,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ItemPickerDialog : BaseFragment2() {
     lateinit var binding: ItemPickerBinding
-    private val viewModel: TransferInfoViewModel by viewModel()
+    val viewModel: TransferInfoViewModel by viewModel()
+    @JvmField val eventLazy: Lazy<EventSubject> = inject()
     val adapterLiveData = LiveValue<ItemAdapter>()
     val indexLiveData = LiveValue<Int>()
     val itemLiveData = LiveValue<TransferModel>()
@@ -36,7 +45,7 @@ class ItemPickerDialog : BaseFragment2() {
             // untyped getSerializable lookup under "OBJECT".
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 BundleExtras.getPromoObjectExtra(it)?.let {
-                    argumentLiveData.set(it)
+                    argumentLiveData.set(it as TransferModel)
                 }
             } else {
                 // A value of any other type is ignored, and argumentLiveData stays unset.
@@ -99,27 +108,22 @@ class ItemPickerDialog : BaseFragment2() {
         super.onViewCreated(view, savedInstanceState)
         // Back presses and outside touches cannot dismiss this dialog.
         isCancelable = false
-        // The adapter is set before the listeners below. The walletList and selectWalletEvent
-        // handlers go through adapterLiveData.get() and skip their update while it is empty.
-        adapterLiveData.set(ItemAdapter(CallbackAdapter(this)))
+        // The adapter is set before the listeners below, which reach it through adapterLiveData.
+        adapterLiveData.set(ItemAdapter())
         binding.recyclerView.adapter = adapterLiveData.get()
-        bindBaseViewModel(viewModel)
+        val walletListBinding = WalletListBinding(binding.root, binding.root.findViewById(R.id.wallet_list_container))
+        bindViewModel(viewModel)
 
         viewModel.apply {
-            collect(argumentLiveData) { onSetArgument(it) }
-            collect(this@ItemPickerDialog.closeEvent) { onSubmitTask() }
-            collect(clicks(binding.emptyState.image)) { onImageClick() }
-            collect(indexLiveData) { onItemIndexSelect(it) }
-            collect(itemLiveData) { onItemSelect(it) }
-            this@ItemPickerDialog.listen(walletList) { adapterLiveData.get()?.setItems(it) }
-            this@ItemPickerDialog.listen(productInfo) { binding.emptyState.setup(it) }
-            this@ItemPickerDialog.listen(amountState) { binding.recyclerView.setTruncate(it) }
-            this@ItemPickerDialog.listen(selectWalletEvent) { adapterLiveData.get()?.setSelectItem(it) }
-            this@ItemPickerDialog.listen(refreshEvent) { it.select() }
-
+            disposeBag.e(getDisposeBag())
+            collectResult(argumentLiveData.map { it!! }, CallbackDispatcher3(23, this))
+            collectResult(this@ItemPickerDialog.closeEvent, EnabledObserver(20, this))
+            collectResult(refreshEvent, EventDispatcher(26, this))
+            collectResult(adapterLiveData.get()!!.clickEvent, CallbackDispatcher2(17, this))
+            collectResult(clicks(binding.emptyState.image), CallbackDispatcher3(14, this@ItemPickerDialog))
         }
-        // This is set only after every collector is registered, so the closeEvent collector above
-        // is already in place to call onSubmitTask.
-        closeEvent.set(Unit)
+        observe(viewModel.walletList, EventDispatcher(21, this))
+        observe(viewModel.amountState, CallbackDispatcher2(13, this))
+        observe(viewModel.productInfo, ViewBindingConsumer(walletListBinding, 3, this))
     }
 }

@@ -161,7 +161,7 @@ public final class ViewBindingConsumer implements SyncGuard.ErrorReporter, Consu
                     String str2 = transferWalletModel.selectedWalletId;
                     // Rows go into the dialog's own binding, which must already be set, or an
                     // uninitialized-property error is thrown.
-                    WalletListBinding walletListBinding2 = itemPickerDialog.binding;
+                    WalletListBinding walletListBinding2 = walletListBinding;
                     if (walletListBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;

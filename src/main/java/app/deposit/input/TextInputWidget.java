@@ -16,9 +16,16 @@ import app.ui.ValidateLabel;
 public final class TextInputWidget
 extends InputWidget {
     public CardPairBinding binding;
+    /** Copies the tapped account number of the chosen bank; by default to the clipboard. */
+    public kotlin.jvm.functions.Function1<String, kotlin.Unit> onCopyRefCode;
 
     public TextInputWidget(Context context, Inputs inputs) {
         super(context, inputs);
+        this.onCopyRefCode = text -> {
+            android.content.ClipboardManager clipboard = (android.content.ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+            clipboard.setPrimaryClip(android.content.ClipData.newPlainText(text, text));
+            return kotlin.Unit.INSTANCE;
+        };
     }
 
     public final CardPairBinding getBinding() {

@@ -11,5 +11,7 @@ public interface IPushSubscription {
 
     boolean getOptedIn();
 
+    void optIn();
+
     void optOut();
 }

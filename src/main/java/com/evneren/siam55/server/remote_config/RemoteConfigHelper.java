@@ -73,7 +73,7 @@ public final class RemoteConfigHelper implements KoinComponent {
             Qualifier qualifier = this.$qualifier;
             // This object is not a KoinScopeComponent, so the lookup always goes to the root
             // scope. It runs on the first getValue, not at class load.
-            return (koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(AnalyticsLogger.class), qualifier, this.$parameters);
+            return (AnalyticsLogger) (koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(AnalyticsLogger.class), qualifier, this.$parameters);
         }
     });
     private static final Lazy<UserSession> sessionManagerDelegate = LazyKt.lazy(KoinPlatformTools.INSTANCE.defaultLazyMode(), new Function0<UserSession>() {
@@ -85,7 +85,7 @@ public final class RemoteConfigHelper implements KoinComponent {
         public final UserSession invoke() {
             KoinComponent koinComponent = this.$this_inject;
             Qualifier qualifier = this.$qualifier;
-            return (koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(UserSession.class), qualifier, this.$parameters);
+            return (UserSession) (koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(UserSession.class), qualifier, this.$parameters);
         }
     });
 

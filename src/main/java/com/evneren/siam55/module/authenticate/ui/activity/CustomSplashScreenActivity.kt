@@ -24,7 +24,7 @@ class CustomSplashScreenActivity : BaseActivity() {
 
     private lateinit var binding: ActivityCustomSplashScreenBinding
 
-    override fun getToolbarTitle(): String = ""
+    override val toolbarTitle: String get() = ""
 
     private val viewModel: SplashViewModel by viewModel()
     val keySubject = e9.a_2<JsonGetKey>()

@@ -26,7 +26,7 @@ class FingerprintActivity : BaseActivity() {
 
     private lateinit var binding: FormBinding
 
-    override fun getToolbarTitle(): String = ""
+    override val toolbarTitle: String get() = ""
 
     private val viewModel: PinSetupViewModel by viewModel()
 

@@ -45,7 +45,7 @@ class LineRegisterActivity : BaseActivity() {
 
     private lateinit var binding: ActivityRegisterWithLineBinding
 
-    override fun getToolbarTitle(): String {
+    override val toolbarTitle: String get() {
         return getString(2131952276)
     }
 

@@ -23,7 +23,7 @@ class FavouriteGameActivity : BaseActivity() {
 
     val adapterSubject = e9.a_2<FavouriteGameAdapter>()
 
-    override fun isHomeEnabled(): Boolean = true
+    override val isHomeEnabled: Boolean get() = true
 
     val favouriteClickSubject = e9.b_2<FavoriteGame>()
     val removeSubject = e9.b_2<FavoriteGame>()
@@ -82,7 +82,7 @@ class FavouriteGameActivity : BaseActivity() {
 
     }
 
-    override fun getToolbarTitle(): String {
+    override val toolbarTitle: String get() {
         return getString(R.string.favourite_game_title)
     }
 

@@ -8,7 +8,12 @@ import app.ui.clickEvents
 import app.model.GameData
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.core.CryptoInputBinding
-import viewmodel.GameViewModel
+import app.game.GameNavigationViewModel as GameViewModel
+import analytics.ActionDispatcher
+import app.authenticate.signup.ActionDispatcher as NavigationDispatcher
+import app.input.ResultDispatcher
+import app.login.ActionConsumer2
+import app.ui2.EventDispatcher
 
 class GameActivity : BaseActivity() {
 
@@ -22,7 +27,7 @@ class GameActivity : BaseActivity() {
 
     val requestSubject = e9.a_2<GameData>()
 
-    override fun isHomeEnabled(): Boolean = true
+    override val isHomeEnabled: Boolean get() = true
 
     val gameRefreshSubject = e9.a_2<GameData>()
 
@@ -55,42 +60,42 @@ class GameActivity : BaseActivity() {
             setupLayout(binding)
         }
 
-        setupViewModel(viewModel)
+        bindViewModel(viewModel)
         bindViewModel()
 
     }
 
     private fun bindViewModel() {
-        // The local copy is what the click and isStopRefresh bindings below capture.
+        // The local copy is what the click and provider icon bindings below capture.
         val binding = binding
         viewModel.apply {
             disposeBagSubject.e(this@GameActivity.disposeBag)
 
-            requestSubject collectWith ::loadGame
-            onCloseSignal collectWith { close() }
-            binding.clickLayout.clickEvents() collectWith { tapSignal.e(Unit) }
-            gameRefreshSubject collectWith ::reload
-            eventSubscribeManager.signal collectWith { refresh() }
+            collectResult(requestSubject, ResultDispatcher(24, this))
+            collectResult(onCloseSignal, NavigationDispatcher(21, this))
+            collectResult(binding.clickLayout.clickEvents(), ActionDispatcher(24, this))
+            collectResult(gameRefreshSubject, ResultDispatcher(24, this))
+            collectResult(eventSubscribeManager.subject, EventDispatcher(23, this))
         }
 
         viewModel.apply {
-            gameDataEvent.observeUntilDestroyed(::waitingGameWebview)
-            refreshEvent.observeUntilDestroyed(binding::isStopRefresh)
-            errorEvent.observeUntilDestroyed(::showError)
+            observeUntilDestroyed(navigationEvent, ActionDispatcher(16, this@GameActivity))
+            observeUntilDestroyed(typeName, ActionConsumer2(8, this@GameActivity))
+            observeUntilDestroyed(fragment, NavigationDispatcher(15, this@GameActivity))
         }
 
         viewModel.apply {
-            loadingEvent.observeUntilDestroyed(::loading)
+            observeUntilDestroyed(providerIcon) { binding.imageView.setImageURI(it) }
 
-            // This is emitted after all observers are registered, so close() runs with
-            // gameDataEvent, errorEvent and loadingEvent already observed.
+            // This is emitted after all observers are registered, so the start handler runs with
+            // the type, provider and fragment outputs already observed.
             onCloseSignal.e(Unit)
 
         }
 
     }
 
-    override fun getToolbarTitle(): String {
+    override val toolbarTitle: String get() {
         return ""
     }
 }

@@ -62,7 +62,7 @@ class GameBrowserActivity : BaseActivity() {
     private val gameData = BehaviorSubject.create<FavouriteEvent>()
     private val chromeClient = BrowserChromeClient()
 
-    override fun getToolbarTitle(): String {
+    override val toolbarTitle: String get() {
         return ""
     }
 
@@ -250,7 +250,7 @@ class GameBrowserActivity : BaseActivity() {
         super.onStart()
     }
 
-    override fun isHomeEnabled(): Boolean {
+    override val isHomeEnabled: Boolean get() {
         return true
     }
 

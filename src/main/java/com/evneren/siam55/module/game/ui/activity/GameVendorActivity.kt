@@ -1,6 +1,12 @@
 package com.evneren.siam55.module.game.ui.activity
 
-import adapter.GameAdapter
+import app.game.adapter.GameProviderAdapter as GameAdapter
+import analytics.ActionDispatcher
+import android.content.Intent
+import app.authenticate.signup.ActionDispatcher as ProviderDispatcher
+import app.input.ResultDispatcher
+import app.login.ActionConsumer
+import app.login.ActionConsumer2
 import android.os.Build
 import android.os.Bundle
 import android.widget.LinearLayout
@@ -21,7 +27,7 @@ class GameVendorActivity : BaseActivity() {
 
     val viewModel: HistoryViewModel by viewModel()
     private val typeSubject = e9.a_2<GameType>()
-    private val gameAdapter = createBehaviorSubject(GameAdapter())
+    @JvmField val gameAdapter = createBehaviorSubject(GameAdapter())
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -49,40 +55,23 @@ class GameVendorActivity : BaseActivity() {
 
         // Input
         viewModel.apply {
-            disposeBagSubject.e(newScope)
-            collectWith(typeSubject, viewModel::getType)
-            collectWith(onCloseSignal) {
-                getGameList()
-            }
-            collectWith(gameAdapter.l()!!.selection, viewModel::onItemClicked)
+            disposeBagSubject.e(this@GameVendorActivity.disposeBag)
+            collectResult(typeSubject, ActionConsumer(18, this))
+            collectResult(onCloseSignal, ActionConsumer2(15, this))
+            collectResult(gameAdapter.l()!!.clickEvent, ResultDispatcher(25, this))
         }
 
         // Output
         viewModel.apply {
-            this@GameVendorActivity.observeUntilDestroyed(gameListData) { data ->
-                gameAdapter.l()?.updateData(data.gameData)
-            }
+            observeUntilDestroyed(title, ResultDispatcher(20, this@GameVendorActivity))
+            observeUntilDestroyed(providers, ProviderDispatcher(17, this@GameVendorActivity))
 
-            this@GameVendorActivity.observeUntilDestroyed(navigateToGameSignal) {
-                // A null uid or token is sent as an empty string, and the numeric typeId is passed
-                // as text.
-                navigateToGameWeb(
-                    gameData = it.fullPath,
-                    gameCatId = it.catId,
-                    gameUid = it.uid.orEmpty(),
-                    gameTypeId = it.typeId.toString(),
-                    gameToken = it.token.orEmpty()
-                )
+            // The chosen provider's games open in GameActivity; a guest is asked to log in first
+            // where the provider needs it.
+            observeUntilDestroyed(gameData) {
+                startActivity(Intent(this@GameVendorActivity, GameActivity::class.java).putExtra("OBJECT", it))
             }
-            // Null error messages are ignored.
-            this@GameVendorActivity.observeUntilDestroyed(errorMessage) { message ->
-                message?.let { error ->
-                    alertErrorOrShowToast(error)
-                }
-            }
-            this@GameVendorActivity.observeUntilDestroyed(toastMessage) { message ->
-                message?.let { alert(it) }
-            }
+            observeUntilDestroyed(resultEvent, ActionDispatcher(18, this@GameVendorActivity))
         }
         // This is emitted only after the collectors and observers above are registered, so the
         // game list request and its result are wired up first.

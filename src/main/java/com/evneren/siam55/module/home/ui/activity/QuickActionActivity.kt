@@ -17,11 +17,11 @@ class QuickActionActivity : BaseActivity() {
         private const val DEFAULT_INDEX = 0
     }
 
-    override fun isHomeEnabled(): Boolean {
+    override val isHomeEnabled: Boolean get() {
         return true
     }
 
-    override fun getToolbarTitle(): String {
+    override val toolbarTitle: String get() {
         return getString(R.string.all_qa_page_title)
     }
 

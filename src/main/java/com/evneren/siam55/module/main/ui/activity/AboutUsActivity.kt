@@ -18,7 +18,7 @@ import app.home2.ContactUsViewModel
  */
 class AboutUsActivity : BaseActivity() {
 
-    override fun getToolbarTitle(): String {
+    override val toolbarTitle: String get() {
         return this.getString(R.string.about_us_page_title)
     }
 

@@ -22,7 +22,7 @@ import app.home2.BlogCategoryViewModel
  */
 class BlogActivity : BaseActivity() {
 
-    override fun getToolbarTitle(): String {
+    override val toolbarTitle: String get() {
         return this.getString(R.string.blog_page_title)
     }
 

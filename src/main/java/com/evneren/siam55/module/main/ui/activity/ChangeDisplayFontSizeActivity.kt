@@ -22,7 +22,7 @@ import app.home2.DisplaySettingsViewModel
  */
 class ChangeDisplayFontSizeActivity : BaseActivity() {
 
-    override fun getToolbarTitle(): String {
+    override val toolbarTitle: String get() {
         return this.getString(R.string.settings_display_font_size_title)
     }
 

@@ -19,7 +19,7 @@ import app.home2.ContactListViewModel
  */
 class ContactUsActivity : BaseActivity() {
 
-    override fun getToolbarTitle(): String {
+    override val toolbarTitle: String get() {
         return this.getString(R.string.contact_us_page_title)
     }
 

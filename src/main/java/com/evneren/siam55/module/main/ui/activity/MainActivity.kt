@@ -22,7 +22,7 @@ import app.callback.MainNavConsumer
 import app.callback.MainNavigationHandler
 import app.callback.MainSettingsNavigationHandler
 import app.callback.MainSpanSizeLookup
-import callback.MeasurementStore
+import app.callback.MainWalletNavigationHandler
 import com.evneren.siam55.R
 import com.evneren.siam55.util.DisposeBag
 import com.facebook.drawee.view.SimpleDraweeView
@@ -57,7 +57,7 @@ class MainActivity : BaseActivity() {
         const val DEFAULT_INDEX = 0
     }
 
-    private lateinit var binding: ChangePasswordBinding
+    lateinit var binding: ChangePasswordBinding
 
     override val toolbarTitle: String
         get() = ""
@@ -68,8 +68,8 @@ class MainActivity : BaseActivity() {
      * Created once per activity instance. The menu recycler and the selectedGameTypeRelay
      * subscription both reach the adapter through l().
      */
-    private val adapter = GameListAdapter().createBehaviorSubject()
-    private val refreshRelay = e9.b_2<Unit>()
+    @JvmField val adapter = GameListAdapter().createBehaviorSubject()
+    @JvmField val refreshRelay = e9.b_2<Unit>()
 
     override val isHomeEnabled: Boolean
         get() = false
@@ -571,7 +571,7 @@ class MainActivity : BaseActivity() {
 
             observeUntilDestroyed(viewModel.pageState, DepositDispatchConsumer(this, 13, this@MainActivity))
 
-            observeUntilDestroyed(viewModel.currency, BindingActionConsumer(29, this))
+            observeUntilDestroyed(viewModel.unreadMessageCount, BindingActionConsumer(29, this))
 
             observeUntilDestroyed(viewModel.userCover, HeaderConsumer(this, 1))
 
@@ -581,7 +581,7 @@ class MainActivity : BaseActivity() {
             )
 
             observeUntilDestroyed(
-                viewModel.isProcessing,
+                viewModel.showVerifyReward,
                 MainNavConsumer(this@MainActivity, 3)
             )
 
@@ -592,7 +592,7 @@ class MainActivity : BaseActivity() {
 
             observeUntilDestroyed(
                 viewModel.registerEvent,
-                MainActivityConsumer(this@MainActivity, 1)
+                MainLiveChatHandler(this@MainActivity, 0)
             )
 
             // This handler takes both the binding and the activity, in that order.
@@ -600,7 +600,7 @@ class MainActivity : BaseActivity() {
 
             observeUntilDestroyed(
                 viewModel.chatTokenEvent,
-                MeasurementStore(this@MainActivity, 1)
+                MainWalletNavigationHandler(this@MainActivity, 1)
             )
 
             observeUntilDestroyed(
@@ -609,12 +609,12 @@ class MainActivity : BaseActivity() {
             )
 
             observeUntilDestroyed(
-                viewModel.withdrawEvent,
-                MainActivityConsumer(this@MainActivity, 2)
+                viewModel.profileEvent,
+                MainActivityConsumer(this@MainActivity, 0)
             )
 
             observeUntilDestroyed(
-                viewModel.depositEvent,
+                viewModel.favouriteEvent,
                 MainNavConsumer(this@MainActivity, 2)
             )
 
@@ -625,32 +625,32 @@ class MainActivity : BaseActivity() {
 
             observeUntilDestroyed(
                 viewModel.contactEvent,
-                MainInfoNavigationHandler(this@MainActivity, 1)
-            )
-
-            observeUntilDestroyed(
-                viewModel.referralEvent,
-                MainSettingsNavigationHandler(this@MainActivity, 1)
-            )
-
-            observeUntilDestroyed(
-                viewModel.vipEvent,
-                MainInfoNavigationHandler(this@MainActivity, 2)
-            )
-
-            observeUntilDestroyed(
-                viewModel.blogEvent,
                 MainSettingsNavigationHandler(this@MainActivity, 2)
             )
 
             observeUntilDestroyed(
-                viewModel.promoEvent,
-                MeasurementStore(this@MainActivity, 2)
+                viewModel.referralEvent,
+                MainWalletNavigationHandler(this@MainActivity, 0)
+            )
+
+            observeUntilDestroyed(
+                viewModel.inboxEvent,
+                MainInfoNavigationHandler(this@MainActivity, 1)
+            )
+
+            observeUntilDestroyed(
+                viewModel.blogEvent,
+                MainNavigationHandler(this@MainActivity, 0)
+            )
+
+            observeUntilDestroyed(
+                viewModel.walletEvent,
+                MainWalletNavigationHandler(this@MainActivity, 2)
             )
 
             observeUntilDestroyed(
                 viewModel.affiliateEvent,
-                MainActivityConsumer(this@MainActivity, 0)
+                MainSettingsNavigationHandler(this@MainActivity, 0)
             )
 
             observeUntilDestroyed(
@@ -658,7 +658,7 @@ class MainActivity : BaseActivity() {
                 MainNavConsumer(this@MainActivity, 0)
             )
 
-            observeUntilDestroyed(viewModel.aboutEvent, MainNavigationHandler(this@MainActivity, 0))
+            observeUntilDestroyed(viewModel.aboutEvent, MainInfoNavigationHandler(this@MainActivity, 2))
 
             observeUntilDestroyed(
                 viewModel.destinationEvent,
@@ -667,17 +667,17 @@ class MainActivity : BaseActivity() {
 
             observeUntilDestroyed(
                 viewModel.languageEvent,
-                MainSettingsNavigationHandler(this@MainActivity, 0)
+                MainActivityConsumer(this@MainActivity, 2)
             )
 
             observeUntilDestroyed(
-                viewModel.tncEvent,
-                MeasurementStore(this@MainActivity, 0)
+                viewModel.settingEvent,
+                MainSettingsNavigationHandler(this@MainActivity, 1)
             )
 
             observeUntilDestroyed(
-                viewModel.rebateEvent,
-                MainLiveChatHandler(this@MainActivity, 0)
+                viewModel.logoutEvent,
+                MainActivityConsumer(this@MainActivity, 1)
             )
 
             observeUntilDestroyed(viewModel.messageEvent, MainNavConsumer(this@MainActivity, 1))

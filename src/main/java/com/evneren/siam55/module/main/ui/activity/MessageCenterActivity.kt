@@ -1,6 +1,6 @@
 package com.evneren.siam55.module.main.ui.activity
 
-import callback.MeasurementStore
+import app.ui.adapter.CategoryAdapter as MeasurementStore
 import app.ui.adapter.MessageAdapter
 import android.os.Bundle
 import android.widget.ImageView
@@ -8,21 +8,21 @@ import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.ui2.BaseActivity
 import app.ui2.BaseListAdapter as BaseCustomAdapter
-import callback.ActionConsumer
+import app.callback.ActionConsumer
 import app.callback.MessageCenterClickHandler
 import app.callback.MessageCenterDataHandler
 import app.callback.MessageCenterDialogHandler
-import callback.MessageCenterViewHandler
+import app.ui.dispatch.ActionConsumer as MessageCenterViewHandler
 import com.evneren.siam55.R
 import com.evneren.siam55.server.response.MessageData
 import app.callback.MultiActionConsumer
 import converter.gson.ConverterDelegate
 import app.ui.clicks
 import app.ui.createBehaviorSubject
-import handler.ClickDispatcher
-import handler.EventDispatcher
+import app.fragments.ResultConsumer as ClickDispatcher
+import app.fragments.ActionDispatcher as EventDispatcher
 import app.common.DisposableHolder
-import home.ActionDispatcher
+import app.home.ActionDispatcher
 import app.home.CallbackDispatcher
 import app.ui3.EndlessScrollListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -43,7 +43,7 @@ class MessageCenterActivity : BaseActivity() {
         const val REQUEST_CODE: Int = 0
     }
 
-    override fun getToolbarTitle(): String {
+    override val toolbarTitle: String get() {
         return getString(R.string.inbox_title)
     }
 
@@ -53,12 +53,12 @@ class MessageCenterActivity : BaseActivity() {
     lateinit var binding: ConverterDelegate
 
     private val viewModel: InboxViewModel by viewModel()
-    private val messageAdapter = createBehaviorSubject(MeasurementStore())
-    private val messageListAdapter = LiveValue<MessageAdapter>()
-    private val clickSubject = SingleLiveEvent<Int>()
-    private val refreshSubject = SingleLiveEvent<Int>()
-    private val loadMoreSubject = SingleLiveEvent<Int>()
-    private val messageListSubject = LiveValue<ArrayList<MessageData>>()
+    @JvmField val messageAdapter = createBehaviorSubject(MeasurementStore())
+    @JvmField val messageListAdapter = LiveValue<MessageAdapter>()
+    @JvmField val clickSubject = SingleLiveEvent<Int>()
+    @JvmField val refreshSubject = SingleLiveEvent<Int>()
+    @JvmField val loadMoreSubject = SingleLiveEvent<Int>()
+    @JvmField val messageListSubject = LiveValue<ArrayList<MessageData>>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -100,31 +100,31 @@ class MessageCenterActivity : BaseActivity() {
                     // Action
                     viewModel.run {
                         // The activity's dispose bag is handed over before any collectResult call.
-                        eventSubscribeManager.onNext(getDisposeBag())
+                        disposeBag.onNext(getDisposeBag())
                         collectResult(onCreateSignal, UserInfoConsumer(this, 0))
                         collectResult(onRefreshSignal, MessageDeleteConsumer(this, 0))
                         collectResult(onBackSignal, EventDispatcher(10, this))
-                        collectResult(clicks(binding.third), ClickDispatcher(8, this))
+                        collectResult(clicks(binding.second as ImageView), ClickDispatcher(8, this))
                         collectResult(onLoadSignal, ActionDispatcher(19, this))
-                        collectResult(messageAdapter.getValue()!!.onItemClick, CallbackDispatcher(16, this))
-                        collectResult(clickSubject, MultiActionConsumer(11, this))
+                        collectResult(messageAdapter.getValue()!!.clickEvent, CallbackDispatcher(16, this))
+                        collectResult(clickSubject, MessageCenterViewHandler(11, this))
                         collectResult(refreshSubject, UserInfoConsumer(this, 1))
                         collectResult(loadMoreSubject, MessageDeleteConsumer(this, 1))
                     }
 
                     // Result
                     viewModel.run {
-                        observeUntilDestroyed(messageList, MessageCenterDataHandler(this@MessageCenterActivity, 0))
-                        observeUntilDestroyed(clickedMessage, MessageCenterDialogHandler(this@MessageCenterActivity, 0))
-                        observeUntilDestroyed(updateRecyclerViewHeight, CallbackDispatcher(4, binding))
-                        observeUntilDestroyed(updateMessageListSubject, MultiActionConsumer(2, this@MessageCenterActivity))
-                        observeUntilDestroyed(updateEmptyOfferSubject, MessageCenterViewHandler(0, this@MessageCenterActivity))
-                        observeUntilDestroyed(updateAllMessageSubject, ActionConsumer(2, this@MessageCenterActivity))
-                        observeUntilDestroyed(updateReadMessageSubject, MessageCenterDataHandler(this@MessageCenterActivity, 1))
-                        observeUntilDestroyed(clickedReadAllMessageSubject, MessageCenterClickHandler(this@MessageCenterActivity, 1))
-                        observeUntilDestroyed(deleteMessageSubject, MessageCenterDialogHandler(this@MessageCenterActivity, 1))
-                        observeUntilDestroyed(isLoadMoreEnd, CallbackDispatcher(5, this@MessageCenterActivity))
-                        observeUntilDestroyed(errorSubject, MessageCenterClickHandler(this@MessageCenterActivity, 0))
+                        observeUntilDestroyed(categories, MessageCenterDataHandler(this@MessageCenterActivity, 0))
+                        observeUntilDestroyed(categoryId, MessageCenterDialogHandler(this@MessageCenterActivity, 0))
+                        observeUntilDestroyed(hasMessages, CallbackDispatcher(4, binding))
+                        observeUntilDestroyed(archivedMessages, MultiActionConsumer(0, this@MessageCenterActivity))
+                        observeUntilDestroyed(filteredMessages, MessageCenterViewHandler(2, this@MessageCenterActivity))
+                        observeUntilDestroyed(hasMoreState, ActionConsumer(2, this@MessageCenterActivity))
+                        observeUntilDestroyed(removedPosition, MessageCenterDataHandler(this@MessageCenterActivity, 1))
+                        observeUntilDestroyed(readPosition, MessageCenterClickHandler(this@MessageCenterActivity, 1))
+                        observeUntilDestroyed(selectedPosition, MessageCenterDialogHandler(this@MessageCenterActivity, 1))
+                        observeUntilDestroyed(errorEvent, CallbackDispatcher(5, this@MessageCenterActivity))
+                        observeUntilDestroyed(clearedEvent, MessageCenterClickHandler(this@MessageCenterActivity, 0))
                     }
 
                     //Load

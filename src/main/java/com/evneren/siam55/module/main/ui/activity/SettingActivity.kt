@@ -44,7 +44,7 @@ class SettingActivity : BaseActivity() {
         const val REQUEST_CODE: Int = 0
     }
 
-    override fun getToolbarTitle(): String {
+    override val toolbarTitle: String get() {
         return getString(R.string.setting_page_title)
     }
 

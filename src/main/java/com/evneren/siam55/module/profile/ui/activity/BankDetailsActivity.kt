@@ -12,6 +12,8 @@ import com.evneren.siam55.R
 import app.layout.BankDetailsBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.ui.createBehaviorSubject
+import app.callback.MultiActionConsumer
+import app.ui.dispatch.ActionConsumer as UiActionConsumer
 
 /**
  * Lists the user's bank accounts and passes the tapped account to the view model as the selection.
@@ -20,12 +22,12 @@ class BankDetailsActivity : BaseActivity() {
 
     private val viewModel: BankAccountViewModel by viewModel()
     lateinit var binding: BankDetailsBinding
-    private val adapter =
+    val adapter =
         createBehaviorSubject(WithdrawListAdapter(false))
 
-    override fun isHomeEnabled(): Boolean = true
+    override val isHomeEnabled: Boolean get() = true
 
-    override fun getToolbarTitle(): String = getString(R.string.my_bank_page_title)
+    override val toolbarTitle: String get() = getString(R.string.my_bank_page_title)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -57,12 +59,14 @@ class BankDetailsActivity : BaseActivity() {
     }
 
     private fun setupObservers() {
-        observeUntilDestroyed(viewModel.bankList) { adapter.l()?.submitList(it) }
-        // Any emission on bankListCover closes this screen.
-        observeUntilDestroyed(viewModel.bankListCover) { finish() }
+        observeUntilDestroyed(viewModel.bankList, UiActionConsumer(13, this))
+        // The bank list for a new account opens the add-account form.
+        observeUntilDestroyed(viewModel.bankListCover, MultiActionConsumer(14, this))
     }
 
-
+    companion object {
+        const val DEFAULT_STATE = 0
+    }
 }
 
 /**

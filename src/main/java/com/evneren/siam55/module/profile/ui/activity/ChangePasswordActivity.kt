@@ -22,9 +22,9 @@ class ChangePasswordActivity : BaseActivity() {
     private val viewModel: DepositViewModel by viewModel()
     lateinit var binding: ChangePasswordBinding
 
-    override fun isHomeEnabled(): Boolean = true
+    override val isHomeEnabled: Boolean get() = true
 
-    override fun getToolbarTitle(): String = getString(R.string.change_password_page_title)
+    override val toolbarTitle: String get() = getString(R.string.change_password_page_title)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -67,19 +67,24 @@ class ChangePasswordActivity : BaseActivity() {
     }
 
     /**
-     * Error streams map to fields as follows: transferData to the original password, bankData to
-     * the new password, balanceData to the confirmation.
+     * Error streams map to fields as follows: balanceData to the original password, bankData to
+     * the new password, transferData to the confirmation.
      */
     private fun setupObserve() {
-        observeUntilDestroyed(viewModel.transferData) {
+        observeUntilDestroyed(viewModel.balanceData) {
             (binding.edtOriginalPw as CustomSpinnerEditText).setValidateError(it)
         }
         observeUntilDestroyed(viewModel.bankData) {
             (binding.edtNewPw as CustomSpinnerEditText).setValidateError(it)
         }
-        observeUntilDestroyed(viewModel.balanceData) {
+        observeUntilDestroyed(viewModel.transferData) {
             (binding.edtConfirmPw as CustomSpinnerEditText).setValidateError(it)
         }
+    }
+
+    companion object {
+        const val DEFAULT_STATE = 0
+        const val defaultCode = 0
     }
 }
 

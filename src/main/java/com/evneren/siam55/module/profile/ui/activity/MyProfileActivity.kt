@@ -23,8 +23,8 @@ class MyProfileActivity : BaseActivity() {
     private val viewModel: ProfileViewModel2 by viewModel()
     lateinit var binding: FormBinding3
 
-    override fun isHomeEnabled(): Boolean = true
-    override fun getToolbarTitle(): String = getString(2131952135)
+    override val isHomeEnabled: Boolean get() = true
+    override val toolbarTitle: String get() = getString(2131952135)
     /**
      * messageSubject passes each message to viewModel.onMessage.
      */
@@ -70,14 +70,10 @@ class MyProfileActivity : BaseActivity() {
         viewModel.subscribe(onCloseSignal) { viewModel.getProfile() }
         viewModel.subscribe(binding.phoneEditText.getTextWatcher()) { viewModel.setMobile(it) }
         viewModel.subscribe(binding.nameEditText.getTextWatcher()) { viewModel.setFullName(it) }
-        viewModel.subscribe(binding.edtEmail.getTextWatcher()) { viewModel.setEmail(it) }
         // The extra buttons on the username and email fields start verification. Both are
         // throttled against repeat taps.
         viewModel.subscribe(binding.edtUsername.getExtraButtonThrottle()) { viewModel.verifyUsername() }
         viewModel.subscribe(binding.edtEmail.getExtraButtonThrottle()) { viewModel.verifyEmail() }
-        // Tapping the currency field starts selection. currencyEditable can disable the field and
-        // stop this.
-        viewModel.subscribe(binding.fieldCurrency.getThrottleClick()) { viewModel.selectCurrency() }
         viewModel.subscribe(messageSubject) { viewModel.onMessage(it) }
         viewModel.subscribe(binding.submitButton.throttleClick()) { viewModel.updateProfile() }
     }
@@ -91,7 +87,7 @@ class MyProfileActivity : BaseActivity() {
         observeUntilDestroyed(viewModel.dateOfBirth) { binding.edtDOB.setEditTextText(it) }
         observeUntilDestroyed(viewModel.fullName) { binding.nameEditText.setEditTextText(it) }
         observeUntilDestroyed(viewModel.mobile) { binding.phoneEditText.setEditTextText(it) }
-        observeUntilDestroyed(viewModel.email) { binding.edtEmail.setEditTextText(it) }
+        observeUntilDestroyed(viewModel.emailAddress) { binding.edtEmail.setEditTextText(it) }
         observeUntilDestroyed(viewModel.usernameError) { binding.edtUsername.setValidateError(it) }
         // A false value disables the currency field, so its click stream stops firing.
         observeUntilDestroyed(viewModel.currencyEditable) { binding.fieldCurrency.isEnabled = it }
@@ -139,6 +135,10 @@ class MyProfileActivity : BaseActivity() {
 
             field.setExtraButtonText(txt, getStorage().resolveColor(2131099723, isVerified, 2131099725))
         }
+    }
+
+    companion object {
+        const val DEFAULT_STATE = 0
     }
 }
 

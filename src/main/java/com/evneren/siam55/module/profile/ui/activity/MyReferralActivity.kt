@@ -29,11 +29,11 @@ import app.ui.clicks
 class MyReferralActivity : BaseActivity() {
 
     lateinit var binding: ImageTextBinding
-    override fun getToolbarTitle(): String {
+    override val toolbarTitle: String get() {
         return getString(R.string.my_referral_page_title)
     }
 
-    override fun isHomeEnabled() = true
+    override val isHomeEnabled get() = true
 
     private val viewModel by viewModel<ReferralViewModel>()
 

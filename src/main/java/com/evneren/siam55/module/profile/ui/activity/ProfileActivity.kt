@@ -39,11 +39,11 @@ import app.ui.createBehaviorSubject
 class ProfileActivity : BaseActivity() {
 
     lateinit var binding: CardBinding
-    override fun getToolbarTitle(): String {
+    override val toolbarTitle: String get() {
         return getString(R.string.profile_page_title)
     }
 
-    override fun isHomeEnabled() = true
+    override val isHomeEnabled get() = true
 
     private val viewModel by viewModel<ProfileViewModel>()
 

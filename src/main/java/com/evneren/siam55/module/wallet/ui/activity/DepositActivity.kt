@@ -38,6 +38,27 @@ import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
 import app.deposit.DepositViewModel
 import app.deposit.input.InputWidget
+import app.deposit.AmountInputHandler
+import app.deposit.BalanceCalculator
+import app.deposit.DepositResultHandler
+import app.deposit.DepositScreenHandler
+import app.deposit.DropdownValueHandler
+import app.deposit.FormTrimHandler
+import app.deposit.StepAdvancer
+import app.account.CallbackDispatcher3
+import app.account.EventDispatcher
+import app.dispatch.DepositCallback
+import app.dispatch.DepositCloseHandler
+import app.dispatch.DepositDialogConsumer
+import app.dispatch.DepositListCallback
+import app.dispatch.DepositPickerConsumer
+import app.dispatch.DispatchingCallback
+import app.dispatch.ViewBindingCallback
+import app.dispatch.ViewCallbackDispatcher
+import app.dispatch.DepositResultHandler as FormRestoreHandler
+import app.result.Done
+import app.streams.EventRelay
+import com.evneren.siam55.base.BaseWebViewActivity
 
 /** Wallet deposit screen. */
 class DepositActivity : BaseActivity() {
@@ -56,27 +77,41 @@ class DepositActivity : BaseActivity() {
 
     private lateinit var binding: CardListBinding
 
-    private val tabAdapter = createBehaviorSubject(TabAdapter())
-    private val formSelectAdapter = createBehaviorSubject(FormSelectAdapter())
+    @JvmField val tabAdapter = createBehaviorSubject(TabAdapter())
+    @JvmField val formSelectAdapter = createBehaviorSubject(FormSelectAdapter())
     /**
      * Starts with no value, unlike the two adapters above, so `value` stays null until something
      * is pushed into it.
      */
-    private val formGridAdapter = BehaviorSubject.create<FormGridAdapter>()
+    @JvmField val gridAdapter = BehaviorSubject.create<FormGridAdapter>()
 
-    private val submissionModel = BehaviorSubject.create<DepositSubmissionModel>()
-    private val inputListenerModel = BehaviorSubject.create<InputListenerModel>()
-    private val inputWidgets = BehaviorSubject.create<HashMap<String, InputWidget>>()
-    private val amountModel = BehaviorSubject.create<AmountModel>()
-    private val checkBoxModel = BehaviorSubject.create<CheckBoxModel>()
-    private val stepSignal = PublishSubject.create<Unit>()
-    private val trimSignal = BehaviorSubject.create<Unit>()
-    private val dropdownSignal = PublishSubject.create<Unit>()
+    @JvmField val submissionModel = BehaviorSubject.create<DepositSubmissionModel>()
+    @JvmField val inputListenerModel = BehaviorSubject.create<InputListenerModel>()
+    @JvmField val inputWidgets = BehaviorSubject.create<HashMap<String, InputWidget>>()
+    @JvmField val amountModel = BehaviorSubject.create<AmountModel>()
+    @JvmField val checkBoxModel = BehaviorSubject.create<CheckBoxModel>()
+    @JvmField val itemClickEvent = PublishSubject.create<Int>()
+    @JvmField val refreshEvent = PublishSubject.create<Unit>()
+    @JvmField val backEvent = PublishSubject.create<Unit>()
 
-    private val tabIndexSubject = BehaviorSubject.create<Int>()
-    private val tabNameSubject = createSubject<String>()
+    @JvmField val bankAccountNoSubject = PublishSubject.create<String>()
+    @JvmField val refreshTrigger = EventRelay<Done>()
 
-    override fun getPageTitle(): String = getString(R.string.deposit_page_title)
+    // The form widgets and pickers reach the subjects above under these names as well.
+    @JvmField val submitRelay = submissionModel
+    @JvmField val inputValueSubject = submissionModel
+    @JvmField val inputModelLive = inputListenerModel
+    @JvmField val inputListenerSubject = inputListenerModel
+    @JvmField val dropdownClickEvent = inputListenerModel
+    @JvmField val cryptoPickerClick = inputListenerModel
+    @JvmField val fileInputEvent = inputListenerModel
+    @JvmField val inputsLive = inputWidgets
+    @JvmField val inputFields = inputWidgets
+    @JvmField val amountSignal = amountModel
+    @JvmField val inputChangeSubject = amountModel
+    @JvmField val checkBoxChangeEvent = checkBoxModel
+
+    override val toolbarTitle: String get() = getString(R.string.deposit_page_title)
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -103,7 +138,7 @@ class DepositActivity : BaseActivity() {
                 val maxFileSizeInBytes = 2048000
 
                 if (fileSizeInBytes > maxFileSizeInBytes) {
-                    depositViewModel.toastEvent.onNext(getString(R.string.toast_file_over_s, "$maxFileSizeInMB MB"))
+                    depositViewModel.toastMessage.onNext(getString(R.string.toast_file_over_s, "$maxFileSizeInMB MB"))
                 } else {
                     val base64 = if (mimeType == "application/pdf") {
                         fileUriHelper.readUriAsBase64(packageContext as Activity, uri)!!
@@ -120,7 +155,7 @@ class DepositActivity : BaseActivity() {
                     val fileName = fileUriHelper.getFileName(packageContext as Activity, uri)
                     val receipt = Receipt().apply {
                         this.fileName = fileName
-                        this.base64 = base64
+                        this.encodedData = base64
                     }
                     // type, key and isRequired come from the latest master-data model. They are
                     // null if none has arrived yet.
@@ -199,178 +234,68 @@ class DepositActivity : BaseActivity() {
             flexDirection = FlexDirection.ROW
             flexWrap = FlexWrap.WRAP
         }
-        binding.tabView.layoutManager = layoutManager
-        binding.tabView.adapter = tabAdapter.value
-        binding.listView.adapter = formSelectAdapter.value
+        tabView.layoutManager = layoutManager
+        tabView.adapter = tabAdapter.value
+        binding.firstList.adapter = formSelectAdapter.value
         setupLayout(binding)
         // Stored only after setupLayout has received it.
         this.binding = binding
-        bindBaseViewModel(depositViewModel)
+        bindViewModel(depositViewModel)
 
         // === INPUT ===
         depositViewModel.apply {
             // Sent before the subscriptions below are made.
             disposeBagSubject.onNext(this@DepositActivity.disposeBag)
 
-            onCloseSignal collectResult {
-                getDepositMasterData()
-            }
-            onRetrySignal collectResult {
-                dismissDialog()
-                getHomeNav()
-            }
-            onBackSignal collectResult {
-                dismissDialog()
-            }
-
-            binding.iconImage.clicks() collectResult { openBankList() }
-
+            collectResult(onCloseSignal, DepositScreenHandler(this, 1))
+            collectResult(onRetrySignal, FormTrimHandler(this, 0))
+            collectResult(onBackSignal, DepositCloseHandler(this@DepositActivity, 0))
+            collectResult(binding.iconImage.clicks(), DepositScreenHandler(this, 0))
             // tabAdapter and formSelectAdapter were created with an initial value, so `value` is
             // set here.
-            tabAdapter.value!!.clickEvent collectResult { onSelect(it) }
-
-            formSelectAdapter.value!!.clickEvent collectResult { bankIndex ->
-                onBankSelect(bankIndex)
-            }
-
-            tabIndexSubject collectResult { index ->
-                getDepositByType(index)
-            }
-
-            binding.contentLayout.clicks() collectResult {
-                setStep(2)
-            }
-
-            binding.firstCard.clicks() collectResult {
-                setStep(1)
-            }
-
-            submissionModel collectResult { model ->
-                updateInput(model)
-            }
-
-            binding.actionButton.clicks() collectResult {
-                handleDeposit()
-            }
-
-            amountModel collectResult {
-                reloadAdapter()
-            }
-
-            checkBoxModel collectResult { getHomeNav() }
-
-            stepSignal collectResult {
-                setStep(1)
-            }
-
-            trimSignal collectResult {
-                reloadAdapter()
-            }
-
-            dropdownSignal collectResult {
-                reloadAdapter()
-            }
-
-            tabNameSubject collectResult { name ->
-                setTabName(name)
-            }
-
-            eventSubscribeManager.subscribeEvent collectResult {
-                getDepositMasterData()
-            }
+            collectResult(tabAdapter.value!!.clickEvent, DepositResultHandler(this, 0))
+            collectResult(formSelectAdapter.value!!.clickEvent, AmountInputHandler(this, 0))
+            collectResult(itemClickEvent, BalanceCalculator(this, 0))
+            collectResult(binding.contentLayout.clicks(), StepAdvancer(this, 0))
+            collectResult(binding.secondCard.clicks(), FormTrimHandler(this, 1))
+            collectResult(submissionModel, DropdownValueHandler(this, 1))
+            collectResult(binding.actionButton.clicks(), DepositResultHandler(this, 1))
+            collectResult(amountModel, AmountInputHandler(this, 1))
+            collectResult(checkBoxModel, BalanceCalculator(this, 1))
+            collectResult(refreshEvent, FormTrimHandler(this, 2))
+            collectResult(refreshTrigger.map { Unit }, StepAdvancer(this, 1))
+            collectResult(eventSubscribeManager.updates, DepositResultHandler(this, 2))
         }
 
         // === OUTPUT ===
         depositViewModel.apply {
-            observeUntilDestroyed(tabsLiveData) { tabs -> tabAdapter.value?.submitList(tabs) }
-            observeUntilDestroyed(selectedTabIndex) { idx ->
-                if (idx >= 0) tabAdapter.value?.selectTab(idx)
+            observeUntilDestroyed(tabsLiveData, DepositCallback(this@DepositActivity, binding, 0))
+            observeUntilDestroyed(selectedTabIndex, DepositDialogConsumer(this@DepositActivity, 1))
+            observeUntilDestroyed(tabNameLiveData) { name -> binding.labelText.text = name }
+            observeUntilDestroyed(compactModeLiveData, CallbackDispatcher3(8, binding))
+            observeUntilDestroyed(formsLiveData, ViewBindingCallback(this@DepositActivity, binding, 0))
+            observeUntilDestroyed(selectedFormIndex) { sel -> formSelectAdapter.value?.setSelectedIndex(sel) }
+            // The grid adapter is made for the compact list before the top forms fill it.
+            observeUntilDestroyed(compactFormsLiveData, DispatchingCallback(this@DepositActivity, 0, binding))
+            observeUntilDestroyed(topFormsLiveData, DepositListCallback(this@DepositActivity, 0))
+            observeUntilDestroyed(selectedCompactFormIndex) { sel -> gridAdapter.value?.setSelectedIndex(sel) }
+            observeUntilDestroyed(selectedFormLiveData, EventDispatcher(11, binding))
+            observeUntilDestroyed(inputsLiveData, ViewCallbackDispatcher(binding, 0, this@DepositActivity))
+            observeUntilDestroyed(inputFieldsLiveData, FormRestoreHandler(this@DepositActivity, 1))
+            observeUntilDestroyed(inputMapLiveData, DepositCloseHandler(this@DepositActivity, 1))
+            observeUntilDestroyed(inputOptionsLiveData, EventDispatcher(12, this@DepositActivity))
+            observeUntilDestroyed(submitEnabledLiveData, DepositCallback(this@DepositActivity, binding, 1))
+            observeUntilDestroyed(errorLiveData, DepositPickerConsumer(this@DepositActivity, 1))
+            observeUntilDestroyed(depositEvent, DepositDialogConsumer(this@DepositActivity, 0))
+            observeUntilDestroyed(bankListEvent, FormRestoreHandler(this@DepositActivity, 0))
+            observeUntilDestroyed(formsEvent, DepositPickerConsumer(this@DepositActivity, 0))
+            observeUntilDestroyed(depositMasterDataEvent) { params ->
+                // A payment gateway deposit continues on the gateway's page.
+                startActivity(Intent(this@DepositActivity, BaseWebViewActivity::class.java)
+                    .putExtra("URL", params.url).putExtra("INT", params.titleId))
             }
-            observeUntilDestroyed(tabNameLiveData) { name ->
-                binding.tabName.text = name
-            }
-            observeUntilDestroyed(allFormsHiddenLiveData) { hidden ->
-                binding.contentLayout.visibility = if (hidden) View.GONE else View.VISIBLE
-            }
-            // Compact mode shows both avatars and hides secondCard; non-compact mode does the
-            // reverse.
-            observeUntilDestroyed(compactModeLiveData) { compact ->
-                val smallVisible = compact
-                val bigVisible = !compact
-                binding.firstAvatar.visibility = if (smallVisible) View.VISIBLE else View.GONE
-                binding.secondAvatar.visibility = if (smallVisible) View.VISIBLE else View.GONE
-                binding.secondCard.visibility = if (bigVisible) View.VISIBLE else View.GONE
-            }
-            observeUntilDestroyed(formsLiveData) { forms -> formSelectAdapter.value?.submitList(forms) }
-            observeUntilDestroyed(selectedFormIndex) { sel -> formSelectAdapter.value?.setIndex(sel) }
-            observeUntilDestroyed(compactFormsLiveData) { forms ->
-                formGridAdapter.value?.submitList(forms)
-                // The adapter is attached again on every emission of the compact list.
-                binding.inputRecyclerView.adapter = formGridAdapter.value
-            }
-            observeUntilDestroyed(topFormsLiveData) { top ->
-                binding.firstAvatar.visibility = if (top.isNotEmpty()) View.VISIBLE else View.GONE
-            }
-            observeUntilDestroyed(selectedCompactFormIndex) { sel -> formGridAdapter.value?.setIndex(sel) }
-            observeUntilDestroyed(selectedFormLiveData) { form -> binding.firstAvatar.setImageURI(form.icon) }
-            observeUntilDestroyed(inputsLiveData) {
-                // Rebuilt from scratch on every emission. Widget order follows HashMap iteration,
-                // not the order the inputs were defined.
-                binding.inputLayout.removeAllViews()
-                // Uses whatever map inputMapLiveData last pushed; before that, the layout stays
-                // empty.
-                inputWidgets.value?.values?.forEach { widget -> binding.inputLayout.addView(widget) }
-            }
-            observeUntilDestroyed(inputFieldsLiveData) { fields ->
-                fields?.filter { it.view != null }?.forEach { data ->
-                    val key = data.key ?: return@forEach
-                    val view = data.view ?: return@forEach
-                    val widget = inputWidgets.value?.get(key) ?: return@forEach
-                    // Index 0 puts the field view above the widget's existing children.
-                    widget.addView(view, 0)
-                }
-            }
-            observeUntilDestroyed(inputOptionsLiveData) { options ->
-                options?.filter { it.adapter != null }?.forEach { data ->
-                    val key = data.key ?: return@forEach
-                    val adapter = data.adapter
-                    val widget = inputWidgets.value?.get(key) ?: return@forEach
-                    widget.setAdapter(adapter)
-                }
-            }
-            observeUntilDestroyed(amountLiveData) { amount ->
-                binding.contentLayout.visibility = if (amount != null) View.VISIBLE else View.GONE
-            }
-            observeUntilDestroyed(errorLiveData) { msg ->
-                binding.formLayout.visibility = if (msg.isNotEmpty()) View.VISIBLE else View.GONE
-            }
-            observeUntilDestroyed(submitEnabledLiveData) { enabled ->
-                binding.submitButton.isEnabled = enabled
-            }
-            observeUntilDestroyed(inputMapLiveData) { map ->
-                inputWidgets.onNext(map)
-            }
-
-            observeUntilDestroyed(depositEvent) {
-                // The result is set before finish so the caller receives RESULT_OK.
-                setResult(RESULT_OK)
-                finish()
-            }
-            observeUntilDestroyed(bankListEvent) { forms ->
-                startActivity(
-                    Intent(this@DepositActivity, DepositSpinnerPickerActivity::class.java).putExtra("LIST", forms)
-                )
-            }
-            observeUntilDestroyed(depositMasterDataEvent) { model -> inputListenerModel.onNext(model) }
-            observeUntilDestroyed(formsEvent) { forms ->
-                formSelectAdapter.value?.submitList(forms)
-            }
-            observeUntilDestroyed(signatureEventLiveData) {
-                // handleDeposit runs before onSubmit.
-                handleDeposit()
-                onSubmit(6)
-            }
-            observeUntilDestroyed(closeEvent) { finish() }
+            observeUntilDestroyed(bankAccountNoSubject, DepositListCallback(this@DepositActivity, 1))
+            observeUntilDestroyed(backEvent, DepositCloseHandler(this@DepositActivity, 0))
         }
 
         // Emitted only after all subscriptions and observers above are in place, so none of them
@@ -380,5 +305,5 @@ class DepositActivity : BaseActivity() {
 
     override val isHomeEnabled: Boolean get() = true
 
-    companion object { const val DEFAULT_VALUE = 0 }
+    companion object { const val ZERO_FLAG = 0; const val DEFAULT_CODE = 0 }
 }

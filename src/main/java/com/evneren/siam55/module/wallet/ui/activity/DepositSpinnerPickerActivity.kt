@@ -17,6 +17,7 @@ import e9.b_2 as PublishSubject
 import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
 import app.deposit.FormListViewModel
+import app.account.TransportCallback
 
 /** Picker listing the forms passed in with the intent. */
 class DepositSpinnerPickerActivity : BaseActivity() {
@@ -37,7 +38,7 @@ class DepositSpinnerPickerActivity : BaseActivity() {
 
     private val selectedIndexSignal = PublishSubject.create<Int>()
 
-    override fun getPageTitle(): String = getString(R.string.more_bank)
+    override val toolbarTitle: String get() = getString(R.string.more_bank)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -73,27 +74,24 @@ class DepositSpinnerPickerActivity : BaseActivity() {
             )
         // The root of activity_deposit_spinner_picker must be a LinearLayout, or this cast throws
         // ClassCastException.
-        binding = RecyclerBinding(view as LinearLayout, listView)
+        binding = RecyclerBinding(view as LinearLayout, listView, 0)
         setupLayout(binding)
 
-        formImageAdapter.value?.onItemClickListener = { _, position -> selectedIndexSignal.onNext(position) }
+        formImageAdapter.value?.onItemClickListener = { position: Any? -> selectedIndexSignal.onNext(position as Int) }
         binding.listView.adapter = formImageAdapter.value
 
-        bindBaseViewModel(formListViewModel)
+        bindViewModel(formListViewModel)
         formListViewModel.apply {
             disposeBagSubject.onNext(this@DepositSpinnerPickerActivity.disposeBag)
 
-            formsSubject collectResult { forms -> formSelectAdapter(forms) }
+            collectResult(formsSubject) { list -> forms.onNext(list) }
 
-            formImageAdapter.value!!.clickEvent collectResult { index -> selectForm(index) }
+            collectResult(formImageAdapter.value!!.clickEvent) { index -> selectedIndex.onNext(index) }
 
-            observeUntilDestroyed(forms) { list -> formImageAdapter.value?.submitList(list) }
-            // The first selected index is returned to the caller as "INDEX", and the picker
-            // closes.
-            observeUntilDestroyed(selectedIndex) { index ->
-                setResult(RESULT_OK, Intent().apply { putExtra("INDEX", index) })
-                finish()
-            }
+            observeUntilDestroyed(forms) { list -> formImageAdapter.value?.replaceItems(list) }
+            // The chosen index goes back to the deposit screen as a DEPOSIT_SPINNER_SELECTION event
+            // ("INT"), and the picker closes.
+            observeUntilDestroyed(selectedIndex, TransportCallback(5, this@DepositSpinnerPickerActivity))
         }
 
         // Emitted only after all subscriptions above are in place.
@@ -102,5 +100,5 @@ class DepositSpinnerPickerActivity : BaseActivity() {
 
     override val isHomeEnabled: Boolean get() = true
 
-    companion object { const val DEFAULT_VALUE = 0 }
+    companion object { const val ZERO_FLAG = 0 }
 }

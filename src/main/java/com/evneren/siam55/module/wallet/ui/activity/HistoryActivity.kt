@@ -41,7 +41,7 @@ class HistoryActivity : BaseActivity() {
      */
     val resultSubject = e9.a_2<DateModel>()
 
-    override fun getToolbarTitle(): String {
+    override val toolbarTitle: String get() {
         return getString(R.string.history_page_title)
     }
 
@@ -72,30 +72,29 @@ class HistoryActivity : BaseActivity() {
         viewModel.subscribe(onRetrySignal, WalletActivityResultConsumer(viewModel, 0))
         viewModel.subscribe(onCloseSignal, CallbackDispatcher3(22, viewModel))
         viewModel.subscribe(binding.spinner.throttleClick, EventDispatcher(25, viewModel))
-        viewModel.subscribe(binding.imageView.clicks(), TransportCallback(19, viewModel))
+        viewModel.subscribe(binding.imageView.clicks(), TransportCallback(18, viewModel))
         viewModel.subscribe(resultSubject, CallbackDispatcher2(16, viewModel))
-        viewModel.subscribe(holderBinding.filterButton.clicks(), EnabledObserver(18, viewModel))
+        viewModel.subscribe(holderBinding.filterButton.clicks(), EnabledObserver(19, viewModel))
         viewModel.subscribe(holderBinding.dateButton.clicks(), WalletHistoryConsumer(viewModel, 1))
         viewModel.subscribe(viewModel.eventSubscribeManager.updates, WalletActivityResultConsumer(viewModel, 1))
 
         /** Outputs */
-        observe(viewModel.historyList, ViewBinder(9, binding))
-        observe(viewModel.titleEvent, CallbackDispatcher3(9, this))
-        observe(viewModel.selectedHistoryType, EventDispatcher(13, binding))
-        observe(viewModel.typeDetailEvent, TransportCallback(9, this))
-        observe(viewModel.dateRange, DispatchingCallback(binding, 1, this))
-        observe(viewModel.openFragmentEvent, EnabledObserver(6, this))
-        observe(viewModel.selectTypeEvent, ClickAction(5, this))
-        observe(viewModel.openDetailEvent, ViewBinder(10, this))
-        observe(viewModel.drawerEvent, SwitchCallback(this, 0, binding))
-        observe(viewModel.closeEvent, EventDispatcher(14, this))
+        observe(viewModel.selectedHistoryType, ViewBinder(9, binding))
+        observe(viewModel.openFragmentEvent, CallbackDispatcher3(9, this))
+        observe(viewModel.closeEvent, EventDispatcher(13, binding))
+        observe(viewModel.typeDetailEvent, EnabledObserver(9, this))
+        observe(viewModel.historyDataEvent, DispatchingCallback(binding, 1, this))
+        observe(viewModel.liveChatEvent, ClickAction(5, this))
+        observe(viewModel.promptEvent, ViewBinder(10, this))
+        observe(viewModel.titleEvent, SwitchCallback(this, 0, binding))
+        observe(viewModel.messageEvent, EventDispatcher(14, this))
 
         // Fired only after every input and output above is wired, so nothing the first load
         // produces is emitted before its observer exists.
         onCreateTrigger.e(Unit)
     }
 
-    override fun isHomeEnabled(): Boolean {
+    override val isHomeEnabled: Boolean get() {
         return true
     }
 

@@ -55,7 +55,7 @@ class TransferActivity : BaseActivity() {
     val fromSubject = e9.a_2<TransferModel>()
     val toSubject = e9.a_2<TransferModel>()
 
-    override fun getToolbarTitle(): String {
+    override val toolbarTitle: String get() {
         return getString(R.string.transfer_page_title)
     }
 
@@ -86,34 +86,34 @@ class TransferActivity : BaseActivity() {
         viewModel.disposeBagSubject.e(disposeBag)
         viewModel.subscribe(promoSubject, PromoActionHandler(viewModel, 1))
         viewModel.subscribe(onRetrySignal, TransferActionConsumer(viewModel, 2))
-        viewModel.subscribe(onCloseSignal, TransferActionHandler(viewModel, 0))
+        viewModel.subscribe(onCloseSignal, TransferEventConsumer(viewModel, 0))
         viewModel.subscribe(onCreateTrigger, TransferActionConsumer(viewModel, 0))
-        viewModel.subscribe(binding.submitButton.clicks(), TransferEventConsumer(viewModel, 0))
+        viewModel.subscribe(binding.submitButton.clicks(), TransferActionHandler(viewModel, 0))
         viewModel.subscribe(binding.secondLabel.clicks(), PromoActionHandler(viewModel, 0))
-        viewModel.subscribe(binding.firstField.textWatcher, PromoLoadHandler(viewModel, 0))
+        viewModel.subscribe(binding.firstField.textWatcher, WalletRestoreHandler(viewModel, 0))
         viewModel.subscribe(binding.fourthField.throttleClick, WalletDataHandler(viewModel, 0))
-        viewModel.subscribe(binding.fifthField.throttleClick, WalletRestoreHandler(viewModel, 0))
-        viewModel.subscribe(binding.thirdField.throttleClick, TransferActionHandler(viewModel, 1))
+        viewModel.subscribe(binding.fifthField.throttleClick, PromoLoadHandler(viewModel, 0))
+        viewModel.subscribe(binding.thirdField.throttleClick, TransferEventConsumer(viewModel, 1))
         viewModel.subscribe(binding.secondField.textWatcher, TransferActionConsumer(viewModel, 1))
-        viewModel.subscribe(binding.firstCard.clicks(), TransferEventConsumer(viewModel, 2))
+        viewModel.subscribe(binding.firstCard.clicks(), TransferActionHandler(viewModel, 2))
         viewModel.subscribe(binding.firstLabel.clicks(), PromoActionHandler(viewModel, 2))
-        viewModel.subscribe(binding.secondCard.clicks(), PromoLoadHandler(viewModel, 1))
+        viewModel.subscribe(binding.secondCard.clicks(), WalletRestoreHandler(viewModel, 1))
         viewModel.subscribe(fromSubject, WalletDataHandler(viewModel, 2))
-        viewModel.subscribe(toSubject, WalletRestoreHandler(viewModel, 1))
-        viewModel.subscribe(viewModel.eventSubscribeManager.updates, TransferActionHandler(viewModel, 3))
+        viewModel.subscribe(toSubject, PromoLoadHandler(viewModel, 1))
+        viewModel.subscribe(viewModel.eventSubscribeManager.updates, TransferEventConsumer(viewModel, 3))
 
         /** Outputs */
-        observe(viewModel.selectedPromo, ViewBindingCallback(binding, this, 0))
+        observe(viewModel.selectedPromo, ActivityCallback(binding, this, 0))
         observe(viewModel.appliedPromoCode, BindingCallback(binding, 1))
         observe(viewModel.fromWalletState, DepositDispatchConsumer(binding, 1, this))
-        observe(viewModel.toWalletState, RefreshCallback(binding, 1, this))
+        observe(viewModel.toWalletState, ViewCallbackDispatcher(binding, 1, this))
         observe(viewModel.gameWalletState, SwitchCallback(binding, 1, this))
-        observe(viewModel.walletDetailState, ViewCallbackDispatcher(binding, 1, this))
-        observe(viewModel.walletSummaryState, ViewBindingCallback(binding, this, 1))
+        observe(viewModel.fromWallet, RefreshCallback(binding, 0, this))
+        observe(viewModel.toWallet, RefreshCallback(binding, 1, this))
         observe(viewModel.allowTransfer, ActivityCallback(binding, this, 1))
         observe(viewModel.promoApplicable, CallbackDispatcher2(8, binding))
         observe(viewModel.autoTransferEnabled, BindingCallback(binding, 0))
-        observe(viewModel.walletListState, ActivityCallback(binding, this, 0))
+        observe(viewModel.walletResult, RefreshCallback(binding, 2, this))
         observe(viewModel.promoSelectEvent, ClickAction(6, this))
         observe(viewModel.loadingEvent, ViewBinder(11, this))
         observe(viewModel.transferRequestEvent, CallbackDispatcher3(10, this))
@@ -124,7 +124,7 @@ class TransferActivity : BaseActivity() {
         onCreateTrigger.e(Unit)
     }
 
-    override fun isHomeEnabled(): Boolean {
+    override val isHomeEnabled: Boolean get() {
         return true
     }
 }

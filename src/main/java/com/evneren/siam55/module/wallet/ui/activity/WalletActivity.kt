@@ -21,7 +21,8 @@ import com.google.android.material.navigation.NavigationView
 import com.google.android.material.textview.MaterialTextView
 import app.layout.DrawerBinding
 import app.layout.HistoryContentBinding
-import app.dispatch.ActionCallback
+import app.dispatch.DepositDispatchConsumer
+import app.account.EventDispatcher
 import app.dispatch.NavigationObserver
 import dispatch.PageObserver
 import app.dispatch.RouteObserver
@@ -50,10 +51,10 @@ class WalletActivity : BaseActivity() {
      * The subject is created holding an adapter, so the value read in onCreate and bindViewModel
      * is non-null.
      */
-    private val adapter = createBehaviorSubject(SimpleHistoryAdapter())
+    @JvmField val adapter = createBehaviorSubject(SimpleHistoryAdapter())
     private lateinit var binding: DrawerBinding
 
-    override fun getToolbarTitle(): String {
+    override val toolbarTitle: String get() {
         return getString(R.string.wallet_page_title)
     }
 
@@ -131,7 +132,7 @@ class WalletActivity : BaseActivity() {
                 collectResult(firstLayout.clicks(), WalletWithdrawTabConsumer(this, 1))
                 collectResult(headerCard.clicks(), WalletActionConsumer(this, 1))
                 collectResult(logoImage.clicks(), WalletHistoryConsumer2(this, 1))
-                collectResult(balanceLayout.clicks(), WalletGameBalanceConsumer(this, 0))
+                collectResult(subtitleText.clicks(), WalletGameBalanceConsumer(this, 0))
                 collectResult(secondLayout.clicks(), WalletDepositTabConsumer(this, 0))
                 collectResult(fourthLayout.clicks(), WalletTransferTabConsumer(this, 0))
                 collectResult(fifthLayout.clicks(), WalletWithdrawTabConsumer(this, 0))
@@ -149,16 +150,16 @@ class WalletActivity : BaseActivity() {
                 observeUntilDestroyed(showLiveChatState, StateObserver(17, this@apply))
                 observeUntilDestroyed(showHistoryState, EnabledObserver(11, this@apply))
                 observeUntilDestroyed(showBankMessageEvent, RouteObserver(this@WalletActivity, 1))
-                observeUntilDestroyed(historyClickEvent, ActionCallback(this@apply, 2, this@WalletActivity))
+                observeUntilDestroyed(historyClickEvent, DepositDispatchConsumer(this@apply, 2, this@WalletActivity))
                 observeUntilDestroyed(copyTextEvent, ViewBinder(13, this@WalletActivity))
                 observeUntilDestroyed(liveChatEvent, ClickAction(7, this@WalletActivity))
                 observeUntilDestroyed(refreshEvent, ViewBinder(12, this@apply))
                 observeUntilDestroyed(errorTextEvent, NavigationObserver(this@WalletActivity, 0))
                 observeUntilDestroyed(toastEvent, StateObserver(16, this@WalletActivity))
-                observeUntilDestroyed(openDepositEvent, EnabledObserver(10, this@WalletActivity))
-                observeUntilDestroyed(openWithdrawEvent, RouteObserver(this@WalletActivity, 0))
-                observeUntilDestroyed(openTransferEvent, PageObserver(this@WalletActivity, 0, this@apply))
-                observeUntilDestroyed(openHistoryEvent, TransportCallback(8, this@WalletActivity))
+                observeUntilDestroyed(openDepositEvent, RouteObserver(this@WalletActivity, 0))
+                observeUntilDestroyed(openWithdrawEvent, EnabledObserver(10, this@WalletActivity))
+                observeUntilDestroyed(openTransferEvent, EventDispatcher(16, this@WalletActivity))
+                observeUntilDestroyed(openHistoryEvent, PageObserver(this@WalletActivity, 0, this@apply))
 
                 /** Init Call */
                 onCloseSignal.onNext(Unit)
@@ -183,7 +184,7 @@ class WalletActivity : BaseActivity() {
     }
 
     companion object {
-        private const val defaultPosition = 0
+        const val defaultPosition = 0
     }
 
 }

@@ -19,11 +19,11 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.textview.MaterialTextView
 import app.layout.DetailBinding
-import app.dispatch.ActionCallback
+import app.account.CallbackDispatcher2
 import app.dispatch.DepositDispatchConsumer
 import app.dispatch.DispatchingCallback
 import app.dispatch.ViewCallbackDispatcher
-import dispatch.ViewStateDispatcher
+import app.account.CallbackDispatcher3
 import app.dispatch.WithdrawCallback
 import analytics.ActionRequest
 import analytics.EventType
@@ -43,10 +43,10 @@ import app.deposit.WithdrawViewModel
 class WithdrawActivity : BaseActivity() {
 
     private val viewModel: WithdrawViewModel by viewModel<WithdrawViewModel>()
-    private val adapter = createBehaviorSubject(WithdrawListAdapter(true))
+    @JvmField val adapter = createBehaviorSubject(WithdrawListAdapter(true))
     private lateinit var binding: DetailBinding
 
-    override fun getToolbarTitle(): String {
+    override val toolbarTitle: String get() {
         return getString(R.string.withdrawal_page_title)
     }
 
@@ -98,30 +98,30 @@ class WithdrawActivity : BaseActivity() {
             with(viewModel) {
                 /** Inputs */
                 disposeBagSubject.onNext(this@WithdrawActivity.disposeBag)
-                collectResult(onCloseSignal, WithdrawBalanceHandler(this, 0))
+                collectResult(onCloseSignal, WithdrawClickHandler(this, 0))
                 collectResult(onRetrySignal, TransportCallback(21, this))
                 collectResult(onBackSignal, WithdrawLoadingHandler(this, 0))
                 // Every edit of the amount field is sent to the view model.
-                collectResult(firstField.textChanges(), ViewBinder(21, this))
-                collectResult(adapter.value!!.clickEvent, SwitchCallback(24, this))
-                collectResult(actionButton.clicks(), WithdrawBalanceHandler(this, 1))
+                collectResult(firstField.textWatcher, ViewBinder(21, this))
+                collectResult(adapter.value!!.clickEvent, CallbackDispatcher3(24, this))
+                collectResult(actionButton.clicks(), WithdrawClickHandler(this, 1))
                 collectResult(cardView.clicks(), EnabledObserver(21, this))
-                collectResult(fourthLabel.clicks(), WithdrawClickHandler(this, 1))
+                collectResult(fourthLabel.clicks(), WithdrawBalanceHandler(this, 1))
 
                 /** Outputs */
-                observeUntilDestroyed(balanceText, SwitchCallback(11, this@apply))
-                observeUntilDestroyed(minMaxRangeState, ActionCallback(this@apply, 3, this@WithdrawActivity))
+                observeUntilDestroyed(balanceText, CallbackDispatcher3(11, this@apply))
+                observeUntilDestroyed(minMaxRangeState, DepositDispatchConsumer(this@apply, 3, this@WithdrawActivity))
                 observeUntilDestroyed(rateText, ViewCallbackDispatcher(this@apply, 3, this@WithdrawActivity))
-                observeUntilDestroyed(dailyUsageText, DepositDispatchConsumer(this@apply, 2, this@WithdrawActivity))
+                observeUntilDestroyed(dailyUsageText, SwitchCallback(this@apply, 2, this@WithdrawActivity))
                 observeUntilDestroyed(dailyCountText, WithdrawCallback(this@apply, this@WithdrawActivity, 1))
-                observeUntilDestroyed(selectedBankIndex, DispatchingCallback(this@WithdrawActivity, 1))
-                observeUntilDestroyed(bankValidState, ViewStateDispatcher(this@apply, 2, this@WithdrawActivity))
+                observeUntilDestroyed(selectedBankIndex, WithdrawResultCallback(this@WithdrawActivity, 1))
+                observeUntilDestroyed(bankValidState, DispatchingCallback(this@apply, 2, this@WithdrawActivity))
                 observeUntilDestroyed(bankList, TransportCallback(10, this@WithdrawActivity))
                 observeUntilDestroyed(promotionTransferState, ServiceAdapter(2))
                 observeUntilDestroyed(amountValidState, WithdrawCallback(this@apply, this@WithdrawActivity, 0))
                 observeUntilDestroyed(isPromotionState, TransportCallback(9, this@apply))
-                observeUntilDestroyed(preWithdrawEvent, DispatchingCallback(this@WithdrawActivity, 0))
-                observeUntilDestroyed(submitDoneEvent, WithdrawResultCallback(9, this@WithdrawActivity))
+                observeUntilDestroyed(preWithdrawEvent, WithdrawResultCallback(this@WithdrawActivity, 0))
+                observeUntilDestroyed(submitDoneEvent, CallbackDispatcher2(9, this@WithdrawActivity))
 
                 /** Init Call */
                 onCloseSignal.onNext(Unit)
@@ -143,7 +143,7 @@ class WithdrawActivity : BaseActivity() {
     }
 
     companion object {
-        private const val defaultPosition = 0
+        const val defaultPosition = 0
     }
 
 }

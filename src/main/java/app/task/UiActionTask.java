@@ -1,0 +1,32 @@
+package app.task;
+
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Runnable posted to the main looper as new UiActionTask(fragment, kind, message): shows the
+ * message as a short toast. Kind 3 comes from BaseBottomSheetFragment.postToast, kind 4 from
+ * BaseFragment2.showMessage.
+ */
+public final class UiActionTask implements Runnable {
+    public final Fragment fragment;
+    public final int kind;
+    public final String message;
+
+    public UiActionTask(Fragment fragment, int kind, String message) {
+        this.fragment = fragment;
+        this.kind = kind;
+        this.message = message;
+    }
+
+    @Override
+    public void run() {
+        switch (this.kind) {
+            case 3:
+            case 4:
+                Toast.makeText(this.fragment.requireContext(), this.message, Toast.LENGTH_SHORT).show();
+                return;
+        }
+    }
+}

@@ -1,0 +1,11 @@
+/*
+ * Stand-in for the OneSignal SDK (com.onesignal), which cannot be had here. Written from the
+ * app's calls only: it keeps the push subscription and tags in memory and reaches no server.
+ */
+package com.onesignal.notifications;
+
+/** A tap on a push notification. */
+public interface INotificationClickEvent {
+
+    INotification getNotification();
+}
