@@ -69,6 +69,7 @@ public final class StubServer {
         GameRoutes.register(router);
         ContentRoutes.register(router);
         this.store = newStore();
+        Signatures.verifier = Signatures.hmac(Json.str(store.seed, "signing_secret", ""));
     }
 
     // ---- lifecycle ---------------------------------------------------------------------------

@@ -37,7 +37,7 @@ public final class ReferralBonusDetailFragment extends BaseFragment2 {
             int i = Build.VERSION.SDK_INT;
             e9.a_2<ReferralBonusRecordsData> liveValue = this.referralData;
             if (i >= 33) {
-                Serializable serializable = ExtrasUtils.getSerializableObject(arguments);
+                Serializable serializable = ExtrasUtils.getReferralBonusRecordsExtra(arguments);
                 if (serializable != null) {
                     ((e9.a_2) liveValue).e(serializable);
                     return;

@@ -7,14 +7,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
-import app.account.ActionHandler
-import app.account.InputEventHandler
+import app.form.DialogCallback as ReferralAction
+import app.account.ViewBinder as InputEventHandler
 import app.account.TextChangeHandler
 import app.account.VerifyEmailViewModel
-import app.core.StaticAction
 import app.layout.DialogBinding
-import app.dialog.FragmentBindingAction
-import app.input.EmptyStateBinding
+import app.dispatch.DispatchingCallback as FragmentBindingAction
+import app.widget.EmptyStateBinding
 import app.ui.clicks
 import androidx.viewbinding.ViewBindings as BindingViews
 import app.ui2.BaseFragment2
@@ -93,13 +92,12 @@ class ReferralDialogFragment : BaseFragment2() {
 
         // Passed to the view model before any input or output is bound.
         viewModel.disposeBagEvent.emit(disposeBag())
-        viewModel.bindInput(viewCreatedEvent, StaticAction(14))
         viewModel.bindInput((binding.text as CustomSpinnerEditText).textWatcher(), TextChangeHandler(2, viewModel))
         viewModel.bindInput(clicks(binding.button as MaterialButton), InputEventHandler(5, viewModel))
-        viewModel.bindInput(clicks((binding.emptyState as EmptyStateBinding).image as ImageView), ActionHandler(5, viewModel))
+        viewModel.bindInput(clicks((binding.emptyState as EmptyStateBinding).image as ImageView), ReferralAction(this, 1))
 
-        bindOutput(viewModel.inputErrorState, FragmentBindingAction(this, 11, binding))
-        bindOutput(viewModel.dismissEvent, ReferralAction(this, 1))
+        bindOutput(viewModel.emailState, FragmentBindingAction(this, 11, binding))
+        bindOutput(viewModel.resetEvent, ReferralAction(this, 1))
 
         // Emitted once every input and output is bound, so their subscribers already exist.
         viewCreatedEvent.emit(Unit)

@@ -81,6 +81,13 @@ public abstract class BaseViewModel extends AndroidViewModel implements KoinComp
     public final e9.a_2<Integer> messageResId = new e9.a_2<>();
     public final e9.b_2<Unit> navigateEvents = new e9.b_2<>();
     public final e9.b_2<Unit> dismissEvents = new e9.b_2<>();
+    // The other names subclasses and screens read these subjects under (the same objects).
+    public final e9.a_2<LoadingState> loadingState = state;
+    public final e9.a_2<LoadingState> loadingIndicator = state;
+    public final e9.a_2<LoadingState> _state = state;
+    public final e9.a_2<DisposeBag> disposeBagRelay = disposeBag;
+    public final e9.a_2<DisposeBag> disposeBagSubject = disposeBag;
+    public final e9.a_2<DisposeBag> disposeBagEvent = disposeBag;
 
     public BaseViewModel(Application application) {
         super(application);
@@ -254,6 +261,23 @@ public abstract class BaseViewModel extends AndroidViewModel implements KoinComp
         return false;
     }
 
+    // The other names callers use for getRepository, ifNotEmptyFinishedState, collectResult, callApi2 and handleResponse.
+    public final AnalyticsLogger getAnalytics() { return getRepository(); }
+    public final AnalyticsLogger getAnalyticsLogger() { return getRepository(); }
+    public final <T> boolean updateEmptyState(ArrayList<T> list) { return ifNotEmptyFinishedState(list); }
+    public final <T> boolean hasItems(ArrayList<T> list) { return ifNotEmptyFinishedState(list); }
+    public final <T> void bindEvent(io.reactivex.rxjava3.core.Observable<T> o, io.reactivex.rxjava3.functions.Consumer<? super T> c) { collectResult(o, c); }
+    public final <T> void bindInput(io.reactivex.rxjava3.core.Observable<T> o, io.reactivex.rxjava3.functions.Consumer<? super T> c) { collectResult(o, c); }
+    public final <T> void bindSubscribe(io.reactivex.rxjava3.core.Observable<T> o, io.reactivex.rxjava3.functions.Consumer<? super T> c) { collectResult(o, c); }
+    public final <T> void collectWith(io.reactivex.rxjava3.core.Observable<T> o, io.reactivex.rxjava3.functions.Consumer<? super T> c) { collectResult(o, c); }
+    public final <T> void observeInput(io.reactivex.rxjava3.core.Observable<T> o, io.reactivex.rxjava3.functions.Consumer<? super T> c) { collectResult(o, c); }
+    public final <T> void subscribeInput(io.reactivex.rxjava3.core.Observable<T> o, io.reactivex.rxjava3.functions.Consumer<? super T> c) { collectResult(o, c); }
+    public final <T> void subscribeWith(io.reactivex.rxjava3.core.Observable<T> o, io.reactivex.rxjava3.functions.Consumer<? super T> c) { collectResult(o, c); }
+    public final <T> void subscribe(io.reactivex.rxjava3.core.Observable<T> o, io.reactivex.rxjava3.functions.Consumer<? super T> c) { collectResult(o, c); }
+    public final <T> void request(io.reactivex.rxjava3.core.Observable<T> o, Function1<? super T, Unit> s, Function1<? super ErrorInfo, Unit> e) { callApi2(o, s, e); }
+    public static void callApi2Defaults$default(BaseViewModel vm, io.reactivex.rxjava3.core.Observable o, Function1 s, Function1 e, String sn, String an, int m) { callApi(vm, o, s, e, sn, an, m); }
+    public final boolean handleResponse(RootResponse rootResponse, boolean showToast) { return handleResponse(rootResponse, true, showToast, "", ""); }
+
     public final AnalyticsLogger getRepository() {
         return (AnalyticsLogger) ((Lazy) this.repository).getValue();
     }
@@ -372,7 +396,7 @@ public abstract class BaseViewModel extends AndroidViewModel implements KoinComp
      * Subscribes through apiCall.f(M8.a_2.a()); errors go to ErrorLogCallback, and the observer is
      * added to the dispose bag.
      */
-    public final <T> void collectResult(io.reactivex.rxjava3.core.Observable<T> apiCall, io.reactivex.rxjava3.functions.Consumer<T> onSuccess) {
+    public final <T> void collectResult(io.reactivex.rxjava3.core.Observable<T> apiCall, io.reactivex.rxjava3.functions.Consumer<? super T> onSuccess) {
         Intrinsics.checkNotNullParameter(apiCall, "<this>");
         io.reactivex.rxjava3.core.Observable observed = apiCall.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         ErrorLogCallback errorLogCallback = new ErrorLogCallback(apiCall);

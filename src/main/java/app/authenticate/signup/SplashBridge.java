@@ -19,31 +19,31 @@ implements SplashViewModel.Input {
 
     @Override
     public final e9.b_2 retryEvent() {
-        return this.activity.retryEvent;
+        return this.activity.onRetrySignal;
     }
 
     @Override
-    public final e9.b_2 startEvent() {
-        return this.activity.startEvent;
+    public final e9.b_2 updateEvent() {
+        return this.activity.onBackSignal;
     }
 
     @Override
-    public final DisposeBag getDisposeBag() {
+    public final DisposeBag disposeBag() {
         return this.activity.getDisposeBag();
     }
 
     @Override
-    public final e9.b_2 pauseEvent() {
-        return this.activity.pauseEvent;
+    public final e9.b_2 cancelEvent() {
+        return this.activity.masterDataSignal;
     }
 
     @Override
-    public final e9.a_2 resumeSignal() {
+    public final e9.a_2 permissionEvent() {
         return this.activity.resumeSignal;
     }
 
     @Override
-    public final e9.b_2 createEvent() {
-        return this.activity.createEvent;
+    public final e9.b_2 resumeEvent() {
+        return this.activity.onCloseSignal;
     }
 }

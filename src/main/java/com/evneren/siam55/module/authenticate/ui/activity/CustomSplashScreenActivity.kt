@@ -22,13 +22,17 @@ import signup.SplashCallback
  */
 class CustomSplashScreenActivity : BaseActivity() {
 
+    companion object {
+        const val initialCode = 0
+    }
+
     private lateinit var binding: ActivityCustomSplashScreenBinding
 
     override val toolbarTitle: String get() = ""
 
     private val viewModel: SplashViewModel by viewModel()
-    val keySubject = e9.a_2<JsonGetKey>()
-    val resumeSubject = e9.a_2<Unit>()
+    @JvmField val keySubject = e9.a_2<JsonGetKey>()
+    @JvmField val resumeSubject = e9.a_2<Unit>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

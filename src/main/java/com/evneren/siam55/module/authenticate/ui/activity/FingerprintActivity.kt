@@ -24,6 +24,10 @@ import app.ui.clicks
  */
 class FingerprintActivity : BaseActivity() {
 
+    companion object {
+        const val initialCode = 0
+    }
+
     private lateinit var binding: FormBinding
 
     override val toolbarTitle: String get() = ""

@@ -22,13 +22,13 @@ import com.evneren.siam55.common.view.CustomSpinnerEditText
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textview.MaterialTextView
 import consumer.ActionConsumer
-import deposit.getOpenType
+import app.deposit.getOpenType
 import dispatch.ActionCallback
 import app.dispatch.DepositDispatchConsumer
 import app.dispatch.DispatchingCallback
 import app.dispatch.SwitchCallback
 import app.dispatch.ViewCallbackDispatcher
-import dispatch.getSerializedExtra
+import app.dispatch.getSerializedExtra
 import app.input.ResultDispatcher
 import layout.ActivityRegisterWithLineBinding
 import app.login.LoginMethod
@@ -42,6 +42,11 @@ import app.ui.setupClickableSpans
  * Registration form started with a login method and a token set passed in through the intent.
  */
 class LineRegisterActivity : BaseActivity() {
+
+    companion object {
+        const val initialCode = 0
+        const val DEFAULT_INDEX = 0
+    }
 
     private lateinit var binding: ActivityRegisterWithLineBinding
 

@@ -18,11 +18,11 @@ import account.ClickConsumer
 import app.login.EventConsumer
 import app.login.LineLoginFragment
 import input.SignUpInput
-import listener.ActionListener
+import analytics.ActionDispatcher as ActionListener
 import app.ui2.EventDispatcher
 import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
-import signup.ActionHandler
+import app.authenticate.signup.ActionDispatcher as ActionHandler
 import app.authenticate.signup.TabConfigurator
 import app.data.TokenSet
 import viewbinding.ActivitySignupBinding

@@ -10,11 +10,11 @@ import com.evneren.siam55.R
 import com.evneren.siam55.server.response.JsonGetKey
 import consumer.ActionConsumer
 import databinding.ActivitySplashScreenBinding
-import listener.ActionListener
-import app.ui2.EventDispatcher
+import analytics.ActionDispatcher as ActionListener
+import app.input.ResultDispatcher
 import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
-import signup.ActionHandler
+import app.authenticate.signup.ActionDispatcher as ActionHandler
 import app.authenticate.signup.SplashBridge
 import viewmodel.SplashScreenViewModel
 
@@ -42,8 +42,8 @@ class SplashScreenActivity : BaseActivity() {
     }
     private val viewModel by viewModelLazy
 
-    val keySignal = e9.a_2<JsonGetKey>()
-    val resumeSignal = e9.a_2<Unit>()
+    @JvmField val keySignal = e9.a_2<JsonGetKey>()
+    @JvmField val resumeSignal = e9.a_2<Unit>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -56,7 +56,7 @@ class SplashScreenActivity : BaseActivity() {
 
         // React to the view model's outputs
         observeUntilDestroyed(viewModel.deviceIdRelay, CallbackDispatcher(6, binding))
-        observeUntilDestroyed(viewModel.keyRelay, EventDispatcher(4, this))
+        observeUntilDestroyed(viewModel.keyRelay, ResultDispatcher(4, this))
         observeUntilDestroyed(viewModel.appVersionRelay, ActionHandler(2, this))
         observeUntilDestroyed(viewModel.registeredRelay, ActionListener(5, this))
         observeUntilDestroyed(viewModel.masterDataRelay, ActionConsumer(4, this))

@@ -36,7 +36,7 @@ import analytics.NetworkConnectivityChecker
 import app.ui2.BaseActivity
 import app.ui2.DialogColorListener
 import app.ui2.JsResultClickListener
-import compat.getIntentObjectAlt
+import app.bank.ui.getIntentObjectAlt
 import app.core.ActivityBrowserBinding
 import dialog.JsConfirmClickListener
 import app.model.FavouriteEvent
