@@ -373,7 +373,7 @@ public final class ActionDispatcher implements io.reactivex.rxjava3.functions.Co
                 GameHomeViewModel gameHomeViewModel = (GameHomeViewModel) this.target;
                 kotlin.Unit copyEvent = (kotlin.Unit) obj;
                 gameHomeViewModel.getAnalyticsLogger().logClick(gameHomeViewModel.gameTag, "copy_username_btn", null);
-                e9.a_2<String> usernameSignal = gameHomeViewModel.usernameSignal;
+                e9.b_2<String> usernameSignal = gameHomeViewModel.messageEvent;
                 ApiAccount apiAccount = gameHomeViewModel.account.l();
                 String apiUsername;
                 // Falls back to "" when there is no account or no username, so usernameSignal
@@ -392,11 +392,11 @@ public final class ActionDispatcher implements io.reactivex.rxjava3.functions.Co
             case 23:
                 GameFilterViewModel gameFilterViewModel = (GameFilterViewModel) this.target;
                 kotlin.Unit filterEvent = (kotlin.Unit) obj;
-                e9.a_2<GameFilter> selectedFilterState = gameFilterViewModel.selectedFilterState;
-                e9.a_2<GameProvider> providerState = gameFilterViewModel.providerState;
-                e9.a_2<GameType> typeState = gameFilterViewModel.typeState;
+                e9.a_2<GameFilter> selectedFilterState = gameFilterViewModel.selectedFilter;
+                e9.a_2<GameProvider> providerState = gameFilterViewModel.provider;
+                e9.a_2<GameType> typeState = gameFilterViewModel.gameType;
                 AnalyticsLogger.logView(gameFilterViewModel.getAnalyticsLogger(), gameFilterViewModel.filterTag);
-                e9.a_2<GameData> gameDataState = gameFilterViewModel.gameDataState;
+                e9.a_2<GameData> gameDataState = gameFilterViewModel.gameData;
                 GameData currentData = gameDataState.l();
                 GameType gameType;
                 // The type is set before its index is computed, so the index reflects the incoming
@@ -410,8 +410,8 @@ public final class ActionDispatcher implements io.reactivex.rxjava3.functions.Co
                     if (gameTypeList != null) {
                         // indexOf gives -1 when the type is absent. For example, a list [A, B, C]
                         // gives 1 for B and -1 for D.
-                        gameFilterViewModel.typeIndexState.e(Integer.valueOf(gameTypeList.indexOf(typeState.l())));
-                        gameFilterViewModel.typeListState.e(gameTypeList);
+                        gameFilterViewModel.typeIndex.e(Integer.valueOf(gameTypeList.indexOf(typeState.l())));
+                        gameFilterViewModel.gameTypes.e(gameTypeList);
                         // Providers are loaded before providerListState is read below. The
                         // provider index is computed from that list, and is -1 when the provider
                         // is missing.
@@ -421,9 +421,9 @@ public final class ActionDispatcher implements io.reactivex.rxjava3.functions.Co
                         if (providerData != null && (gameProvider = providerData.provider) != null) {
                             providerState.e(gameProvider);
                         }
-                        ArrayList<GameProvider> providerList = gameFilterViewModel.providerListState.l();
+                        ArrayList<GameProvider> providerList = gameFilterViewModel.providers.l();
                         if (providerList != null) {
-                            gameFilterViewModel.providerIndexState.e(Integer.valueOf(providerList.indexOf(providerState.l())));
+                            gameFilterViewModel.providerIndex.e(Integer.valueOf(providerList.indexOf(providerState.l())));
                         }
                         gameFilterViewModel.updateWalletFlag();
                     }
@@ -434,8 +434,8 @@ public final class ActionDispatcher implements io.reactivex.rxjava3.functions.Co
                 GameFilter gameFilter;
                 if (filterData != null && (gameFilter = filterData.filter) != null) {
                     selectedFilterState.e(gameFilter);
-                    e9.a_2<Integer> filterIndexState = gameFilterViewModel.filterIndexState;
-                    List<GameFilter> filterList = gameFilterViewModel.filterListState.l();
+                    e9.a_2<Integer> filterIndexState = gameFilterViewModel.filterIndex;
+                    List<GameFilter> filterList = gameFilterViewModel.sortingOptions.l();
                     // The filter index falls back to 0 when there is no filter list, but becomes
                     // -1 when the filter is not in the list.
                     filterIndexState.e(filterList != null ? Integer.valueOf(filterList.indexOf(selectedFilterState.l())) : 0);

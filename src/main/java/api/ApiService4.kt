@@ -25,11 +25,13 @@ interface ApiService4 {
         @Query("page") page: Int?,
     ): Observable<JsonBlogList>
 
+    /** category is the id of one of the categories the list offers ("" for every message). */
     @GET("member-message-list")
     fun getMemberMessageList(
         @Query("lang") lang: String?,
         @Query("cur") cur: String?,
         @Query("page") page: Int?,
+        @Query("category") category: String?,
     ): Observable<JsonMemberMessageList>
 
     /** status "read" marks, "delete" removes the messages whose ids admin_notification_id lists as a JSON array. */

@@ -1,12 +1,13 @@
 package resourcecache;
 
-import resourcecache.c_2;
+import com.bumptech.glide.load.EncodeStrategy;
+import com.bumptech.glide.load.Options;
 
-import s1.t_2;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Encoder over t_2-wrapped values that also reports a strategy per options.
  */
-public interface ImageEncoder<T> extends ResourceEncoder<t_2<T>> {
-    c_2 getEncodeStrategy(Options options);
+public interface ImageEncoder<T> extends ResourceEncoder<Resource<T>> {
+    EncodeStrategy getEncodeStrategy(Options options);
 }

@@ -2,6 +2,8 @@ package resourcecache;
 
 import java.io.File;
 
+import com.bumptech.glide.load.Options;
+
 /**
  * Writes data into the given file under the options and returns a boolean result.
  */

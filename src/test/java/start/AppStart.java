@@ -1,5 +1,6 @@
 package start;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -39,6 +40,8 @@ public class AppStart {
         System.setProperty("siam55.config.url", StubServer.configUrl());
         try {
             Context context = RuntimeEnvironment.getApplication();
+            // The member allows notifications when the system asks.
+            Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
             Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
             Activity activity = launch(intent);
             long end = System.currentTimeMillis() + 1000L * Long.getLong("start.seconds", 20L);

@@ -156,13 +156,13 @@ public final class ActionHandler extends kotlin.jvm.internal.Lambda implements k
                     if (data != null) {
                         Boolean autoTransfer = data.getAutoTransfer();
                         if (autoTransfer != null) {
-                            balanceViewModel.autoTransferState.e(autoTransfer);
+                            balanceViewModel.isBalanceVisibleState.e(autoTransfer);
                         }
                     }
                 }
                 // This runs whether or not the check passed, so updateAutoTransfer always receives
                 // the latest autoTransferFlag value.
-                balanceViewModel.updateAutoTransfer(balanceViewModel.autoTransferFlag.l());
+                balanceViewModel.isBalanceVisibleState.e(balanceViewModel.isBalanceVisibleState.l());
                 return kotlin.Unit.INSTANCE;
             }
             case 9: {

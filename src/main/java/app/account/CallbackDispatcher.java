@@ -109,12 +109,12 @@ public final class CallbackDispatcher extends Lambda implements Function1 {
             case 1:
                 {
                     ErrorInfo info = (ErrorInfo) o;
-                    ((ErrorViewModel) target).handleError(info);
+                    ((VerifyEmailViewModel) target).handleError(info);
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
-                    CountdownViewModel countdownViewModel = (CountdownViewModel) target;
+                    VerifyMobileViewModel countdownViewModel = (VerifyMobileViewModel) target;
                     e9.a_2<CountDownTimer> countDownTimer = countdownViewModel.countDownTimer;
                     EventSubject eventSubject = countdownViewModel.eventSubscribeManager;
                     CountDownTimer timer = countDownTimer.l();
@@ -332,7 +332,7 @@ public final class CallbackDispatcher extends Lambda implements Function1 {
                     // Non-null data sets SUCCESS before any field is published. Null data sets
                     // EMPTY and publishes nothing else.
                     if (list.getData() != null) {
-                        viewModel.listState.e(LoadingState.SUCCESS);
+                        viewModel.state.e(LoadingState.SUCCESS);
                         ProductListCover data = list.getData();
                         ApiAccount apiAccount = data.getApiAccount();
                         if (apiAccount != null) {
@@ -363,7 +363,7 @@ public final class CallbackDispatcher extends Lambda implements Function1 {
                         // productCover is published last, after account, URLs and dialog.
                         viewModel.productCover.e(data);
                     } else {
-                        viewModel.listState.e(LoadingState.EMPTY);
+                        viewModel.state.e(LoadingState.EMPTY);
                     }
                     return Unit.INSTANCE;
                 }

@@ -228,10 +228,11 @@ public final class CallbackDispatcher2 implements io.reactivex.rxjava3.functions
                 this$02.fetchReferralUsers();
                 return;
             case 5:
-                ErrorHandlerViewModel this$03 = (ErrorHandlerViewModel) this.target;
+                ReferralEditViewModel this$03 = (ReferralEditViewModel) this.target;
                 kotlin.Unit it6 = (kotlin.Unit) value;
                 v9.k_2.g(this$03, "this$0");
-                throw null;
+                this$03.submit();
+                return;
             case 6:
                 DepositSpinnerPickerActivity this$04 = (DepositSpinnerPickerActivity) this.target;
                 ArrayList items = (ArrayList) value;

@@ -381,7 +381,7 @@ public final class CallbackDispatcher3 implements io.reactivex.rxjava3.functions
                 // inputs.
                 depositViewModel2.firstValue.e("");
                 depositViewModel2.secondValue.e("");
-                depositViewModel2.loadData();
+                depositViewModel2.selectedPair.e(new DateModel("", ""));
                 return;
             }
             case 14: {

@@ -105,7 +105,7 @@ public final class EnabledObserver implements io.reactivex.rxjava3.functions.Con
         // branch.
         switch (this.kind) {
             case 0:
-                PhoneVerifyViewModel phoneVerifyViewModel = (PhoneVerifyViewModel) this.target;
+                ReferralEditViewModel phoneVerifyViewModel = (ReferralEditViewModel) this.target;
                 e9.a_2<String> liveValue = phoneVerifyViewModel.phoneInput;
                 // The value must be a CharSequence; a null value throws here.
                 String obj = ((CharSequence) it).toString();
@@ -206,8 +206,9 @@ public final class EnabledObserver implements io.reactivex.rxjava3.functions.Con
                 DialogHelper.postValidation(2131952465, valid, null, 2, emailState);
                 return;
             case 7:
-                BaseViewModel baseViewModel = (BaseViewModel) this.target;
-                throw null;
+                ReferralEditViewModel baseViewModel = (ReferralEditViewModel) this.target;
+                baseViewModel.sendCode();
+                return;
             case 8:
                 VerifyMobileViewModel verifyMobileViewModel = (VerifyMobileViewModel) this.target;
                 verifyMobileViewModel.navigationEvents.e(kotlin.Unit.INSTANCE);
@@ -302,7 +303,7 @@ public final class EnabledObserver implements io.reactivex.rxjava3.functions.Con
                     username = userCover.getUsername();
                 }
 
-                TransferAllWalletParams params = new TransferAllWalletParams(null, null, null, 7, null);
+                TransferAllWalletParams params = new TransferAllWalletParams();
                 // A missing username is signed as an empty string, so the request is still sent.
                 params.setSignature(SignatureManager.createSignature(withdrawViewModel.signatureManager, username == null ? "" : username));
 

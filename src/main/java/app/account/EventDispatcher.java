@@ -224,11 +224,11 @@ public final class EventDispatcher implements io.reactivex.rxjava3.functions.Con
                 return;
             }
             case 9: {
-                TextInputViewModel viewModel = (TextInputViewModel) captured;
+                ReferralEditViewModel viewModel = (ReferralEditViewModel) captured;
                 CharSequence charSequence = (CharSequence) obj;
                 v9.k_2.g(viewModel, "this$0");
-                charSequence.toString();
-                throw null;
+                viewModel.codeInput.e(charSequence.toString());
+                return;
             }
             case 10: {
                 e9.a_2[] subjects = new e9.a_2[1];

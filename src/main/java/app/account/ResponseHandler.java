@@ -151,7 +151,7 @@ implements Function1 {
                 Intrinsics.checkNotNullParameter((RootResponse) value, "it");
                 TransferViewModel viewModel = (TransferViewModel) target;
                 // Transfer data is reloaded first, and then both wallet states fire.
-                TransferViewModel.fetchTransferData$default(viewModel);
+                TransferViewModel.fetchTransferData(viewModel);
                 viewModel.toWalletState.call();
                 viewModel.gameWalletState.call();
                 return Unit.INSTANCE;

@@ -108,7 +108,7 @@ public final class ResponseHandler2 extends Lambda implements Function1 {
                 // VerificationTimer follow any non-null response. Prefix and delimiter are passed
                 // through even when null.
                 verifyMobileViewModel.password.e(prefix + str);
-                new VerificationTimer(verifyMobileViewModel).start();
+                new ResendTimer(verifyMobileViewModel).start();
                 return Unit.INSTANCE;
             case 3:
                 ErrorInfo errorInfo = (ErrorInfo) obj;

@@ -80,7 +80,7 @@ implements Function1 {
             case 2:
                 Intrinsics.checkNotNullParameter((JsonPostAddBank) value, "it");
                 // The add-bank response is not read. Any result just refreshes the bank list.
-                TransferViewModel2.fetchBankList$default((TransferViewModel2) target);
+                TransferViewModel2.access$fetchBankList((TransferViewModel2) target);
                 return Unit.INSTANCE;
             case 3: {
                 JsonAddDeposit response = (JsonAddDeposit) value;

@@ -213,7 +213,7 @@ public final class TransportCallback implements io.reactivex.rxjava3.functions.C
                 referralUserListViewModel.fetchReferralUsers();
                 break;
             case 3:
-                BaseViewModel accountViewModel = (AccountViewModel) this.receiver;
+                BaseViewModel accountViewModel = (ReferralEditViewModel) this.receiver;
                 Unit it4 = (Unit) obj;
                 Intrinsics.checkNotNullParameter(accountViewModel, "this$0");
                 accountViewModel.navigateEvents.e(Unit.INSTANCE);
@@ -286,7 +286,7 @@ public final class TransportCallback implements io.reactivex.rxjava3.functions.C
                 Intrinsics.checkNotNullParameter(withdrawActivity, "this$0");
                 // Appends a blank entry to the emitted list itself, so the sender's list grows
                 // too. The adapter always gets one extra trailing item.
-                preWithdrawList.add(new UserBanks(null, null, null, null, null, null, null, null, null, null, null, null, null, null, 16383, null));
+                preWithdrawList.add(new UserBanks());
                 BaseListAdapter withdrawAdapter = (WithdrawListAdapter) withdrawActivity.adapter.l();
                 // Without an adapter the update is dropped, though the blank entry was already
                 // added.

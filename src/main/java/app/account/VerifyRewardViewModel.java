@@ -29,6 +29,11 @@ public final class VerifyRewardViewModel extends BaseViewModel {
     public final b_2<Unit> failEvent = new b_2<>();
     public final b_2<String> messageEvent = new b_2<>();
     public final b_2<Unit> closeEvent = new b_2<>();
+    public final b_2<Unit> verifyEvent = closeEvent;
+    public final b_2<Unit> toClosePage = closeEvent;
+    public final b_2<Unit> openConfirmVerify = new b_2<>();
+    public final b_2<Unit> openVerifyMobile = openConfirmVerify;
+    public final b_2<String> openVerifyLink = new b_2<>();
 
     public VerifyRewardViewModel(AccountRepository repository, UserSession sessionManager, Application application) {
         super(application);

@@ -186,8 +186,9 @@ public final class ViewBinder implements io.reactivex.rxjava3.functions.Consumer
                 }
             case 6:
                 {
-                    AccountViewModel accountViewModel = (AccountViewModel) this.target;
-                    throw null;
+                    ReferralEditViewModel accountViewModel = (ReferralEditViewModel) this.target;
+                    accountViewModel.logView();
+                    return;
                 }
             case 7:
                 {
@@ -239,7 +240,7 @@ public final class ViewBinder implements io.reactivex.rxjava3.functions.Consumer
                 {
                     DrawerBinding binding = (DrawerBinding) this.target;
                     int position = WalletActivity.defaultPosition;
-                    DrawerLayout drawer = binding.drawerLayout;
+                    DrawerLayout drawer = binding.innerDrawer;
                     // 8388613 is Gravity.END. A null view at that edge takes the o() branch.
                     if (drawer.isDrawerOpen(8388613)) {
                         drawer.closeDrawer(8388613);
@@ -266,14 +267,14 @@ public final class ViewBinder implements io.reactivex.rxjava3.functions.Consumer
                 {
                     FormBinding binding = (FormBinding) this.target;
                     PaymentType type = (PaymentType) obj;
-                    binding.paymentTypeEditText.setEditTextText(type.getLabel());
+                    binding.eighthInput.setEditTextText(type.getLabel());
                     // Each layout is visible only when the id matches its own key. An id matching
                     // none of the three hides them all.
-                    binding.bankLayout.setVisibility(ViewUtilsKt.toVisibility(v9.k_2.b(type.getId(), "bank")));
-                    binding.cryptoLayout.setVisibility(ViewUtilsKt.toVisibility(v9.k_2.b(type.getId(), "crypto")));
-                    binding.paynowLayout.setVisibility(ViewUtilsKt.toVisibility(v9.k_2.b(type.getId(), "paynow")));
+                    binding.firstContainer.setVisibility(ViewUtilsKt.toVisibility(v9.k_2.b(type.getId(), "bank")));
+                    binding.secondContainer.setVisibility(ViewUtilsKt.toVisibility(v9.k_2.b(type.getId(), "crypto")));
+                    binding.thirdContainer.setVisibility(ViewUtilsKt.toVisibility(v9.k_2.b(type.getId(), "paynow")));
                     if (v9.k_2.b(type.getId(), "paynow")) {
-                        binding.paynowEditText.setEditTextText(type.getLabel());
+                        binding.tenthInput.setEditTextText(type.getLabel());
                     }
                     return;
                 }

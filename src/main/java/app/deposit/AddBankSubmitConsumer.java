@@ -57,7 +57,7 @@ public final class AddBankSubmitConsumer implements io.reactivex.rxjava3.functio
                 e9.a_2 acctNowName = vm.historyItem;
                 e9.a_2 liveValue7 = vm.accountNumber;
                 e9.a_2 liveValue8 = vm.selectedBank;
-                AccountRepository accountRepository = vm.repository8;
+                AccountRepository accountRepository = vm.repository;
                 SignatureManager signatureManager = vm.signatureManager;
                 UserSession sessionManager = vm.sessionManager;
                 e9.a_2<LoadingState> liveValue10 = vm.state;
@@ -126,7 +126,7 @@ public final class AddBankSubmitConsumer implements io.reactivex.rxjava3.functio
                     PredicateToFilterAdapter predicateAdapter = new PredicateToFilterAdapter(0, HomeResponseHandler.nonEmptyInstance);
                     liveValue3.getClass();
                     vm.collectFlow(new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(liveValue3, predicateAdapter), new AddBankSubmitConsumer(vm, 2));
-                    if (AppHelpers.hasNoErrors(kotlin.collections.CollectionsKt.arrayListOf(new e9.a_2[]{vm.bankErrorState, vm.pinErrorState, liveValue6}))) {
+                    if (AppHelpers.hasNoErrors(kotlin.collections.CollectionsKt.arrayListOf(new e9.a_2[]{vm.bankErrorState, vm.pinErrorState, vm.cryptoErrorState}))) {
                         liveValue10.e(state);
                         AddBankParams params = new AddBankParams((String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, 511, (DefaultConstructorMarker) null);
                         Currency selectedCurrency = sessionManager.getSelectedCurrency();

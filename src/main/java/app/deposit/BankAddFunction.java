@@ -27,7 +27,7 @@ public final class BankAddFunction extends Lambda implements Function1 {
             case 0:
                 JsonPostAddBank it = (JsonPostAddBank) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
-                TransferViewModel2.fetchBankList(this.owner);
+                TransferViewModel2.access$fetchBankList(this.owner);
                 return Unit.INSTANCE;
             default:
                 String it2 = (String) obj;

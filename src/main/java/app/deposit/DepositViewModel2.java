@@ -25,6 +25,7 @@ import v9.k_2;
 public final class DepositViewModel2 extends BaseViewModel {
     public final a_2<ValidateModel> firstError;
     public final a_2<String> firstValue;
+    public final a_2<String> currentValue;
     public final b_2<Unit> dismissEvents2 = new b_2<>();
     public final b_2<DateModel> submitEvents = new b_2<>();
     public final a_2<ValidateModel> secondError = new a_2<>();
@@ -33,6 +34,8 @@ public final class DepositViewModel2 extends BaseViewModel {
      */
     public final a_2<String> secondValue = ViewRxKt.createBehaviorSubject("");
     public final b_2<String> secondValueEvents = new b_2<>();
+    /** Asks for the from-date picker, at the current from-date (currentValue). */
+    public final b_2<String> valueEvent = new b_2<>();
     public final b_2<String> errorMessage = new b_2<>();
     public final a_2<DateModel> selectedPair = new a_2<>();
 
@@ -41,6 +44,7 @@ public final class DepositViewModel2 extends BaseViewModel {
         k_2.g(application, "application");
         this.firstValue = ViewRxKt.createBehaviorSubject("");
         this.firstError = new a_2<>();
+        this.currentValue = this.firstValue;
     }
 
     /**

@@ -2,6 +2,7 @@ package app.deposit;
 
 import app.dialog.DialogHelper;
 import app.model.DropDownType;
+import analytics.EventType;
 import app.ui.ValidateModel;
 import app.ui2.SpinnerOutputModel;
 import app.bank.ui.IntentExtraReader;
@@ -43,7 +44,7 @@ public final class PaymentTypeSelectConsumer implements io.reactivex.rxjava3.fun
                 final e9.a_2<PaymentType> selectedPaymentType6 = this$0.selectedPaymentType;
                 // Only actions that the EventType map sends to case 1 are handled. All others pass
                 // through unchanged.
-                switch (TransferViewModel2.WhenMappings.$SwitchMap$analytics$EventType[it.action.ordinal()]) {
+                switch (it.action == EventType.SPINNER_SELECTION ? 1 : 0) {
                     case 1: {
                         // Result of the drop-down picker: apply the picked position to the matching list.
                         final Intent intent = it.intent;
@@ -69,7 +70,7 @@ public final class PaymentTypeSelectConsumer implements io.reactivex.rxjava3.fun
                         // A null drop-down type maps to -1 and falls to the default branch, so the
                         // result is ignored.
                         final int dropDownCase = dropDownType == null ? -1
-                                : TransferViewModel2.WhenMappings.$SwitchMap$app$dropdown$DropDownType[dropDownType.ordinal()];
+                                : dropDownType == DropDownType.PAYMENT_TYPE ? 1 : dropDownType == DropDownType.BANK ? 2 : dropDownType == DropDownType.CRYPTO_CURRENCY ? 3 : -1;
                         switch (dropDownCase) {
                             case 1: {
                                 final ArrayList<PaymentType> l6 = this$0.paymentTypes.l();

@@ -1,5 +1,7 @@
 package app.deposit;
 
+import analytics.ActionRequest;
+import analytics.EventType;
 import app.ui2.BaseViewModel;
 
 import com.evneren.siam55.server.response.ErrorInfo;
@@ -49,6 +51,8 @@ public final class ProfileErrorHandler extends Lambda implements Function1 {
                 TransferViewModel2 transferViewModel22 = this.owner;
                 // The response data replaces the profile kept on the session.
                 transferViewModel22.sessionManager.profileData = it2.getData();
+                // The bank accounts screen lists the saved accounts from the profile just stored.
+                transferViewModel22.eventSubscribeManager.subject.e(new ActionRequest(EventType.REFRESH_BANK));
                 e9.b_2<String> singleLiveEvent = transferViewModel22.toastMessage2;
                 String message = it2.getMessage();
                 // A missing message is still posted, as an empty string.

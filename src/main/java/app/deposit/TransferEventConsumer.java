@@ -116,7 +116,7 @@ public final class TransferEventConsumer implements io.reactivex.rxjava3.functio
                 // Ordinal 8 carries a TransferModel for walletResult and ordinal 2 a
                 // SpinnerOutputModel. Other ordinals are ignored.
                 if (ordinal != 2) {
-                    if (ordinal == 8 && intent != null) {
+                    if (ordinal == EventType.TRANSFER_WALLET_BALANCE_ITEM_SELECTION.ordinal() && intent != null) {
                         e9.a_2 walletResult = transferViewModel.walletResult;
                         // From API 33 the typed reader is used. Older releases keep the raw extra
                         // only if it is a TransferModel.

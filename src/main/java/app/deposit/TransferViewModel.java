@@ -64,6 +64,8 @@ public final class TransferViewModel extends BaseViewModel {
     public final e9.b_2<kotlin.Unit> gameBalanceEvent = new e9.b_2<>();
     /** A wallet picked in the wallet list (TransferModel.transferType 0: source, 1: destination). */
     public final e9.a_2<TransferModel> walletResult = new e9.a_2<>();
+    /** The server's message about the chosen promotion or promo code. */
+    public final e9.a_2<String> promoErrorText = new e9.a_2<>();
 
     public TransferViewModel(Application application, UserSession userSession, WalletRepository walletRepository, SignatureManager signatureManager, EventSubject eventSubject) {
         super(application);

@@ -125,7 +125,7 @@ public final class TransferViewModel2 extends BaseViewModel {
         transferViewModel2.state.e(LoadingState.DISPLAY_LOADING);
         AccountRepository accountRepository = transferViewModel2.repository;
         accountRepository.getClass();
-        BaseViewModel.callApi2Defaults$default(transferViewModel2, RetrofitClient.INSTANCE.retrofitProvider(ApiService.class).getBankList(selectedLanguage, currency), new ProfileErrorHandler(transferViewModel2, 1), new MultiCaseHandler(5, transferViewModel2), null, null, 60);
+        BaseViewModel.callApi2Defaults$default(transferViewModel2, RetrofitClient.INSTANCE.retrofitProvider(ApiService.class).getMyProfile(selectedLanguage, currency), new ProfileErrorHandler(transferViewModel2, 1), new MultiCaseHandler(5, transferViewModel2), null, null, 60);
     }
 
     /**

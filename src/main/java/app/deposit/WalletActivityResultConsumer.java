@@ -52,7 +52,7 @@ public final class WalletActivityResultConsumer implements io.reactivex.rxjava3.
                 // Ordinal 7 carries a HistoryData and ordinal 2 a SpinnerOutputModel. All other
                 // ordinals are ignored.
                 if (ordinal != 2) {
-                    if (ordinal != 7) {
+                    if (ordinal != EventType.HISTORY_DRAWER.ordinal()) {
                         return;
                     }
                     if (intent != null) {
@@ -97,7 +97,7 @@ public final class WalletActivityResultConsumer implements io.reactivex.rxjava3.
                 SpinnerOutputModel currentOutput = (SpinnerOutputModel) activityResult.l();
                 DropDownType dropDownType = currentOutput != null ? currentOutput.dropDownType : null;
                 // Only dropdown ordinal 4 goes on. A missing output or any other type stops here.
-                if (dropDownType == null || dropDownType.ordinal() != 4) {
+                if (dropDownType == null || dropDownType.ordinal() != DropDownType.HISTORY_TYPE.ordinal()) {
                     return;
                 }
                 // selectedTypeDetail gets an empty DateModel before openHistoryDetail reads it.

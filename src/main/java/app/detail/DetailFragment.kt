@@ -12,12 +12,9 @@ import androidx.core.widget.NestedScrollView
 import androidx.viewbinding.ViewBindings
 import app.bank.ui.IntentExtraReader
 import app.binding.BindingConsumer
-import app.consumer.ActionConsumer
 import app.game.GameTypeViewModel
 import app.input.ResultDispatcher
-import app.layout.DetailBinding
 import app.model.GameData
-import app.signal.SignalConsumer
 import app.ui.clicks
 import app.ui2.BaseFragment
 import app.ui2.EventDispatcher
@@ -128,15 +125,15 @@ class DetailFragment : BaseFragment() {
         viewModel.disposeBag.e(disposeBag)
         viewModel.apply {
             collectResult(itemSubject, ResultDispatcher(26, this))
-            collectResult(firstSignal, ActionDispatcher(23, this))
-            collectResult(backSignal, SignalConsumer(26, this))
-            collectResult(dismissSignal, ActionConsumer(24, this))
+            collectResult(firstSignal, ActionDispatcher(26, this))
+            collectResult(backSignal, ActionDispatcher(26, this))
+            collectResult(dismissSignal, ActionDispatcher(26, this))
             // binding is always assigned by this point, because onCreateView either sets it or
             // throws.
             collectResult(binding.button.clicks(), EventDispatcher(25, this))
         }
-        observeFlow(viewModel.productCover, BindingConsumer(16, binding))
-        observeFlow(viewModel.sessionEvent, EventDispatcher(20, this))
+        viewModel.productCover.observeFlow(BindingConsumer(16, binding))
+        viewModel.sessionEvent.observeFlow(EventDispatcher(20, this))
         // Emitted only after every collector above is attached, so the collector for firstSignal
         // receives this first value.
         firstSignal.e(Unit)

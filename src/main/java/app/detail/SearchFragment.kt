@@ -8,11 +8,12 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
-import app.action.ActionRelay
-import app.adapter.SearchAdapter
+import app.authenticate.signup.ActionDispatcher as ActionRelay
+import app.game.adapter.SearchGameAdapter as SearchAdapter
 import app.bank.ui.IntentExtraReader
 import app.common.ActionConsumer
-import app.dispatch.NotificationParams
+import analytics.ActionDispatcher
+import app.common.DisposableHolder
 import app.game.ArgumentHandler
 import app.game.GameFavoriteHandler
 import app.game.GameListViewModel
@@ -21,7 +22,7 @@ import app.game.SearchTextHandler
 import app.input.ResultDispatcher
 import app.layout.DialogBinding
 import app.login.ActionConsumer2
-import app.login.EventConsumer
+import app.login.ActionConsumer as EventConsumer
 import app.model.GameData
 import e9.a_2 as LiveValue
 import e9.b_2 as SingleLiveEvent
@@ -42,12 +43,12 @@ class SearchFragment : BaseFragment() {
     private val viewModel: GameListViewModel by viewModel()
 
     private val argumentSubject = LiveValue<GameData>()
-    private val adapterSubject = LiveValue<SearchAdapter>()
-    private val gameClickSubject = SingleLiveEvent<Game>()
-    private val gameFavoriteSubject = SingleLiveEvent<Game>()
+    @JvmField val adapterSubject = LiveValue<SearchAdapter>()
+    @JvmField val gameClickSubject = SingleLiveEvent<Game>()
+    @JvmField val gameFavoriteSubject = SingleLiveEvent<Game>()
 
     private lateinit var binding: DialogBinding
-    private val gameShareSubject = SingleLiveEvent<Game>()
+    @JvmField val gameShareSubject = SingleLiveEvent<Game>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -104,8 +105,8 @@ class SearchFragment : BaseFragment() {
         // onCreateView.
         adapterSubject.post(
             SearchAdapter(
-                NotificationParams(
-                    fragment = this
+                DisposableHolder(
+                    this
                 )
             )
         )
@@ -115,59 +116,59 @@ class SearchFragment : BaseFragment() {
         bindViewModel(viewModel)
 
         viewModel.run {
-            disposeBagSubject.post(disposeBag())
-            collectResult(argumentSubject, onNext = ArgumentHandler(viewModel, 0))
+            disposeBagSubject.post(this@SearchFragment.disposeBag)
+            collectResult(argumentSubject, ArgumentHandler(viewModel, 0))
             collectResult(
                 firstSignal,
-                onNext = ActionRelay(18, viewModel)
+                ActionRelay(18, viewModel)
             )
             collectResult(
                 backSignal,
-                onNext = app.analytics.ActionDispatcher(20, viewModel)
+                ActionDispatcher(20, viewModel)
             )
             collectResult(
                 dismissSignal,
-                onNext = ActionConsumer(19, viewModel)
+                ActionConsumer(19, viewModel)
             )
 
             collectResult(
                 TextChangesObservable(binding.editText as EditText),
-                onNext = SearchTextHandler(viewModel, 1)
+                SearchTextHandler(viewModel, 1)
             )
             collectResult(
                 (binding.imageView as ImageView).clicks(),
-                onNext = ImageClickHandler(viewModel, 1)
+                ImageClickHandler(viewModel, 1)
             )
             collectResult(
                 gameClickSubject,
-                onNext = ArgumentHandler(viewModel, 1)
+                ArgumentHandler(viewModel, 1)
             )
             collectResult(
                 gameFavoriteSubject,
-                onNext = GameFavoriteHandler(viewModel, 1)
+                GameFavoriteHandler(viewModel, 1)
             )
             collectResult(
                 gameShareSubject,
-                onNext = SearchTextHandler(viewModel, 0)
+                SearchTextHandler(viewModel, 0)
             )
             collectResult(
                 viewModel.favouriteGameManager.events,
-                onNext = ImageClickHandler(viewModel, 0)
+                ImageClickHandler(viewModel, 0)
             )
             collectResult(
                 viewModel.eventSubscribeManager.events,
-                onNext = GameFavoriteHandler(viewModel, 0)
+                GameFavoriteHandler(viewModel, 0)
             )
         }
 
         viewModel.run {
-            collectWithResult(searchGames, onNext = EventDispatcher(18, this@SearchFragment))
+            observeUntilDestroyed(filteredGames, EventDispatcher(18, this@SearchFragment))
         }
 
         viewModel.run {
-            collectWithResult(refresh, onNext = EventConsumer(14, this@SearchFragment))
-            collectWithResult(gameDLGEvent, onNext = ActionConsumer2(10, this@SearchFragment))
-            collectWithResult(event, onNext = ResultDispatcher(21, this@SearchFragment))
+            observeUntilDestroyed(refreshEvent, EventConsumer(14, this@SearchFragment))
+            observeUntilDestroyed(openGameEvent, ActionConsumer2(10, this@SearchFragment))
+            observeUntilDestroyed(navigationEvent, ResultDispatcher(21, this@SearchFragment))
         }
 
         // Posted only after every collector above is registered, including the one on firstSignal,

@@ -5,10 +5,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.RelativeLayout
-import app.action.ActionRelay
+import app.authenticate.signup.ActionDispatcher as ActionRelay
 import app.bank.ui.IntentExtraReader
 import app.binding.BlogCategoryBinding
 import app.common.ActionConsumer
+import analytics.ActionDispatcher
 import app.game.GameLoginViewModel
 import app.model.GameData
 import e9.a_2 as LiveValue
@@ -70,22 +71,22 @@ class SingleButtonFragment : BaseFragment() {
         bindViewModel(viewModel)
 
         viewModel.run {
-            disposeBagSubject.post(disposeBag())
-            collectResult(argumentSubject, onNext = ActionRelay(22, viewModel))
+            disposeBagSubject.post(this@SingleButtonFragment.disposeBag)
+            collectResult(argumentSubject, ActionRelay(22, viewModel))
             collectResult(
                 backSignal,
-                onNext = app.analytics.ActionDispatcher(25, viewModel)
+                ActionDispatcher(25, viewModel)
             )
-            collectResult(dismissSignal, onNext = ActionConsumer(23, viewModel))
-            collectResult((binding.button as MaterialButton).clicks(), onNext = EventDispatcher(24, viewModel))
+            collectResult(dismissSignal, ActionConsumer(23, viewModel))
+            collectResult((binding.button as MaterialButton).clicks(), EventDispatcher(24, viewModel))
         }
 
         viewModel.run {
-            collectWithResult(loadingEvent, onNext = app.analytics.ActionDispatcher(19, binding))
+            observeUntilDestroyed(loading) { (binding.button as MaterialButton).isEnabled = it }
         }
 
         viewModel.run {
-            collectWithResult(sessionEvent, onNext = ActionConsumer(18, this@SingleButtonFragment))
+            observeUntilDestroyed(sessionEvent, ActionConsumer(18, this@SingleButtonFragment))
         }
 
         // Posted last, so every collector above is registered before the start signal fires.

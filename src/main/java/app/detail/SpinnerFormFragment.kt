@@ -7,10 +7,10 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import androidx.core.widget.NestedScrollView
-import app.analytics.ActionDispatcher
+import analytics.ActionDispatcher
 import app.bank.ui.IntentExtraReader
 import app.common.ActionConsumer
-import app.dispatch.DepositDispatchConsumer
+import app.util.AppHelpers
 import app.game.FormArgumentHandler
 import app.game.FormClickHandler
 import app.game.FormFirstHandler
@@ -20,7 +20,6 @@ import app.game.GameHomeViewModel
 import app.input.ResultDispatcher
 import app.layout.SpinnerFormBinding
 import app.login.ActionConsumer2
-import app.login.EventConsumer
 import app.model.GameData
 import e9.a_2 as LiveValue
 import app.ui.clicks
@@ -124,34 +123,33 @@ class SpinnerFormFragment : BaseFragment() {
         bindViewModel(viewModel)
 
         viewModel.run {
-            disposeBagSubject.post(disposeBag())
-            collectResult(argumentSubject, onNext = FormArgumentHandler(viewModel, 0))
+            disposeBagSubject.post(this@SpinnerFormFragment.disposeBag)
+            collectResult(argumentSubject, FormArgumentHandler(viewModel, 0))
 
-            collectResult(firstSignal, onNext = FormFirstHandler(viewModel, 0))
-            collectResult(backSignal, onNext = ActionConsumer2(12, viewModel))
-            collectResult(dismissSignal, onNext = FormArgumentHandler(viewModel, 1))
+            collectResult(firstSignal, FormFirstHandler(viewModel, 0))
+            collectResult(backSignal, ActionConsumer2(12, viewModel))
+            collectResult(dismissSignal, FormArgumentHandler(viewModel, 1))
 
-            collectResult(binding.card2.clicks(), onNext = FormThrottleHandler(viewModel, 1))
-            collectResult(binding.card4.clicks(), onNext = ActionDispatcher(21, viewModel))
-            collectResult(binding.text1.textWatcher, onNext = FormWatcherHandler(viewModel, 1))
-            collectResult(binding.card3.clicks(), onNext = FormClickHandler(viewModel, 1))
-            collectResult(binding.text.textWatcher, onNext = FormFirstHandler(viewModel, 1))
-            collectResult(binding.text.extraButtonThrottle, onNext = FormThrottleHandler(viewModel, 0))
-            collectResult(binding.card1.clicks(), onNext = FormClickHandler(viewModel, 0))
+            collectResult(binding.card2.clicks(), FormThrottleHandler(viewModel, 1))
+            collectResult(binding.card4.clicks(), ActionDispatcher(21, viewModel))
+            collectResult(binding.text1.textWatcher, FormWatcherHandler(viewModel, 1))
+            collectResult(binding.card3.clicks(), FormClickHandler(viewModel, 1))
+            collectResult(binding.text.textWatcher, FormFirstHandler(viewModel, 1))
+            collectResult(binding.text.extraButtonThrottle, FormThrottleHandler(viewModel, 0))
+            collectResult(binding.card1.clicks(), FormClickHandler(viewModel, 0))
         }
 
         viewModel.run {
             // These handlers receive binding directly; it is already set because onCreateView
             // completes before onViewCreated.
-            collectWithResult(account, onNext = ResultDispatcher(22, binding))
-            collectWithResult(result, onNext = DepositDispatchConsumer(binding, 11, this@SpinnerFormFragment))
+            observeUntilDestroyed(account, ResultDispatcher(22, binding))
+            observeUntilDestroyed(loadState) { binding.text.setValidateError(AppHelpers.toValidationResult(requireContext(), it)) }
         }
 
         viewModel.run {
-            collectWithResult(sessionEvent, onNext = ActionConsumer(17, this@SpinnerFormFragment))
-            collectWithResult(loadingEvent, onNext = EventDispatcher(19, this@SpinnerFormFragment))
-            collectWithResult(errorEvent, onNext = EventConsumer(15, this@SpinnerFormFragment))
-            collectWithResult(dialogEvent, onNext = ActionConsumer2(11, this@SpinnerFormFragment))
+            observeUntilDestroyed(messageEvent, ActionConsumer(17, this@SpinnerFormFragment))
+            observeUntilDestroyed(errorMessage, EventDispatcher(19, this@SpinnerFormFragment))
+            observeUntilDestroyed(navigationEvent, ActionConsumer2(11, this@SpinnerFormFragment))
         }
 
         // Posted after every collector is registered, including the one on firstSignal, so the

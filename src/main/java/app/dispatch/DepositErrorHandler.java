@@ -11,25 +11,25 @@ public final class DepositErrorHandler {
         this.activity = depositActivity;
     }
 
-    // Shows the given message, or a generic error text when it is empty
+    // Copies the given text (a crypto address or memo), or shows a generic error text when it is empty
     public final void invoke(String str) {
         switch (this.mode) {
             case 0:
                 DepositActivity depositActivity = this.activity;
-                // A null or empty message falls back to a fixed string resource shown through
-                // showError. Any other text goes to showMessage with an empty first argument.
+                // A null or empty text falls back to a fixed string resource shown as a toast. Any
+                // other text is copied to the clipboard.
                 if (str != null && str.length() != 0) {
-                    depositActivity.showMessage("", str);
+                    depositActivity.copyToClipboard(str, str);
                 } else {
-                    depositActivity.showError(depositActivity.getString(2131952431));
+                    depositActivity.showMessageOnMain(depositActivity.getString(2131952431));
                 }
                 return;
             default:
                 DepositActivity depositActivity2 = this.activity;
                 if (str != null && str.length() != 0) {
-                    depositActivity2.showMessage("", str);
+                    depositActivity2.copyToClipboard(str, str);
                 } else {
-                    depositActivity2.showError(depositActivity2.getString(2131952431));
+                    depositActivity2.showMessageOnMain(depositActivity2.getString(2131952431));
                 }
                 return;
         }

@@ -9,7 +9,7 @@ import app.adapter.FormSelectAdapter;
 import analytics.ThemeResolver;
 import app.bank.ui.BankFormFragment;
 import app.layout.AccountRowBinding;
-import app.layout.BankFormBinding;
+import app.layout.FormBinding;
 import app.layout.CardBinding;
 import app.layout.CardListBinding;
 import app.layout.DetailFormBinding;
@@ -106,12 +106,12 @@ public final class ViewBindingCallback implements Consumer, ConfigLoader, Creden
                 passwordCustomEditText.setValidateError(app.util.AppHelpers.toValidationResult(this$02, validateModel));
                 break;
             case 2:
-                BankFormBinding this_with = (BankFormBinding)obj2;
+                FormBinding this_with = (FormBinding)obj2;
                 BankFormFragment this$03 = (BankFormFragment)this.second;
                 ValidateModel validateModel2 = (ValidateModel) obj;
                 Intrinsics.checkNotNullParameter(this_with, "$this_with");
                 Intrinsics.checkNotNullParameter(this$03, "this$0");
-                CustomSpinnerEditText customSpinnerEditText = this_with.spinnerEditText;
+                CustomSpinnerEditText customSpinnerEditText = this_with.thirdInput;
                 Context contextRequireContext = this$03.requireContext();
                 Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext()");
                 Intrinsics.checkNotNullExpressionValue(validateModel2, "it");

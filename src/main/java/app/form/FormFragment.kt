@@ -7,8 +7,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.viewbinding.ViewBindings
+import app.account.CallbackDispatcher3
+import app.account.EventDispatcher
 import app.account.VerifyMobileViewModel
-import app.layout.EmptyStateBinding
+import app.account.ViewBinder
+import app.util.AppHelpers
+import com.evneren.siam55.R
+import component.ComponentBinding as EmptyStateBinding
 import app.layout.RadioButtonBinding
 import app.ui.clicks
 import app.ui2.BaseFragment2
@@ -64,29 +69,15 @@ class FormFragment : BaseFragment2() {
 		bindViewModel(viewModel)
 		viewModel.apply {
 			disposeBag.e(disposables)
-			subscribe(closeEvent) { close() }
-			subscribe(binding.radioGroup.textWatcher) { text ->
-				mobileNumber.e(text)
-			}
-			subscribe(binding.secondView.clicks()) { close() }
-			subscribe(binding.actionButton.clicks()) {
-				validate()
-				// validate() runs first so that flags reflects the current input before next() is
-				// allowed.
-				if (flags) next()
-			}
-			subscribe(binding.firstList.target.clicks()) {
-				// The !! throws if mobileNumber has no value yet when this view is clicked.
-				showSnackBar(mobileNumber.value!!)
-			}
-			// Typed text feeds mobileNumber, which is shown on secondView rather than written back
-			// to radioGroup, so edits do not loop.
-			observe(mobileNumber) { binding.secondView.text = it }
-			observe(password) { binding.radioGroup.setText(it) }
-			// Both loadingState and buttonState set isEnabled; whichever emits last decides the
-			// button state.
-			observe(loadingState) { binding.actionButton.isEnabled = !it }
-			observe(buttonState) { binding.actionButton.isEnabled = it }
+			subscribe(closeEvent, CallbackDispatcher3(7, this))
+			subscribe((binding.radioGroup as CustomSpinnerEditText).textWatcher, ViewBinder(7, this))
+			subscribe(binding.secondView.clicks(), CallbackDispatcher3(7, this))
+			subscribe(binding.actionButton.clicks(), EventDispatcher(10, this))
+			subscribe((binding.firstList as EmptyStateBinding).target.clicks()) { dismiss() }
+			// The countdown to the next resend follows the resend label.
+			observe(loadingState) { (binding.secondView as MaterialTextView).text = getString(R.string.verify_mobile_popup_resend_btn) + it }
+			observe(password) { (binding.radioGroup as CustomSpinnerEditText).setOtpPrefixLabel(it) }
+			observe(buttonState) { (binding.radioGroup as CustomSpinnerEditText).setValidateError(AppHelpers.toValidationResult(requireContext(), it)) }
 			observe(navigationEvents) { dismiss() }
 			closeEvent.e(Unit)
 		}

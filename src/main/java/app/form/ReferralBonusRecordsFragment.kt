@@ -52,7 +52,7 @@ class ReferralBonusRecordsFragment : BaseFragment() {
      * Created once per fragment instance, so a recreated view is given the same adapter and the
      * same click stream.
      */
-    val adapter: LiveValue<ReferralBonusAdapter> = createBehaviorSubject(ReferralBonusAdapter())
+    @JvmField val adapter: LiveValue<ReferralBonusAdapter> = createBehaviorSubject(ReferralBonusAdapter())
     /**
      * Holds no value at first. Anything pushed here reaches the view model through the input bound
      * in onViewCreated.

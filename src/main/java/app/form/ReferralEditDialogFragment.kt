@@ -6,16 +6,15 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
-import app.account.ActionHandler
-import app.account.CommandHandler
-import app.account.EventHandler
-import app.account.InputEventHandler
+import app.account.TransportCallback as CommandHandler
+import app.account.EventDispatcher as EventHandler
+import app.account.ViewBinder as InputEventHandler
 import app.account.ReferralEditViewModel
-import app.account.SignalHandler
-import app.account.TriggerHandler
+import app.account.EnabledObserver as SignalHandler
+import app.account.CallbackDispatcher2 as TriggerHandler
 import app.databinding.EditDialogBinding
-import app.dialog.BindingFragmentHandler
-import app.input.EmptyStateBinding
+import app.util.AppHelpers
+import app.widget.EmptyStateBinding
 import app.ui.clicks
 import androidx.viewbinding.ViewBindings as BindingViews
 import app.ui2.BaseFragment2
@@ -89,14 +88,17 @@ class ReferralEditDialogFragment : BaseFragment2() {
         // Passed to the view model before any input is bound.
         viewModel.disposeBagEvent.emit(disposeBag())
         viewModel.bindInput(viewCreatedEvent, InputEventHandler(6, viewModel))
-        viewModel.bindInput(text.textWatcher(), ActionHandler(6, viewModel))
+        viewModel.bindInput(text.textWatcher(), SignalHandler(0, viewModel))
         viewModel.bindInput((binding.text1 as CustomSpinnerEditText).textWatcher(), EventHandler(9, viewModel))
         viewModel.bindInput(text.extraButtonThrottle, SignalHandler(7, viewModel))
         viewModel.bindInput(clicks(binding.button as MaterialButton), TriggerHandler(5, viewModel))
         viewModel.bindInput(clicks((binding.emptyState as EmptyStateBinding).image as ImageView), CommandHandler(3, viewModel))
 
-        bindOutput(null, BindingFragmentHandler(binding, 15, this))
-        // Binding a null stream never returns.
-        throw NullPointerException()
+        bindOutput(viewModel.phoneError) { text.setValidateError(AppHelpers.toValidationResult(requireContext(), it)) }
+        bindOutput(viewModel.codeError) { (binding.text1 as CustomSpinnerEditText).setValidateError(AppHelpers.toValidationResult(requireContext(), it)) }
+        bindOutput(viewModel.codePrefix) { (binding.text1 as CustomSpinnerEditText).setOtpPrefixLabel(it) }
+        bindOutput(viewModel.navigateEvents) { dismiss() }
+
+        viewCreatedEvent.emit(Unit)
     }
 }

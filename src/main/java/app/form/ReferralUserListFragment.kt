@@ -35,7 +35,7 @@ class ReferralUserListFragment : BaseFragment() {
 
     val viewModel: ReferralUserListViewModel by viewModel()
 
-    val adapter: LiveValue<ReferralUserAdapter> = createBehaviorSubject(ReferralUserAdapter())
+    @JvmField val adapter: LiveValue<ReferralUserAdapter> = createBehaviorSubject(ReferralUserAdapter())
 
     override fun onCreateView(
         inflater: LayoutInflater,

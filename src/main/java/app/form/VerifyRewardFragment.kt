@@ -11,7 +11,7 @@ import app.callback.MultiActionConsumer
 import app.deposit.getSerializableObject
 import app.home.CallbackDispatcher
 import app.layout.CardGridBinding
-import app.reward.BindingConsumer
+import app.bank.ui.ViewBindingConsumer as BindingConsumer
 import app.ui.throttleClick
 import app.ui.dispatch.ActionConsumer
 import app.ui2.BaseFragment2
@@ -120,20 +120,20 @@ class VerifyRewardFragment : BaseFragment2() {
         viewModel.disposeBagSubject.emit(disposeBag())
         viewModel.subscribeInput(onViewCreatedEvent, ClickAction(1, viewModel))
         // verifyRewardEvent was already emitted in onCreate, before this subscription is made.
-        viewModel.subscribeInput(verifyRewardEvent, CallbackDispatcher3(2, viewModel))
-        viewModel.subscribeInput(binding.imageLayout.throttleClick(), EnabledObserver(2, viewModel))
-        viewModel.subscribeInput(binding.moneyLayout.throttleClick(), EventDispatcher(4, viewModel))
+        viewModel.subscribeInput(verifyRewardEvent, ViewBinder(2, viewModel))
+        viewModel.subscribeInput(binding.firstLayout.throttleClick(), CallbackDispatcher3(2, viewModel))
+        viewModel.subscribeInput(binding.secondLayout.throttleClick(), EventDispatcher(4, viewModel))
         // The separator binding's actionView must be an ImageView, or this cast throws.
         viewModel.subscribeInput(
-            (binding.itemBinding.actionView as ImageView).throttleClick(),
-            ViewBinder(3, viewModel)
+            (binding.emptyStateBinding.actionView as ImageView).throttleClick(),
+            EnabledObserver(3, viewModel)
         )
 
-        bindObservable(viewModel.rewardOutput, BindingConsumer(binding, 11, this))
-        bindObservable(viewModel.imageStateOutput, CallbackDispatcher(24, this))
-        bindObservable(viewModel.moneyStateOutput, ActionConsumer(18, this))
-        bindObservable(viewModel.resultOutput, CallbackActionConsumer(19, this))
-        bindObservable(viewModel.dismissOutput, MultiActionConsumer(20, this))
+        bindObservable(viewModel.verifyReward, BindingConsumer(binding, 11, this))
+        bindObservable(viewModel.claimEvent, CallbackDispatcher(24, this))
+        bindObservable(viewModel.openConfirmVerify, ActionConsumer(18, this))
+        bindObservable(viewModel.openVerifyLink, MultiActionConsumer(19, this))
+        bindObservable(viewModel.closeEvent, CallbackActionConsumer(20, this))
 
         // Emitted last, after every input is subscribed and every output bound, so whatever the
         // view model produces in response reaches the bound consumers.

@@ -53,6 +53,7 @@ public final class GameFilterViewModel extends BaseViewModel {
     public final a_2<Boolean> loading;
 
     public final b_2<Unit> resetEvent;
+    public final b_2<Unit> finishEvent = new b_2<>();
 
     public GameFilterViewModel(Application application, UserSession sessionManager, EventSubject eventSubscribeManager) {
         super(application);

@@ -54,6 +54,7 @@ public final class GameHomeViewModel extends BaseViewModel {
     public final a_2<ValidateModel> loadState;
     public final b_2<String> messageEvent;
     public final b_2<DialogEvent> navigationEvent;
+    public final a_2<String> downloadUrlEvent = new a_2<>();
 
     public GameHomeViewModel(Application application, UserSession sessionManager, GameRepository repo) {
         super(application);
@@ -103,8 +104,8 @@ public final class GameHomeViewModel extends BaseViewModel {
         BaseViewModel.callApi(
                 this,
                 repository.fetchGameList(selectedLanguage, selectedCurrency, typeId, walletId),
-                new ActionCallback(16, this),
-                new CallbackDispatcher(11, this),
+                new CallbackDispatcher(16, this),
+                new ActionCallback(11, this),
                 null,
                 null,
                 60

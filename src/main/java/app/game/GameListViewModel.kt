@@ -17,38 +17,38 @@ import com.evneren.siam55.server.response.Game
 
 class GameListViewModel(
     application: Application,
-    private val sessionManager: UserSession,
-    private val repo: GameRepository,
-    private val favouriteGameManager: ResultSubject,
-    private val eventSubscribeManager: EventSubject
+    @JvmField val sessionManager: UserSession,
+    @JvmField val repo: GameRepository,
+    @JvmField val favouriteGameManager: ResultSubject,
+    @JvmField val eventSubscribeManager: EventSubject
 ) : BaseViewModel(application) {
 
-    val category = "game"
+    @JvmField val category = "game"
 
-    val favouritesOnly = createBehaviorSubject(false)
+    @JvmField val favouritesOnly = createBehaviorSubject(false)
 
     // Selected game type, provider and filter
-    val selectedMenu = LiveValue<GameData>()
+    @JvmField val selectedMenu = LiveValue<GameData>()
 
     // All games loaded from the server
-    val allGames = LiveValue<ArrayList<Game?>>()
+    @JvmField val allGames = LiveValue<ArrayList<Game?>>()
 
     // The list currently shown on screen
     val filteredGames = LiveValue<ArrayList<Game?>>()
 
-    val productName = LiveValue<String>()
+    @JvmField val productName = LiveValue<String>()
 
     // Search keyword typed by the user
-    val searchQuery = LiveValue<String>()
+    @JvmField val searchQuery = LiveValue<String>()
 
     val gameFilter = LiveValue<GameFilter>()
 
-    val requestParams = LiveValue<Map<String, Any>>()
+    @JvmField val requestParams = LiveValue<Map<String, Any>>()
 
     // --- EVENTS ---
-    val navigationEvent = SingleLiveEvent<FavouriteEvent>()
-    val openGameEvent = SingleLiveEvent<Game>()
-    val refreshEvent = SingleLiveEvent<Unit>()
+    @JvmField val navigationEvent = SingleLiveEvent<FavouriteEvent>()
+    @JvmField val openGameEvent = SingleLiveEvent<Game>()
+    @JvmField val refreshEvent = SingleLiveEvent<Unit>()
 
     // --- LOGIC ---
 
@@ -124,7 +124,7 @@ class GameListViewModel(
         // A missing game list becomes an empty list, so the screen ends in EMPTY instead of
         // keeping old games. The product name is replaced only when the response carries one.
         callApi2(request,
-            onSuccess = { response ->
+            { response ->
                 val data = response.data
                 data?.info?.product?.let { productName.value = it }
                 val games = response.data?.games ?: ArrayList()
@@ -134,6 +134,6 @@ class GameListViewModel(
                 // Applies current menu tab + current search query immediately
                 applyFilter()
             },
-            onError = { error -> handleError(error) })
+            { error -> handleError(error) })
     }
 }

@@ -5,7 +5,7 @@ import analytics.AnalyticsLogger;
 import com.evneren.siam55.server.response.Currency;
 import com.evneren.siam55.server.response.FavoriteGame;
 
-import app.login.EventConsumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import kotlin.Unit;
 
@@ -16,7 +16,7 @@ import java.util.Objects;
  * One consumer class serves two purposes, chosen by kind: 0 reloads favourites, and any other
  * value signals if favourites exist.
  */
-public final class ResultHandler implements EventConsumer {
+public final class ResultHandler implements Consumer {
     public final int kind;
     public final FavouriteGameViewModel viewModel;
 

@@ -18,6 +18,7 @@ import app.ui2.LoadingState;
 import app.ui2.OneSignalModel;
 import app.ui2.TabPagerAdapter;
 import app.ui2.WebViewParams;
+import app.model.FavouriteEvent;
 import app.util.NumberFormatter;
 
 import analytics.ActionRequest;
@@ -104,7 +105,7 @@ public final class HomeViewModel extends BaseViewModel {
     public final b_2<com.google.android.material.bottomsheet.BottomSheetDialogFragment> bottomSheetEvent = new b_2<>();
     public final b_2<ArrayList<Announcements>> announcementsEvent = new b_2<>();
     public final b_2<RandomBonusGifts> randomBonusGiftsEvent = new b_2<>();
-    public final b_2<Integer> retryCountEvent = new b_2<>();
+    public final b_2<Integer> removeFavouriteEvent = new b_2<>();
     public final b_2<GetBankListCover> bankListEvent = new b_2<>();
     public final b_2<String> messageEvent = new b_2<>();
     public final b_2<Unit> registerUpdateEvent = new b_2<>();
@@ -112,11 +113,11 @@ public final class HomeViewModel extends BaseViewModel {
     public final b_2<Unit> dailyCheckInEvent = new b_2<>();
     public final b_2<Unit> loginPromptEvent = new b_2<>();
     public final b_2<Unit> gameTypeEvent = new b_2<>();
-    public final b_2<Unit> retryEvent = new b_2<>();
-    public final b_2<Unit> quickActionsEvent = new b_2<>();
-    public final b_2<Unit> dismissEvent = new b_2<>();
+    public final b_2<Unit> transferEvent = new b_2<>();
+    public final b_2<Unit> withdrawEvent = new b_2<>();
+    public final b_2<Unit> historyEvent = new b_2<>();
     public final b_2<Unit> refreshEvent = new b_2<>();
-    public final b_2<WebViewParams> navigationEvent = new b_2<>();
+    public final b_2<FavouriteEvent> navigationEvent = new b_2<>();
     public final UserSession sessionManager;
     public final AppRepository homeRepo;
     public final GameRepository productRepo;

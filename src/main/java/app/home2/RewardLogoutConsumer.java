@@ -42,7 +42,7 @@ public final class RewardLogoutConsumer implements io.reactivex.rxjava3.function
             // Any index other than 0 logs out. Language and currency come from the selected
             // currency and stay null when none is selected.
             default: {
-                LogoutParams params = new LogoutParams(null, null, 3, null);
+                LogoutParams params = new LogoutParams();
                 HomeViewModel homeViewModel = viewModel;
                 UserSession sessionManager = homeViewModel.sessionManager;
                 Currency currency = sessionManager.getSelectedCurrency();
@@ -51,7 +51,7 @@ public final class RewardLogoutConsumer implements io.reactivex.rxjava3.function
                 params.setCur(selectedCurrency != null ? selectedCurrency.getCurrency() : null);
                 // The loading state is set before the call so it covers the whole request.
                 homeViewModel.loadingState.e(LoadingState.DISPLAY_LOADING);
-                homeViewModel.callApi(MainRepository.logout(params), new CallbackDispatcher(20, homeViewModel),
+                homeViewModel.callApi(homeViewModel.mainRepository.logout(params), new CallbackDispatcher(20, homeViewModel),
                         new ActionCallback(15, homeViewModel));
                 return;
             }

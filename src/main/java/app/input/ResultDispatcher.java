@@ -110,11 +110,11 @@ public final class ResultDispatcher implements Consumer, Function, f_2 {
     public void accept(Object value) {
         switch (this.kind) {
             case 1:
-                FormBinding fingerprintBinding = (FormBinding) this.target;
+                form.FormBinding fingerprintBinding = (form.FormBinding) this.target;
                 String message = (String) value;
                 int fingerprintCode = FingerprintActivity.initialCode;
                 Intrinsics.checkNotNullParameter(fingerprintBinding, "$this_apply");
-                ((MaterialTextView) fingerprintBinding.messageText).setText(message);
+                fingerprintBinding.textView.setText(message);
                 return;
             case 2:
                 CaptchaFormBinding lineRegisterBinding = (CaptchaFormBinding) this.target;

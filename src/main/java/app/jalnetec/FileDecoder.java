@@ -2,7 +2,7 @@ package app.jalnetec;
 
 import java.io.File;
 
-import resourcecache.Options;
+import com.bumptech.glide.load.Options;
 import resourcecache.ResourceDecoder;
 import com.bumptech.glide.load.engine.Resource;
 

@@ -5,6 +5,9 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.viewbinding.ViewBindings;
+
+import com.evneren.siam55.R;
 
 import binding.LayoutBinding;
 
@@ -86,4 +89,25 @@ public final class PaymentFormBinding implements LayoutBinding {
     return rootView;
   }
 
+
+  /** Binds the transfer screen (activity_transfer). */
+  @NonNull
+  public static PaymentFormBinding bind(@NonNull View rootView) {
+    int[] ids = {R.id.transfer_first_field, R.id.transfer_first_card, R.id.transfer_auto_switch,
+        R.id.transfer_first_label, R.id.transfer_second_label, R.id.transfer_second_field,
+        R.id.transfer_third_field, R.id.transfer_second_card, R.id.submit_button,
+        R.id.transfer_fourth_field, R.id.transfer_fifth_field};
+    View[] views = new View[ids.length];
+    for (int i = 0; i < ids.length; i++) {
+      views[i] = ViewBindings.findChildViewById(rootView, ids[i]);
+      if (views[i] == null) {
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(ids[i])));
+      }
+    }
+    return new PaymentFormBinding((LinearLayout) rootView, (CustomSpinnerEditText) views[0],
+        (MaterialCardView) views[1], (SwitchCompat) views[2], (MaterialTextView) views[3],
+        (MaterialTextView) views[4], (CustomSpinnerEditText) views[5],
+        (CustomSpinnerEditText) views[6], (MaterialCardView) views[7], (MaterialButton) views[8],
+        (CustomSpinnerEditText) views[9], (CustomSpinnerEditText) views[10]);
+  }
 }

@@ -224,7 +224,7 @@ public final class ActionConsumer implements Consumer, Function, ConfigListener 
             case 17:
                 GameFilterViewModel gameFilterViewModel = (GameFilterViewModel) this.target;
                 Integer position = (Integer) next;
-                ArrayList<GameFilter> list = gameFilterViewModel.gameFilters.getValue();
+                ArrayList<GameFilter> list = gameFilterViewModel.sortingOptions.getValue();
                 // A null list or no matching item leaves the current selection unchanged.
                 GameFilter item = list != null ? (GameFilter) CollectionUtils.findItem(position, "it", list) : null;
                 if (item != null) {

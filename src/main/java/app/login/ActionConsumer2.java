@@ -18,7 +18,7 @@ import app.game.FavouriteGameViewModel;
 import app.game.GameFilterViewModel;
 import app.game.GameHomeViewModel;
 import app.game.HistoryViewModel;
-import app.game.adapter.GameFilterAdapter;
+import app.adapter.TagAdapter;
 import app.home.AnnouncementViewModel;
 import app.home.GamesViewModel;
 import app.home.LogoutActionFilter;
@@ -193,7 +193,7 @@ public final class ActionConsumer2 implements io.reactivex.rxjava3.functions.Con
                 // only opens the dialog.
                 DialogCallback callback = new DialogCallback(activity, 8, game);
                 LogoutDialogFragment dialog = new LogoutDialogFragment();
-                dialog.callback = callback;
+                dialog.listener = callback;
                 // STRING to STRING4 carry the four strings in the order they were read above.
                 // Cases 10 and 24 build the same bundle.
                 Bundle bundle = BundleFactory.create("STRING", string, "STRING2", string2);
@@ -221,7 +221,7 @@ public final class ActionConsumer2 implements io.reactivex.rxjava3.functions.Con
                 ArrayList items = (ArrayList) obj;
                 int id = GameFilterActivity.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                BaseListAdapter baseListAdapter = (GameFilterAdapter) activity.tagAdapter.l();
+                BaseListAdapter baseListAdapter = (TagAdapter) activity.tagAdapter.l();
                 // When tagAdapter.l() gives null, the items are dropped, not kept for later.
                 if (baseListAdapter != null) {
                     baseListAdapter.replaceItems(items);
@@ -242,7 +242,7 @@ public final class ActionConsumer2 implements io.reactivex.rxjava3.functions.Con
                 // The game is handed to PolymorphicDelegate with kind 13 for use by the dialog.
                 PolymorphicDelegate callback = new PolymorphicDelegate(fragment, 13, game);
                 LogoutDialogFragment dialog = new LogoutDialogFragment();
-                dialog.callback = callback;
+                dialog.listener = callback;
                 Bundle bundle = BundleFactory.create("STRING", string, "STRING2", string2);
                 bundle.putString("STRING3", string3);
                 bundle.putString("STRING4", string4);
@@ -292,7 +292,7 @@ public final class ActionConsumer2 implements io.reactivex.rxjava3.functions.Con
                 viewModel.getAnalytics().logEvent(viewModel.filterTag, "submit_btn", null);
                 EventSubject eventSubject = viewModel.eventSubscribeManager;
                 // Any of the three selections may be null and is passed into GameData as is.
-                Intent putExtra = new Intent().putExtra("OBJECT", new GameData(viewModel.selectedGameType.l(), viewModel.selectedProvider.l(), viewModel.selectedFilter.l()));
+                Intent putExtra = new Intent().putExtra("OBJECT", new GameData(viewModel.gameType.l(), viewModel.provider.l(), viewModel.selectedFilter.l()));
                 ActionRequest action = new ActionRequest();
                 action.action = EventType.GAME_FILTER;
                 action.intent = putExtra;

@@ -15,9 +15,9 @@ public final class EncoderRegistry {
      */
     public static final class RegistryEntry<T> {
         public final Class<T> type;
-        public final p1.d_2<T> encoder;
+        public final com.bumptech.glide.load.Encoder<T> encoder;
 
-        public RegistryEntry(Class<T> type2, p1.d_2<T> encoder2) {
+        public RegistryEntry(Class<T> type2, com.bumptech.glide.load.Encoder<T> encoder2) {
             this.type = type2;
             this.encoder = encoder2;
         }

@@ -20,10 +20,10 @@ public final class EventRegistry {
     public static final class TransformEntry<T, R> {
         public final Class<T> inputType;
         public final Class<R> outputType;
-        public final p1.j_2<T, R> transform;
+        public final com.bumptech.glide.load.ResourceDecoder<T, R> transform;
 
         public TransformEntry(Class<T> inputType2, Class<R> outputType2,
-                              p1.j_2<T, R> transform2) {
+                              com.bumptech.glide.load.ResourceDecoder<T, R> transform2) {
             this.inputType = inputType2;
             this.outputType = outputType2;
             this.transform = transform2;

@@ -13,7 +13,7 @@ public final class ResourceEncoderRegistry {
      * The first registered entry whose type is a supertype of the requested class wins, so
      * registration order decides. Returns null when nothing matches.
      */
-    public final synchronized <Z> p1.k_2<Z> findEncoder(Class<Z> type) {
+    public final synchronized <Z> com.bumptech.glide.load.ResourceEncoder<Z> findEncoder(Class<Z> type) {
         int count = this.entries.size();
         for (int i = 0; i < count; i++) {
             EncoderEntry entry = (EncoderEntry) this.entries.get(i);
@@ -26,9 +26,9 @@ public final class ResourceEncoderRegistry {
 
     public static final class EncoderEntry<T> {
         public final Class<T> type;
-        public final p1.k_2<T> encoder;
+        public final com.bumptech.glide.load.ResourceEncoder<T> encoder;
 
-        public EncoderEntry(Class<T> type2, p1.k_2<T> encoder2) {
+        public EncoderEntry(Class<T> type2, com.bumptech.glide.load.ResourceEncoder<T> encoder2) {
             this.type = type2;
             this.encoder = encoder2;
         }

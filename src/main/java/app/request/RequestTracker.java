@@ -1,6 +1,6 @@
 package app.request;
 
-import app.requests.Request;
+import com.bumptech.glide.request.Request;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -4,11 +4,11 @@ import android.graphics.Bitmap;
 
 import java.io.ByteArrayOutputStream;
 
-import bytes.BytesResource;
+import com.bumptech.glide.load.resource.bytes.BytesResource;
 
-import engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
-import resourcecache.Options;
+import com.bumptech.glide.load.Options;
 
 public final class BitmapBytesTranscoder implements Transcoder<Bitmap, byte[]> {
     public final Bitmap.CompressFormat format = Bitmap.CompressFormat.JPEG;

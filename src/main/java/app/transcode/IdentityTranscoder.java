@@ -1,8 +1,8 @@
 package app.transcode;
 
-import engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
-import resourcecache.Options;
+import com.bumptech.glide.load.Options;
 
 /**
  * A simple Transcoder that returns the exact input without performing any logic.

@@ -1,8 +1,8 @@
 package app.transcode;
 
-import engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
-import resourcecache.Options;
+import com.bumptech.glide.load.Options;
 
 /**
  * Converts a resource of one type into a resource of another type.

@@ -6,7 +6,7 @@ import java.security.MessageDigest;
 
 import resourcecache.ResourceTransformer;
 
-import app.resource.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Returns the same resource at any requested size and adds nothing to the disk cache key.

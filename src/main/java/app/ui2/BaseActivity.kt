@@ -125,7 +125,7 @@ abstract class BaseActivity : AppCompatActivity() {
         findViewById<Toolbar>(R.id.toolbar)?.apply {
             title = toolbarTitle
             setSupportActionBar(this)
-            supportActionBar?.m(isHomeEnabled)
+            supportActionBar?.setDisplayHomeAsUpEnabled(isHomeEnabled)
         }
     }
 
@@ -438,7 +438,7 @@ abstract class BaseActivity : AppCompatActivity() {
      * Both flags default to false. The chooser click passes isDebug as true.
      */
     fun setupRemoteConfig(isDebug: Boolean = false, isProduction: Boolean = false) {
-        RemoteConfigHelper.setupFirebaseAppConfig(disposeBag, ToggleAction(isDebug, this, isProduction))
+        RemoteConfigHelper.INSTANCE.setupFirebaseAppConfig(disposeBag, ToggleAction(isDebug, this, isProduction))
     }
 
     fun showMessageOnMain(message: String?) {

@@ -91,7 +91,7 @@ abstract class BaseFragment : Fragment() {
     /** Loads the remote config and then emits the matching signal. */
     fun setupRemoteConfig(isRetry: Boolean = false, isRefresh: Boolean = false) {
         // Signals fire only after the config callback; passing both flags emits both, retry first.
-        RemoteConfigHelper.setupFirebaseAppConfig(disposeBag) {
+        RemoteConfigHelper.INSTANCE.setupFirebaseAppConfig(disposeBag) {
             if (isRetry) retrySignal.e(Unit)
             if (isRefresh) refreshSignal.e(Unit)
         }
@@ -197,9 +197,9 @@ abstract class BaseFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        // Swaps in a fresh bag when the old one's compositeDisposable reports K, so subscriptions
+        // Swaps in a fresh bag when the old one's compositeDisposable is disposed, so subscriptions
         // made after resuming land in a bag that is still tied to ON_DESTROY.
-        if (disposeBag.compositeDisposable.K) {
+        if (disposeBag.compositeDisposable.isDisposed) {
             disposeBag = DisposeBag(this, Lifecycle.Event.ON_DESTROY)
         }
         // Matches on the exact simple class name, so a subclass of one of these screens with its

@@ -12,7 +12,7 @@ import analytics.ActionRequest;
 import analytics.AnalyticsLogger;
 import analytics.EventType;
 import analytics.UserSession;
-import app.auth.BiometricViewModel;
+import app.auth.PinSetupViewModel;
 import app.auth.CountrySelectionViewModel;
 import app.auth.ForgotPasswordViewModel;
 import app.auth.GoogleLoginViewModel;
@@ -316,7 +316,7 @@ public final class EventDispatcher implements io.reactivex.rxjava3.functions.Con
                 ((InputFragment) this.target).b(true, false);
                 return;
             case 13: {
-                BiometricViewModel biometricViewModel = (BiometricViewModel) this.target;
+                PinSetupViewModel biometricViewModel = (PinSetupViewModel) this.target;
                 AnalyticsLogger.logAction(biometricViewModel.getRepository(), "biometric");
                 return;
             }
@@ -375,7 +375,7 @@ public final class EventDispatcher implements io.reactivex.rxjava3.functions.Con
                 FavouriteGameActivity favouriteGameActivity = (FavouriteGameActivity) this.target;
                 ArrayList arrayList2 = (ArrayList) obj;
                 int flag = FavouriteGameActivity.DEFAULT_FLAG;
-                BaseAdapter favouriteGameAdapter = (FavouriteGameAdapter) favouriteGameActivity.adapterSubject.l();
+                BaseListAdapter favouriteGameAdapter = (FavouriteGameAdapter) favouriteGameActivity.adapterSubject.l();
                 if (favouriteGameAdapter != null) {
                     favouriteGameAdapter.replaceItems(arrayList2);
                 }
@@ -384,7 +384,7 @@ public final class EventDispatcher implements io.reactivex.rxjava3.functions.Con
             case 18: {
                 SearchFragment searchFragment = (SearchFragment) this.target;
                 ArrayList arrayList3 = (ArrayList) obj;
-                BaseAdapter searchGameAdapter = (SearchGameAdapter) searchFragment.adapterSubject.l();
+                BaseListAdapter searchGameAdapter = (SearchGameAdapter) searchFragment.adapterSubject.l();
                 if (searchGameAdapter != null) {
                     searchGameAdapter.replaceItems(arrayList3);
                 }
@@ -412,23 +412,23 @@ public final class EventDispatcher implements io.reactivex.rxjava3.functions.Con
             }
             case 21: {
                 FavouriteGameViewModel favouriteGameViewModel = (FavouriteGameViewModel) this.target;
-                favouriteGameViewModel.getRepository().logEvent(favouriteGameViewModel.analyticsScreen, "unfav_all_btn", null);
+                favouriteGameViewModel.getRepository().logEvent(favouriteGameViewModel.favTag, "unfav_all_btn", null);
                 favouriteGameViewModel.toggleFavourite(null, true);
                 return;
             }
             case 22: {
                 GameFilterViewModel gameFilterViewModel = (GameFilterViewModel) this.target;
                 Integer num = (Integer) obj;
-                ArrayList<GameProvider> providers = gameFilterViewModel.providerList.l();
+                ArrayList<GameProvider> providers = gameFilterViewModel.providers.l();
                 if (providers != null) {
                     // If no provider list is loaded, value stays null.
                     value = (GameProvider) CollectionUtils.getAt(num, "it", providers);
                 }
                 // The position is always emitted and updateWalletFlag always runs. The provider is
                 // emitted only when one was found.
-                gameFilterViewModel.selectedPosition.e(num);
+                gameFilterViewModel.providerIndex.e(num);
                 if (value != null) {
-                    ((e9.a_2) gameFilterViewModel.selectedProvider).e(value);
+                    ((e9.a_2) gameFilterViewModel.provider).e(value);
                 }
                 gameFilterViewModel.updateWalletFlag();
                 return;

@@ -14,13 +14,13 @@ class EndlessScrollListener<T>(
       view: RecyclerView, dx: Int, dy: Int) {
     // Casting assumes the list uses a LinearLayoutManager; any other layout manager throws
     // ClassCastException.
-    val visibleCount = (view.layoutManager as LinearLayoutManager).w()
-    val lastPosition = (view.layoutManager as LinearLayoutManager).E()
-    val checkPosition = visibleCount + (view.layoutManager as LinearLayoutManager).R0()
+    val visibleCount = (view.layoutManager as LinearLayoutManager).childCount
+    val lastPosition = (view.layoutManager as LinearLayoutManager).itemCount
+    val checkPosition = visibleCount + (view.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
     // Comparing with the last published value makes each end position fire only once, even though
     // onScrolled runs on every scroll step.
-    if (checkPosition == lastPosition && (checkPosition != pagingState.selectedIndexSubject.latestValue())){
-      pagingState.selectedIndexSubject.publish(lastPosition)
+    if (checkPosition == lastPosition && (checkPosition != pagingState.selectedIndexSubject.value)){
+      pagingState.selectedIndexSubject.e(lastPosition)
       // Only request the next page when more can be loaded
       if (pagingState.hasSelection) {
         loadMoreTrigger.emit(Unit)

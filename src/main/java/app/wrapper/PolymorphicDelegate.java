@@ -355,10 +355,10 @@ public final class PolymorphicDelegate implements M3.e_2, T4.h_2, androidx.viewb
         // the matching screen in first.
         switch (this.variant) {
             case 13:
-                ((SearchFragment) obj2).gameSubject.e((Game) obj);
+                ((SearchFragment) obj2).gameFavoriteSubject.e((Game) obj);
                 return;
             case 14:
-                ((HomeFragment) obj2).valueSubject.e((Integer) obj);
+                ((HomeFragment) obj2).indexSubject.e((Integer) obj);
                 return;
             default:
                 ((SettingActivity) obj2).eventSubject.e((kotlin.Unit) obj);

@@ -6,11 +6,11 @@ import android.graphics.ColorSpace;
  * transcode reports its outcome as a TranscodeStatus holding an int code.
  */
 public interface ImageTranscoder {
-    boolean canTranscode(C3.e_2 encodedImage, w3.d_2 rotationOptions);
+    boolean canTranscode(com.facebook.imagepipeline.image.EncodedImage encodedImage, com.facebook.imagepipeline.common.RotationOptions rotationOptions);
 
     String getIdentifier();
 
-    boolean supportsFormat(s3.c_2 format);
+    boolean supportsFormat(com.facebook.imageformat.ImageFormat format);
 
-    TranscodeStatus transcode(C3.e_2 encodedImage, W2.i_2 output, w3.d_2 rotationOptions, ColorSpace colorSpace);
+    TranscodeStatus transcode(com.facebook.imagepipeline.image.EncodedImage encodedImage, com.facebook.common.memory.PooledByteBufferOutputStream output, com.facebook.imagepipeline.common.RotationOptions rotationOptions, ColorSpace colorSpace);
 }

@@ -268,13 +268,13 @@ T4.d_2 {
             case 20: {
                 GameFilterViewModel gameFilterViewModel = (GameFilterViewModel)this.target;
                 GameData it = (GameData)object;
-                gameFilterViewModel.selectedGame.e(it);
+                gameFilterViewModel.gameData.e(it);
                 return;
             }
             case 19: {
                 FavouriteGameViewModel favouriteGameViewModel = (FavouriteGameViewModel)this.target;
                 FavoriteGame it = (FavoriteGame)object;
-                e9.a_2 eventParams = favouriteGameViewModel.eventParams;
+                e9.a_2 eventParams = favouriteGameViewModel.rawParams;
                 kotlin.Pair[] pairs = new kotlin.Pair[4];
                 // A null game still logs an event, with all four values null.
                 String wallet = it != null ? it.getWallet() : null;
@@ -289,13 +289,13 @@ T4.d_2 {
                 pairs[3] = new kotlin.Pair<>("game_type", gameType);
                 eventParams.e(kotlin.collections.MapsKt.mapOf(pairs));
                 // Logs the map just pushed to eventParams, so the push must come first.
-                favouriteGameViewModel.getAnalytics().logEvent(favouriteGameViewModel.screenName, "game", (Map)eventParams.l());
+                favouriteGameViewModel.getAnalytics().logEvent(favouriteGameViewModel.favTag, "game", (Map)eventParams.l());
                 favouriteGameViewModel.loadingState.e(LoadingState.DISPLAY_LOADING);
                 String language = favouriteGameViewModel.language.l();
                 String currency = favouriteGameViewModel.currency.l();
                 String productName = it != null ? it.getProductName() : null;
                 String gameCode = it != null ? it.getGameCode() : null;
-                BaseViewModel.request(favouriteGameViewModel, favouriteGameViewModel.repository.getGameUrl(language, currency, productName, gameCode), new GameCallback(favouriteGameViewModel, 5, it), new CallbackDispatcher(21, favouriteGameViewModel), null, null, 60);
+                BaseViewModel.request(favouriteGameViewModel, favouriteGameViewModel.repository.getGameUrl(language, currency, productName, gameCode), new GameCallback(favouriteGameViewModel, 5, it), new app.account.ActionHandler(21, favouriteGameViewModel), null, null, 60);
                 return;
             }
             case 18: {

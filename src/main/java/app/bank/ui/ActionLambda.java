@@ -6,6 +6,7 @@ import F9.g0;
 
 import app.adapter.WalletAdapter;
 import app.dispatch.NotificationParams;
+import app.home.adapter.DotViewHolder;
 import app.home.ui.HomeFragment;
 import app.model.TransferModel;
 import app.ui2.BaseListAdapter;
@@ -55,7 +56,7 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements ko
                 break;
             case 1:
                 v9.k_2.g((View) obj, "it");
-                ((HomeFragment) ((NotificationParams) target).owner).pageSelectSubject.e(Integer.valueOf(((o2.b_2) extra).b()));
+                ((HomeFragment) ((NotificationParams) target).target).pageSelectSubject.e(Integer.valueOf(((DotViewHolder) extra).b()));
                 break;
             default:
                 // A non-null throwable cancels the future if it is a CancellationException and

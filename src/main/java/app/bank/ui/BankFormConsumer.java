@@ -36,8 +36,8 @@ public final class BankFormConsumer implements Consumer {
                 FormBinding formBinding2 = this.binding;
                 Intrinsics.checkNotNullParameter(formBinding2, "$this_with");
                 // 8 is View.GONE; the subtitle is also emptied so no stale text remains.
-                formBinding2.contentLayout.setVisibility(8);
-                formBinding2.subtitleView.setText("");
+                formBinding2.relativeLayout.setVisibility(8);
+                formBinding2.secondText.setText("");
                 break;
         }
     }

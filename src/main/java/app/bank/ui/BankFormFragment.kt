@@ -1,8 +1,7 @@
 package app.bank.ui
 
-import app.account.ClickAction
 import app.account.TransportCallback
-import app.account.FirstFieldValidator
+import app.account.ViewBinder
 import app.account.EventDispatcher
 import app.account.EnabledObserver
 import app.account.CallbackDispatcher2
@@ -13,7 +12,7 @@ import app.deposit.BankListLoadConsumer
 import app.deposit.AddBankSubmitConsumer
 import app.deposit.BankFormResetConsumer
 import app.deposit.TransferFormConsumer
-import app.deposit.TransferInputConsumer
+import app.deposit.BankListConsumer as TransferInputConsumer
 import app.dispatch.DepositActivityHolderA
 import app.dispatch.DispatchingCallback
 import app.dispatch.SwitchCallback
@@ -25,6 +24,10 @@ import app.bank.ui.BankFormConsumer
 import app.bank.ui.FormConsumer
 import app.bank.ui.ImagePickHandler
 import app.bank.ui.ViewBindingConsumer
+import app.bank.ui.BoundTextConsumer as SecondFieldTransform
+import app.bank.ui.ValidateErrorConsumer as ValueCallbackAdapter
+import analytics.FileUriHelper
+import org.koin.android.ext.android.inject
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
@@ -45,13 +48,14 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class BankFormFragment : BaseFragment2() {
     lateinit var binding: FormBinding
     val viewModel: TransferViewModel2 by viewModel()
-    var activityHolder : DepositActivityHolderA?= null
+    @JvmField var router: DepositActivityHolderA? = null
+    @JvmField val fileHelperLazy: Lazy<FileUriHelper> = inject()
     /**
      * Filled in onCreate, before onViewCreated subscribes it as a view model input.
      */
     val  coverRelay = a_2<GetBankListCover>()
     val  flagRelay = a_2<Boolean>()
-    val textRelay = a_2<String>()
+    @JvmField val textRelay = a_2<String>()
     /**
      * Registered as a property initializer because AndroidX requires result launchers to be
      * registered before the fragment is created.
@@ -88,7 +92,7 @@ class BankFormFragment : BaseFragment2() {
     ): View {
         setupDialogWindow()
         // binding is lateinit, so reading it before this assignment throws.
-        val root: LinearLayout = FormBinding.inflate(layoutInflater).also { binding = it }.root
+        val root: LinearLayout = inflateAddBankForm(layoutInflater).also { binding = it }.rootContainer
         return root
     }
     
@@ -106,46 +110,46 @@ class BankFormFragment : BaseFragment2() {
             subscribeInput(flagRelay, BankViewEventConsumer(this, 0))
             subscribeInput(coverRelay, BankListLoadConsumer(this, 0))
             subscribeInput(viewCreatedEvent, AddBankSubmitConsumer(this, 0))
-            subscribeInput(binding.btnCancel.textChanges(), BankFormResetConsumer(this, 0))
-            subscribeInput(binding.layoutTransactionMethod.throttleClick, TransferFormConsumer(this, 0))
-            subscribeInput(binding.etBankErrorBottomSheet.throttleClick, TransferInputConsumer(this, 0))
-            subscribeInput(binding.edtBank.throttleClick, BankViewEventConsumer(this, 1))
-            subscribeInput(binding.edName.textChanges(), PaymentTypeSelectConsumer(this, 1))
-            subscribeInput(binding.edNumber.textChanges(), BankListLoadConsumer(this, 1))
-            subscribeInput(ViewRxKt.clicks(binding.btnConfirm), AddBankSubmitConsumer(this, 1))
-            subscribeInput(ViewRxKt.clicks(binding.btnBackPress), BankFormResetConsumer(this, 1))
-            subscribeInput(ViewRxKt.clicks(binding.ivMoreInfo.ivImage), PaymentTypeSelectConsumer(this, 3))
+            subscribeInput(binding.secondInput.textWatcher, BankFormResetConsumer(this, 0))
+            subscribeInput(binding.eighthInput.throttleClick, TransferFormConsumer(this, 0))
+            subscribeInput(binding.thirdInput.throttleClick, TransferInputConsumer(this, 0))
+            subscribeInput(binding.sixthInput.throttleClick, BankViewEventConsumer(this, 1))
+            subscribeInput(binding.fifthInput.textWatcher, PaymentTypeSelectConsumer(this, 1))
+            subscribeInput(binding.seventhInput.textWatcher, BankListLoadConsumer(this, 1))
+            subscribeInput(ViewRxKt.clicks(binding.firstButton), AddBankSubmitConsumer(this, 1))
+            subscribeInput(ViewRxKt.clicks(binding.secondButton), BankFormResetConsumer(this, 1))
+            subscribeInput(ViewRxKt.clicks(binding.emptyState.closeButton), PaymentTypeSelectConsumer(this, 3))
             subscribeInput(textRelay, PaymentTypeSelectConsumer(this, 4))
-            subscribeInput(ViewRxKt.clicks(binding.imageContainer), BankListLoadConsumer(this, 2))
-            subscribeInput(binding.addBankSubmit.textChanges(), AddBankSubmitConsumer(this, 4))
-            subscribeInput(ViewRxKt.clicks(binding.addBankCancel), BankFormResetConsumer(this, 2))
-            subscribeInput(binding.ivFacebook.textChanges(), TransferFormConsumer(this, 3))
-            subscribeInput(binding.ivWhatsApp.textChanges(), TransferInputConsumer(this, 2))
-            subscribeInput(binding.ivNext.textChanges(), BankViewEventConsumer(this, 4))
-            subscribeInput(addBankEmpty.event, PaymentTypeSelectConsumer(this, 0))
+            subscribeInput(ViewRxKt.clicks(binding.card), BankListLoadConsumer(this, 2))
+            subscribeInput(binding.eleventhInput.textWatcher, AddBankSubmitConsumer(this, 4))
+            subscribeInput(ViewRxKt.clicks(binding.secondImage), BankFormResetConsumer(this, 2))
+            subscribeInput(binding.firstInput.textWatcher, TransferFormConsumer(this, 3))
+            subscribeInput(binding.fourthInput.textWatcher, TransferInputConsumer(this, 2))
+            subscribeInput(binding.ninthInput.textWatcher, BankViewEventConsumer(this, 4))
+            subscribeInput(eventSubscribeManager.event, PaymentTypeSelectConsumer(this, 0))
             
             // Outputs of the view model
-            safeObserve(imagePickState, ImagePickHandler(this@BankFormFragment))
-            safeObserve(firstFieldState, FirstFieldValidator(14,binding))
-            safeObserve(bankFormState, BankFormConsumer(binding,0))
-            safeObserve(bindingCallbackState, ViewBindingCallback(binding,2,this@BankFormFragment))
-            safeObserve(clickActionState, ClickAction(12,binding))
-            safeObserve(transportState, TransportCallback(10,binding))
-            safeObserve(secondFieldState, SecondFieldTransform(binding,this@BankFormFragment,1))
-            safeObserve(valueCallbackState, ValueCallbackAdapter(binding,this@BankFormFragment,1))
-            safeObserve(formState, FormConsumer(binding,this@BankFormFragment,0))
-            safeObserve(switchState, SwitchCallback(binding,3,this@BankFormFragment))
-            safeObserve(dispatcherState, CallbackDispatcher2(18,binding))
-            safeObserve(viewBindingState, ViewBindingConsumer(binding,0,this@BankFormFragment))
-            safeObserve(dispatchingState, DispatchingCallback(binding,3,this@BankFormFragment))
-            safeObserve(transformState, SecondFieldTransform(binding,this@BankFormFragment,0))
-            safeObserve(adapterValueState, ValueCallbackAdapter(binding,this@BankFormFragment,0))
-            safeObserve(clickActionEvent, ClickAction(13,this@BankFormFragment))
-            safeObserve(transportEvent, TransportCallback(11,this@BankFormFragment))
-            safeObserve(enabledEvent, EnabledObserver(11,this@BankFormFragment))
-            safeObserve(dispatchEvent, EventDispatcher(9,this@BankFormFragment))
-            safeObserve(formEvent, FormConsumer(binding,this@BankFormFragment,1))
-            safeObserve(bankFormEvent, BankFormConsumer(binding,1))
+            safeObserve(loadingFlag, ImagePickHandler(this@BankFormFragment))
+            safeObserve(selectedPaymentType, ViewBinder(14,binding))
+            safeObserve(selectedBank, BankFormConsumer(binding,0))
+            safeObserve(walletErrorState, ViewBindingCallback(binding,2,this@BankFormFragment))
+            safeObserve(inputEnabled, EnabledObserver(12,binding))
+            safeObserve(historyList, CallbackDispatcher2(10,binding))
+            safeObserve(amountErrorState, SecondFieldTransform(binding,this@BankFormFragment,1))
+            safeObserve(bankErrorState, ValueCallbackAdapter(binding,this@BankFormFragment,1))
+            safeObserve(transferErrorState, FormConsumer(binding,this@BankFormFragment,0))
+            safeObserve(paymentErrorState, SwitchCallback(binding,3,this@BankFormFragment))
+            safeObserve(selectedCryptoConversion, EventDispatcher(18,binding))
+            safeObserve(cryptoErrorState, ViewBindingConsumer(binding,0,this@BankFormFragment))
+            safeObserve(pinErrorState, DispatchingCallback(binding,3,this@BankFormFragment))
+            safeObserve(otpErrorState, SecondFieldTransform(binding,this@BankFormFragment,0))
+            safeObserve(confirmErrorState, ValueCallbackAdapter(binding,this@BankFormFragment,0))
+            safeObserve(selectionDialog, EnabledObserver(13,this@BankFormFragment))
+            safeObserve(navigateBack, TransportCallback(11,this@BankFormFragment))
+            safeObserve(toastMessage2, CallbackDispatcher2(11,this@BankFormFragment))
+            safeObserve(showSuccess, ImagePickLauncher(this@BankFormFragment))
+            safeObserve(showSettings, FormConsumer(binding,this@BankFormFragment,1))
+            safeObserve(showLogin, BankFormConsumer(binding,1))
             // Fired only after every input and output above is subscribed, so the subscription
             // made earlier is in place when it emits.
             viewCreatedEvent.e(Unit)

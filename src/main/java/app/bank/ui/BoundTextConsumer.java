@@ -36,7 +36,7 @@ public final class BoundTextConsumer implements Consumer {
             case 0:
                 FormBinding formBinding = this.binding;
                 Intrinsics.checkNotNullParameter(formBinding, "$this_with");
-                MaterialTextView materialTextView = formBinding.titleView;
+                MaterialTextView materialTextView = formBinding.firstText;
                 materialTextView.setText(validateModel.errorMessage);
                 BankFormFragment bankFormFragment = this.fragment;
                 // requireContext() throws if the fragment is detached.
@@ -44,7 +44,7 @@ public final class BoundTextConsumer implements Consumer {
                 Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext()");
                 // 0 is View.VISIBLE and 8 is View.GONE. The text is set even when the result says
                 // hidden, but it is then not shown.
-                materialTextView.setVisibility(AppHelpers.toValidationResult(contextRequireContext, validateModel).isVisible ? 0 : 8);
+                materialTextView.setVisibility(AppHelpers.toValidationResult(contextRequireContext, validateModel).labelVisibility ? 0 : 8);
                 break;
             default:
                 FormBinding formBinding2 = this.binding;

@@ -52,7 +52,7 @@ public final class FormConsumer implements io.reactivex.rxjava3.functions.Consum
                 formBinding.fifthInput.setEditTextText(null);
                 formBinding.seventhInput.setEditTextText(null);
                 bankFormFragment.textRelay.e("");
-                formBinding.subtitleView.setText("");
+                formBinding.secondText.setText("");
                 formBinding.eleventhInput.setEditTextText(null);
                 return;
         }

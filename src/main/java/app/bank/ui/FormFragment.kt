@@ -12,6 +12,8 @@ import app.layout.StatusBinding
 import app.model.DateModel
 import app.account.CallbackDispatcher3
 import app.deposit.ErrorDialogHandler
+import app.deposit.ErrorMessageHandler
+import app.account.EnabledObserver
 import app.deposit.SelectionHandler
 import app.dispatch.HistoryObserver
 import app.ui.DatePickerUtil
@@ -105,12 +107,12 @@ class FormFragment : BaseFragment2() {
         val value = viewModel
         value.disposeBag.e(getDisposeBag())
         value.collectResult(provinceArgs, SelectionHandler(value, 0))
-        // Each date field opens a date picker at its current date; the picked date fills it.
-        value.collectResult((inputBinding.thirdView as CustomSpinnerEditText).throttleClick) { pickDate(value.firstValue) }
-        value.collectResult((inputBinding.fourthView as CustomSpinnerEditText).throttleClick) { pickDate(value.secondValue) }
+        // Each date field asks for a date picker at its current date; the picked date fills it.
+        value.collectResult((inputBinding.thirdView as CustomSpinnerEditText).throttleClick, EnabledObserver(15, value))
+        value.collectResult((inputBinding.fourthView as CustomSpinnerEditText).throttleClick, ErrorMessageHandler(value, 0))
         value.collectResult(clicks((inputBinding.payload as EmptyStateBinding).icon as ImageView), SelectionHandler(value, 1))
         value.collectResult(clicks(inputBinding.firstView as MaterialButton), ErrorDialogHandler(value, 1))
-        value.collectResult(clicks(inputBinding.secondView as MaterialButton), SelectionHandler(value, 1))
+        value.collectResult(clicks(inputBinding.secondView as MaterialButton), CallbackDispatcher3(18, value))
 
         val outputBinding = binding
         val outputs = viewModel
@@ -125,6 +127,8 @@ class FormFragment : BaseFragment2() {
         val events = viewModel
         // A dismiss event closes this dialog; a submit hands the dates to the opener first.
         observe(events.dismissEvents2) { dismiss() }
+        observe(events.valueEvent) { pickDate(value.firstValue) }
+        observe(events.secondValueEvents) { pickDate(value.secondValue) }
         observe(events.submitEvents, CallbackDispatcher3(13, this))
     }
 

@@ -58,7 +58,7 @@ public final class ImagePickHandler implements androidx.activity.result.Activity
                 if (filePath != null) {
                     // Files above the 2 MB limit are rejected with an error message
                     if (new File(filePath).length() > 2048000) {
-                        ((TransferViewModel2) ((kotlin.Lazy) fragment.viewModelLazy).getValue()).errorMessage.e(fragment.getString(R.string.error_file_size_exceeded, "2 MB"));
+                        fragment.getViewModel().errorMessage.e(fragment.getString(R.string.error_file_size_exceeded, "2 MB"));
                         return;
                     }
                     String type = fragment.requireActivity().getContentResolver().getType(uri);
@@ -78,8 +78,8 @@ public final class ImagePickHandler implements androidx.activity.result.Activity
                         v9.k_2.o("binding");
                         throw null;
                     }
-                    binding.contentLayout.setVisibility(View.VISIBLE);
-                    ImageView trailingImage = binding.trailingImage;
+                    binding.relativeLayout.setVisibility(View.VISIBLE);
+                    ImageView trailingImage = binding.firstImage;
                     Drawable drawable;
                     // PDFs get a fixed icon. Anything else is decoded as a full bitmap, and an
                     // IOException leaves the preview empty because the drawable is null.
@@ -102,7 +102,7 @@ public final class ImagePickHandler implements androidx.activity.result.Activity
                     }
                     trailingImage.setImageDrawable(drawable);
 
-                    binding.subtitleView.setText(((FileUriHelper) ((kotlin.Lazy) fileHelperLazy).getValue()).getFileName(fragment.requireActivity(), uri));
+                    binding.secondText.setText(((FileUriHelper) ((kotlin.Lazy) fileHelperLazy).getValue()).getFileName(fragment.requireActivity(), uri));
                     return;
                 }
             }

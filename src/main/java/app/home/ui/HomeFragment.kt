@@ -15,7 +15,17 @@ import app.home.HomeViewModel
 import app.home.NotificationConsumer
 import app.home.TransferPopularGameConsumer
 import app.home.WalletConsumer
-import app.home.adapter.QuickActionAdapter
+import app.home.ui.EventConsumer as HomeEventAction
+import app.home.ui.HomeBannerAction as FetchUserInfoAction
+import app.home.ui.HistoryAction as HomePopupAction
+import app.home.ui.MainNavigationAction as HomeDialogAction
+import app.home.ui.StatusAction as HomeVisibilityAction
+import app.home.ui.TitleAction as QuickActionsConsumer
+import app.home.ui.TransferAction as HomeMessageAction
+import app.home.ui.VisibilityAction as HomeBindingAction
+import app.home.ui.WalletDepositAction as HomeRouteAction
+import app.home.ui.WithdrawAction as HomeScreenAction
+import app.home.adapter.QuickActionListAdapter as QuickActionAdapter
 import app.input.ResultDispatcher
 import app.layout.HomeBinding
 import e9.a_2 as LiveValue
@@ -30,7 +40,7 @@ import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
 
 class HomeFragment : BaseFragment() {
-    private lateinit var binding: HomeBinding
+    lateinit var binding: HomeBinding
     /**
      * Not synchronized, so the first access must stay on one thread. Here it only happens inside
      * onViewCreated, on the main thread.
@@ -47,18 +57,18 @@ class HomeFragment : BaseFragment() {
     }
 
     @Suppress("unused")
-    private val disposables = DisposableHolder()
+    @JvmField val bannerTimerHolder = DisposableHolder()
     /**
      * Holds the adapter set in onViewCreated, so a recreated view gets a fresh adapter rather than
      * one bound to an old list.
      */
-    private val adapterSubject = LiveValue<QuickActionAdapter>()
-    private val pageSelectSubject = SingleLiveEvent<Int>()
-    private val dotSelectSubject = SingleLiveEvent<Int>()
-    private val indexSubject = SingleLiveEvent<Int>()
-    private val refreshSubject = SingleLiveEvent<Unit>()
-    private val retrySubject = SingleLiveEvent<Unit>()
-    private val clickSubject = SingleLiveEvent<Unit>()
+    @JvmField val adapterSubject = LiveValue<QuickActionAdapter>()
+    @JvmField val pageSelectSubject = SingleLiveEvent<Int>()
+    @JvmField val dotSelectSubject = SingleLiveEvent<Int>()
+    @JvmField val indexSubject = SingleLiveEvent<Int>()
+    @JvmField val refreshSubject = SingleLiveEvent<Unit>()
+    @JvmField val retrySubject = SingleLiveEvent<Unit>()
+    @JvmField val clickSubject = SingleLiveEvent<Unit>()
 
     override fun onResume() {
         super.onResume()
@@ -96,33 +106,33 @@ class HomeFragment : BaseFragment() {
             // to an earlier view.
             pagerAdapter = TabPagerAdapter(this@HomeFragment)
             // Input
-            collectResult(firstSignal, FavoriteGameConsumer(this, 1))
-            collectResult(backSignal, CoverConsumer(this, 0))
-            collectResult(dismissSignal, NotificationConsumer(this, 1))
+            collectResult(firstSignal, NotificationConsumer(this, 1))
+            collectResult(backSignal, WalletConsumer(this, 0))
+            collectResult(dismissSignal, BonusFavouriteConsumer(this, 1))
             collectResult(refreshSignal, TransferPopularGameConsumer(this, 1))
-            collectResult(binding.bonusClaimView.clicks(), WalletConsumer(this, 1))
-            collectResult(binding.favoriteView.clicks(), BonusClaimConsumer(this, 2))
-            collectResult(binding.coverView.clicks(), BonusFavouriteConsumer(this, 2))
-            collectResult(binding.walletView.clicks(), CoverConsumer(this, 2))
-            collectResult(binding.notificationView.clicks(), FavoriteGameConsumer(this, 2))
-            collectResult(binding.transferPopularView.clicks(), NotificationConsumer(this, 2))
-            collectResult(binding.bonusFavouriteView.clicks(), TransferPopularGameConsumer(this, 2))
-            collectResult(binding.bonusFavouriteContainer.clicks(), WalletConsumer(this, 2))
-            collectResult(binding.closeBonusFavourite.clicks(), BonusClaimConsumer(this, 3))
-            collectResult(binding.bankQr.clicks(), BonusFavouriteConsumer(this, 3))
+            collectResult(binding.bonusClaimView.clicks(), BonusClaimConsumer(this, 0))
+            collectResult(binding.favoriteView.clicks(), FavoriteGameConsumer(this, 3))
+            collectResult(binding.coverView.clicks(), CoverConsumer(this, 1))
+            collectResult(binding.walletView.clicks(), BonusClaimConsumer(this, 2))
+            collectResult(binding.notificationView.clicks(), BonusClaimConsumer(this, 1))
+            collectResult(binding.transferPopularView.clicks(), TransferPopularGameConsumer(this, 2))
+            collectResult(binding.bonusFavouriteView.clicks(), NotificationConsumer(this, 2))
+            collectResult(binding.bonusFavouriteContainer.clicks(), BonusFavouriteConsumer(this, 2))
+            collectResult(binding.closeBonusFavourite.clicks(), FavoriteGameConsumer(this, 1))
+            collectResult(binding.bankQr.clicks(), FavoriteGameConsumer(this, 2))
             collectResult(binding.tvPromotionTransfer.clicks(), CoverConsumer(this, 3))
-            collectResult(binding.tvPromotionName.clicks(), FavoriteGameConsumer(this, 3))
-            collectResult(pageSelectSubject, NotificationConsumer(this, 3))
-            collectResult(dotSelectSubject, TransferPopularGameConsumer(this, 3))
-            collectResult(indexSubject, BonusClaimConsumer(this, 0))
-            collectResult(favouriteGameManager.favouriteEvent, BonusFavouriteConsumer(this, 0))
-            collectResult(clickSubject, FavoriteGameConsumer(this, 0))
-            collectResult(refreshSubject, NotificationConsumer(this, 0))
-            collectResult(retrySubject, TransferPopularGameConsumer(this, 0))
-            collectResult(binding.transferFetchInMain.clicks(), WalletConsumer(this, 0))
-            collectResult(binding.walletSwitch.clicks(), BonusClaimConsumer(this, 1))
-            collectResult(binding.throttleLinearLayout.throttleClick, BonusFavouriteConsumer(this, 1))
-            collectResult(eventSubscribeManager.subscribeEvent, CoverConsumer(this, 1))
+            collectResult(binding.tvPromotionName.clicks(), NotificationConsumer(this, 3))
+            collectResult(pageSelectSubject, TransferPopularGameConsumer(this, 3))
+            collectResult(dotSelectSubject, BonusFavouriteConsumer(this, 3))
+            collectResult(indexSubject, FavoriteGameConsumer(this, 0))
+            collectResult(favouriteGameManager.favouriteEvent, CoverConsumer(this, 0))
+            collectResult(clickSubject, NotificationConsumer(this, 0))
+            collectResult(refreshSubject, TransferPopularGameConsumer(this, 0))
+            collectResult(retrySubject, BonusFavouriteConsumer(this, 0))
+            collectResult(binding.transferFetchInMain.clicks(), WalletConsumer(this, 2))
+            collectResult(binding.walletSwitch.clicks(), CoverConsumer(this, 2))
+            collectResult(binding.throttleLinearLayout.throttleClick, WalletConsumer(this, 3))
+            collectResult(eventSubscribeManager.subscribeEvent, WalletConsumer(this, 1))
         }
         with(viewModel.value) {
             // Output
@@ -147,10 +157,10 @@ class HomeFragment : BaseFragment() {
         with(viewModel.value) {
             observe(announcementsEvent, HomeScreenAction(this@HomeFragment, 1))
             observe(randomBonusGiftsEvent, FetchUserInfoAction(this@HomeFragment, 2))
-            observe(bankListEvent, HomeDialogAction(this@HomeFragment, 0))
-            observe(bottomSheetEvent, HomeRouteAction(this@HomeFragment, 0))
-            observe(popupEvent, HomeMessageAction(this@HomeFragment, 0))
-            observe(retryCountEvent, HomeScreenAction(this@HomeFragment, 0))
+            observe(bankListEvent, HomeScreenAction(this@HomeFragment, 0))
+            observe(bottomSheetEvent, HomeDialogAction(this@HomeFragment, 0))
+            observe(popupEvent, HomeRouteAction(this@HomeFragment, 0))
+            observe(removeFavouriteEvent, HomeMessageAction(this@HomeFragment, 0))
             observe(messageEvent, HomePopupAction(this@HomeFragment, 0))
             observe(registerUpdateEvent, FetchUserInfoAction(this@HomeFragment, 0))
             observe(drawerOpenEvent, HomeEventAction(this@HomeFragment, 1))
@@ -159,13 +169,13 @@ class HomeFragment : BaseFragment() {
             observe(refreshEvent, HomeEventAction(this@HomeFragment, 3))
             observe(navigationEvent, HomeDialogAction(this@HomeFragment, 3))
             observe(gameTypeEvent, HomeRouteAction(this@HomeFragment, 1))
-            observe(retryEvent, HomeMessageAction(this@HomeFragment, 1))
-            observe(quickActionsEvent, HomeScreenAction(this@HomeFragment, 2))
-            observe(dismissEvent, HomePopupAction(this@HomeFragment, 1))
+            observe(transferEvent, HomeMessageAction(this@HomeFragment, 1))
+            observe(withdrawEvent, HomeScreenAction(this@HomeFragment, 2))
+            observe(historyEvent, HomePopupAction(this@HomeFragment, 1))
         }
         // Fired only after every input and output above is wired, so whatever the first signal
         // triggers already has its observers in place.
         firstSignal.call(Unit)
-        observe(viewModel.value.errorEvent, HomeEventAction(this, 0))
+        observe(viewModel.value.state, HomeEventAction(this, 0))
     }
 }

@@ -1,6 +1,6 @@
 package app.home.ui;
 
-import app.ui2.WebPageLink;
+import app.model.FavouriteEvent;
 
 import android.content.Intent;
 
@@ -50,7 +50,7 @@ public final class MainNavigationAction implements io.reactivex.rxjava3.function
                 }
             default:
                 {
-                    WebPageLink link = (WebPageLink) obj;
+                    FavouriteEvent link = (FavouriteEvent) obj;
                     Intent intent = new Intent(action.requireContext(), GameBrowserActivity.class);
                     intent.putExtra("OBJECT", link);
                     action.startActivity(intent);

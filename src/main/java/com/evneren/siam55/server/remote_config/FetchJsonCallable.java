@@ -17,7 +17,7 @@ public final class FetchJsonCallable implements Callable<Unit> {
     }
 
     @Override
-    public final Unit call() {
+    public final Unit call() throws java.io.IOException {
         return RemoteConfigHelper.fetchJson(this.callback);
     }
 }

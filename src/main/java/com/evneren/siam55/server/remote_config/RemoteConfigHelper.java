@@ -99,7 +99,7 @@ public final class RemoteConfigHelper implements KoinComponent {
         fetchJsonFromAws$lambda$6(function, value);
     }
 
-    public static Unit fetchJson(Function0 callback) {
+    public static Unit fetchJson(Function0 callback) throws java.io.IOException {
         return fetchJsonFromAws$lambda$5(callback);
     }
 
@@ -259,7 +259,7 @@ public final class RemoteConfigHelper implements KoinComponent {
      * Runs on the thread that subscribes to the Single. A failed request, a Gson error or any
      * other exception propagates as the Single's error.
      */
-    private static final Unit fetchJsonFromAws$lambda$5(Function0 callback) {
+    private static final Unit fetchJsonFromAws$lambda$5(Function0 callback) throws java.io.IOException {
         OkHttpClient client = new OkHttpClient();
         Request.Builder requestBuilder = new Request.Builder();
         // The config URL is a setting: the system property siam55.config.url, by default the

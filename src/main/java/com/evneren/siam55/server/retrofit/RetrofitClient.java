@@ -198,7 +198,7 @@ public final class RetrofitClient implements KoinComponent {
      * Runs for every request. header() replaces any value the service already set under the same
      * name.
      */
-    private static final Response okHttpClient$lambda$0(Interceptor.Chain chain) {
+    private static final Response okHttpClient$lambda$0(Interceptor.Chain chain) throws java.io.IOException {
         Intrinsics.checkParameterIsNotNull(chain, "chain");
         Request request = chain.request();
         Request.Builder newBuilder = request.newBuilder();

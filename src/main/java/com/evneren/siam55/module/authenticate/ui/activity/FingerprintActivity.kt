@@ -16,7 +16,7 @@ import app.input.ResultDispatcher
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.login.ActionConsumer2
-import pin.PinActionConsumer
+import app.login.ActionConsumer as PinActionConsumer
 import app.ui.clicks
 
 /**

@@ -16,7 +16,7 @@ import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
 import app.authenticate.signup.ActionDispatcher as ActionHandler
 import app.authenticate.signup.SplashBridge
-import viewmodel.SplashScreenViewModel
+import app.auth.SplashViewModel as SplashScreenViewModel
 
 class SplashScreenActivity : BaseActivity() {
 

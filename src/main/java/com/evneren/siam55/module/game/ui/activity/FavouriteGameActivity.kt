@@ -5,7 +5,14 @@ import android.os.Bundle
 import app.ui2.BaseActivity
 import com.evneren.siam55.R
 import com.evneren.siam55.server.response.FavoriteGame
-import app.dispatch.PoolHolder
+import app.game.FavouriteGameBinding as PoolHolder
+import analytics.ActionDispatcher
+import androidx.core.view.isVisible
+import app.authenticate.signup.ActionDispatcher as GameUrlDispatcher
+import app.game.ResultHandler
+import app.input.ResultDispatcher
+import app.login.ActionConsumer2
+import app.ui2.EventDispatcher
 import app.ui.clickEvents
 import app.game.FavouriteGameHolder
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -21,13 +28,13 @@ class FavouriteGameActivity : BaseActivity() {
 
     lateinit var binding: PoolHolder
 
-    val adapterSubject = e9.a_2<FavouriteGameAdapter>()
+    @JvmField val adapterSubject = e9.a_2<FavouriteGameAdapter>()
 
     override val isHomeEnabled: Boolean get() = true
 
     val favouriteClickSubject = e9.b_2<FavoriteGame>()
-    val removeSubject = e9.b_2<FavoriteGame>()
-    val playSubject = e9.b_2<FavoriteGame>()
+    @JvmField val removeSubject = e9.b_2<FavoriteGame>()
+    @JvmField val playSubject = e9.b_2<FavoriteGame>()
     val refreshSubject = e9.b_2<Unit>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -43,36 +50,36 @@ class FavouriteGameActivity : BaseActivity() {
             binding = poolHolder
         }
 
-        // setupViewModel runs before bindViewModel, so the view model is set up before any signals
+        // The base bindings run before bindViewModel, so the view model is set up before any signals
         // are wired to it.
-        setupViewModel(viewModel)
+        bindViewModel(viewModel)
         bindViewModel()
 
     }
 
     private fun bindViewModel() {
-        // The local copy is what the lambdas and binding::isLoading capture, and it is read once
+        // The local copy is what the clicks and the remove-all visibility capture, and it is read once
         // here.
         val binding = binding
         viewModel.apply {
             disposeBagSubject.e(this@FavouriteGameActivity.disposeBag)
 
-            onCloseSignal collectWith { loadFavouriteGames() }
-            onRetrySignal collectWith { retry() }
-            onBackSignal collectWith { back() }
-            favouriteClickSubject collectWith ::favouriteClick
-            removeSubject collectWith ::remove
-            playSubject collectWith ::play
-            refreshSubject collectWith { refresh() }
-            binding.ivHome.clickEvents() collectWith { onHomeSignal.e(Unit) }
+            collectResult(onCloseSignal, ResultHandler(this, 0))
+            collectResult(onRetrySignal, ResultDispatcher(23, this))
+            collectResult(onBackSignal, ActionConsumer2(13, this))
+            collectResult(favouriteClickSubject, ActionDispatcher(22, this))
+            collectResult(removeSubject, ActionConsumer2(7, this@FavouriteGameActivity))
+            collectResult(playSubject, ActionDispatcher(22, this))
+            collectResult(refreshSubject, ResultDispatcher(23, this))
+            collectResult(binding.ivHome.clickEvents(), ResultHandler(this, 1))
         }
 
         viewModel.apply {
-            favouriteGames.observeUntilDestroyed { adapterSubject.l()?.setData(it) }
-            isLoading.observeUntilDestroyed(binding::isLoading)
-            favouriteEvent.observeUntilDestroyed(::startGameLobby)
-            resultEvent.observeUntilDestroyed(::startGame)
-            dialogEvent.observeUntilDestroyed(::startLoginDialog)
+            observeUntilDestroyed(favouriteGames, EventDispatcher(17, this@FavouriteGameActivity))
+            observeUntilDestroyed(hasFavourites) { binding.ivHome.isVisible = it }
+            observeUntilDestroyed(favouriteEvent, GameUrlDispatcher(19, this))
+            observeUntilDestroyed(resultEvent, ResultDispatcher(17, this@FavouriteGameActivity))
+            observeUntilDestroyed(dialogEvent, GameUrlDispatcher(14, this@FavouriteGameActivity))
 
             // The initial load is triggered only after every observer above is attached.
             // onCloseSignal's collector calls loadFavouriteGames.

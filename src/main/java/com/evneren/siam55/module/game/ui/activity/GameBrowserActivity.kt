@@ -38,7 +38,7 @@ import app.ui2.DialogColorListener
 import app.ui2.JsResultClickListener
 import app.bank.ui.getIntentObjectAlt
 import app.core.ActivityBrowserBinding
-import dialog.JsConfirmClickListener
+import app.ui2.JsResultClickListener as JsConfirmClickListener
 import app.model.FavouriteEvent
 import app.tasks.SwitchTask
 import app.ui3.BaseTouchListener
@@ -118,7 +118,7 @@ class GameBrowserActivity : BaseActivity() {
             }
             secondaryButton?.subscribeClicks(
                 null,
-                onNext = {
+                {
                     finish()
                 },
             )
@@ -163,7 +163,7 @@ class GameBrowserActivity : BaseActivity() {
         currentUrl = gameData.value?.url
         gameType = gameData.value?.gameType
 
-        navigationLazy.value.logEvent("game_webview", "game_webview" + "_view", gameData.value?.params)
+        navigation.logEvent("game_webview", "game_webview" + "_view", gameData.value?.params)
 
         binding = ActivityBrowserBinding.inflate(layoutInflater)
 

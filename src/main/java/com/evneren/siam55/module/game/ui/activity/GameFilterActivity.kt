@@ -1,6 +1,14 @@
 package com.evneren.siam55.module.game.ui.activity
 
-import adapter.GameAdapter
+import app.game.adapter.GameProviderAdapter as GameAdapter
+import analytics.ActionDispatcher
+import app.authenticate.signup.ActionDispatcher as FilterDispatcher
+import app.input.ResultDispatcher
+import app.login.ActionConsumer
+import app.login.ActionConsumer2
+import app.ui2.EventDispatcher
+import com.google.android.flexbox.FlexDirection
+import com.google.android.flexbox.FlexWrap
 import app.adapter.TagAdapter
 import android.os.Build
 import android.os.Bundle
@@ -32,8 +40,8 @@ class GameFilterActivity : BaseActivity() {
     val viewModel: GameFilterViewModel by viewModel()
     private lateinit var binding: RadioButtonBinding
 
-    private val tagAdapter = createBehaviorSubject(TagAdapter())
-    private val providerAdapter = createBehaviorSubject(GameAdapter())
+    @JvmField val tagAdapter = createBehaviorSubject(TagAdapter())
+    @JvmField val providerAdapter = createBehaviorSubject(GameAdapter())
 
     private val filterSubject = e9.a_2<GameData>()
 
@@ -113,8 +121,8 @@ class GameFilterActivity : BaseActivity() {
 
             //Setup RecycleView
             rvTag.layoutManager = FlexboxLayoutManager(packageContext).apply {
-                b1(0)
-                c1()
+                flexDirection = FlexDirection.ROW
+                flexWrap = FlexWrap.WRAP
             }
 
             rvTag.adapter = tagAdapter.l()
@@ -125,72 +133,35 @@ class GameFilterActivity : BaseActivity() {
         bindViewModel(viewModel)
         // Input
         viewModel.apply {
-            disposeBagSubject.e(newScope)
-            // Restores the dialog's previous clicked id, tag and provider from the intent extra.
-            // Without the extra these fields keep the view model's own values.
-            collectWith(filterSubject) {
-                dialogLastClickedId = it.lastClickedButtonId
-                dialogLastGameTag = it.lastGameTag
-                dialogLastGameProvider = it.lastGameProvider
+            disposeBagSubject.e(this@GameFilterActivity.disposeBag)
+            // The selection the game screen was showing: its type, provider and sort filter.
+            collectResult(filterSubject, FilterDispatcher(20, this))
+            collectResult(onCloseSignal, ActionDispatcher(23, this))
+            // Choosing a tag loads the providers of that game type.
+            collectResult(tagAdapter.l()!!.clickEvent) { index ->
+                gameTypes.l()?.getOrNull(index)?.let {
+                    gameType.e(it)
+                    typeIndex.e(index)
+                    loadProviders()
+                }
             }
-            collectWith(onCloseSignal) {
-                getGameTagList()
-            }
-            // Choosing a tag reloads the provider list for that tag, while choosing a provider
-            // (below) is only recorded.
-            collectWith(tagAdapter.l()!!.selection, viewModel::getGameProviderList)
-            collectWith(providerAdapter.l()!!.selection) {
-                dialogLastGameProvider = it
-            }
-            // Each radio group change is stored as the last clicked id, matching the 0 to 3 ids
-            // set above.
-            collectWith(binding.layoutRadioGroup.checkedChanges()) {
-                dialogLastClickedId = it
-            }
-            collectWith(binding.buttonContinue.clicks, viewModel::onContinueClicked)
+            collectResult(providerAdapter.l()!!.clickEvent, EventDispatcher(22, this))
+            // The radio button ids are their positions in the sort options.
+            collectResult(binding.layoutRadioGroup.checkedChanges(), ActionConsumer(17, this))
+            collectResult(binding.buttonContinue.clicks(), ActionConsumer2(14, this))
         }
 
         // Output
         viewModel.apply {
-            // These observers live only as long as this activity.
-            this@GameFilterActivity.observeUntilDestroyed(tagList) {
-                tagAdapter.l()?.updateData(it)
-            }
-
-            this@GameFilterActivity.observeUntilDestroyed(importProviderList) {
-                providerAdapter.l()?.updateData(it)
-            }
-
-            this@GameFilterActivity.observeUntilDestroyed(updateProviderItemClickablePosition) {
-                providerAdapter.l()?.updateSelection(it)
-            }
-
-            this@GameFilterActivity.observeUntilDestroyed(updateTagItemClickablePosition) {
-                tagAdapter.l()?.updateSelection(it)
-            }
-
-            this@GameFilterActivity.observeUntilDestroyed(checkedRadioId) {
-                // Lets the view model set the checked button, for example to restore a saved
-                // choice.
-                binding.layoutRadioGroup.check(it)
-            }
-
-            this@GameFilterActivity.observeUntilDestroyed(isTagListVisible) {
-                binding.rvTag.isVisible = it
-            }
-
-            this@GameFilterActivity.observeUntilDestroyed(isContinueEnabled) {
-                binding.buttonContinue.isEnabled = it
-            }
-
-            this@GameFilterActivity.observeUntilDestroyed(isProviderListVisible) {
-                binding.rvProvider.isVisible = it
-            }
-
-            // The filter result is handed back through onBackPress, which also closes this screen.
-            this@GameFilterActivity.observeUntilDestroyed(openGameFilterResultSignal) {
-                onBackPress(it)
-            }
+            observeUntilDestroyed(gameTypes, ActionConsumer2(9, this@GameFilterActivity))
+            observeUntilDestroyed(providers, FilterDispatcher(16, this@GameFilterActivity))
+            observeUntilDestroyed(typeIndex, ResultDispatcher(19, this@GameFilterActivity))
+            observeUntilDestroyed(providerIndex, ActionDispatcher(17, this@GameFilterActivity))
+            observeUntilDestroyed(filterIndex) { binding.layoutRadioGroup.check(it) }
+            // The sort filter applies only to providers whose games are listed here.
+            observeUntilDestroyed(walletFlag) { binding.layoutRadioGroup.isVisible = it }
+            observeUntilDestroyed(loading, ActionConsumer(13, binding))
+            observeUntilDestroyed(finishEvent, ActionConsumer(12, this@GameFilterActivity))
         }
         // This is emitted last, after every collector and observer above is in place, so the tag
         // list request and its result find their subscribers.
@@ -199,3 +170,9 @@ class GameFilterActivity : BaseActivity() {
 
     override val isHomeEnabled: Boolean get() = true
 }
+
+// The game filter layout (RadioButtonBinding variant 0) under the names this screen uses.
+private val RadioButtonBinding.rvTag get() = firstList as RecyclerView
+private val RadioButtonBinding.rvProvider get() = secondView as RecyclerView
+private val RadioButtonBinding.layoutRadioGroup get() = radioGroup as RadioGroup
+private val RadioButtonBinding.buttonContinue get() = actionButton

@@ -487,10 +487,10 @@ class MainActivity : BaseActivity() {
         // cannot open it and only code can.
         binding.apply {
 
-            this@MainActivity.getContext()
+            val context = this@MainActivity.packageContext
             // MainSpanSizeLookup decides how many spans each position covers, so item widths in
             // the menu grid depend on it.
-            val gridLayoutManager = GridLayoutManager().apply {
+            val gridLayoutManager = GridLayoutManager(context, 3).apply {
                 spanSizeLookup = MainSpanSizeLookup(this@MainActivity)
             }
 
@@ -555,7 +555,7 @@ class MainActivity : BaseActivity() {
             collectResult(refreshRelay, RewardLogoutConsumer(this, 1))
 
             // The !! throws NullPointerException here if l() yields null.
-            collectResult(this@MainActivity.adapter.l()!!.selectedGameTypeRelay, SideMenuItemConsumer(this, 1))
+            collectResult(this@MainActivity.adapter.l()!!.clickEvent, SideMenuItemConsumer(this, 1))
 
             collectResult(eventSubscribeManager.events, ActivityResultConsumer(this, 1))
         }

@@ -22,7 +22,7 @@ class BankDetailsActivity : BaseActivity() {
 
     private val viewModel: BankAccountViewModel by viewModel()
     lateinit var binding: BankDetailsBinding
-    val adapter =
+    @JvmField val adapter =
         createBehaviorSubject(WithdrawListAdapter(false))
 
     override val isHomeEnabled: Boolean get() = true

@@ -38,6 +38,9 @@ import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
 import app.deposit.DepositViewModel
 import app.deposit.input.InputWidget
+import analytics.DeviceInfoHelper
+import analytics.FileUriHelper
+import org.koin.android.ext.android.inject
 import app.deposit.AmountInputHandler
 import app.deposit.BalanceCalculator
 import app.deposit.DepositResultHandler
@@ -76,6 +79,7 @@ class DepositActivity : BaseActivity() {
     }
 
     private lateinit var binding: CardListBinding
+    private val fileUriHelper: FileUriHelper by inject()
 
     @JvmField val tabAdapter = createBehaviorSubject(TabAdapter())
     @JvmField val formSelectAdapter = createBehaviorSubject(FormSelectAdapter())
@@ -273,7 +277,7 @@ class DepositActivity : BaseActivity() {
             observeUntilDestroyed(selectedTabIndex, DepositDialogConsumer(this@DepositActivity, 1))
             observeUntilDestroyed(tabNameLiveData) { name -> binding.labelText.text = name }
             observeUntilDestroyed(compactModeLiveData, CallbackDispatcher3(8, binding))
-            observeUntilDestroyed(formsLiveData, ViewBindingCallback(this@DepositActivity, binding, 0))
+            observeUntilDestroyed(formsLiveData, ViewBindingCallback(this@DepositActivity, 0, binding))
             observeUntilDestroyed(selectedFormIndex) { sel -> formSelectAdapter.value?.setSelectedIndex(sel) }
             // The grid adapter is made for the compact list before the top forms fill it.
             observeUntilDestroyed(compactFormsLiveData, DispatchingCallback(this@DepositActivity, 0, binding))
@@ -304,6 +308,9 @@ class DepositActivity : BaseActivity() {
     }
 
     override val isHomeEnabled: Boolean get() = true
+
+    /** Screen measures (dp to pixels) for sizing the method grid. */
+    fun dimens(): DeviceInfoHelper = versionStore
 
     companion object { const val ZERO_FLAG = 0; const val DEFAULT_CODE = 0 }
 }

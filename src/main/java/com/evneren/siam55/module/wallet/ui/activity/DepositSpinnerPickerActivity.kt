@@ -36,7 +36,11 @@ class DepositSpinnerPickerActivity : BaseActivity() {
     private val formsSubject = BehaviorSubject.create<ArrayList<Form>>()
     private val formImageAdapter = createBehaviorSubject(FormImageAdapter())
 
-    private val selectedIndexSignal = PublishSubject.create<Int>()
+    @JvmField val selectedIndexSignal = PublishSubject.create<Int>()
+
+    // The list's adapter and picked position under the names the list handlers use.
+    @JvmField val adapterLiveValue = formImageAdapter
+    @JvmField val selectedPosition = selectedIndexSignal
 
     override val toolbarTitle: String get() = getString(R.string.more_bank)
 

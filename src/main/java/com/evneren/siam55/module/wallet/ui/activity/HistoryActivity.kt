@@ -5,7 +5,7 @@ import android.view.View
 import androidx.drawerlayout.widget.DrawerLayout
 import app.account.CallbackDispatcher2
 import app.account.CallbackDispatcher3
-import app.account.ClickAction
+import callback.StateObserver
 import app.account.EnabledObserver
 import app.account.EventDispatcher
 import app.account.TransportCallback
@@ -40,6 +40,8 @@ class HistoryActivity : BaseActivity() {
      * any other input.
      */
     val resultSubject = e9.a_2<DateModel>()
+    /** Emitted once at the end of onCreate, after every input and output is wired. */
+    val onCreateTrigger = e9.b_2<Unit>()
 
     override val toolbarTitle: String get() {
         return getString(R.string.history_page_title)
@@ -84,7 +86,7 @@ class HistoryActivity : BaseActivity() {
         observe(viewModel.closeEvent, EventDispatcher(13, binding))
         observe(viewModel.typeDetailEvent, EnabledObserver(9, this))
         observe(viewModel.historyDataEvent, DispatchingCallback(binding, 1, this))
-        observe(viewModel.liveChatEvent, ClickAction(5, this))
+        observe(viewModel.liveChatEvent, StateObserver(5, this))
         observe(viewModel.promptEvent, ViewBinder(10, this))
         observe(viewModel.titleEvent, SwitchCallback(this, 0, binding))
         observe(viewModel.messageEvent, EventDispatcher(14, this))

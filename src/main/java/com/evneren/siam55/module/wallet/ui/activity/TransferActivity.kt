@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import app.account.CallbackDispatcher2
 import app.account.CallbackDispatcher3
-import app.account.ClickAction
+import callback.StateObserver
 import app.account.EventDispatcher
 import app.account.ViewBinder
 import app.deposit.PromoActionHandler
@@ -54,6 +54,8 @@ class TransferActivity : BaseActivity() {
     val dateSubject = e9.a_2<String>()
     val fromSubject = e9.a_2<TransferModel>()
     val toSubject = e9.a_2<TransferModel>()
+    /** Emitted once at the end of onCreate, after every input and output is wired. */
+    val onCreateTrigger = e9.b_2<Unit>()
 
     override val toolbarTitle: String get() {
         return getString(R.string.transfer_page_title)
@@ -114,10 +116,11 @@ class TransferActivity : BaseActivity() {
         observe(viewModel.promoApplicable, CallbackDispatcher2(8, binding))
         observe(viewModel.autoTransferEnabled, BindingCallback(binding, 0))
         observe(viewModel.walletResult, RefreshCallback(binding, 2, this))
-        observe(viewModel.promoSelectEvent, ClickAction(6, this))
+        observe(viewModel.promoSelectEvent, StateObserver(6, this))
         observe(viewModel.loadingEvent, ViewBinder(11, this))
         observe(viewModel.transferRequestEvent, CallbackDispatcher3(10, this))
         observe(viewModel.gameBalanceEvent, EventDispatcher(15, this))
+        observe(viewModel.promoErrorText) { message -> showMessageOnMain(message) }
 
         // Fired last, after all inputs and outputs are registered, so the initial load's results
         // reach their observers.

@@ -10,7 +10,6 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import app.ui2.BaseActivity
-import app.account.ClickAction
 import app.account.EnabledObserver
 import callback.StateObserver
 import app.account.TransportCallback
@@ -117,7 +116,7 @@ class WalletActivity : BaseActivity() {
         // throw if it were unset.
         setupLayout(binding)
         this.binding = binding
-        setupBaseViewModel(viewModel)
+        bindViewModel(viewModel)
         this.bindViewModel()
     }
 
@@ -144,7 +143,7 @@ class WalletActivity : BaseActivity() {
 
                 /** Outputs */
                 observeUntilDestroyed(isBalanceVisibleState, TransportCallback(7, this@apply))
-                observeUntilDestroyed(balanceText, ClickAction(8, this@apply))
+                observeUntilDestroyed(balanceText, StateObserver(8, this@apply))
                 observeUntilDestroyed(isBalanceHidden, ViewCallbackDispatcher(this@apply, 2, this@WalletActivity))
                 observeUntilDestroyed(histories, NavigationObserver(this@WalletActivity, 1))
                 observeUntilDestroyed(showLiveChatState, StateObserver(17, this@apply))
@@ -152,7 +151,7 @@ class WalletActivity : BaseActivity() {
                 observeUntilDestroyed(showBankMessageEvent, RouteObserver(this@WalletActivity, 1))
                 observeUntilDestroyed(historyClickEvent, DepositDispatchConsumer(this@apply, 2, this@WalletActivity))
                 observeUntilDestroyed(copyTextEvent, ViewBinder(13, this@WalletActivity))
-                observeUntilDestroyed(liveChatEvent, ClickAction(7, this@WalletActivity))
+                observeUntilDestroyed(liveChatEvent, StateObserver(7, this@WalletActivity))
                 observeUntilDestroyed(refreshEvent, ViewBinder(12, this@apply))
                 observeUntilDestroyed(errorTextEvent, NavigationObserver(this@WalletActivity, 0))
                 observeUntilDestroyed(toastEvent, StateObserver(16, this@WalletActivity))
@@ -179,7 +178,7 @@ class WalletActivity : BaseActivity() {
         super.onBackPressed()
     }
 
-    override fun showBackButton(): Boolean {
+    override val isHomeEnabled: Boolean get() {
         return true
     }
 

@@ -89,7 +89,7 @@ class WithdrawActivity : BaseActivity() {
         binding.firstField.binding.amountInput.filters = arrayOf<InputFilter>(LengthFilter(2))
         // The list's click events are collected in bindViewModel from this same adapter.
         binding.listView.adapter = adapter.value
-        setupBaseViewModel(viewModel)
+        bindViewModel(viewModel)
         this.bindViewModel()
     }
 
@@ -138,7 +138,7 @@ class WithdrawActivity : BaseActivity() {
         eventDispatcher.eventSubject.onNext(ActionRequest(EventType.UPDATE_HOME))
     }
 
-    override fun showBackButton(): Boolean {
+    override val isHomeEnabled: Boolean get() {
         return true
     }
 
