@@ -327,7 +327,7 @@ public final class ActionDispatcher implements io.reactivex.rxjava3.functions.Co
                 GameActivity gameActivity = (GameActivity) this.target;
                 GameData gameData = (GameData) obj;
                 int gameFlag = GameActivity.DEFAULT_FLAG;
-                Intent filterIntent = new Intent(gameActivity.getContext(), GameFilterActivity.class);
+                Intent filterIntent = new Intent(gameActivity.getPackageContext(), GameFilterActivity.class);
                 // Passes the current type, provider and filter selection to the filter screen
                 // under "OBJECT".
                 filterIntent.putExtra("OBJECT", gameData);

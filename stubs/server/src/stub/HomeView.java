@@ -144,7 +144,7 @@ final class HomeView {
                         "wallet", Json.str(p, "wallet"), "sort_wallet", Json.str(p, "wallet"), "icon", Json.str(p, "icon"),
                         "img", Json.str(p, "image"), "direct_login", Json.bool(p, "direct_login", false),
                         "game_code", Json.str(p, "lobby_game_code"), "product_game_id", lobby == null ? null : Json.integer(lobby, "id"),
-                        "required_auth", true, "show_quick_transfer", !Json.bool(p, "app_based", false),
+                        "required_auth", Json.bool(p, "app_based", false), "show_quick_transfer", !Json.bool(p, "app_based", false),
                         "web_play", !Json.bool(p, "app_based", false),
                         "isHotGame", Json.bool(p, "hot", false), "isNewGame", Json.bool(p, "new", false)));
             }

@@ -10,7 +10,7 @@ import converter.gson.ConverterDelegate;
 
 import app.ui2.LogoutDialogFragment;
 
-import dialog.PopupFragment;
+import app.login.RecyclerListFragment;
 
 import kotlin.Unit;
 
@@ -78,7 +78,7 @@ public final class MainActivityConsumer implements Consumer {
                 MainActivity this$03 = this.target;
                 Unit it3 = (Unit) obj;
                 int i3 = MainActivity.DEFAULT_INDEX;
-                PopupFragment popupFragment = new PopupFragment();
+                RecyclerListFragment popupFragment = new RecyclerListFragment();
                 FragmentManager supportFragmentManager2 = this$03.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(supportFragmentManager2, "supportFragmentManager");
                 // A fresh popup is added on every emission, so repeated clicks stack popups.

@@ -33,7 +33,7 @@ import app.view.ViewVisibility;
 import app.form.ReferralDialogFragment;
 import app.util.NumberFormatter;
 import formbinding.InputFieldBinding;
-import app.fragment.FormFragment;
+import app.fragments.FormFragment;
 import app.util.AppHelpers;
 import app.login.InputFragment;
 import login.LoginFormFragment;

@@ -17,6 +17,12 @@ import app.ui2.BaseListAdapter as BaseCustomAdapter
 import app.ui2.BaseFragment
 import app.ui3.EndlessScrollListener
 import app.startup.ViewFinder
+import app.callback.ActionConsumer
+import app.callback.MultiActionConsumer
+import app.home.ActionDispatcher as BlogListLoadingAction
+import app.home.CallbackDispatcher
+import app.login.ActionConsumer as ArticleWebAction
+import app.ui.dispatch.ActionConsumer as ArticleCategoryAction
 
 class ArticleListFragment : BaseFragment() {
 
@@ -25,11 +31,11 @@ class ArticleListFragment : BaseFragment() {
     val viewModel by viewModel<BlogListViewModel>()
 
 
-    val articlesEvent = LiveValue<ArrayList<ArticleData>>()
+    @JvmField val articlesEvent = LiveValue<ArrayList<ArticleData>>()
 
     val stringEvent = LiveValue<String>()
 
-    val adapter = ArticleAdapter()
+    @JvmField val adapter = ArticleAdapter()
         .createBehaviorSubject()
 
 
@@ -89,39 +95,27 @@ class ArticleListFragment : BaseFragment() {
 
         viewModel.disposeBagSubject.value = fragmentDisposeBag()
 
-        viewModel.subscribeWith(firstSignal, viewModel::handleFirstSignal)
+        viewModel.collectResult(firstSignal, ActionDispatcher(5, viewModel))
 
-        viewModel.subscribeWith(backSignal, viewModel::handleExitButton)
+        viewModel.collectResult(backSignal, BlogListLoadingAction(15, viewModel))
 
-        viewModel.subscribeWith(dismissSignal, viewModel::handleErrorMessage)
+        viewModel.collectResult(dismissSignal, ResultConsumer(4, viewModel))
 
         // Throws if the adapter subject holds no value.
-        viewModel.subscribeWith(adapter.value!!.clickEvent, viewModel::handleDispatchDestination)
+        viewModel.collectResult(adapter.value!!.clickEvent, CallbackDispatcher(14, viewModel))
 
-        viewModel.subscribeWith(stringEvent, viewModel::handleArticleCategory)
+        viewModel.collectResult(stringEvent, ArticleCategoryAction(6, viewModel))
 
-        viewModel.subscribeWith(errorSignal, viewModel::handleErrorEndless)
+        viewModel.collectResult(errorSignal, MultiActionConsumer(8, viewModel))
 
 
-        observeEvent(viewModel.popularArticles) { popular ->
+        observe(viewModel.popularArticles, ActionConsumer(5, this))
 
-            handlePopular(popular)
-        }
+        observe(viewModel.isRefreshing, MultiActionConsumer(2, this))
 
-        observeEvent(viewModel.isRefreshing) { refresh ->
+        observe(viewModel.latestArticles, ArticleCategoryAction(3, this))
 
-            handleRefresh(refresh)
-        }
-
-        observeEvent(viewModel.latestArticles) { latest ->
-
-            handleLatest(latest)
-        }
-
-        observeEvent(viewModel.errorEvent) { error ->
-
-            handleResponseReError(error, binding)
-        }
+        observe(viewModel.errorEvent, ArticleWebAction(27, this))
 
         // Starts the first load only after all subscriptions and observers are registered.
         firstSignal.value = Unit

@@ -9,6 +9,10 @@ import app.layout.PasswordFieldBinding
 import app.ui2.BaseFragment2
 import app.ui.clicks
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.callback.ActionConsumer
+import app.callback.MultiActionConsumer
+import app.dispatch.DispatchingCallback
+import app.home.ActionDispatcher as FormDismissAction
 
 /**
  * Dialog form with one input field, a submit button and a cancel icon, all driven by
@@ -37,11 +41,11 @@ class FormFragment : BaseFragment2() {
         viewModel.disposeBagSubject.onNext(disposeBag)
         // Nothing runs for the start signal here.
         viewModel.collectWith(viewCreatedSignal) { }
-        viewModel.collectWith(binding.emptyState.icon.clicks(), viewModel::onCancelClick)
-        viewModel.collectWith(binding.inputField.textWatcher, viewModel::onCODEEnter)
-        viewModel.collectWith(binding.submitButton.clicks(), viewModel::onOKClick)
-        observe(viewModel.resultState, binding::render)
-        observe(viewModel.navigateEvents, this::handleNavigation)
+        viewModel.collectResult(binding.emptyState.icon.clicks(), MultiActionConsumer(12, viewModel))
+        viewModel.collectResult(binding.inputField.textWatcher, ActionConsumer(14, viewModel))
+        viewModel.collectResult(binding.submitButton.clicks(), ActionDispatcher(11, viewModel))
+        observe(viewModel.resultState, DispatchingCallback(binding, 9, this))
+        observe(viewModel.navigateEvents, FormDismissAction(10, this))
         // Emitted last, once all collectors and observers are attached, so none of them misses it.
         viewCreatedSignal.onNext(Unit)
     }

@@ -14,6 +14,12 @@ import app.ui.adapter.EventCampaignAdapter
 import app.ui.createBehaviorSubject
 import app.ui2.BaseFragment
 import app.startup.ViewFinder
+import app.callback.ActionConsumer
+import app.callback.MultiActionConsumer
+import app.home.ActionDispatcher as LoginPromptAction
+import app.home.CallbackDispatcher
+import app.login.ActionConsumer2
+import app.ui.dispatch.ActionConsumer as EventCampaignLoadAction
 
 class RecyclerFragment :
     BaseFragment() {
@@ -22,7 +28,7 @@ class RecyclerFragment :
 
     val viewModel by viewModel<EventCampaignViewModel>()
 
-    val adapter = EventCampaignAdapter()
+    @JvmField val adapter = EventCampaignAdapter()
         .createBehaviorSubject()
 
 
@@ -63,33 +69,23 @@ class RecyclerFragment :
 
         viewModel.disposeBagSubject.value = fragmentDisposeBag()
 
-        viewModel.subscribeWith(firstSignal, viewModel::handleFirstSignal)
+        viewModel.collectResult(firstSignal, EventCampaignLoadAction(9, viewModel))
 
-        viewModel.subscribeWith(backSignal, viewModel::handleExitButton)
+        viewModel.collectResult(backSignal, ActionDispatcher(9, viewModel))
 
-        viewModel.subscribeWith(dismissSignal, viewModel::handleErrorMessage)
+        viewModel.collectResult(dismissSignal, ActionConsumer(13, viewModel))
 
-        viewModel.subscribeWith(refreshSignal, viewModel::handleRefreshEvent)
+        viewModel.collectResult(refreshSignal, MultiActionConsumer(11, viewModel))
 
         // Throws if the adapter subject holds no value.
-        viewModel.subscribeWith(adapter.value!!.clickEvent, viewModel::handleDispatchDestination)
+        viewModel.collectResult(adapter.value!!.clickEvent, ResultConsumer(7, viewModel))
 
 
-        observeEvent(viewModel.campaigns) {
+        observe(viewModel.campaigns, ActionConsumer2(27, this))
 
-            handleCampaignsMessage(it)
+        observe(viewModel.loginRequired, LoginPromptAction(9, this))
 
-        }
-
-        observeEvent(viewModel.refreshEvent) {
-
-            handleRefreshEvent(binding)
-        }
-
-        observeEvent(viewModel.messageEvent) {
-
-            handleFirstSignalMessage(it)
-        }
+        observe(viewModel.openWebView, CallbackDispatcher(9, this))
 
         // Fired last, so handleFirstSignal runs with every observer already registered.
         firstSignal.value = Unit

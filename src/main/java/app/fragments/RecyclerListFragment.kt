@@ -13,16 +13,24 @@ import app.ui2.BaseFragment
 import app.ui.adapter.PromoListAdapter
 import app.ui.clicks
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.callback.ActionConsumer
+import app.callback.MultiActionConsumer
+import app.home.ActionDispatcher as PromotionTypePickerAction
+import app.home.CallbackDispatcher
+import app.home2.PromotionEventHandler
+import app.home2.PromotionResultConsumer
+import app.login.ActionConsumer2
+import app.ui.dispatch.ActionConsumer as PromotionApplyAction
 
 class RecyclerListFragment : BaseFragment() {
 
     private val viewModel: PromotionViewModel by viewModel()
 
     private lateinit var binding: PromoTypeBinding
-    private val adapterData = LiveValue<PromoListAdapter>()
+    @JvmField val adapterData = LiveValue<PromoListAdapter>()
 
-    private val pageSelection = SingleLiveEvent<Int>()
-    private val pageScroll = SingleLiveEvent<Int>()
+    @JvmField val pageSelection = SingleLiveEvent<Int>()
+    @JvmField val pageScroll = SingleLiveEvent<Int>()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -48,36 +56,31 @@ class RecyclerListFragment : BaseFragment() {
 
         bindViewModel(viewModel)
         viewModel.disposeBagSubject.onNext(disposeBag)
-        viewModel.collectWith(firstSignal, viewModel::onBootstrap)
-        viewModel.collectWith(backSignal, viewModel::onReturn)
-        viewModel.collectWith(dismissSignal, viewModel::onDismiss)
+        viewModel.collectResult(firstSignal, PromotionEventHandler(viewModel, 0))
+        viewModel.collectResult(backSignal, ResultConsumer(11, viewModel))
+        viewModel.collectResult(dismissSignal, PromotionResultConsumer(viewModel, 0))
         // The category selector takes throttled clicks rather than clicks(), so rapid repeat taps
         // are held back.
-        viewModel.collectWith(binding.spinnerEditText.throttleClick, viewModel::onCategorySelectorPress)
-        viewModel.collectWith(pageSelection, viewModel::onTabChosen)
-        viewModel.collectWith(pageScroll, viewModel::onEdgeReached)
-        viewModel.collectWith(binding.firstCard.clicks(), viewModel::handleFirstOptionTap)
-        viewModel.collectWith(binding.secondCard.clicks(), viewModel::handleSecondOptionTap)
+        viewModel.collectResult(binding.spinnerEditText.clicks(), PromotionTypePickerAction(23, viewModel))
+        viewModel.collectResult(pageSelection, CallbackDispatcher(18, viewModel))
+        viewModel.collectResult(pageScroll, PromotionApplyAction(12, viewModel))
+        viewModel.collectResult(binding.firstCard.clicks(), PromotionEventHandler(viewModel, 1))
+        viewModel.collectResult(binding.secondCard.clicks(), MultiActionConsumer(13, viewModel))
         // Refresh notifications from eventSubscribeManager reach fetchRefreshFetch only while this
         // view's subscriptions are alive.
-        viewModel.collectWith(
-            viewModel
-                .eventSubscribeManager
-                .eventSubscribeListener,
-            viewModel::fetchRefreshFetch
-        )
+        viewModel.collectResult(viewModel.eventSubscribeManager.eventSubscribeListener, PromotionResultConsumer(viewModel, 1))
 
-        observe(viewModel.isLoggedIn, binding::renderContentForLoggedIn)
-        observe(viewModel.promoContentTypes, binding::provisionSetData)
-        observe(viewModel.selectedContentType, binding::handleSelectedData)
-        observe(viewModel.promoArrList) { data -> handlePromoArrList(data) }
+        observe(viewModel.isLoggedIn, ActionConsumer2(29, binding))
+        observe(viewModel.promoContentTypes, PromotionTypePickerAction(12, binding))
+        observe(viewModel.selectedContentType, CallbackDispatcher(11, binding))
+        observe(viewModel.promoArrList) { data -> adapterData.value?.replaceItems(data) }
         // The event's value is ignored; each emission just shows the login dialog.
-        observe(viewModel.showDialogEvent) { showLoginAlertDialog() }
-        observe(viewModel.openPromoDetailEvent) { data -> openPromoDetailPage(data) }
-        observe(viewModel.refreshEvent) { data -> handleRefreshEvent(data) }
-        observe(viewModel.promoCodeClickEvent) { data -> handlePromoCodeClickEvent(data) }
-        observe(viewModel.navigateBackEvent) { data -> handleNavigateBackEvent(data) }
-        observe(viewModel.promoArrClickEvent) { data -> handlePromoArrClickEvent(data) }
+        observe(viewModel.showDialogEvent, ActionConsumer(8, this))
+        observe(viewModel.openPromoDetailEvent, PromotionTypePickerAction(11, this))
+        observe(viewModel.refreshEvent, CallbackDispatcher(10, this))
+        observe(viewModel.promoCodeClickEvent) { FormFragment().show(childFragmentManager, FormFragment::class.java.simpleName) }
+        observe(viewModel.navigateBackEvent, MultiActionConsumer(5, this))
+        observe(viewModel.promoArrClickEvent, ActionDispatcher(0, this))
 
 
         // Sent only after all collectors and observers are attached, so onBootstrap's results

@@ -94,11 +94,11 @@ public final class ResultConsumer implements io.reactivex.rxjava3.functions.Cons
                 return;
             case 2: {
                 ContactUsViewModel viewModel = (ContactUsViewModel) receiver;
-                CmsContactUsData data = viewModel.contactUsData.l();
+                CmsContactUsData data = viewModel.contactUsEvent.l();
                 if (data != null) {
                     String youtube = data.getYoutube();
                     if (youtube != null) {
-                        viewModel.openYoutube.e(youtube);
+                        viewModel.errorEvent.e(youtube);
                     }
                 }
                 return;
@@ -147,7 +147,7 @@ public final class ResultConsumer implements io.reactivex.rxjava3.functions.Cons
                 if (Intrinsics.areEqual(viewModel.isLoggedIn.l(), Boolean.FALSE)) {
                     viewModel.loginRequired.e(Unit.INSTANCE);
                 } else {
-                    ArrayList<EventCampaign> campaigns = viewModel.eventCampaigns.l();
+                    ArrayList<EventCampaign> campaigns = viewModel.campaigns.l();
                     EventCampaign campaign;
                     if (campaigns != null) {
                         campaign = campaigns.get(position);
@@ -194,7 +194,7 @@ public final class ResultConsumer implements io.reactivex.rxjava3.functions.Cons
                 return;
             }
             case 11:
-                ((PromotionViewModel) receiver).loadPromotions();
+                ((PromotionViewModel) receiver).loadPromotion();
                 return;
             case 12: {
                 e9.a_2[] validations = new e9.a_2[1];

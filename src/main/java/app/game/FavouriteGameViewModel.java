@@ -132,7 +132,7 @@ public final class FavouriteGameViewModel extends BaseViewModel {
      */
     public void toggleFavourite(FavoriteGame fEntry, boolean isAll) {
         loadingState.setValue(LoadingState.DISPLAY_LOADING);
-        AddRemoveFavoriteGameParams params = new AddRemoveFavoriteGameParams(null, null, null, null, null, null, 63, null);
+        AddRemoveFavoriteGameParams params = new AddRemoveFavoriteGameParams();
         if (isAll) {
             // One request entry per stored favourite. A null favourite still adds an entry with
             // null fields, and a missing list posts an empty product list.
@@ -144,7 +144,7 @@ public final class FavouriteGameViewModel extends BaseViewModel {
             Iterator<FavoriteGame> iterator = fList.iterator();
             while (iterator.hasNext()) {
                 FavoriteGame item = iterator.next();
-                ProductGameListModel innerModel = new ProductGameListModel(null, null, null, 7, null);
+                ProductGameListModel innerModel = new ProductGameListModel();
                 innerModel.setWallet(item != null ? item.getWallet() : null);
                 innerModel.setGame_code(item != null ? item.getGameCode() : null);
                 innerModel.setProduct_game_id(item != null ? item.getProductGameId() : null);

@@ -109,7 +109,7 @@ public final class GameFilterViewModel extends BaseViewModel {
 
         // A provider with every field null replaces the previous selection, so no stale provider
         // survives a type change.
-        GameProvider dummy = new GameProvider(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 32767, null);
+        GameProvider dummy = new GameProvider();
         provider.setValue(dummy);
         GameType gType = gameType.getValue();
         String typeId = gType != null ? gType.getType() : null;

@@ -129,7 +129,7 @@ class GameListViewModel(
                 data?.info?.product?.let { productName.value = it }
                 val games = response.data?.games ?: ArrayList()
 
-                allGames.value = games
+                allGames.value = ArrayList(games)
 
                 // Applies current menu tab + current search query immediately
                 applyFilter()

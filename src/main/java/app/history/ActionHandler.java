@@ -50,7 +50,7 @@ public final class ActionHandler extends Lambda implements Function1 {
             case 0:
                 View it = (View) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
-                ((ItemPickerDialog) ((CallbackAdapter) this.target).owner).itemClickEvent.e(((ProviderInputHolder) this.argument).b());
+                ((ItemPickerDialog) ((CallbackAdapter) this.target).delegate).itemClickEvent.e(((ProviderInputHolder) this.argument).b());
                 return Unit.INSTANCE;
             case 1:
                 View it2 = (View) obj;
@@ -72,7 +72,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             // Ignores obj and forwards the captured view to the wrapped action.
             case 2:
-                ((ViewClickAction) this.target).invoke((View) this.argument);
+                ((Function1) this.target).invoke((View) this.argument);
                 return Unit.INSTANCE;
             case 3:
                 // Only the response's presence is checked. The session is reset before the
@@ -101,7 +101,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                 JsonGetLoginGame it5 = (JsonGetLoginGame) obj;
                 Intrinsics.checkNotNullParameter(it5, "it");
                 GetLoginGameCover data = it5.getData();
-                ((FavouriteGameViewModel) this.target).dialogEvent.e(new FavouriteEvent(data != null ? data.getGameSession() : null, ((FavoriteGame) this.argument) != null ? ((FavoriteGame) this.argument).getProductName() : null, ((FavouriteGameViewModel) this.target).walletValue.l()));
+                ((FavouriteGameViewModel) this.target).dialogEvent.e(new FavouriteEvent(data != null ? data.getGameSession() : null, ((FavoriteGame) this.argument) != null ? ((FavoriteGame) this.argument).getProductName() : null, ((FavouriteGameViewModel) this.target).rawParams.l()));
                 return Unit.INSTANCE;
         }
     }

@@ -403,7 +403,7 @@ public final class HomeViewModel extends BaseViewModel {
                 UserCover tokenCover = userSession.getUserCover();
                 String tokenUsername = tokenCover != null ? tokenCover.getUsername() : null;
                 String pushSubscriptionId = com.onesignal.OneSignal.getUser().getPushSubscription().getId();
-                PushNotificationSaveTokenParam pushNotificationSaveTokenParam = new PushNotificationSaveTokenParam(null, null, 3, null);
+                PushNotificationSaveTokenParam pushNotificationSaveTokenParam = new PushNotificationSaveTokenParam();
                 pushNotificationSaveTokenParam.setUsername(tokenUsername);
                 pushNotificationSaveTokenParam.setUserToken(pushSubscriptionId);
                 BaseViewModel.callApi$default(this, RetrofitClient.INSTANCE.retrofitProvider(ApiService2.class).savePushToken(pushNotificationSaveTokenParam), null, null, null, null, 63);

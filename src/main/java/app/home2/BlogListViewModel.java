@@ -32,8 +32,10 @@ public final class BlogListViewModel extends BaseViewModel {
     public final a_2<ArrayList<ArticleData>> popularArticles;
     public final a_2<ArrayList<ArticleData>> latestArticles;
     public final a_2<ArrayList<ArticleData>> articlesEvent;
-    public final a_2<String> categoryIdEvent;
-    public final b_2<WebViewParams> webviewEvent;
+    public final a_2<String> categoryId;
+    public final b_2<WebViewParams> errorEvent;
+    /** The last page of the category, as the last response said. */
+    public final a_2<Integer> lastPage = ViewRxKt.createBehaviorSubject(1);
 
     public BlogListViewModel(MainRepository mainRepository, UserSession userSession, Application application) {
         super(application);
@@ -47,8 +49,8 @@ public final class BlogListViewModel extends BaseViewModel {
         this.popularArticles = new a_2<>();
         this.latestArticles = new a_2<>();
         this.articlesEvent = new a_2<>();
-        this.categoryIdEvent = new a_2<>();
-        this.webviewEvent = new b_2<>();
+        this.categoryId = new a_2<>();
+        this.errorEvent = new b_2<>();
     }
 
     /**
@@ -66,7 +68,7 @@ public final class BlogListViewModel extends BaseViewModel {
         // before the increment further down.
         String languageCode = this.languageCode.l();
         String currencyCode = this.currencyCode.l();
-        String categoryId = this.categoryIdEvent.l();
+        String categoryId = this.categoryId.l();
         Integer pageNumber = this.page.l();
         Function1<JsonBlogList, Unit> successHandler = new Function1<JsonBlogList, Unit>() {
             @Override
@@ -121,7 +123,7 @@ public final class BlogListViewModel extends BaseViewModel {
                                 // A null article list skips the merge but still keeps the page
                                 // advance above.
                                 if (article != null) {
-                                    viewModel.mergeList(article, viewModel.latestArticles, viewModel.articlesEvent, viewModel.popularArticles);
+                                    viewModel.mergeList(article, viewModel.latestArticles, viewModel.popularArticles, viewModel.articlesEvent);
                                 }
                             }
                         }

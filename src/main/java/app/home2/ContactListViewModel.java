@@ -18,17 +18,31 @@ import app.model.ContactItem;
 public final class ContactListViewModel extends BaseViewModel {
     public final UserSession sessionManager;
     public final CountryLocaleManager languageManager;
-    public final a_2<ArrayList<ContactItem>> contactList;
-    public final b_2<String> phoneNumberEvent;
-    public final b_2<String> launchEmailEvent;
+    public final a_2<ArrayList<ContactItem>> contactItems;
+    public final b_2<String> phoneEvent;
+    public final b_2<String> textEvent;
 
     public ContactListViewModel(Application application, UserSession userSession, CountryLocaleManager countryLocaleManager) {
         super(application);
         this.sessionManager = userSession;
         this.languageManager = countryLocaleManager;
         // All three fields start without a value.
-        this.contactList = new a_2<>();
-        this.phoneNumberEvent = new b_2<>();
-        this.launchEmailEvent = new b_2<>();
+        this.contactItems = new a_2<>();
+        this.phoneEvent = new b_2<>();
+        this.textEvent = new b_2<>();
+    }
+
+    /** Positions MultiActionConsumer 10 switches on, one per ContactType (phone 1 … Telegram 5). */
+    public static final class ContactTypeSwitchMap {
+        public static final int[] $SwitchMap$app$types$ContactType;
+
+        static {
+            app.types.ContactType[] types = app.types.ContactType.values();
+            int[] map = new int[types.length];
+            for (app.types.ContactType type : types) {
+                map[type.ordinal()] = type.ordinal() + 1;
+            }
+            $SwitchMap$app$types$ContactType = map;
+        }
     }
 }

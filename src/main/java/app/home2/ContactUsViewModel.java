@@ -16,15 +16,15 @@ import e9.a_2;
 public final class ContactUsViewModel extends BaseViewModel {
     public final UserSession sessionManager;
     public final CountryLocaleManager languageManager;
-    public final a_2<CmsContactUsData> directionEvent;
-    public final a_2<String> facebookEvent;
+    public final a_2<CmsContactUsData> contactUsEvent;
+    public final a_2<String> errorEvent;
 
     public ContactUsViewModel(Application application, UserSession sessionManager,
             CountryLocaleManager languageManager) {
         super(application);
         this.sessionManager = sessionManager;
         this.languageManager = languageManager;
-        this.directionEvent = new a_2<>();
-        this.facebookEvent = new a_2<>();
+        this.contactUsEvent = new a_2<>();
+        this.errorEvent = new a_2<>();
     }
 }

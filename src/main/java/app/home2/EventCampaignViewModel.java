@@ -25,9 +25,9 @@ public final class EventCampaignViewModel extends BaseViewModel {
     public final AppRepository repository;
     public final UserSession sessionManager;
 
-    public final e9.b_2<Unit> refreshEvent;
-    public final e9.b_2<WebViewParams> messageEvent;
-    public final e9.a_2<Boolean> isLoading;
+    public final e9.b_2<Unit> loginRequired;
+    public final e9.b_2<WebViewParams> openWebView;
+    public final e9.a_2<Boolean> isLoggedIn;
     public final e9.a_2<ArrayList<EventCampaign>> campaigns;
 
     public EventCampaignViewModel(Application application, AppRepository repository, UserSession sessionManager) {
@@ -35,10 +35,10 @@ public final class EventCampaignViewModel extends BaseViewModel {
         this.repository = repository;
         this.sessionManager = sessionManager;
         e9.a_2<Boolean> createBehaviorSubject = ViewRxKt.createBehaviorSubject(false);
-        this.isLoading = createBehaviorSubject;
+        this.isLoggedIn = createBehaviorSubject;
         this.campaigns = new e9.a_2<>();
-        this.refreshEvent = new e9.b_2<>();
-        this.messageEvent = new e9.b_2<>();
+        this.loginRequired = new e9.b_2<>();
+        this.openWebView = new e9.b_2<>();
     }
 
     /**

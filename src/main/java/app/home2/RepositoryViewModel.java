@@ -16,6 +16,8 @@ public final class RepositoryViewModel extends BaseViewModel {
     public final MainRepository repository;
     public final a_2<String> message;
     public final a_2<ValidateModel> resultState;
+    /** The promo code was applied: the dialog closes, as for a cancel. */
+    public final e9.b_2<kotlin.Unit> successEvent = navigateEvents;
 
     public RepositoryViewModel(final Application application, MainRepository repository) {
         super(application);

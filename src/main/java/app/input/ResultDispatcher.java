@@ -28,7 +28,7 @@ import app.layout.CaptchaFormBinding;
 import app.layout.FormBinding2;
 import app.layout.HomeBinding;
 import app.layout.SpinnerFormBinding;
-import app.listener.DisposableHolder;
+import app.game.FavouriteGameHolder;
 import analytics.CountryLocaleManager;
 import app.login.CaptchaFragment;
 import app.login.FormFragment;
@@ -251,7 +251,7 @@ public final class ResultDispatcher implements Consumer, Function, f_2 {
                 String description = favouriteActivity.getString(R.string.game__favourite_clear_all_desc);
                 String positiveLabel = favouriteActivity.getString(R.string.app__yes);
                 String negativeLabel = favouriteActivity.getString(R.string.app__no);
-                DisposableHolder target = new DisposableHolder(favouriteActivity);
+                FavouriteGameHolder target = new FavouriteGameHolder(favouriteActivity);
                 LogoutDialogFragment confirmDialog = new LogoutDialogFragment();
                 // The holder built from the activity receives the dialog's result.
                 confirmDialog.listener = target;

@@ -18,7 +18,6 @@ import app.data.CountrySelection;
 import app.auth.model.SelectionItem;
 import app.auth.model.TokenSet;
 
-import app.common.GameCallback;
 
 import app.dialog.DialogCallback;
 
@@ -295,7 +294,7 @@ T4.d_2 {
                 String currency = favouriteGameViewModel.currency.l();
                 String productName = it != null ? it.getProductName() : null;
                 String gameCode = it != null ? it.getGameCode() : null;
-                BaseViewModel.request(favouriteGameViewModel, favouriteGameViewModel.repository.getGameUrl(language, currency, productName, gameCode), new GameCallback(favouriteGameViewModel, 5, it), new app.account.ActionHandler(21, favouriteGameViewModel), null, null, 60);
+                BaseViewModel.request(favouriteGameViewModel, favouriteGameViewModel.repository.getGameUrl(language, currency, productName, gameCode), new app.history.ActionHandler(favouriteGameViewModel, 5, it), new app.account.ActionHandler(21, favouriteGameViewModel), null, null, 60);
                 return;
             }
             case 18: {

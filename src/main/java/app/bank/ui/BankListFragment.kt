@@ -67,7 +67,7 @@ class BankListFragment : BaseBottomSheetFragment() {
         // Swipe refresh is looked up on the fragment's own root view
         swipeRefreshLayout = this.view?.findViewById(R.id.swipe_refresh)
         // A pull to refresh gesture is routed through DismissEventInvoker.
-        swipeRefreshLayout?.setOnRefreshListener(DismissEventInvoker(this))
+        swipeRefreshLayout?.setOnRefreshListener { DismissEventInvoker(this).invoke() }
         // View model outputs are observed before the inputs below are wired.
         subscribeSafely(viewModel.state,CallbackDispatcher3(28,this))
         subscribeSafely(viewModel.toastMessage,ResultConsumer(this,1))

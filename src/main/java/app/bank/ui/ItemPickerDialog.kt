@@ -33,6 +33,8 @@ class ItemPickerDialog : BaseFragment2() {
     lateinit var binding: ItemPickerBinding
     val viewModel: TransferInfoViewModel by viewModel()
     @JvmField val eventLazy: Lazy<EventSubject> = inject()
+    /** A product group tapped in the list (its position). */
+    @JvmField val itemClickEvent = e9.b_2<Int>()
     val adapterLiveData = LiveValue<ItemAdapter>()
     val indexLiveData = LiveValue<Int>()
     val itemLiveData = LiveValue<TransferModel>()
@@ -119,7 +121,7 @@ class ItemPickerDialog : BaseFragment2() {
             collectResult(argumentLiveData.map { it!! }, CallbackDispatcher3(23, this))
             collectResult(this@ItemPickerDialog.closeEvent, EnabledObserver(20, this))
             collectResult(refreshEvent, EventDispatcher(26, this))
-            collectResult(adapterLiveData.get()!!.clickEvent, CallbackDispatcher2(17, this))
+            collectResult(adapterLiveData.get()!!.clickEvent.mergeWith(itemClickEvent), CallbackDispatcher2(17, this))
             collectResult(clicks(binding.emptyState.image), CallbackDispatcher3(14, this@ItemPickerDialog))
         }
         observe(viewModel.walletList, EventDispatcher(21, this))

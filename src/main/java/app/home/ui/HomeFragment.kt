@@ -104,7 +104,7 @@ class HomeFragment : BaseFragment() {
             disposeBagSubject.value = disposeBag()
             // Built with this fragment as host each time the view is created, so it never refers
             // to an earlier view.
-            pagerAdapter = TabPagerAdapter(this@HomeFragment)
+            quickActionViewPager2Adapter = TabPagerAdapter(this@HomeFragment)
             // Input
             collectResult(firstSignal, NotificationConsumer(this, 1))
             collectResult(backSignal, WalletConsumer(this, 0))

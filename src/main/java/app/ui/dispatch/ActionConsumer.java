@@ -159,7 +159,7 @@ public final class ActionConsumer implements Consumer, ConfigFactory {
                         baseListAdapter2.replaceItems(arrayList2);
                     }
                 } else {
-                    ((BlogListViewModel) ((Lazy) articleListFragment.viewModel).getValue()).state.setValue(LoadingState.EMPTY);
+                    articleListFragment.getViewModel().state.setValue(LoadingState.EMPTY);
                 }
                 return;
             case 4:

@@ -127,7 +127,7 @@ public final class RemoteConfigHelper implements KoinComponent {
      * Fetches and activates remote config, then hands the "app_config" string to handleConfig. Any
      * failure in the fetch or activation chain goes to the HTTP fallback instead.
      */
-    public final void setupFirebaseAppConfig(final DisposeBag disposeBag, final Function0<Unit> callback) {
+    public final void setupFirebaseAppConfig(final DisposeBag disposeBag, final Function0 callback) {
         final FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
         FirebaseRemoteConfigSettings.Builder settingsBuilder = new FirebaseRemoteConfigSettings.Builder();
         // A zero interval lets every call reach the server instead of reusing a recent fetch

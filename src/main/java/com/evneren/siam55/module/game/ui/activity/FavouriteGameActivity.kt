@@ -32,7 +32,7 @@ class FavouriteGameActivity : BaseActivity() {
 
     override val isHomeEnabled: Boolean get() = true
 
-    val favouriteClickSubject = e9.b_2<FavoriteGame>()
+    @JvmField val favouriteClickSubject = e9.b_2<FavoriteGame>()
     @JvmField val removeSubject = e9.b_2<FavoriteGame>()
     @JvmField val playSubject = e9.b_2<FavoriteGame>()
     val refreshSubject = e9.b_2<Unit>()
@@ -67,7 +67,7 @@ class FavouriteGameActivity : BaseActivity() {
             collectResult(onCloseSignal, ResultHandler(this, 0))
             collectResult(onRetrySignal, ResultDispatcher(23, this))
             collectResult(onBackSignal, ActionConsumer2(13, this))
-            collectResult(favouriteClickSubject, ActionDispatcher(22, this))
+            collectResult(favouriteClickSubject) { toggleFavourite(it, false) }
             collectResult(removeSubject, ActionConsumer2(7, this@FavouriteGameActivity))
             collectResult(playSubject, ActionDispatcher(22, this))
             collectResult(refreshSubject, ResultDispatcher(23, this))

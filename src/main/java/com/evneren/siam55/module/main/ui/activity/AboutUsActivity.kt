@@ -11,6 +11,11 @@ import app.layout.ActivityManageQuickActionBinding
 import app.ui.clicks
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.home2.ContactUsViewModel
+import app.callback.ActionConsumer
+import app.callback.MultiActionConsumer
+import app.fragments.ActionDispatcher
+import app.fragments.ResultConsumer
+import app.ui.dispatch.ActionConsumer as AboutUsLoadConsumer
 
 /**
  * Screen with four tappable images (close, about, privacy, terms); each click goes to the view
@@ -67,13 +72,13 @@ class AboutUsActivity : BaseActivity() {
                             setupViewModel(viewModel)
 
                             viewModel.disposeBagSubject.e(disposeBag)
-                            viewModel.bindSubscribe(onCloseSignal) { viewModel.viewIsReady() }
-                            viewModel.bindSubscribe(binding.imageOne.clicks) { viewModel.clickClose() }
-                            viewModel.bindSubscribe(binding.imageTwo.clicks) { viewModel.clickAbout() }
-                            viewModel.bindSubscribe(binding.imageThree.clicks) { viewModel.clickPrivacy() }
-                            viewModel.bindSubscribe(binding.imageFour.clicks) { viewModel.clickTerm() }
+                            viewModel.collectResult(onCloseSignal, AboutUsLoadConsumer(5, viewModel))
+                            viewModel.collectResult(binding.imageOne.clicks(), ActionConsumer(9, viewModel))
+                            viewModel.collectResult(binding.imageTwo.clicks(), MultiActionConsumer(6, viewModel))
+                            viewModel.collectResult(binding.imageThree.clicks(), ActionDispatcher(3, viewModel))
+                            viewModel.collectResult(binding.imageFour.clicks(), ResultConsumer(2, viewModel))
 
-                            observe(viewModel.openLink) {
+                            observe(viewModel.errorEvent) {
                                 // startActivity throws ActivityNotFoundException when no installed
                                 // app handles the link.
                                 startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it)))

@@ -15,12 +15,22 @@ import databinding.BlogBinding
 import app.ui.createBehaviorSubject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.home2.BlogCategoryViewModel
+import app.callback.ActionConsumer
+import app.fragments.ActionDispatcher
+import app.fragments.ResultConsumer
+import app.home.ActionDispatcher as BlogCategorySelectAction
+import app.login.ActionConsumer as ArticleListAction
+import app.login.ActionConsumer2
 
 /**
  * Screen listing blog categories in a flexbox grid; a tapped item goes to the view model, and any
  * link it sends back opens externally.
  */
 class BlogActivity : BaseActivity() {
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
 
     override val toolbarTitle: String get() {
         return this.getString(R.string.blog_page_title)
@@ -36,7 +46,7 @@ class BlogActivity : BaseActivity() {
     /**
      * One adapter per activity instance, created with the activity object, before onCreate runs.
      */
-    private val blogAdapter = createBehaviorSubject(BlogCategoryAdapter())
+    @JvmField val blogAdapter = createBehaviorSubject(BlogCategoryAdapter())
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -65,24 +75,17 @@ class BlogActivity : BaseActivity() {
                 setupViewModel(viewModel)
 
                 viewModel.disposeBagSubject.e(disposeBag)
-                viewModel.bindSubscribe(onCloseSignal) { viewModel.viewIsReady() }
-                viewModel.bindSubscribe(onRetrySignal) { viewModel.retry() }
-                viewModel.bindSubscribe(onBackSignal) { viewModel.back() }
+                viewModel.collectResult(onCloseSignal, ActionConsumer(11, viewModel))
+                viewModel.collectResult(onRetrySignal, ActionDispatcher(6, viewModel))
+                viewModel.collectResult(onBackSignal, ResultConsumer(5, viewModel))
                 // The !! makes onCreate throw if l() returns null here.
-                viewModel.bindSubscribe(blogAdapter.l()!!.clickData) { viewModel.clickItem(it) }
+                viewModel.collectResult(blogAdapter.l()!!.clickEvent, BlogCategorySelectAction(16, viewModel))
 
-                observe(viewModel.blogCategoryList) {
-                    // The safe call drops the list silently if l() returns null.
-                    blogAdapter.l()?.setData(it)
-                }
+                observe(viewModel.categories, ActionConsumer(0, this))
 
-                observe(viewModel.openLink) {
-                    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it)))
-                }
+                observe(viewModel.selectedIndex, ActionConsumer2(22, this))
 
-                observe(viewModel.message) {
-                    Toast.makeText(this, it, Toast.LENGTH_SHORT).show()
-                }
+                observe(viewModel.selectedCategoryId, ArticleListAction(24, this))
 
                 // Last, so retry, back and click handlers are already bound when onCloseSignal
                 // receives Unit.

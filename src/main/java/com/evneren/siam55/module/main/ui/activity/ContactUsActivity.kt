@@ -12,12 +12,18 @@ import app.ui.createBehaviorSubject
 import layout.IconTextBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.home2.ContactListViewModel
+import app.callback.MultiActionConsumer
+import app.ui.dispatch.ActionConsumer as ContactListLoadConsumer
 
 /**
  * Screen listing contact entries. A tapped entry may open the dialer or a link, depending on which
  * event the view model sends.
  */
 class ContactUsActivity : BaseActivity() {
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
 
     override val toolbarTitle: String get() {
         return this.getString(R.string.contact_us_page_title)
@@ -30,7 +36,7 @@ class ContactUsActivity : BaseActivity() {
 
     private lateinit var binding: IconTextBinding
 
-    private val contactAdapter = createBehaviorSubject(IconTextAdapter())
+    @JvmField val contactAdapter = createBehaviorSubject(IconTextAdapter())
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -52,9 +58,9 @@ class ContactUsActivity : BaseActivity() {
         setupViewModel(viewModel)
 
         viewModel.disposeBagSubject.e(disposeBag)
-        viewModel.bindSubscribe(onCloseSignal) { viewModel.viewIsReady() }
+        viewModel.collectResult(onCloseSignal, ContactListLoadConsumer(8, viewModel))
         // The !! makes onCreate throw if l() returns null here.
-        viewModel.bindSubscribe(contactAdapter.l()!!.clickData) { viewModel.clickItem(it) }
+        viewModel.collectResult(contactAdapter.l()!!.clickEvent, MultiActionConsumer(10, viewModel))
 
         observe(viewModel.phoneEvent) {
             // ACTION_DIAL only fills in the dialer and places no call. Uri.parse does no encoding,
@@ -67,7 +73,7 @@ class ContactUsActivity : BaseActivity() {
         }
 
         observe(viewModel.contactItems) {
-            contactAdapter.l()?.setData(it)
+            contactAdapter.l()?.replaceItems(it)
         }
 
         // Last, so the click and event observers exist before onCloseSignal receives Unit.

@@ -11,11 +11,11 @@ import com.evneren.siam55.util.DisposeBag
 import com.livechatinc.inappchat.ChatWindowViewImpl
 import app.dispatch.ViewCallbackDispatcher
 import filepath.UriPathResolver
-import home.ActionConsumer
+import app.home.ActionDispatcher as ActionConsumer
 import app.home.CallbackDispatcher
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.registry.DependencyTask
-import app.signal.SignalConsumer
+import app.ui.dispatch.ActionConsumer as SignalConsumer
 import app.home2.UserProfileViewModel
 import java.io.File
 

@@ -86,7 +86,7 @@ class WithdrawActivity : BaseActivity() {
         setupLayout(binding)
         // Assigning a new array replaces any filters already on the amount input instead of adding
         // to them.
-        binding.firstField.binding.amountInput.filters = arrayOf<InputFilter>(LengthFilter(2))
+        binding.firstField.binding.editText.filters = arrayOf<InputFilter>(LengthFilter(2))
         // The list's click events are collected in bindViewModel from this same adapter.
         binding.listView.adapter = adapter.value
         bindViewModel(viewModel)
