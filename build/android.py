@@ -1,7 +1,8 @@
 #!/usr/bin/env python3
 """The Android part of the build, run by Maven at generate-sources (pom.xml).
 
-1. Copies src/main/java into target/app-src, less the files that build/excluded.txt leaves out for now.
+1. Copies src/main/java into target/app-src, less the first-commit files that build/excluded.txt leaves out
+   for now and the new files, written for them, that build/pending.txt leaves out until they compile with them.
 2. Puts each AAR's classes.jar and libs/*.jar (target/aar, from maven-dependency-plugin) into target/classes,
    renaming META-INF/*.kotlin_module per AAR so that they don't overwrite each other.
 3. Takes each AAR's res/ into target/aar-res, rewritten so that Debian's aapt (API 29) reads it.
@@ -27,11 +28,15 @@ def copy_sources():
     src = os.path.join(ROOT, "src", "main", "java")
     out = os.path.join(T, "app-src")
     excluded = set()
-    with open(os.path.join(ROOT, "build", "excluded.txt")) as f:
-        for line in f:
-            line = line.strip()
-            if line and not line.startswith("#"):
-                excluded.add(line)
+    for name in ("excluded.txt", "pending.txt"):
+        path = os.path.join(ROOT, "build", name)
+        if not os.path.exists(path):
+            continue
+        with open(path) as f:
+            for line in f:
+                line = line.strip()
+                if line and not line.startswith("#"):
+                    excluded.add(line)
     shutil.rmtree(out, ignore_errors=True)
     for d, _, files in os.walk(src):
         for name in files:

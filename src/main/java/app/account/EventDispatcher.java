@@ -258,7 +258,7 @@ public final class EventDispatcher implements io.reactivex.rxjava3.functions.Con
                     // The mobile sent is the prefix from password followed by the number from
                     // errorMessage. For example, "60" and "123456" give "60123456".
                     String mobile = "" + prefix + number;
-                    VerifyMobileParams verifyMobileParams = new VerifyMobileParams(currency, selectedLanguage, mobile, null, 8, null);
+                    VerifyMobileParams verifyMobileParams = new VerifyMobileParams(currency, selectedLanguage, mobile, null);
                     accountRepository.getClass();
                     io.reactivex.rxjava3.core.Observable<RootResponse> call = RetrofitClient.INSTANCE.retrofitProvider(ApiService.class).verifyMobile(verifyMobileParams);
                     String verifyType = viewModel.verificationType;

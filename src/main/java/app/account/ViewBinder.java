@@ -172,11 +172,11 @@ public final class ViewBinder implements io.reactivex.rxjava3.functions.Consumer
                     // emailState, passes isAllValid.
                     if (AppHelpers.isAllValid(kotlin.collections.CollectionsKt.arrayListOf(states))) {
                         UserSession sessionManager = verifyEmailViewModel.sessionManager;
-                        Currency selectedCurrency = sessionManager.getCurrency();
+                        Currency selectedCurrency = sessionManager.getSelectedCurrency();
                         // Without a currency in the session, both language and currency go to
                         // getVerifyLinkByEmail as null.
                         String selectedLanguage = selectedCurrency != null ? selectedCurrency.getSelectedLanguage() : null;
-                        Currency currentCurrency = sessionManager.getCurrency();
+                        Currency currentCurrency = sessionManager.getSelectedCurrency();
                         String currency = currentCurrency != null ? currentCurrency.getCurrency() : null;
                         verifyEmailViewModel.state.e(LoadingState.DISPLAY_LOADING);
                         BaseViewModel.subscribeSingle(verifyEmailViewModel, verifyEmailViewModel.repository4.getVerifyLinkByEmail(selectedLanguage, currency),

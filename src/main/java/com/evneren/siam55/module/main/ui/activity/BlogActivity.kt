@@ -10,6 +10,8 @@ import android.widget.Toast
 import androidx.recyclerview.widget.RecyclerView
 import app.ui2.BaseActivity
 import com.evneren.siam55.R
+import com.google.android.flexbox.FlexDirection
+import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
 import databinding.BlogBinding
 import app.ui.createBehaviorSubject
@@ -64,8 +66,8 @@ class BlogActivity : BaseActivity() {
                 val blogBinding = BlogBinding(view as LinearLayout, blogCategoryRecyclerView)
 
                 val manager = FlexboxLayoutManager(this.packageContext)
-                manager.b1(0)
-                manager.c1()
+                manager.flexDirection = FlexDirection.ROW
+                manager.flexWrap = FlexWrap.WRAP
                 blogCategoryRecyclerView.layoutManager = manager
 
                 blogCategoryRecyclerView.adapter = blogAdapter.l()
