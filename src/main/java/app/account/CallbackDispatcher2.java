@@ -189,10 +189,10 @@ public final class CallbackDispatcher2 implements io.reactivex.rxjava3.functions
             case 2:
                 // The stored mobile value is forwarded on errorEvent; when it is null, nothing is
                 // sent.
-                DepositViewModel this$0 = (DepositViewModel) this.target;
+                ProfileViewModel2 this$0 = (ProfileViewModel2) this.target;
                 kotlin.Unit it3 = (kotlin.Unit) value;
                 v9.k_2.g(this$0, "this$0");
-                String value4 = this$0.mobileLiveValue.l();
+                String value4 = this$0.gender.l();
                 if (value4 != null) {
                     this$0.errorEvent.e(value4);
                     return;

@@ -47,11 +47,11 @@ public final class ProfileDataConsumer implements Consumer {
                     VerifyMessage emailMessage = myProfileDataCover.getVerifyMessage();
                     // Email counts as verified only when the flag is exactly TRUE. A null flag is
                     // treated as unverified.
-                    vm.emailVerifyMessage.setValue(AppHelpers.validationResult(Intrinsics.areEqual(myProfileDataCover.isEmailVerified(), Boolean.TRUE), emailMessage != null ? emailMessage.getEmail() : null, (String) null, 4));
+                    vm.emailVerifyMessage.setValue(AppHelpers.validationResult(Intrinsics.areEqual(myProfileDataCover.isEmailVerified(), Boolean.TRUE), emailMessage != null ? emailMessage.getEmail() : null, null, 4));
                     VerifyMessage mobileMessage = myProfileDataCover.getVerifyMessage();
                     // Mobile passes when it is verified or when verification is turned off by an
                     // explicit FALSE. A null verifyMobile does not turn verification off.
-                    vm.mobileError.setValue(AppHelpers.validationResult(Intrinsics.areEqual(myProfileDataCover.isMobileVerified(), Boolean.TRUE) || Intrinsics.areEqual(myProfileDataCover.getVerifyMobile(), Boolean.FALSE), mobileMessage != null ? mobileMessage.getMobile() : null, (String) null, 4));
+                    vm.mobileError.setValue(AppHelpers.validationResult(Intrinsics.areEqual(myProfileDataCover.isMobileVerified(), Boolean.TRUE) || Intrinsics.areEqual(myProfileDataCover.getVerifyMobile(), Boolean.FALSE), mobileMessage != null ? mobileMessage.getMobile() : null, null, 4));
                 }
                 MasterDataCover masterDataCover = userSession.masterData;
                 ArrayList<Currency> currencyList = masterDataCover != null ? masterDataCover.getCurrencyList() : null;

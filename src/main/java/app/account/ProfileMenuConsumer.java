@@ -28,7 +28,7 @@ public final class ProfileMenuConsumer implements Consumer {
         switch (this.id) {
             case 0: {
                 ProfileViewModel profileViewModel = this.viewModel;
-                AnalyticsLogger.logScreenView(profileViewModel.getAppContext(), "main_profile");
+                AnalyticsLogger.logView(profileViewModel.getRepository(), "main_profile");
                 profileViewModel.loadProfile();
                 // The order items are added here is the position order the click branch resolves
                 // against; inserting an item shifts every later position.

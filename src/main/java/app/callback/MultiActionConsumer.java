@@ -364,7 +364,7 @@ public final class MultiActionConsumer implements io.reactivex.rxjava3.functions
                     Currency currency = (Currency) value;
                     int defaultState = MyProfileActivity.DEFAULT_STATE;
                     v9.k_2.g(formBinding, "$this_with");
-                    formBinding.countryField.setImageAndText(currency.getMobileCode(), currency.getFlag());
+                    formBinding.seventhField.setImageAndText(currency.getMobileCode(), currency.getFlag());
                     return;
                 }
             case 17:

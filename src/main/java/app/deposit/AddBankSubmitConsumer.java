@@ -90,7 +90,7 @@ public final class AddBankSubmitConsumer implements io.reactivex.rxjava3.functio
                         // DISPLAY_LOADING is set only when every listed error state is clear.
                         liveValue10.e(state);
                         // Starts with no values; only the setters below fill it.
-                        AddBankParams params = new AddBankParams((String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, 511, (DefaultConstructorMarker) null);
+                        AddBankParams params = new AddBankParams();
                         Currency selectedCurrency = sessionManager.getSelectedCurrency();
                         params.setLanguage(selectedCurrency != null ? selectedCurrency.getSelectedLanguage() : null);
                         Currency selectedCurrency2 = sessionManager.getSelectedCurrency();
@@ -128,7 +128,7 @@ public final class AddBankSubmitConsumer implements io.reactivex.rxjava3.functio
                     vm.collectFlow(new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(liveValue3, predicateAdapter), new AddBankSubmitConsumer(vm, 2));
                     if (AppHelpers.hasNoErrors(kotlin.collections.CollectionsKt.arrayListOf(new e9.a_2[]{vm.bankErrorState, vm.pinErrorState, vm.cryptoErrorState}))) {
                         liveValue10.e(state);
-                        AddBankParams params = new AddBankParams((String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, 511, (DefaultConstructorMarker) null);
+                        AddBankParams params = new AddBankParams();
                         Currency selectedCurrency = sessionManager.getSelectedCurrency();
                         params.setLanguage(selectedCurrency != null ? selectedCurrency.getSelectedLanguage() : null);
                         Currency selectedCurrency2 = sessionManager.getSelectedCurrency();
@@ -165,7 +165,7 @@ public final class AddBankSubmitConsumer implements io.reactivex.rxjava3.functio
                     vm.collectFlow(new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(liveValue, v2), new BankViewEventConsumer(vm, 2));
                     if (AppHelpers.hasNoErrors(kotlin.collections.CollectionsKt.arrayListOf(new e9.a_2[]{vm.transferErrorState, vm.confirmErrorState}))) {
                         liveValue10.e(state);
-                        AddBankParams params = new AddBankParams((String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, 511, (DefaultConstructorMarker) null);
+                        AddBankParams params = new AddBankParams();
                         Currency selectedCurrency = sessionManager.getSelectedCurrency();
                         params.setLanguage(selectedCurrency != null ? selectedCurrency.getSelectedLanguage() : null);
                         Currency selectedCurrency2 = sessionManager.getSelectedCurrency();

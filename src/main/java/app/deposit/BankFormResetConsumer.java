@@ -31,8 +31,8 @@ public final class BankFormResetConsumer implements io.reactivex.rxjava3.functio
                 TransferViewModel2 this$02 = this.owner;
                 // Both selections get empty objects rather than null. Because the crypto submit
                 // sends cryptoSymbol as its QR image, the next submit starts without one.
-                this$02.selectedBank.e(new Bank((String) null, (String) null, 3, (DefaultConstructorMarker) null));
-                this$02.selectedCryptoConversion.e(new CryptoConversionData((String) null, (String) null, (String) null, (String) null, (String) null, 31, (DefaultConstructorMarker) null));
+                this$02.selectedBank.e(new Bank());
+                this$02.selectedCryptoConversion.e(new CryptoConversionData());
                 e9.b_2<Unit> showLogin = this$02.showLogin;
                 Unit unit = Unit.INSTANCE;
                 showLogin.e(unit);

@@ -684,7 +684,7 @@ public final class DepositViewModel extends BaseViewModel {
                 EventTracker tracker = viewModel.appsFlyerManager;
                 String signature = signatureLive.getValue();
                 UserSession session = tracker.sessionManager;
-                AppsFlyerPreference preference = tracker.appsFlyerPreference;
+                AppsFlyerPreference preference = tracker.appFlyerPreference;
                 // Only done the first time the deposit screen is opened
                 if (!preference.getPreferences().getBoolean("FIRST_TIME_OPEN_DEPOSIT", false)) {
                     HashMap<String, String> eventValues = new HashMap<>();

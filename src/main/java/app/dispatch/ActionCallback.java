@@ -209,7 +209,7 @@ public final class ActionCallback implements Consumer, ResultSource.ResultListen
                 int i18 = MyProfileActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(this_with2, "$this_with");
                 Intrinsics.checkNotNullParameter(this$07, "this$0");
-                CustomSpinnerEditText customSpinnerEditText6 = this_with2.spinnerEditText;
+                CustomSpinnerEditText customSpinnerEditText6 = this_with2.thirdField;
                 Intrinsics.checkNotNullExpressionValue(validateModel4, "it");
                 customSpinnerEditText6.setValidateError(app.util.AppHelpers.toValidationResult(this$07, validateModel4));
                 break;

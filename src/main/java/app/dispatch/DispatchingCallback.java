@@ -24,7 +24,7 @@ import app.layout.CardListBinding;
 import app.layout.DetailBinding;
 import app.layout.DetailFormBinding;
 import app.layout.DialogBinding;
-import databinding.FormBinding;
+import app.layout.FormBinding;
 import app.layout.HistoryContentBinding;
 import app.layout.InflatedItemBinding;
 import app.layout.PasswordFieldBinding;

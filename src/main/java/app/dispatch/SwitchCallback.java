@@ -148,7 +148,7 @@ public final class SwitchCallback implements SyncGuard.CriticalSection, TaskCont
                 int i7 = MyProfileActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(formBinding3, "$this_with");
                 Intrinsics.checkNotNullParameter(myProfileActivity, "this$0");
-                formBinding3.hintView.setHint(myProfileActivity.getString(2131952522, it));
+                formBinding3.seventhField.setHint(myProfileActivity.getString(2131952522, it));
                 return;
             case 9:
                 ProfileActivity profileActivity = (ProfileActivity) this.receiver;

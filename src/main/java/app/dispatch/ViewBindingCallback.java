@@ -207,9 +207,9 @@ public final class ViewBindingCallback implements Consumer, ConfigLoader, Creden
                 int i11 = ProfileActivity.initialValue;
                 Intrinsics.checkNotNullParameter(this_apply7, "$this_apply");
                 MaterialCardView emailStatusIconCardView = (MaterialCardView)this_apply7.firstDivider;
-                LinearLayout phoneStatusIconCardView = this_apply7.phoneStatusLayout;
-                MaterialTextView phoneTextView = this_apply7.phoneTextView;
-                ImageView phoneStatusView = this_apply7.phoneStatusView;
+                LinearLayout phoneStatusIconCardView = this_apply7.bodyLayout;
+                MaterialTextView phoneTextView = this_apply7.secondText;
+                ImageView phoneStatusView = this_apply7.secondImage;
                 Intrinsics.checkNotNullExpressionValue(bool, "it");
                 // The card state is updated from the same flag before the title text changes.
                 this$09.updateCardState(emailStatusIconCardView, phoneStatusIconCardView, phoneTextView, phoneStatusView, bool);

@@ -130,12 +130,12 @@ public final class ReferralBonusDetailFragment extends BaseFragment2 {
         if (value != null) {
             // The label numbering does not follow the record's fields: sixth shows the username,
             // second the creation time, first the status.
-            summaryBinding.sixthLabel.setText(value.getUsername());
-            summaryBinding.secondLabel.setText(value.getCreatedAt());
-            summaryBinding.fifthLabel.setText(getString(2131952120, String.valueOf(value.getTotalDeposit())));
-            summaryBinding.fourthLabel.setText(getString(2131952117, String.valueOf(value.getTargetDeposit())));
-            summaryBinding.thirdLabel.setText(getString(2131952114, String.valueOf(value.getCommission())));
-            summaryBinding.firstLabel.setText(getString(2131952112, value.getStatus()));
+            summaryBinding.sixthText.setText(value.getUsername());
+            summaryBinding.secondText.setText(value.getCreatedAt());
+            summaryBinding.fifthText.setText(getString(2131952120, String.valueOf(value.getTotalDeposit())));
+            summaryBinding.fourthText.setText(getString(2131952117, String.valueOf(value.getTargetDeposit())));
+            summaryBinding.thirdText.setText(getString(2131952114, String.valueOf(value.getCommission())));
+            summaryBinding.firstText.setText(getString(2131952112, value.getStatus()));
         }
     }
 }

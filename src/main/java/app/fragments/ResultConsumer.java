@@ -221,15 +221,15 @@ public final class ResultConsumer implements io.reactivex.rxjava3.functions.Cons
             case 13: {
                 FormBinding3 binding = (FormBinding3) receiver;
                 Boolean enabled = (Boolean) value;
-                CustomSpinnerEditText spinnerEditText = binding.spinnerEditText;
+                CustomSpinnerEditText spinnerEditText = binding.fifthField;
                 spinnerEditText.setViewEnable(enabled);
                 spinnerEditText.setVisibility(ViewUtilsKt.toVisibility(enabled));
-                binding.displayLayout.setVisibility(ViewUtilsKt.toVisibility(!enabled));
-                binding.editLayout.setVisibility(ViewUtilsKt.toVisibility(enabled));
+                binding.thirdLabel.setVisibility(ViewUtilsKt.toVisibility(!enabled));
+                binding.fifthField.setVisibility(ViewUtilsKt.toVisibility(enabled));
                 return;
             }
             case 14:
-                ((ImageTextBinding) receiver).referralCodeText.setText((String) value);
+                ((ImageTextBinding) receiver).bodyText.setText((String) value);
                 return;
             case 15: {
                 ProfileActivity activity = (ProfileActivity) receiver;
@@ -239,7 +239,7 @@ public final class ResultConsumer implements io.reactivex.rxjava3.functions.Cons
             case 16: {
                 CardBinding binding = (CardBinding) receiver;
                 Boolean enabled = (Boolean) value;
-                View button = (MaterialButton) binding.submitButton;
+                View button = (MaterialButton) binding.captionText;
                 button.setEnabled(enabled);
                 return;
             }

@@ -59,7 +59,7 @@ import com.google.android.material.button.MaterialButton
 import com.google.gson.Gson
 import org.koin.android.ext.android.inject
 
-abstract class BaseActivity : AppCompatActivity() {
+abstract class BaseActivity : AppCompatActivity(), UntilDestroyed {
 
     var optionsMenu: Menu? = null
     private val userStore: UserSession by inject()
@@ -75,13 +75,13 @@ abstract class BaseActivity : AppCompatActivity() {
 
     @JvmField var appState: NoCancelDialogFragment? = null
 
-    val onCloseSignal = e9.b_2<Unit>()
-    val onRetrySignal = e9.b_2<Unit>()
-    val onBackSignal = e9.b_2<Unit>()
+    @JvmField val onCloseSignal = e9.b_2<Unit>()
+    @JvmField val onRetrySignal = e9.b_2<Unit>()
+    @JvmField val onBackSignal = e9.b_2<Unit>()
     val onRefreshSignal = e9.b_2<Unit>()
     val onLoadSignal = e9.b_2<Unit>()
 
-    val masterDataSignal = e9.b_2<JsonGetKey>()
+    @JvmField val masterDataSignal = e9.b_2<JsonGetKey>()
 
     var initialized: Boolean = false
 
@@ -154,6 +154,25 @@ abstract class BaseActivity : AppCompatActivity() {
         configuration.fontScale = userStore.sharedPreference.preferences.getFloat("FONT_SIZE", 1.0f)
         super.attachBaseContext(newBase.createConfigurationContext(configuration))
     }
+
+    /** Subscribes on the main thread; the subscription ends when the activity's dispose bag is disposed. */
+    override fun <T : Any> observeUntilDestroyed(observable: io.reactivex.rxjava3.core.Observable<T>, onNext: io.reactivex.rxjava3.functions.Consumer<in T>) {
+        observable.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribeSafely(onNext)
+    }
+
+    fun setupViewModel(viewModel: BaseViewModel) = bindViewModel(viewModel)
+    fun bindOutputs(viewModel: BaseViewModel) = bindViewModel(viewModel)
+    fun setStatusBarColor(newColor: Int) = setStatusBarColor2(newColor)
+    fun getActivityContext(): BaseActivity = packageContext
+    val colorResolver: ThemeResolver get() = storage
+
+    // Other names the screens use for the same subjects.
+    @JvmField val keySignal = masterDataSignal
+    @JvmField val keyRelay = masterDataSignal
+    @JvmField val navigateSignal = onCloseSignal
+    @JvmField val onCreateSignal = e9.b_2<Unit>()
+    @JvmField val onViewCreatedSignal = e9.b_2<Unit>()
+
 
     fun bindViewModel(viewModel: BaseViewModel) {
         // Pulling to refresh only emits onRefreshSignal. The spinner is stopped by the state
@@ -474,5 +493,20 @@ abstract class BaseActivity : AppCompatActivity() {
 
     companion object {
         const val DEFAULT_VALUE = 0
+
+        /** Java form of setupRemoteConfig: a set bit in mask turns the matching flag off (bit 0 isDebug, bit 1 isProduction). */
+        @JvmStatic
+        fun setupRemoteConfig(activity: BaseActivity, mask: Int) {
+            activity.setupRemoteConfig((mask and 1) == 0, (mask and 2) == 0)
+        }
+
+        @JvmStatic
+        @JvmName("setupRemoteConfig\$default")
+        fun setupRemoteConfigDefault(activity: BaseActivity, mask: Int) = setupRemoteConfig(activity, mask)
     }
 }
+
+/** Kotlin screens call the property getters by name. */
+fun BaseActivity.getDisposeBag(): DisposeBag = disposeBag
+fun BaseActivity.getStorage(): ThemeResolver = storage
+fun BaseActivity.getResourceManager(): ThemeResolver = storage

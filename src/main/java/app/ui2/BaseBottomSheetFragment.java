@@ -49,7 +49,7 @@ import kotlin.LazyKt;
  * Base bottom sheet that holds lazily resolved Koin dependencies, state layouts bound by
  * subclasses, a dispose bag tied to ON_DESTROY, and four Unit event subjects.
  */
-public abstract class BaseBottomSheetFragment extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
+public abstract class BaseBottomSheetFragment extends com.google.android.material.bottomsheet.BottomSheetDialogFragment implements UntilDestroyed {
     public DisposeBag disposeBag;
     public NoCancelDialogFragment loadingDialog;
     public boolean isCreated;
@@ -264,5 +264,12 @@ public abstract class BaseBottomSheetFragment extends com.google.android.materia
                 settingsStore.counter = num != null ? Integer.valueOf(num.intValue() + 1) : null;
             }
         }
+    }
+
+    /** Subscribes on the main thread; the subscription ends when the fragment's dispose bag is disposed. */
+    @Override
+    @SuppressWarnings("unchecked")
+    public final <T> void observeUntilDestroyed(io.reactivex.rxjava3.core.Observable<T> observable, io.reactivex.rxjava3.functions.Consumer<? super T> onNext) {
+        subscribeSafely(observable.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()), (io.reactivex.rxjava3.functions.Consumer<T>) onNext);
     }
 }

@@ -43,7 +43,7 @@ import org.koin.android.ext.android.getKoinScope
  * Base fragment that owns the RxJava lifecycle, the shared layouts and
  * the common navigation helpers.
  */
-abstract class BaseFragment : Fragment() {
+abstract class BaseFragment : Fragment(), UntilDestroyed {
 
     var hostActivity: BaseActivity? = null
 
@@ -87,6 +87,29 @@ abstract class BaseFragment : Fragment() {
     val reloadSignal = e9.b_2<Unit>()
     val refreshSignal = e9.b_2<Unit>()
     val closeSignal = e9.b_2<Unit>()
+
+    // Other names the screens use for the same signals: firstSignal starts the screen, backSignal is
+    // the retry and dismissSignal the refresh that setupRemoteConfig emits.
+    @JvmField val firstSignal = loadSignal
+    @JvmField val backSignal = retrySignal
+    @JvmField val dismissSignal = refreshSignal
+    @JvmField val retryEvent = retrySignal
+    @JvmField val refreshEvent = refreshSignal
+    @JvmField val resumeEvent = e9.b_2<Unit>()
+    @JvmField val loadMoreEvent = e9.b_2<Unit>()
+    @JvmField val initTrigger = e9.b_2<Unit>()
+    @JvmField val viewCreatedEvent = e9.b_2<Unit>()
+    @JvmField val viewCreatedSignal = viewCreatedEvent
+    @JvmField val onViewCreatedEvent = viewCreatedEvent
+
+    fun disposeBag(): DisposeBag = disposeBag
+
+    fun setupViewModel(viewModel: BaseViewModel) = bindViewModel(viewModel)
+
+    /** Subscribes on the main thread; the subscription ends when the fragment's dispose bag is disposed. */
+    override fun <T : Any> observeUntilDestroyed(observable: io.reactivex.rxjava3.core.Observable<T>, onNext: io.reactivex.rxjava3.functions.Consumer<in T>) {
+        observable.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).observeFlow(onNext)
+    }
 
     /** Loads the remote config and then emits the matching signal. */
     fun setupRemoteConfig(isRetry: Boolean = false, isRefresh: Boolean = false) {
@@ -197,6 +220,7 @@ abstract class BaseFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
+        resumeEvent.e(Unit)
         // Swaps in a fresh bag when the old one's compositeDisposable is disposed, so subscriptions
         // made after resuming land in a bag that is still tied to ON_DESTROY.
         if (disposeBag.compositeDisposable.isDisposed) {
@@ -253,6 +277,14 @@ abstract class BaseFragment : Fragment() {
         override fun onCancel() {}
 
         override fun onConfirm() {}
+    }
+
+    companion object {
+        /** Java form of setupRemoteConfig: a set bit in mask turns the matching flag off (bit 0 isRetry, bit 1 isRefresh). */
+        @JvmStatic
+        @JvmName("setupRemoteConfig\$default")
+        fun setupRemoteConfigDefault(fragment: BaseFragment, mask: Int) =
+            fragment.setupRemoteConfig((mask and 1) == 0, (mask and 2) == 0)
     }
 
     /** Case numbers of EventDispatcher's loading-state switch (kind 0): the states in declaration order. */

@@ -55,7 +55,7 @@ import kotlin.jvm.internal.Reflection;
 
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
-public abstract class BaseFragment2 extends DialogFragment {
+public abstract class BaseFragment2 extends DialogFragment implements UntilDestroyed {
 
     public DisposeBag disposeBag;
 
@@ -116,6 +116,12 @@ public abstract class BaseFragment2 extends DialogFragment {
     public final e9.b_2<Unit> retryEvent;
 
     public final e9.b_2<Unit> refreshEvent;
+
+    // Signals the screens emit themselves once their view or dialog is ready.
+    public final e9.b_2<Unit> initTrigger = new e9.b_2<>();
+    public final e9.b_2<Unit> viewCreatedEvent = new e9.b_2<>();
+    public final e9.b_2<Unit> viewCreatedSignal = viewCreatedEvent;
+    public final e9.b_2<Unit> onViewCreatedEvent = viewCreatedEvent;
 
     // A set bit in flags turns the matching option off.
     public static void setupRemoteConfig(BaseFragment2 fragment, int flags) {
@@ -354,12 +360,30 @@ public abstract class BaseFragment2 extends DialogFragment {
      * Subscribes consumer to receiver; errors go to ThrowableHandler, which does not rethrow, and
      * the subscription is stored in the dispose bag.
      */
-    public final <T> void observe(io.reactivex.rxjava3.core.Observable<T> receiver, io.reactivex.rxjava3.functions.Consumer<T> consumer) {
+    public final <T> void observe(io.reactivex.rxjava3.core.Observable<T> receiver, io.reactivex.rxjava3.functions.Consumer<? super T> consumer) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         ThrowableHandler throwable = new ThrowableHandler(receiver);
         CallbackDispatcher2 errorHandler = new CallbackDispatcher2(21, throwable);
         io.reactivex.rxjava3.internal.observers.LambdaObserver observer = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(consumer, errorHandler, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
         receiver.subscribe(observer);
         ViewRxKt.addTo(observer, getDisposeBag());
+    }
+
+    /** Subscribes on the main thread; the subscription ends when the fragment's dispose bag is disposed. */
+    @Override
+    public final <T> void observeUntilDestroyed(io.reactivex.rxjava3.core.Observable<T> observable, io.reactivex.rxjava3.functions.Consumer<? super T> onNext) {
+        observe(observable.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()), onNext);
+    }
+
+    public final DisposeBag disposeBag() {
+        return getDisposeBag();
+    }
+
+    public final void initDialog() {
+        setupDialogWindow();
+    }
+
+    public final void setupViewModel(BaseViewModel viewModel) {
+        bindViewModel(viewModel);
     }
 }

@@ -37,7 +37,7 @@ import app.util.AppHelpers;
  * Base for view models that get RetrofitConfig and AnalyticsLogger from Koin and hold shared
  * screen state. Every subscription made here goes into the bag taken from disposeBag.
  */
-public abstract class BaseViewModel extends AndroidViewModel implements KoinComponent {
+public abstract class BaseViewModel extends AndroidViewModel implements KoinComponent, UntilDestroyed {
     /**
      * Resolved on the first getValue(), from the component's own scope if it has one, else from
      * Koin's root scope. The field is declared as Object, so every reader casts it to Lazy.
@@ -404,5 +404,11 @@ public abstract class BaseViewModel extends AndroidViewModel implements KoinComp
         io.reactivex.rxjava3.internal.observers.LambdaObserver observer = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(onSuccess, errorAction, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer());
         observed.subscribe(observer);
         ViewRxKt.addToBag(observer, this.disposeBag.l());
+    }
+
+    /** Subscribes on the main thread; the subscription ends when the bag handed in through disposeBag is disposed. */
+    @Override
+    public final <T> void observeUntilDestroyed(io.reactivex.rxjava3.core.Observable<T> observable, io.reactivex.rxjava3.functions.Consumer<? super T> onNext) {
+        collectResult(observable, onNext);
     }
 }

@@ -61,7 +61,7 @@ import app.game.HistoryViewModel
 import app.home.AnnouncementViewModel
 import app.home.GamesViewModel
 import app.home.HomeViewModel
-import app.home.HomeViewModel2
+import app.home.MainViewModel as HomeViewModel2
 import app.home.QuickActionViewModel
 import app.home2.BlogCategoryViewModel
 import app.home2.BlogListViewModel
@@ -76,7 +76,7 @@ import app.home2.PromoDetailViewModel
 import app.home2.PromotionViewModel
 import app.home2.RepositoryViewModel
 import app.home2.SecurityViewModel
-import app.home2.SettingsViewModel
+import app.home2.HomeViewModel as SettingsViewModel
 import app.home2.UserProfileViewModel
 import app.home2.VersionUpdateViewModel
 import com.evneren.siam55.server.retrofit.RetrofitConfig

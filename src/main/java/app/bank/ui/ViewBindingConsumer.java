@@ -312,7 +312,7 @@ public final class ViewBindingConsumer implements SyncGuard.ErrorReporter, Consu
                 VerifyReward verifyReward = (VerifyReward) obj;
                 Intrinsics.checkNotNullParameter(cardGridBinding, "$this_apply");
                 MaterialTextView materialTextView7 = cardGridBinding.firstTitle;
-                MaterialTextView materialTextView8 = cardGridBinding.secondTitleView;
+                MaterialTextView materialTextView8 = cardGridBinding.secondTitle;
                 MaterialCardView materialCardView2 = cardGridBinding.secondCard;
                 // A null reward amount formats to null, which is still passed into the message
                 // string. A verification flag counts as verified only when it is exactly TRUE, so

@@ -40,10 +40,10 @@ public final class ReferralBonusAdapter extends BaseListAdapter<ReferralBonusRec
         ReferralBonusViewHolder referralBonusViewHolder = (ReferralBonusViewHolder) holder;
         ReferralBonusRecordsData referralBonusRecordsData = this.items.get(position);
         ProviderBinding providerBinding = referralBonusViewHolder.binding;
-        ((MaterialTextView) providerBinding.repositoryProvider).setText(referralBonusRecordsData == null ? null : referralBonusRecordsData.getUsername());
-        ((MaterialTextView) providerBinding.dataProvider).setText(((LinearLayout) providerBinding.executorProvider).getContext().getString(2131952120, String.valueOf(referralBonusRecordsData == null ? null : referralBonusRecordsData.getTotalDeposit())));
-        ((MaterialTextView) providerBinding.configProvider).setText(referralBonusRecordsData == null ? null : referralBonusRecordsData.getCreatedAt());
-        ((MaterialTextView) providerBinding.serviceProvider).setText(referralBonusRecordsData == null ? null : referralBonusRecordsData.getStatus());
+        ((MaterialTextView) providerBinding.fifth).setText(referralBonusRecordsData == null ? null : referralBonusRecordsData.getUsername());
+        ((MaterialTextView) providerBinding.fourth).setText(((LinearLayout) providerBinding.first).getContext().getString(2131952120, String.valueOf(referralBonusRecordsData == null ? null : referralBonusRecordsData.getTotalDeposit())));
+        ((MaterialTextView) providerBinding.second).setText(referralBonusRecordsData == null ? null : referralBonusRecordsData.getCreatedAt());
+        ((MaterialTextView) providerBinding.third).setText(referralBonusRecordsData == null ? null : referralBonusRecordsData.getStatus());
     }
 
     @Override

@@ -39,7 +39,7 @@ public final class VerificationMilestoneAdapter extends BaseListAdapter<Verifica
         ListItemBinding listItemBinding = verificationMilestoneViewHolder.binding;
         MaterialTextView materialTextView = (MaterialTextView) listItemBinding.thirdView;
         ImageView imageView = (ImageView) listItemBinding.secondView;
-        ProgressBar progressBar = (ProgressBar) listItemBinding.payload;
+        ProgressBar progressBar = (ProgressBar) listItemBinding.itemBinding;
         MaterialTextView materialTextView2 = (MaterialTextView) listItemBinding.fourthView;
         // Every field read below allows for a null item and for null label, value or total fields.
         materialTextView.setText(verificationMilestoneData == null ? null : verificationMilestoneData.getLabel());

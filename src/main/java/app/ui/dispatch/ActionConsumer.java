@@ -357,7 +357,7 @@ public final class ActionConsumer implements Consumer, ConfigFactory {
                 BankDetailsActivity bankDetailsActivity = (BankDetailsActivity) this.receiver;
                 ArrayList arrayList4 = (ArrayList) obj;
                 // Append a blank bank entry at the end of the list
-                arrayList4.add(new UserBanks(null, null, null, null, null, null, null, null, null, null, null, null, null, null, 16383, null));
+                arrayList4.add(new UserBanks());
                 BaseListAdapter baseListAdapter3 = (WithdrawListAdapter) bankDetailsActivity.adapter.getValue();
                 if (baseListAdapter3 != null) {
                     baseListAdapter3.replaceItems(arrayList4);

@@ -18,7 +18,7 @@ import com.evneren.siam55.R
 import com.facebook.drawee.view.SimpleDraweeView
 import com.google.android.material.textview.MaterialTextView
 import app.fragments.ActionDispatcher as ActivityEventConsumer
-import consumer.ViewConsumer
+import app.fragments.ResultConsumer as ViewConsumer
 import app.ui.dispatch.ActionConsumer as ResultConsumer
 import app.callback.ActionConsumer as ActionDispatcher
 import app.home.CallbackDispatcher
