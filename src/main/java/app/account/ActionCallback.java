@@ -10,7 +10,7 @@ import app.auth.RegisterViewModel;
 import app.auth.RegisterViewModel2;
 import app.auth.ResetPasswordViewModel;
 import app.bank.ui.BankListFragment;
-import app.callback.DialogCallback;
+import app.form.DialogCallback;
 import app.dispatch.DepositResumeAction;
 import app.game.GameHomeViewModel;
 import app.game.GameListViewModel;

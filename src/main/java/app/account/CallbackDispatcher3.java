@@ -48,7 +48,7 @@ import app.work.UiTask;
 
 import com.evneren.siam55.common.activity.SpinnerPickerActivity;
 import com.evneren.siam55.common.view.CustomSpinnerEditText;
-import com.evneren.siam55.common.view.CustomSwipeRefreshLayout;
+import com.evneren.siam55.common.view.LottieAnimatorSwipeRefreshLayout;
 import com.evneren.siam55.module.wallet.ui.activity.DepositActivity;
 import com.evneren.siam55.module.wallet.ui.activity.HistoryActivity;
 import com.evneren.siam55.module.wallet.ui.activity.TransferActivity;
@@ -134,7 +134,7 @@ public final class CallbackDispatcher3 implements io.reactivex.rxjava3.functions
                     case 6: {
                         // Mapped states 3 to 6 stop the refresh spinner before the detached check,
                         // so it stops even without an activity. States 1 and 2 leave it as it is.
-                        final CustomSwipeRefreshLayout swipeRefreshLayout = bankListFragment.swipeRefreshLayout;
+                        final LottieAnimatorSwipeRefreshLayout swipeRefreshLayout = bankListFragment.swipeRefreshLayout;
                         if (swipeRefreshLayout != null) {
                             swipeRefreshLayout.setRefreshing(false);
                         }
@@ -150,7 +150,7 @@ public final class CallbackDispatcher3 implements io.reactivex.rxjava3.functions
                         }
                     }
                     case 5: {
-                        final CustomSwipeRefreshLayout swipeRefreshLayout2 = bankListFragment.swipeRefreshLayout;
+                        final LottieAnimatorSwipeRefreshLayout swipeRefreshLayout2 = bankListFragment.swipeRefreshLayout;
                         if (swipeRefreshLayout2 != null) {
                             swipeRefreshLayout2.setRefreshing(false);
                         }
@@ -168,7 +168,7 @@ public final class CallbackDispatcher3 implements io.reactivex.rxjava3.functions
                         }
                     }
                     case 4: {
-                        final CustomSwipeRefreshLayout swipeRefreshLayout3 = bankListFragment.swipeRefreshLayout;
+                        final LottieAnimatorSwipeRefreshLayout swipeRefreshLayout3 = bankListFragment.swipeRefreshLayout;
                         if (swipeRefreshLayout3 != null) {
                             swipeRefreshLayout3.setRefreshing(false);
                         }
@@ -184,7 +184,7 @@ public final class CallbackDispatcher3 implements io.reactivex.rxjava3.functions
                         }
                     }
                     case 3: {
-                        final CustomSwipeRefreshLayout swipeRefreshLayout4 = bankListFragment.swipeRefreshLayout;
+                        final LottieAnimatorSwipeRefreshLayout swipeRefreshLayout4 = bankListFragment.swipeRefreshLayout;
                         if (swipeRefreshLayout4 != null) {
                             swipeRefreshLayout4.setRefreshing(false);
                         }
@@ -224,7 +224,7 @@ public final class CallbackDispatcher3 implements io.reactivex.rxjava3.functions
                         return;
                     }
                     case 6: {
-                        final CustomSwipeRefreshLayout swipeRefreshLayout5 = baseActivity.swipeRefreshLayout;
+                        final LottieAnimatorSwipeRefreshLayout swipeRefreshLayout5 = baseActivity.swipeRefreshLayout;
                         if (swipeRefreshLayout5 != null) {
                             swipeRefreshLayout5.setRefreshing(false);
                         }
@@ -237,7 +237,7 @@ public final class CallbackDispatcher3 implements io.reactivex.rxjava3.functions
                         }
                     }
                     case 5: {
-                        final CustomSwipeRefreshLayout swipeRefreshLayout6 = baseActivity.swipeRefreshLayout;
+                        final LottieAnimatorSwipeRefreshLayout swipeRefreshLayout6 = baseActivity.swipeRefreshLayout;
                         if (swipeRefreshLayout6 != null) {
                             swipeRefreshLayout6.setRefreshing(false);
                         }
@@ -247,7 +247,7 @@ public final class CallbackDispatcher3 implements io.reactivex.rxjava3.functions
                         return;
                     }
                     case 4: {
-                        final CustomSwipeRefreshLayout swipeRefreshLayout7 = baseActivity.swipeRefreshLayout;
+                        final LottieAnimatorSwipeRefreshLayout swipeRefreshLayout7 = baseActivity.swipeRefreshLayout;
                         if (swipeRefreshLayout7 != null) {
                             swipeRefreshLayout7.setRefreshing(false);
                         }
@@ -260,7 +260,7 @@ public final class CallbackDispatcher3 implements io.reactivex.rxjava3.functions
                         }
                     }
                     case 3: {
-                        final CustomSwipeRefreshLayout swipeRefreshLayout8 = baseActivity.swipeRefreshLayout;
+                        final LottieAnimatorSwipeRefreshLayout swipeRefreshLayout8 = baseActivity.swipeRefreshLayout;
                         if (swipeRefreshLayout8 != null) {
                             swipeRefreshLayout8.setRefreshing(false);
                         }

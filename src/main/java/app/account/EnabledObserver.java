@@ -57,7 +57,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentManager;
 
 import com.evneren.siam55.common.activity.SpinnerPickerActivity;
-import com.evneren.siam55.common.view.CommonView;
+import com.evneren.siam55.common.view.LottieAnimatorSwipeRefreshLayout;
 import com.evneren.siam55.common.view.CustomSpinnerEditText;
 import com.evneren.siam55.module.authenticate.ui.activity.CustomSplashScreenActivity;
 import com.evneren.siam55.module.main.ui.activity.MainActivity;
@@ -362,7 +362,7 @@ public final class EnabledObserver implements io.reactivex.rxjava3.functions.Con
                     case 3:
                         // Cases 3 to 6 stop the refresh indicator first, directly on the calling
                         // thread; cases 1 and 2 leave it as it is.
-                        CommonView commonView = baseFragment2.swipeRefreshLayout;
+                        LottieAnimatorSwipeRefreshLayout commonView = baseFragment2.swipeRefreshLayout;
                         if (commonView != null) {
                             commonView.setRefreshing(false);
                         }
@@ -375,7 +375,7 @@ public final class EnabledObserver implements io.reactivex.rxjava3.functions.Con
                         }
                         return;
                     case 4:
-                        CommonView commonView2 = baseFragment2.swipeRefreshLayout;
+                        LottieAnimatorSwipeRefreshLayout commonView2 = baseFragment2.swipeRefreshLayout;
                         if (commonView2 != null) {
                             commonView2.setRefreshing(false);
                         }
@@ -388,7 +388,7 @@ public final class EnabledObserver implements io.reactivex.rxjava3.functions.Con
                         }
                         return;
                     case 5:
-                        CommonView commonView3 = baseFragment2.swipeRefreshLayout;
+                        LottieAnimatorSwipeRefreshLayout commonView3 = baseFragment2.swipeRefreshLayout;
                         if (commonView3 != null) {
                             commonView3.setRefreshing(false);
                         }
@@ -401,7 +401,7 @@ public final class EnabledObserver implements io.reactivex.rxjava3.functions.Con
                         }
                         return;
                     case 6:
-                        CommonView commonView4 = baseFragment2.swipeRefreshLayout;
+                        LottieAnimatorSwipeRefreshLayout commonView4 = baseFragment2.swipeRefreshLayout;
                         if (commonView4 != null) {
                             commonView4.setRefreshing(false);
                         }

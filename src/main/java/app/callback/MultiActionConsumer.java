@@ -8,7 +8,7 @@ import app.layout.FormBinding3;
 import app.layout.RadioButtonBinding;
 import app.layout.StatusBinding;
 
-import app.binding.EmptyStateBinding;
+import app.widget.EmptyStateBinding;
 
 import app.ui.ViewUtilsKt;
 

@@ -40,7 +40,7 @@ import login.LoginFormFragment;
 import app.ui.ValidateModel;
 import app.ui.ViewUtilsKt;
 import kotlin.jvm.internal.Intrinsics;
-import viewbinding.ChangePasswordBinding;
+import app.profile.ChangePasswordBinding;
 import java.util.ArrayList;
 import java.util.Date;
 

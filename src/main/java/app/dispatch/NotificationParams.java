@@ -8,7 +8,7 @@ import android.util.Log;
 import android.view.ViewGroup;
 
 import app.account.ServiceAdapter;
-import app.callbacks.ViewVisibility;
+import app.view.ViewVisibility;
 import app.connection.NetworkCall;
 import app.coroutines.SuspendedCall;
 import app.deps.LazyValue;

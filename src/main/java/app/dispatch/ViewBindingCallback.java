@@ -43,7 +43,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 import tasks.ConfigLoader;
 import tasks.ConfigResult;
 import tasks.ConfigResultHandler;
-import tasks.ErrorHandler;
+import callbacks.ErrorHandler;
 import common.CredentialProvider;
 import common.ServiceLocator;
 import app.view.ViewVisibility;

@@ -17,7 +17,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import analytics.ActionRequest
 import analytics.EventType
 import app.bank.ui.getAppVersionCover
-import app.common.EmptyStateBinding
+import app.widget.EmptyStateBinding
 import app.home2.VersionUpdateViewModel
 import app.layout.AnimationBinding
 import e9.a_2 as LiveValue

@@ -1,6 +1,6 @@
 package app.history;
 
-import app.adapter.DisposableHolder;
+import app.common.DisposableHolder;
 import app.auth.LoginViewModel;
 import app.detail.SearchFragment;
 import app.dispatch.DepositActivityHolderB;

@@ -11,7 +11,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
 import binding.LayoutBinding;
-import shared.EmptyStateBinding;
+import app.widget.EmptyStateBinding;
 
 /**
  * Row binding with four images, two inputs, a check box, a button and two texts. getRoot always

@@ -7,7 +7,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
 import binding.LayoutBinding;
-import shared.EmptyStateBinding;
+import app.widget.EmptyStateBinding;
 
 /**
  * Binding for a row with two buttons and two text views. getRoot always returns rootLayout.

@@ -8,7 +8,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
 import binding.LayoutBinding;
-import shared.EmptyStateBinding;
+import app.widget.EmptyStateBinding;
 
 /**
  * Two card groups of the same shape, first and second. Each group has a card, an inner layout, an

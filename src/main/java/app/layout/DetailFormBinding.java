@@ -8,7 +8,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
 import binding.LayoutBinding;
-import shared.EmptyStateBinding;
+import app.widget.EmptyStateBinding;
 
 /**
  * Form with five inputs, four labels, three buttons and three inner layouts under a LinearLayout

@@ -11,7 +11,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
 import binding.LayoutBinding;
-import shared.EmptyStateBinding;
+import app.widget.EmptyStateBinding;
 
 /**
  * Holds the views of one inflated form so callers reach them through fields. Every field is final

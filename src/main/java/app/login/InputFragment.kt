@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import app.ui2.BaseFragment2
 import app.auth.ForgotPasswordViewModel
-import app.forms.FormBinding
+import app.layout.FormBinding
 import app.toolbar.ToolbarBinding
 import app.ui.clicks
 import androidx.viewbinding.ViewBindings as ViewLookup

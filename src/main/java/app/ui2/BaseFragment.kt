@@ -102,6 +102,35 @@ abstract class BaseFragment : Fragment(), UntilDestroyed {
     @JvmField val viewCreatedSignal = viewCreatedEvent
     @JvmField val onViewCreatedEvent = viewCreatedEvent
 
+    /** The dialog shown while the state is DISPLAY_LOADING; the next state dismisses it. */
+    @JvmField var stateHolder: NoCancelDialogFragment? = null
+
+    /**
+     * Finds the shared state layouts in this fragment's view, in the order and with the ids the
+     * activities use (content, loading, empty, progress, error); null where the layout has none.
+     */
+    fun bindStateLayouts() {
+        val root = view
+        errorLayout = root?.findViewById(R.id.content_view)
+        loadingLayout = root?.findViewById(R.id.banner_layout)
+        emptyLayout = root?.findViewById(R.id.footer_layout)
+        retryLayout = root?.findViewById(R.id.loading)
+        bottomLayout = root?.findViewById(R.id.error_layout)
+        secondaryButton = root?.findViewById(R.id.secondary_button)
+    }
+
+    /** Dismisses the loading dialog and sets the five state layouts (View.VISIBLE or View.GONE). */
+    fun showStateLayouts(content: Int, loading: Int, empty: Int, progress: Int, error: Int) {
+        stateHolder?.dismiss()
+        stateHolder = null
+        bindStateLayouts()
+        errorLayout?.visibility = content
+        loadingLayout?.visibility = loading
+        emptyLayout?.visibility = empty
+        retryLayout?.visibility = progress
+        bottomLayout?.visibility = error
+    }
+
     fun disposeBag(): DisposeBag = disposeBag
 
     fun setupViewModel(viewModel: BaseViewModel) = bindViewModel(viewModel)

@@ -54,7 +54,7 @@ import app.ui.ValidateModel;
 import app.ui.ViewUtilsKt;
 import app.util.GoogleLoginMarker;
 
-import com.evneren.siam55.common.view.CommonView;
+import com.evneren.siam55.common.view.LottieAnimatorSwipeRefreshLayout;
 import com.evneren.siam55.module.authenticate.ui.activity.CustomSplashScreenActivity;
 import com.evneren.siam55.module.authenticate.ui.activity.LineRegisterActivity;
 import com.evneren.siam55.module.authenticate.ui.activity.SignUpActivity;
@@ -191,7 +191,7 @@ public final class EventDispatcher implements io.reactivex.rxjava3.functions.Con
                             break;
                         }
                     case 3: {
-                        CommonView commonView = baseFragment.swipeRefreshLayout;
+                        LottieAnimatorSwipeRefreshLayout commonView = baseFragment.swipeRefreshLayout;
                         if (commonView != null) {
                             commonView.setRefreshing(false);
                         }
@@ -207,7 +207,7 @@ public final class EventDispatcher implements io.reactivex.rxjava3.functions.Con
                         }
                     }
                     case 4: {
-                        CommonView commonView2 = baseFragment.swipeRefreshLayout;
+                        LottieAnimatorSwipeRefreshLayout commonView2 = baseFragment.swipeRefreshLayout;
                         if (commonView2 != null) {
                             commonView2.setRefreshing(false);
                         }
@@ -223,7 +223,7 @@ public final class EventDispatcher implements io.reactivex.rxjava3.functions.Con
                         }
                     }
                     case 5: {
-                        CommonView commonView3 = baseFragment.swipeRefreshLayout;
+                        LottieAnimatorSwipeRefreshLayout commonView3 = baseFragment.swipeRefreshLayout;
                         if (commonView3 != null) {
                             commonView3.setRefreshing(false);
                         }
@@ -233,7 +233,7 @@ public final class EventDispatcher implements io.reactivex.rxjava3.functions.Con
                         break;
                     }
                     case 6: {
-                        CommonView commonView4 = baseFragment.swipeRefreshLayout;
+                        LottieAnimatorSwipeRefreshLayout commonView4 = baseFragment.swipeRefreshLayout;
                         if (commonView4 != null) {
                             commonView4.setRefreshing(false);
                         }

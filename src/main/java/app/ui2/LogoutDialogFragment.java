@@ -15,7 +15,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import analytics.AnalyticsLogger;
 import app.R;
-import app.binding.EmptyStateBinding;
+import app.widget.EmptyStateBinding;
 import app.layout.ButtonRowBinding;
 import app.startup.ViewFinder;
 import app.ui.ActionCallback;

@@ -69,11 +69,11 @@ class BankListFragment : BaseBottomSheetFragment() {
         // A pull to refresh gesture is routed through DismissEventInvoker.
         swipeRefreshLayout?.setOnRefreshListener { DismissEventInvoker(this).invoke() }
         // View model outputs are observed before the inputs below are wired.
-        subscribeSafely(viewModel.state,CallbackDispatcher3(28,this))
-        subscribeSafely(viewModel.toastMessage,ResultConsumer(this,1))
-        subscribeSafely(viewModel.errorMessage,EventDispatcher(30,this))
-        subscribeSafely(viewModel.messageResId,EnabledObserver(24,this))
-        subscribeSafely(viewModel.completedEvent,Consumer { dismiss() })
+        observeUntilDestroyed(viewModel.state,CallbackDispatcher3(28,this))
+        observeUntilDestroyed(viewModel.toastMessage,ResultConsumer(this,1))
+        observeUntilDestroyed(viewModel.errorMessage,EventDispatcher(30,this))
+        observeUntilDestroyed(viewModel.messageResId,EnabledObserver(24,this))
+        observeUntilDestroyed(viewModel.completedEvent,Consumer { dismiss() })
         viewModel.apply {
             // The disposeBag is handed over before the collectResult calls that follow.
             disposeBag.e(this@BankListFragment.disposeBag)
@@ -83,8 +83,8 @@ class BankListFragment : BaseBottomSheetFragment() {
             collectResult(ViewRxKt.clicks(binding.imageBack.ivImage),EnabledObserver(17,this))
             
         }
-        subscribeSafely(viewModel.turnoverLiveData,ViewBindingConsumer(binding,1, this))
-        subscribeSafely(viewModel.gameBalanceLiveData,ResultConsumer(this,0))
+        observeUntilDestroyed(viewModel.turnoverLiveData,ViewBindingConsumer(binding,1, this))
+        observeUntilDestroyed(viewModel.gameBalanceLiveData,ResultConsumer(this,0))
         
         // Fired last, once all outputs and inputs above are subscribed.
         defaultEvent.e(Unit)

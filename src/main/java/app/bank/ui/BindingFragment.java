@@ -4,7 +4,7 @@ import app.startup.ViewFinder;
 import app.ui.ViewUtilsKt;
 import app.ui2.BaseFragment2;
 import app.wrapper.GameDividerBinding;
-import K5.EmptyStateBinding;
+import app.widget.EmptyStateBinding;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

@@ -1,7 +1,7 @@
 package app.deposit.input;
 
 import app.dispatch.DepositActivityHolderA;
-import app.events.DisposableHolder;
+import app.common.DisposableHolder;
 import app.fragments.RecyclerListFragment;
 import app.game.FavouriteGameHolder;
 import app.options.OptionItem;

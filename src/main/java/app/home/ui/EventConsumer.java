@@ -4,7 +4,7 @@ import app.home.adapter.QuickActionListAdapter;
 import app.layout.HomeBinding;
 import app.ui2.LoadingState;
 
-import streams.ValueConsumer;
+import functions.ValueConsumer;
 
 import kotlin.jvm.internal.Intrinsics;
 

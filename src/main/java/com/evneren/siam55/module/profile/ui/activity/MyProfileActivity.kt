@@ -118,7 +118,7 @@ class MyProfileActivity : BaseActivity() {
         isEmailField: Boolean
     ) {
         if (isVerified) {
-            field.setExtraButtonBackground(F.a_2.b_2.a(getStorage().context, 2131099703))
+            field.setExtraButtonBackground(F.a_2.b_2.a(storage.context, 2131099703))
         } else {
             field.setExtraButtonBackground(null)
         }
@@ -133,7 +133,7 @@ class MyProfileActivity : BaseActivity() {
             // The label switches between the verified text and the verify-now prompt.
             val txt = if (isVerified) btnText else requestVerify
 
-            field.setExtraButtonText(txt, getStorage().resolveColor(2131099723, isVerified, 2131099725))
+            field.setExtraButtonText(txt, storage.resolveColor(2131099723, isVerified, 2131099725))
         }
     }
 

@@ -83,7 +83,7 @@ class MyReferralActivity : BaseActivity() {
                                     bindViewModel(viewModel)
 
                                     // Input
-                                    viewModel.disposeBag.onNext(getDisposeBag())
+                                    viewModel.disposeBag.onNext(disposeBag)
                                     viewModel.subscribe(onViewCreatedSignal, RetryConsumer(1, viewModel))
                                     viewModel.subscribe(onRetrySignal, RetryConsumer(1, viewModel))
                                     viewModel.subscribe(onBackSignal, BackConsumer(1, viewModel))

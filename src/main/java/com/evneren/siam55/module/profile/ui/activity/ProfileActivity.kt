@@ -143,7 +143,7 @@ class ProfileActivity : BaseActivity() {
                                                                     bindViewModel(viewModel)
 
                                                                     // Input
-                                                                    viewModel.disposeBag.onNext(getDisposeBag())
+                                                                    viewModel.disposeBag.onNext(disposeBag)
                                                                     viewModel.subscribe(onViewCreatedSignal, ProfileEventConsumer(viewModel, 0))
                                                                     viewModel.subscribe(onRetrySignal, ProfileActionConsumer(viewModel, 0))
                                                                     viewModel.subscribe(onBackSignal, BackConsumer(3, viewModel))
