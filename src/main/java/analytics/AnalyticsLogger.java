@@ -54,6 +54,18 @@ public final class AnalyticsLogger {
         analytics().logEvent(event, params);
     }
 
+    /** The event named event in screen; each entry of params becomes a parameter (its value as text). */
+    public void trackEvent(String screen, String event, java.util.Map<String, ?> params) {
+        Bundle extra = null;
+        if (params != null) {
+            extra = new Bundle();
+            for (java.util.Map.Entry<String, ?> entry : params.entrySet()) {
+                extra.putString(entry.getKey(), String.valueOf(entry.getValue()));
+            }
+        }
+        logEvent(screen, event, extra);
+    }
+
     public static void logView(AnalyticsLogger logger, String screen) {
         logger.logView(screen);
     }

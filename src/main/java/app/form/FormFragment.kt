@@ -68,7 +68,7 @@ class FormFragment : BaseFragment2() {
 		super.onViewCreated(view, savedInstanceState)
 		bindViewModel(viewModel)
 		viewModel.apply {
-			disposeBag.e(disposables)
+			disposeBag.e(this@FormFragment.disposeBag())
 			subscribe(closeEvent, CallbackDispatcher3(7, this))
 			subscribe((binding.radioGroup as CustomSpinnerEditText).textWatcher, ViewBinder(7, this))
 			subscribe(binding.secondView.clicks(), CallbackDispatcher3(7, this))

@@ -62,7 +62,7 @@ class ReferralDialogFragment : BaseFragment2() {
             // This text view is only checked for presence and is not kept in the binding.
             if ((BindingViews.findChildViewById(view, 2131362413) as MaterialTextView?) != null) {
                 missingId = 2131362541
-                val headerView = BindingViews.findChildViewById(view, 2131362541)
+                val headerView = BindingViews.findChildViewById<View>(view, 2131362541)
                 if (headerView != null) {
                     // The included view gets its own binding. Its image is used as a click source
                     // in onViewCreated.
@@ -92,7 +92,7 @@ class ReferralDialogFragment : BaseFragment2() {
 
         // Passed to the view model before any input or output is bound.
         viewModel.disposeBagEvent.emit(disposeBag())
-        viewModel.bindInput((binding.text as CustomSpinnerEditText).textWatcher(), TextChangeHandler(2, viewModel))
+        viewModel.bindInput((binding.text as CustomSpinnerEditText).textWatcher, TextChangeHandler(2, viewModel))
         viewModel.bindInput(clicks(binding.button as MaterialButton), InputEventHandler(5, viewModel))
         viewModel.bindInput(clicks((binding.emptyState as EmptyStateBinding).image as ImageView), ReferralAction(this, 1))
 

@@ -54,7 +54,7 @@ class ReferralEditDialogFragment : BaseFragment2() {
                 val text1 = BindingViews.findChildViewById(view, 2131362511) as CustomSpinnerEditText?
                 if (text1 != null) {
                     missingId = 2131362541
-                    val headerView = BindingViews.findChildViewById(view, 2131362541)
+                    val headerView = BindingViews.findChildViewById<View>(view, 2131362541)
                     if (headerView != null) {
                         // The included view gets its own binding. Its image becomes a click source
                         // in onViewCreated.
@@ -88,8 +88,8 @@ class ReferralEditDialogFragment : BaseFragment2() {
         // Passed to the view model before any input is bound.
         viewModel.disposeBagEvent.emit(disposeBag())
         viewModel.bindInput(viewCreatedEvent, InputEventHandler(6, viewModel))
-        viewModel.bindInput(text.textWatcher(), SignalHandler(0, viewModel))
-        viewModel.bindInput((binding.text1 as CustomSpinnerEditText).textWatcher(), EventHandler(9, viewModel))
+        viewModel.bindInput(text.textWatcher, SignalHandler(0, viewModel))
+        viewModel.bindInput((binding.text1 as CustomSpinnerEditText).textWatcher, EventHandler(9, viewModel))
         viewModel.bindInput(text.extraButtonThrottle, SignalHandler(7, viewModel))
         viewModel.bindInput(clicks(binding.button as MaterialButton), TriggerHandler(5, viewModel))
         viewModel.bindInput(clicks((binding.emptyState as EmptyStateBinding).image as ImageView), CommandHandler(3, viewModel))

@@ -154,10 +154,10 @@ class VerifyRewardFragment : BaseFragment2() {
         isSelected: Boolean
     ) {
         icon.setColorFilter(
-            getAppState().selectColor(R.color.colorWhiteWhiteFCFCFC, isSelected, R.color.colorBlackBlack393939)
+            getAppState().resolveColor(R.color.colorWhiteWhiteFCFCFC, isSelected, R.color.colorBlackBlack393939)
         )
         title.setTextColor(
-            getAppState().selectColor(R.color.colorWhiteWhiteFCFCFC, isSelected, R.color.colorBlackBlack393939)
+            getAppState().resolveColor(R.color.colorWhiteWhiteFCFCFC, isSelected, R.color.colorBlackBlack393939)
         )
 
         if (isSelected) {

@@ -161,6 +161,10 @@ abstract class BaseActivity : AppCompatActivity(), UntilDestroyed {
     }
 
     fun setupViewModel(viewModel: BaseViewModel) = bindViewModel(viewModel)
+    // Kotlin screens call the property getters by name; Java sees the getters of the properties.
+    @JvmName("disposeBagOf") fun getDisposeBag(): DisposeBag = disposeBag
+    @JvmName("storageOf") fun getStorage(): ThemeResolver = storage
+    fun getResourceManager(): ThemeResolver = storage
     fun bindOutputs(viewModel: BaseViewModel) = bindViewModel(viewModel)
     fun setStatusBarColor(newColor: Int) = setStatusBarColor2(newColor)
     fun getActivityContext(): BaseActivity = packageContext
@@ -505,8 +509,3 @@ abstract class BaseActivity : AppCompatActivity(), UntilDestroyed {
         fun setupRemoteConfigDefault(activity: BaseActivity, mask: Int) = setupRemoteConfig(activity, mask)
     }
 }
-
-/** Kotlin screens call the property getters by name. */
-fun BaseActivity.getDisposeBag(): DisposeBag = disposeBag
-fun BaseActivity.getStorage(): ThemeResolver = storage
-fun BaseActivity.getResourceManager(): ThemeResolver = storage

@@ -217,19 +217,19 @@ class ProfileActivity : BaseActivity() {
     isSelected: Boolean
     ) {
     icon.setColorFilter(
-    getResourceManager().resolveColor(2131099723, isSelected, 2131099725)
+    storage.resolveColor(2131099723, isSelected, 2131099725)
     )
     textView.setTextColor(
-    getResourceManager().resolveColor(2131099723, isSelected, 2131099725)
+    storage.resolveColor(2131099723, isSelected, 2131099725)
     )
     // Both branches set the background. setBackgroundColor replaces whatever drawable was there,
     // so the unselected branch has to put the drawable back when a card is deselected.
     if (isSelected) {
     layout.setBackgroundColor(
-    ContextCompat.getColor(getResourceManager().context, 2131099703)
+    ContextCompat.getColor(storage.context, 2131099703)
     )
     } else {
-    layout.background = ContextCompat.getDrawable(getResourceManager().context, 2131230859)
+    layout.background = ContextCompat.getDrawable(storage.context, 2131230859)
     }
     // A selected card is disabled, so it delivers no clicks while it stays selected. Calling this
     // again with isSelected false enables it again.
