@@ -40,7 +40,7 @@ import login.LoginFormFragment;
 import app.ui.ValidateModel;
 import app.ui.ViewUtilsKt;
 import kotlin.jvm.internal.Intrinsics;
-import app.profile.ChangePasswordBinding;
+import viewbinding.ChangePasswordBinding;
 import java.util.ArrayList;
 import java.util.Date;
 

@@ -2,7 +2,7 @@ package app.history;
 
 import app.view.ViewVisibility;
 
-import app.account.ChangePasswordBinding;
+import databinding.ChangePasswordBinding;
 
 import app.ui2.KoinViewHolder;
 

@@ -171,9 +171,8 @@ abstract class BaseActivity : AppCompatActivity(), UntilDestroyed {
     val colorResolver: ThemeResolver get() = storage
 
     // Other names the screens use for the same subjects.
-    @JvmField val keySignal = masterDataSignal
     @JvmField val keyRelay = masterDataSignal
-    @JvmField val navigateSignal = onCloseSignal
+    @JvmField val navigateSignal = masterDataSignal
     @JvmField val onCreateSignal = e9.b_2<Unit>()
     @JvmField val onViewCreatedSignal = e9.b_2<Unit>()
 

@@ -82,6 +82,9 @@ abstract class BaseFragment : Fragment(), UntilDestroyed {
         getKoinScope().get<EventSubject>()
     }
 
+    /** The OneSignal store as a Lazy, the form the home screen reads (appConfig.value.popupDetails). */
+    val appConfig: Lazy<OneSignalManager> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { oneSignalManager }
+
     val loadSignal = e9.b_2<Unit>()
     val retrySignal = e9.b_2<Unit>()
     val reloadSignal = e9.b_2<Unit>()
@@ -97,6 +100,8 @@ abstract class BaseFragment : Fragment(), UntilDestroyed {
     @JvmField val refreshEvent = refreshSignal
     @JvmField val resumeEvent = e9.b_2<Unit>()
     @JvmField val loadMoreEvent = e9.b_2<Unit>()
+    /** The list screens' name for the load-more trigger that EndlessScrollListener emits. */
+    @JvmField val errorSignal = loadMoreEvent
     @JvmField val initTrigger = e9.b_2<Unit>()
     @JvmField val viewCreatedEvent = e9.b_2<Unit>()
     @JvmField val viewCreatedSignal = viewCreatedEvent
@@ -132,6 +137,7 @@ abstract class BaseFragment : Fragment(), UntilDestroyed {
     }
 
     fun disposeBag(): DisposeBag = disposeBag
+    fun fragmentDisposeBag(): DisposeBag = disposeBag
 
     fun setupViewModel(viewModel: BaseViewModel) = bindViewModel(viewModel)
 

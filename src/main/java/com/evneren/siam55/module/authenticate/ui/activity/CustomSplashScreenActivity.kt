@@ -27,6 +27,8 @@ class CustomSplashScreenActivity : BaseActivity() {
     }
 
     private lateinit var binding: ActivityCustomSplashScreenBinding
+    /** The key read at start goes out through the base's master data signal. */
+    @JvmField val keySignal = masterDataSignal
 
     override val toolbarTitle: String get() = ""
 

@@ -28,7 +28,7 @@ import com.evneren.siam55.util.DisposeBag
 import com.facebook.drawee.view.SimpleDraweeView
 import com.google.android.material.navigation.NavigationView
 import com.google.android.material.textview.MaterialTextView
-import app.account.ChangePasswordBinding
+import databinding.ChangePasswordBinding
 import app.dispatch.DepositDispatchConsumer
 import app.dispatch.ViewCallbackDispatcher
 import app.ui.clicks
