@@ -30,8 +30,6 @@ class HistoryFragment : BaseFragment() {
     val viewModel: HistoryPageViewModel by viewModel()
     val initialArgs = e9.a_2<GetHistoryModel>()
     val historyAdapter = e9.a_2<HistoryAdapter>()
-    /** Emits when the list is scrolled to its end, to load the next page. */
-    val errorSignal = e9.b_2<Unit>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
