@@ -193,28 +193,6 @@ public final class ActionHandler extends kotlin.jvm.internal.Lambda implements k
                 }
                 return kotlin.Unit.INSTANCE;
             }
-            case 12: {
-                // Mirrors the job's completion onto the settable future.
-                Throwable throwable = (Throwable) obj;
-                U0.h_2 holder = (U0.h_2) this.target;
-                // A null throwable means the job completed normally. By then the future must
-                // already be done, otherwise this throws IllegalArgumentException.
-                if (throwable == null) {
-                    if (!holder.J.isDone()) {
-                        throw new IllegalArgumentException("Failed requirement.");
-                    }
-                } else if (throwable instanceof CancellationException) {
-                    // Cancelling the job cancels the future with interruption allowed.
-                    holder.J.cancel(true);
-                } else {
-                    f1.c_2 future = holder.J;
-                    // The cause is unwrapped when present, so the future fails with the underlying
-                    // error rather than its wrapper. A throwable with no cause is passed as is.
-                    Throwable cause = throwable.getCause();
-                    future.j(cause != null ? cause : throwable);
-                }
-                return kotlin.Unit.INSTANCE;
-            }
             case 13:
                 ((CancellationSignal) this.target).cancel();
                 return kotlin.Unit.INSTANCE;

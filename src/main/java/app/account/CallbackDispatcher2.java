@@ -85,7 +85,7 @@ import java.util.concurrent.TimeUnit;
  * target and the incoming value must have; a mismatched pair fails with ClassCastException at the
  * cast. b() ignores kind and always treats target as I5.a_2.
  */
-public final class CallbackDispatcher2 implements io.reactivex.rxjava3.functions.Consumer, f6.a_2.a_3 {
+public final class CallbackDispatcher2 implements io.reactivex.rxjava3.functions.Consumer {
     public final int kind;
     public final Object target;
 
@@ -131,7 +131,7 @@ public final class CallbackDispatcher2 implements io.reactivex.rxjava3.functions
                     String language = currency != null ? currency.getSelectedLanguage() : null;
                     Currency currency2 = userSession.getSelectedCurrency();
                     String currency3 = currency2 != null ? currency2.getCurrency() : null;
-                    ChangePasswordParams changePasswordParams = new ChangePasswordParams(null, null, null, null, null, null, 63, null);
+                    ChangePasswordParams changePasswordParams = new ChangePasswordParams();
                     changePasswordParams.setLanguage(language);
                     changePasswordParams.setCur(currency3);
                     changePasswordParams.setCurrentPassword((String) oldPasswordData.l());
@@ -496,48 +496,5 @@ public final class CallbackDispatcher2 implements io.reactivex.rxjava3.functions
                 button.setChecked(it18);
                 return;
         }
-    }
-
-    @Override
-    public final void b(f6.b_2 provider) {
-        I5.a_2 deferredProxy = (I5.a_2) this.target;
-        J5.f_2 logger = J5.f_2.a;
-        logger.b("AnalyticsConnector now available.");
-        D5.a_2 analyticsConnector = (D5.a_2) provider.get();
-        CallbackAdapter callbackAdapter = new CallbackAdapter(analyticsConnector);
-        DependencyTask dependencyTask = new DependencyTask(1);
-        z5.b_2 handle = analyticsConnector.c("clx", dependencyTask);
-        if (handle == null) {
-            // Level 3 is Log.DEBUG.
-            if (Log.isLoggable("FirebaseCrashlytics", 3)) {
-                Log.d("FirebaseCrashlytics", "Could not register AnalyticsConnectorListener with Crashlytics origin.", null);
-            }
-            handle = analyticsConnector.c("crash", dependencyTask);
-            if (handle != null) {
-                Log.w("FirebaseCrashlytics", "A new version of the Google Analytics for Firebase SDK is now available. For improved performance and compatibility with Crashlytics, please update to the latest version.", null);
-            }
-        }
-        if (handle != null) {
-            logger.b("Registered Firebase Analytics listener.");
-            K5.d_2 breadcrumbReceiver = new K5.d_2(0, false);
-            TimeUnit unit = TimeUnit.MILLISECONDS;
-            K5.c_2 eventLogger = new K5.c_2(callbackAdapter);
-            // Replay and swap happen in one block synchronized on the proxy. Code that also locks
-            // the proxy therefore sees either the old pair or the fully installed new one.
-            synchronized (deferredProxy) {
-                Iterator it = deferredProxy.c.iterator();
-                while (it.hasNext()) {
-                    // Entries queued in deferredProxy.c are replayed into the new receiver before
-                    // it is installed.
-                    breadcrumbReceiver.j((L5.a_2) it.next());
-                }
-                dependencyTask.secondary = breadcrumbReceiver;
-                dependencyTask.primary = eventLogger;
-                deferredProxy.b = breadcrumbReceiver;
-                deferredProxy.a = eventLogger;
-            }
-            return;
-        }
-        logger.d("Could not register Firebase Analytics listener; a listener is already registered.", null);
     }
 }

@@ -69,7 +69,7 @@ import java.util.concurrent.CountDownLatch;
  * branch casts to. A target of the wrong type for its kind fails with ClassCastException only when
  * the callback runs, not when it is built.
  */
-public final class CallbackDispatcher3 implements io.reactivex.rxjava3.functions.Consumer, io.reactivex.rxjava3.functions.Function, T4.a_2 {
+public final class CallbackDispatcher3 implements io.reactivex.rxjava3.functions.Consumer, io.reactivex.rxjava3.functions.Function, com.google.android.gms.tasks.Continuation {
     public final int kind;
     public final Object target;
 
@@ -477,11 +477,11 @@ public final class CallbackDispatcher3 implements io.reactivex.rxjava3.functions
                 return;
             }
             case 6: {
-                final TextInputViewModel textInputViewModel = (TextInputViewModel) o;
+                final ReferralEditViewModel textInputViewModel = (ReferralEditViewModel) o;
                 final CharSequence charSequence = (CharSequence) obj;
                 v9.k_2.g(textInputViewModel, "this$0");
-                charSequence.toString();
-                throw null;
+                textInputViewModel.phoneInput.e(charSequence.toString());
+                return;
             }
             case 5: {
                 final VerifyEmailViewModel verifyEmailViewModel = (VerifyEmailViewModel) o;
@@ -596,7 +596,7 @@ public final class CallbackDispatcher3 implements io.reactivex.rxjava3.functions
     }
 
     @Override
-    public Object c(final T4.i_2 task) {
+    public Object then(final com.google.android.gms.tasks.Task task) {
         ((CountDownLatch) this.target).countDown();
         return null;
     }

@@ -71,7 +71,7 @@ import com.evneren.siam55.server.response.User;
 import com.evneren.siam55.server.response.UserCover;
 
 /** Shared callback; {@code kind} selects which action runs on {@code target}. */
-public final class EnabledObserver implements io.reactivex.rxjava3.functions.Consumer, io.reactivex.rxjava3.functions.Function, K5.a_2, Y3.b_2.a_2 {
+public final class EnabledObserver implements io.reactivex.rxjava3.functions.Consumer, io.reactivex.rxjava3.functions.Function {
     /**
      * Chosen once at construction and used only by accept(); the target must be of the type that
      * the matching case casts to, or a ClassCastException is thrown when the callback fires.
@@ -85,14 +85,6 @@ public final class EnabledObserver implements io.reactivex.rxjava3.functions.Con
     public EnabledObserver(int kind, Object target) {
         this.kind = kind;
         this.target = target;
-    }
-
-    /**
-     * Ignores kind: the target must always be castable to I5.a_2 when this entry point is used.
-     */
-    @Override
-    public void a(Bundle bundle) {
-        ((I5.a_2) this.target).a.a(bundle);
     }
 
     /**
@@ -462,11 +454,5 @@ public final class EnabledObserver implements io.reactivex.rxjava3.functions.Con
     public Object apply(Object obj) {
         // Ignores kind; anything other than a Boolean from invoke() throws ClassCastException.
         return (Boolean) ((ActionHandler) this.target).invoke(obj);
-    }
-
-    @Override
-    public Object n() {
-        // Ignores kind and returns whatever the target's e() returns.
-        return ((X3.d_2) this.target).e();
     }
 }

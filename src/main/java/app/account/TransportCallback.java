@@ -83,7 +83,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One callback class shared by many call sites. caseId selects the branch and receiver holds the
  * object that branch casts to.
  */
-public final class TransportCallback implements io.reactivex.rxjava3.functions.Consumer, G5.d_2, f6.a_2.a_3, T4.a_2 {
+public final class TransportCallback implements io.reactivex.rxjava3.functions.Consumer {
     public final int caseId;
     public final Object receiver;
 
@@ -414,26 +414,5 @@ public final class TransportCallback implements io.reactivex.rxjava3.functions.C
                 spinnerPickerActivity.finish();
                 break;
         }
-    }
-
-    @Override
-    public void b(f6.b_2 provider) {
-        J5.d_2 subscriber = (J5.d_2) this.receiver;
-        ((s6.a_2) provider.get()).a(subscriber);
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
-            Log.d("FirebaseCrashlytics", "Registering RemoteConfig Rollouts subscriber", null);
-        }
-    }
-
-    @Override
-    public Object c(T4.i_2 task) {
-        // Runs the receiver's call() synchronously and casts its result. The task argument is
-        // never read.
-        return (T4.i_2) ((M5.o_2) this.receiver).call();
-    }
-
-    @Override
-    public Object d(G5.y_2 container) {
-        return this.receiver;
     }
 }

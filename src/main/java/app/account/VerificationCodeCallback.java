@@ -2,7 +2,6 @@ package app.account;
 
 import android.os.CountDownTimer;
 
-import app.text.Strings;
 import app.ui.ValidateModel;
 import app.util.AppHelpers;
 
@@ -66,7 +65,7 @@ public final class VerificationCodeCallback extends kotlin.jvm.internal.Lambda i
 
                 // Prefix and delimiter are joined into the code prefix stored in password. Either
                 // part may be null.
-                String codePrefix = Strings.join(prefix, delimiter);
+                String codePrefix = prefix + delimiter;
 
                 VerifyMobileViewModel verifyMobileViewModel = this.viewModel;
 

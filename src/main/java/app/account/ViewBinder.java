@@ -78,7 +78,7 @@ import java.util.ArrayList;
  * One class serves several callback interfaces. collectState picks the branch in accept, and
  * target must be the type that branch casts to, or a ClassCastException is thrown.
  */
-public final class ViewBinder implements io.reactivex.rxjava3.functions.Consumer, io.reactivex.rxjava3.functions.Function, f6.a_2.a_3, io.reactivex.rxjava3.core.ObservableOnSubscribe, androidx.core.view.OnApplyWindowInsetsListener, Y3.b_2.a_2 {
+public final class ViewBinder implements io.reactivex.rxjava3.functions.Consumer, io.reactivex.rxjava3.functions.Function, io.reactivex.rxjava3.core.ObservableOnSubscribe, androidx.core.view.OnApplyWindowInsetsListener {
     public final int collectState;
     public final Object target;
 
@@ -385,17 +385,6 @@ public final class ViewBinder implements io.reactivex.rxjava3.functions.Consumer
     }
 
     @Override
-    public void b(f6.b_2 provider) {
-        J5.c_2 proxy = (J5.c_2) this.target;
-        // 3 is Log.DEBUG, so the message is written only when debug logging is enabled for that
-        // tag.
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
-            Log.d("FirebaseCrashlytics", "Crashlytics native component now available.", null);
-        }
-        proxy.b.set((J5.a_2) provider.get());
-    }
-
-    @Override
     public androidx.core.view.WindowInsetsCompat onApplyWindowInsets(View view, androidx.core.view.WindowInsetsCompat insets) {
         androidx.viewbinding.ViewBinding binding = (androidx.viewbinding.ViewBinding) this.target;
         int value = BaseActivity.DEFAULT_VALUE;
@@ -414,15 +403,5 @@ public final class ViewBinder implements io.reactivex.rxjava3.functions.Consumer
         // 16 and a status bar of 24, top becomes 40 on every dispatch, never 64.
         view.setPadding(rect.left + systemBars.left, rect.top + systemBars.top, rect.right + systemBars.right, rect.bottom + systemBars.bottom);
         return insets;
-    }
-
-    @Override
-    public Object n() {
-        W3.k_2 initializer = (W3.k_2) this.target;
-        // Calls c.b with 1 for every entry from b.I(), then returns null.
-        for (Q3.t_2 context : initializer.b.I()) {
-            initializer.c.b(context, 1);
-        }
-        return null;
     }
 }
