@@ -17,7 +17,6 @@ import res.Styleable;
 
 import kotlin.Unit;
 
-import v3.i_2;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -34,7 +33,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.datastore.preferences.protobuf.s_2;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.google.android.material.button.MaterialButton;
@@ -52,7 +50,7 @@ public final class CustomSpinnerEditText extends LinearLayout {
 
     /**
      * Raw value of attribute 19; it stays 0 when that attribute is absent. setValidateError and
-     * setViewEnable throw IllegalArgumentException when none of the s_2.b(4) entries maps to this
+     * setViewEnable throw IllegalArgumentException when none of the WidgetType.numbers() entries maps to this
      * value.
      */
     public int widgetType;
@@ -214,18 +212,18 @@ public final class CustomSpinnerEditText extends LinearLayout {
         }
         if (array.hasValue(19)) {
             this.widgetType = array.getInt(19, -1);
-            // The field is focusable and long-clickable only when i_2.p gives 1 or 4. Other types
+            // The field is focusable and long-clickable only for type number 1 (text) or 4 (prefix). Other types
             // act as click targets through getThrottleClick.
-            this.getBinding().editText.setFocusable(i_2.p(this.widgetType)==1||i_2.p(this.widgetType)==4);
-            this.getBinding().editText.setLongClickable(i_2.p(this.widgetType)==1||i_2.p(this.widgetType)==4);
-            if (i_2.p(this.widgetType)==2) {
+            this.getBinding().editText.setFocusable(WidgetType.numberOf(this.widgetType)==1||WidgetType.numberOf(this.widgetType)==4);
+            this.getBinding().editText.setLongClickable(WidgetType.numberOf(this.widgetType)==1||WidgetType.numberOf(this.widgetType)==4);
+            if (WidgetType.numberOf(this.widgetType)==2) {
                 // Type 2 takes a dropdown end drawable, which replaces any drawables set from 17
                 // or 11.
                 Drawable dropdownDrawable = F.a_2.a_3.b(context, 2131230929);
                 this.getBinding().editText.setCompoundDrawablesWithIntrinsicBounds(null, null, dropdownDrawable, null);
             }
-            this.getBinding().dropdownCard.setVisibility(ViewVisibility.visibilityOf(i_2.p(this.widgetType)==4));
-            if (i_2.p(this.widgetType)==2) {
+            this.getBinding().dropdownCard.setVisibility(ViewVisibility.visibilityOf(WidgetType.numberOf(this.widgetType)==4));
+            if (WidgetType.numberOf(this.widgetType)==2) {
                 this.getBinding().inputCard.setCardBackgroundColor(F.a_2.b_2.a(context, 2131099709));
                 this.getBinding().inputCard.setStrokeColor(F.a_2.b_2.a(context, 2131099709));
             }
@@ -376,16 +374,16 @@ public final class CustomSpinnerEditText extends LinearLayout {
             }
             else {
                 // Disabled inputs take the stroke color of their widget type.
-                int[] types = s_2.b(4);
+                int[] types = WidgetType.numbers();
                 int index = 0;
                 while (true) {
                     if (index >= types.length) {
-                        // Reached when no entry of s_2.b(4) maps to widgetType, for example an
+                        // Reached when no entry of WidgetType.numbers() maps to widgetType, for example an
                         // unset attribute 19 that no entry maps to.
                         throw new IllegalArgumentException("Invalid widget_type value: " + this.widgetType);
                     }
                     int type = types[index];
-                    if (s_2.a(type)==this.widgetType) {
+                    if (WidgetType.attrValue(type)==this.widgetType) {
                         // Type 2 uses the same stroke color that applyAttributes gives it while
                         // enabled.
                         strokeColor = type==2?F.a_2.b_2.a(this.getContext(), 2131099709):F.a_2.b_2.a(this.getContext(), 2131099721);
@@ -399,8 +397,8 @@ public final class CustomSpinnerEditText extends LinearLayout {
         else {
             this.getBinding().errorText.setVisibility(8);
             MaterialCardView inputCard = this.getBinding().inputCard;
-            for(int type: s_2.b(4)) {
-                if (s_2.a(type)==this.widgetType) {
+            for(int type: WidgetType.numbers()) {
+                if (WidgetType.attrValue(type)==this.widgetType) {
                     inputCard.setStrokeColor(type==2?F.a_2.b_2.a(this.getContext(), 2131099709):F.a_2.b_2.a(this.getContext(), 2131099721));
                     return;
                 }
@@ -416,8 +414,8 @@ public final class CustomSpinnerEditText extends LinearLayout {
     public final void setViewEnable(boolean viewEnable) {
         this.getBinding().editText.setEnabled(viewEnable);
         if (viewEnable) {
-            for(int type: s_2.b(4)) {
-                if (s_2.a(type)==this.widgetType) {
+            for(int type: WidgetType.numbers()) {
+                if (WidgetType.attrValue(type)==this.widgetType) {
                     if (type==2) {
                         this.getBinding().inputCard.setCardBackgroundColor(F.a_2.b_2.a(this.getContext(), 2131099709));
                         this.getBinding().inputCard.setStrokeColor(F.a_2.b_2.a(this.getContext(), 2131099709));
