@@ -1,0 +1,76 @@
+package app.account;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import androidx.annotation.NonNull;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.viewbinding.ViewBinding;
+import app.layout.MenuListBinding;
+import app.layout.StatusBinding;
+import app.layout.SwitchRowBinding;
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * Two layouts: the history row (date, status, title, amount) and the main screen, whose parts are
+ * the tab bar (switchRow), the drawer, the menu and the drawer header (status). The main screen's
+ * consumers read the menu and header as menuBinding and statusBinding.
+ */
+public final class ChangePasswordBinding implements ViewBinding {
+  // Which layout this binding was created for.
+  public final int variant;
+
+  @NonNull
+  public final ViewGroup root;
+
+  public final MaterialTextView dateView;
+  public final MaterialTextView statusView;
+  public final MaterialTextView titleView;
+  public final MaterialTextView amountView;
+  public final SwitchRowBinding switchRow;
+  public final DrawerLayout drawer;
+  public final MenuListBinding menu;
+  public final StatusBinding status;
+  public final MenuListBinding menuBinding;
+  public final StatusBinding statusBinding;
+
+  public ChangePasswordBinding(@NonNull LinearLayout root, MaterialTextView dateView,
+      MaterialTextView statusView, MaterialTextView titleView, MaterialTextView amountView,
+      int variant) {
+    this.variant = variant;
+    this.root = root;
+    this.dateView = dateView;
+    this.statusView = statusView;
+    this.titleView = titleView;
+    this.amountView = amountView;
+    this.switchRow = null;
+    this.drawer = null;
+    this.menu = null;
+    this.status = null;
+    this.menuBinding = null;
+    this.statusBinding = null;
+  }
+
+  public ChangePasswordBinding(@NonNull RelativeLayout root, SwitchRowBinding switchRow,
+      DrawerLayout drawer, MenuListBinding menu, StatusBinding status, int variant) {
+    this.variant = variant;
+    this.root = root;
+    this.dateView = null;
+    this.statusView = null;
+    this.titleView = null;
+    this.amountView = null;
+    this.switchRow = switchRow;
+    this.drawer = drawer;
+    this.menu = menu;
+    this.status = status;
+    this.menuBinding = menu;
+    this.statusBinding = status;
+  }
+
+  @Override
+  @NonNull
+  public ViewGroup getRoot() {
+    return root;
+  }
+}

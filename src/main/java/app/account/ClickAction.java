@@ -1,0 +1,38 @@
+package app.account;
+
+import app.ui2.BaseFragment2;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Consumer built as new ClickAction(kind, target); the kind picks what a value does:
+ * - 17 (ViewUtilsKt.subscribeClicks), 20 (BaseViewModel.collectResult's error handler), 22
+ *   (BaseBottomSheetFragment.subscribeSafely's error handler): target is a function, called with
+ *   the value;
+ * - 23: target is a BaseFragment2 and the value its view model's toast message, shown as a toast.
+ * The screens' own kinds (ProfileViewModel 3, ReferralViewModel 2, VerifyRewardViewModel 1, the
+ * wallet, history, transfer, bank list and fingerprint screens) get their cases with those screens.
+ */
+public final class ClickAction implements io.reactivex.rxjava3.functions.Consumer {
+    public final int kind;
+    public final Object target;
+
+    public ClickAction(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void accept(Object value) {
+        switch (this.kind) {
+            case 17:
+            case 20:
+            case 22:
+                ((Function1) this.target).invoke(value);
+                return;
+            case 23:
+                ((BaseFragment2) this.target).showMessage((String) value);
+                return;
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.layout;
+
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import com.evneren.siam55.common.view.CustomSpinnerEditText;
+
+public final class ContentBinding implements ViewBinding {
+  @NonNull
+  public final View root;
+
+  public final CustomSpinnerEditText spinnerEditText;
+
+  public ContentBinding(@NonNull View root, CustomSpinnerEditText spinnerEditText) {
+    this.root = root;
+    this.spinnerEditText = spinnerEditText;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return root;
+  }
+}
