@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import analytics.ThemeResolver;
 import analytics.UserSession;
-import app.binding.LayoutBinding;
+import binding.LayoutBinding;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
