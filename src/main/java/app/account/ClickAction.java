@@ -1,5 +1,6 @@
 package app.account;
 
+import analytics.AnalyticsLogger;
 import app.ui2.BaseFragment2;
 
 import kotlin.jvm.functions.Function1;
@@ -25,6 +26,21 @@ public final class ClickAction implements io.reactivex.rxjava3.functions.Consume
     @Override
     public void accept(Object value) {
         switch (this.kind) {
+            case 1: {
+                // The verification reward dialog is shown.
+                VerifyRewardViewModel verifyRewardViewModel = (VerifyRewardViewModel) this.target;
+                AnalyticsLogger.logView(verifyRewardViewModel.getRepository(), verifyRewardViewModel.rewardKey);
+                return;
+            }
+            case 2: {
+                // The referral screen's share icon: the referral link goes to the share sheet.
+                ReferralViewModel referralViewModel = (ReferralViewModel) this.target;
+                String referralLink = referralViewModel.referralLink.l();
+                if (referralLink != null) {
+                    referralViewModel.shareEvent.e(referralLink);
+                }
+                return;
+            }
             case 17:
             case 20:
             case 22:
