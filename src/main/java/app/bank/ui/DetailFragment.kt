@@ -15,7 +15,7 @@ import app.account.ViewBinder
 import app.ui.clicks
 import app.layout.ProviderBinding
 import app.model.PromotionModel
-import app.ui.EmptyStateBinding
+import app.widget.EmptyStateBinding
 import app.wrapper.setWidthPercent
 import app.ui2.BaseFragment2
 import com.facebook.drawee.view.SimpleDraweeView

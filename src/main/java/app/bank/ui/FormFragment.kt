@@ -23,7 +23,7 @@ import app.util.AppHelpers
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import app.ui.EmptyStateBinding
+import app.widget.EmptyStateBinding
 import app.ui2.BaseFragment2
 import com.evneren.siam55.common.view.CustomSpinnerEditText
 import com.google.android.material.button.MaterialButton
@@ -110,7 +110,7 @@ class FormFragment : BaseFragment2() {
         // Each date field asks for a date picker at its current date; the picked date fills it.
         value.collectResult((inputBinding.thirdView as CustomSpinnerEditText).throttleClick, EnabledObserver(15, value))
         value.collectResult((inputBinding.fourthView as CustomSpinnerEditText).throttleClick, ErrorMessageHandler(value, 0))
-        value.collectResult(clicks((inputBinding.payload as EmptyStateBinding).icon as ImageView), SelectionHandler(value, 1))
+        value.collectResult(clicks((inputBinding.item as EmptyStateBinding).icon as ImageView), SelectionHandler(value, 1))
         value.collectResult(clicks(inputBinding.firstView as MaterialButton), ErrorDialogHandler(value, 1))
         value.collectResult(clicks(inputBinding.secondView as MaterialButton), CallbackDispatcher3(18, value))
 

@@ -20,7 +20,7 @@ import app.wallet.WalletListBinding
 import com.evneren.siam55.R
 import org.koin.android.ext.android.inject
 import app.binding.ItemPickerBinding
-import app.common.binding.EmptyStateBinding
+import app.widget.EmptyStateBinding
 import app.deposit.TransferInfoViewModel
 import app.model.TransferModel
 import app.ui.clicks
