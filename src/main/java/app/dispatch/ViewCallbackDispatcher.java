@@ -366,67 +366,9 @@ public final class ViewCallbackDispatcher implements io.reactivex.rxjava3.functi
                                                 ((MaterialTextView) changePasswordBindingInflate.thirdView).setText(next2 != null ? next2.getBankHolderName() : null);
                                                 ((MaterialTextView) changePasswordBindingInflate.accountNoView).setText(next2 != null ? next2.getBankAccountNo() : null);
                                                 // Loads the bank logo into the row's image view on the main thread.
-                                                com.bumptech.glide.h_2 requestManager = com.bumptech.glide.b_2.b(packageContext11).O.b(packageContext11);
                                                 String bankImage = next2 != null ? next2.getBankImage() : null;
-                                                requestManager.getClass();
-                                                com.bumptech.glide.g_2 modelBuilder = new com.bumptech.glide.g_2<>(requestManager.J, requestManager, Drawable.class, requestManager.K);
-                                                modelBuilder.g0 = bankImage;
-                                                modelBuilder.i0 = true;
-                                                com.bumptech.glide.g_2 requestBuilder = modelBuilder.a(((I1.d_2) new I1.d_2().j()).f());
                                                 SimpleDraweeView simpleDraweeView2 = (SimpleDraweeView) changePasswordBindingInflate.bankImageView;
-                                                requestBuilder.getClass();
-                                                // The Glide load below throws unless it runs on the
-                                                // main thread, so this whole accept call has to run
-                                                // there whenever the ab_bank_list input has at least
-                                                // one option.
-                                                if (Looper.myLooper() != Looper.getMainLooper()) {
-                                                    throw new IllegalArgumentException("You must call this method on the main thread");
-                                                }
-                                                I1.a_2 requestOptions;
-                                                // The transform is picked from the image view's
-                                                // scale type only when both of these conditions
-                                                // hold. Otherwise the builder's own options are used
-                                                // unchanged.
-                                                if (!I1.a_2.g(requestBuilder.J, 2048) && requestBuilder.T && simpleDraweeView2.getScaleType() != null) {
-                                                    switch (simpleDraweeView2.getScaleType()) {
-                                                        case CENTER_CROP:
-                                                            // This works on a clone, so requestBuilder keeps its
-                                                            // options as built, and the clone is what gets
-                                                            // passed on as requestOptions.
-                                                            requestOptions = requestBuilder.clone().h(z1.i_2.c, new z1.f_2());
-                                                            break;
-                                                        case CENTER_INSIDE:
-                                                            requestOptions = requestBuilder.clone().h(z1.i_2.b, new z1.g_2());
-                                                            requestOptions.Z = true;
-                                                            break;
-                                                        case FIT_CENTER:
-                                                        case FIT_START:
-                                                        case FIT_END:
-                                                            requestOptions = requestBuilder.clone().h(z1.i_2.a, new z1.n_2());
-                                                            requestOptions.Z = true;
-                                                            break;
-                                                        case FIT_XY:
-                                                            requestOptions = requestBuilder.clone().h(z1.i_2.b, new z1.g_2());
-                                                            requestOptions.Z = true;
-                                                            break;
-                                                        default:
-                                                            requestOptions = requestBuilder;
-                                                            break;
-                                                    }
-                                                } else {
-                                                    requestOptions = requestBuilder;
-                                                }
-                                                com.bumptech.glide.d_2 glideContext = requestBuilder.e0;
-                                                Class cls = requestBuilder.d0;
-                                                glideContext.c.getClass();
-                                                // Only a Bitmap or Drawable result class gets a view
-                                                // target. Any other class throws before the request
-                                                // starts.
-                                                J1.e_2 target = Bitmap.class.equals(cls) ? new J1.b_2(simpleDraweeView2) : Drawable.class.isAssignableFrom(cls) ? new J1.d_2(simpleDraweeView2) : null;
-                                                if (target == null) {
-                                                    throw new IllegalArgumentException("Unhandled class: " + cls + ", try .as*(Class).transcode(ResourceTranscoder)");
-                                                }
-                                                requestBuilder.w(target, requestOptions, M1.e_2.a);
+                                                com.bumptech.glide.Glide.with(packageContext11).load(bankImage).into(simpleDraweeView2);
                                                 linearLayout7.addView(linearLayout11);
                                             }
                                             // The add-new tile is added after the loop, so it is
