@@ -6,19 +6,13 @@ import com.evneren.siam55.server.remote_config.RemoteConfigHelper;
  * Adapts a one-argument function to both interfaces. Every kind behaves the same: it invokes the
  * function and returns its result as Boolean.
  */
-public final class FunctionWrapper implements io.reactivex.rxjava3.functions.Function, T4.f_2 {
+public final class FunctionWrapper implements io.reactivex.rxjava3.functions.Function {
     public final int kind;
     public final kotlin.jvm.functions.Function1 function;
 
     public FunctionWrapper(int i2, kotlin.jvm.functions.Function1 function1) {
         this.kind = i2;
         this.function = function1;
-    }
-
-    // Listener callback: hands the result on to the wrapped function.
-    @Override
-    public void a(Object obj) {
-        RemoteConfigHelper.invokeConfigFetched(this.function, obj);
     }
 
     @Override

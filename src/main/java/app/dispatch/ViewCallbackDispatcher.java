@@ -84,7 +84,7 @@ import java.util.Objects;
  * Each instance runs one callback chosen by caseId. receiver and owner are cast to the types that
  * case expects, so a mismatched pair fails with ClassCastException only when the callback fires.
  */
-public final class ViewCallbackDispatcher implements io.reactivex.rxjava3.functions.Consumer, T4.h_2 {
+public final class ViewCallbackDispatcher implements io.reactivex.rxjava3.functions.Consumer {
     public final int caseId;
     public final Object receiver;
     public final Object owner;
@@ -617,20 +617,5 @@ public final class ViewCallbackDispatcher implements io.reactivex.rxjava3.functi
                 ((MaterialTextView) radioButtonBinding.firstView).setText(summaryFragment.getString(R.string.deposit_sum, objArr));
                 return;
         }
-    }
-
-    @Override
-    public final T4.i_2 e(Object obj) {
-        q6.d_2 cache = (q6.d_2) this.receiver;
-        com.google.firebase.remoteconfig.internal.b_2 config = (com.google.firebase.remoteconfig.internal.b_2) this.owner;
-        Void result = (Void) obj;
-        // The field is written while holding the cache's own monitor, so code that also locks on
-        // the cache sees the update consistently.
-        synchronized (cache) {
-            cache.c = T4.l_2.e(config);
-        }
-        // The cache field and the return value come from two separate e(config) calls, not one
-        // shared result.
-        return T4.l_2.e(config);
     }
 }

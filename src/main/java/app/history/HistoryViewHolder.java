@@ -2,7 +2,7 @@ package app.history;
 
 import app.view.ViewVisibility;
 
-import databinding.ChangePasswordBinding;
+import app.account.ChangePasswordBinding;
 
 import app.ui2.KoinViewHolder;
 

@@ -169,6 +169,7 @@ abstract class BaseActivity : AppCompatActivity(), UntilDestroyed {
     fun setStatusBarColor(newColor: Int) = setStatusBarColor2(newColor)
     fun getActivityContext(): BaseActivity = packageContext
     val colorResolver: ThemeResolver get() = storage
+    val themeResolver: ThemeResolver get() = storage
 
     // Other names the screens use for the same subjects.
     @JvmField val keyRelay = masterDataSignal

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import analytics.ThemeResolver;
 import analytics.UserSession;
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,7 +24,7 @@ public abstract class KoinViewHolder extends RecyclerView.ViewHolder implements 
     public final Object userRepository$delegate;
     public final Object settingsRepository$delegate;
 
-    public KoinViewHolder(LayoutBinding layoutBinding) {
+    public KoinViewHolder(ViewBinding layoutBinding) {
         super(layoutBinding.getRoot());
         Intrinsics.checkNotNullParameter(layoutBinding, "binding");
         KoinPlatformTools tools = KoinPlatformTools.INSTANCE;

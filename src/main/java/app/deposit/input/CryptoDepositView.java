@@ -125,14 +125,14 @@ public final class CryptoDepositView extends InputWidget {
                                                                 inputView.getLabel();
                                                                 inputView.getName();
 
-                                                                DepositActivity activity = (DepositActivity) poolHolder.target;
+                                                                DepositActivity activity = (DepositActivity) poolHolder.first;
                                                                 // The listener model goes out first, then the
                                                                 // default value further down, both on the activity's
                                                                 // subjects.
                                                                 activity.inputListenerSubject.e(inputListenerModel);
 
                                                                 // The first crypto option is preselected
-                                                                ArrayList<CryptoInfo> cryptoInfo = ((Inputs) poolHolder.data).getCryptoInfo();
+                                                                ArrayList<CryptoInfo> cryptoInfo = ((Inputs) poolHolder.second).getCryptoInfo();
                                                                 // The selection is read from poolHolder.data, not
                                                                 // from inputView. A null list gives a null
                                                                 // selection.
