@@ -86,9 +86,7 @@ import com.evneren.siam55.server.response.HomeCover;
 import com.evneren.siam55.server.response.JsonGetKey;
 import com.evneren.siam55.server.response.MasterDataCover;
 import com.evneren.siam55.server.retrofit.RetrofitClient;
-import com.google.android.gms.cloudmessaging.CloudMessage;
 import com.google.android.material.button.MaterialButton;
-import com.google.firebase.messaging.FirebaseMessaging;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
 import java.util.ArrayList;
@@ -101,29 +99,13 @@ import java.util.List;
  * type fails with ClassCastException at its first event. The method a ignores kind and always
  * treats target as FirebaseMessaging.
  */
-public final class ActionDispatcher implements io.reactivex.rxjava3.functions.Consumer, T4.f_2 {
+public final class ActionDispatcher implements io.reactivex.rxjava3.functions.Consumer {
     public final int kind;
     public final Object target;
 
     public ActionDispatcher(int kind, Object target) {
         this.kind = kind;
         this.target = target;
-    }
-
-    @Override
-    public void a(Object object) {
-        FirebaseMessaging firebaseMessaging = (FirebaseMessaging) this.target;
-        CloudMessage cloudMessage = (CloudMessage) object;
-        com.google.firebase.messaging.a_2 messagingHelper = FirebaseMessaging.l;
-        // getClass makes a null target throw a NullPointerException here, before the message is
-        // checked.
-        firebaseMessaging.getClass();
-        // A null message is dropped, so firebaseMessaging.e() runs only for a real message.
-        if (cloudMessage == null) {
-            return;
-        }
-        m6.r_2.b(cloudMessage.J);
-        firebaseMessaging.e();
     }
 
     /**
@@ -134,7 +116,7 @@ public final class ActionDispatcher implements io.reactivex.rxjava3.functions.Co
     public void accept(Object obj) {
         switch (this.kind) {
             case 0:
-                ((ValueHandler) this.target).invoke(obj);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
                 return;
             case 1:
                 CustomSplashScreenActivity customSplashScreenActivity = (CustomSplashScreenActivity) this.target;

@@ -17,4 +17,5 @@ public final class EventSubject {
     public final b_2<ActionRequest> eventSubscribeListener = subject;
     public final b_2<ActionRequest> subscribeEvent = subject;
     public final b_2<ActionRequest> updates = subject;
+    public final b_2<ActionRequest> changeSignal = subject;
 }

@@ -4,12 +4,16 @@ import android.view.View;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.core.widget.NestedScrollView;
-import androidx.viewbinding.ViewBinding;
+import app.layout.CaptchaFormBinding;
 import com.evneren.siam55.common.view.CustomSpinnerEditText;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-public final class ActivityRegisterWithLineBinding implements ViewBinding {
+/**
+ * The same layout as CaptchaFormBinding, whose first..fifth fields the register-with-LINE
+ * dispatchers read; the names here are the screen's.
+ */
+public final class ActivityRegisterWithLineBinding extends CaptchaFormBinding {
   @NonNull
   public final LinearLayout root;
 
@@ -27,6 +31,8 @@ public final class ActivityRegisterWithLineBinding implements ViewBinding {
       CustomSpinnerEditText currencyLayout, CustomSpinnerEditText myReferral,
       CustomSpinnerEditText passwordLayout, MaterialButton registerButton,
       MaterialTextView registerTermsButton, CustomSpinnerEditText firstNameLayout) {
+    super(root, nestedScrollView, confirmPasswordLayout, currencyLayout, myReferral, passwordLayout,
+        registerButton, registerTermsButton, firstNameLayout);
     this.root = root;
     this.nestedScrollView = nestedScrollView;
     this.confirmPasswordLayout = confirmPasswordLayout;
@@ -36,11 +42,5 @@ public final class ActivityRegisterWithLineBinding implements ViewBinding {
     this.registerButton = registerButton;
     this.registerTermsButton = registerTermsButton;
     this.firstNameLayout = firstNameLayout;
-  }
-
-  @Override
-  @NonNull
-  public LinearLayout getRoot() {
-    return root;
   }
 }

@@ -6,7 +6,7 @@ import app.ui.ViewUtilsKt;
 
 import app.ui2.LogoutDialogFragment;
 
-import binding.ArticleListBinding;
+import app.dialog.DialogCallback;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -55,7 +55,7 @@ public final class QuickActionProfileHandler implements Consumer {
                 String message = quickActionActivity.getString(R.string.warning_logout_msg);
                 String confirmLabel = quickActionActivity.getString(R.string.btn_confirm);
                 String cancelLabel = quickActionActivity.getString(R.string.btn_cancel);
-                ArticleListBinding listener = new ArticleListBinding(quickActionActivity, 9, unit);
+                DialogCallback listener = new DialogCallback(quickActionActivity, 9, unit);
                 LogoutDialogFragment logoutDialogFragment = new LogoutDialogFragment();
                 // The listener is set on the fragment field, not carried in the arguments bundle.
                 logoutDialogFragment.listener = listener;

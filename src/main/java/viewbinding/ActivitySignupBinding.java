@@ -23,6 +23,14 @@ public final class ActivitySignupBinding implements ViewBinding {
   public final ImageView googleImageView;
   public final ImageView telegramImageView;
 
+  // The names ViewBindingCallback case 3 uses: the LINE button, the other three social buttons and
+  // the row that holds them.
+  public final ImageView lineRegisterButton;
+  public final ImageView firstRegisterButton;
+  public final ImageView secondRegisterButton;
+  public final ImageView thirdRegisterButton;
+  public final LinearLayout socialLoginLayout;
+
   public ActivitySignupBinding(@NonNull LinearLayout root, TabLayout tabLayout,
       ViewPager2 viewPager, ImageView lineImageView, ImageView facebookImageView,
       ImageView googleImageView, ImageView telegramImageView) {
@@ -33,6 +41,11 @@ public final class ActivitySignupBinding implements ViewBinding {
     this.facebookImageView = facebookImageView;
     this.googleImageView = googleImageView;
     this.telegramImageView = telegramImageView;
+    this.lineRegisterButton = lineImageView;
+    this.firstRegisterButton = facebookImageView;
+    this.secondRegisterButton = googleImageView;
+    this.thirdRegisterButton = telegramImageView;
+    this.socialLoginLayout = (LinearLayout) lineImageView.getParent();
   }
 
   @Override

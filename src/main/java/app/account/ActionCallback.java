@@ -1,6 +1,5 @@
 package app.account;
 
-import app.deposit.BankListViewModel;
 import app.deposit.WithdrawViewModel;
 
 import android.view.View;
@@ -22,9 +21,9 @@ import app.home2.HomeViewModel;
 import app.home2.MainViewModel;
 import app.home2.PromoDetailViewModel;
 import app.home2.RepositoryViewModel;
-import app.login.LoginCredentials;
+import app.data.CountrySelection;
 import app.quickaction.ActionListState;
-import app.state.PasswordState;
+import app.model.ResetStep;
 import app.ui2.BaseBottomSheetFragment;
 import app.ui2.BaseFragment2;
 import app.ui2.BaseViewModel;
@@ -150,7 +149,7 @@ public final class ActionCallback extends kotlin.jvm.internal.Lambda implements 
 
                 v9.k_2.g(it4, "it");
 
-                BankListViewModel bankListViewModel = (BankListViewModel) this.target;
+                WithdrawViewModel bankListViewModel = (WithdrawViewModel) this.target;
 
                 // The bank list is published only when the response passes checkResponse and
                 // carries data. A null data part emits nothing.
@@ -176,13 +175,13 @@ public final class ActionCallback extends kotlin.jvm.internal.Lambda implements 
 
                 // An initialized sheet reloads its remote config. Before that, the click is turned
                 // into a retry event.
-                if (bankListFragment.isInitialized) {
+                if (bankListFragment.isCreated) {
 
                     BaseBottomSheetFragment.setupRemoteConfig(bankListFragment, 2);
 
                 } else {
 
-                    bankListFragment.retryEvent.e(kotlin.Unit.INSTANCE);
+                    bankListFragment.secondaryEvent.e(kotlin.Unit.INSTANCE);
 
                 }
 
@@ -297,7 +296,7 @@ public final class ActionCallback extends kotlin.jvm.internal.Lambda implements 
 
                 } else {
 
-                    registerViewModel.termsError.e(new LoginCredentials(registerViewModel.mobileNumber.l(), registerViewModel.contactInput.l()));
+                    registerViewModel.termsError.e(new CountrySelection(registerViewModel.mobileNumber.l(), registerViewModel.contactInput.l()));
 
                 }
 
@@ -312,7 +311,7 @@ public final class ActionCallback extends kotlin.jvm.internal.Lambda implements 
                 // The "new_password" view is logged before the state changes to RESET.
                 AnalyticsLogger.logView(resetPasswordViewModel.getAnalyticsLogger(), "new_password");
 
-                resetPasswordViewModel.userState.e(PasswordState.RESET);
+                resetPasswordViewModel.userState.e(ResetStep.RESET);
 
                 return kotlin.Unit.INSTANCE;
 
@@ -393,7 +392,7 @@ public final class ActionCallback extends kotlin.jvm.internal.Lambda implements 
 
                 }
 
-                randomBonusDialogFragment.b(false, false);
+                randomBonusDialogFragment.dismiss();
 
                 return kotlin.Unit.INSTANCE;
 
@@ -533,13 +532,13 @@ public final class ActionCallback extends kotlin.jvm.internal.Lambda implements 
 
                     } else {
 
-                        gamesViewModel.errorMessageRes.e(Integer.valueOf(R.string.err_activate_no_data));
+                        gamesViewModel.errorMessageId.e(Integer.valueOf(R.string.err_activate_no_data));
 
                     }
 
                 } else {
 
-                    gamesViewModel.errorMessageRes.e(Integer.valueOf(R.string.err_activate_no_data));
+                    gamesViewModel.errorMessageId.e(Integer.valueOf(R.string.err_activate_no_data));
 
                 }
 

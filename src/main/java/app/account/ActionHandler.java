@@ -29,7 +29,6 @@ import app.auth.LoginViewModel;
 import app.auth.OtpCountdownTimer;
 import app.auth.RegisterViewModel;
 import app.auth.RegisterViewModel2;
-import app.common.KindPredicate;
 import app.deposit.BalanceViewModel;
 import app.deposit.DepositViewModel;
 import app.deposit.DepositViewModel2;
@@ -334,7 +333,7 @@ public final class ActionHandler extends kotlin.jvm.internal.Lambda implements k
                 EventSubject eventSubject = (EventSubject) ((kotlin.Lazy) randomBonusDialogFragment.eventSubjectLazy).getValue();
                 // The pop-out list update is requested before the dialog is dismissed.
                 eventSubject.subject.e(new ActionRequest(EventType.UPDATE_POP_OUT_ARRANGEMENT_LIST));
-                randomBonusDialogFragment.dismissDialog(false, false);
+                randomBonusDialogFragment.dismiss();
                 return kotlin.Unit.INSTANCE;
             }
             case 24: {
@@ -418,7 +417,7 @@ public final class ActionHandler extends kotlin.jvm.internal.Lambda implements k
             case 28: {
                 ErrorInfo info = (ErrorInfo) obj;
                 v9.k_2.g(info, "it");
-                BaseViewModel viewModel = (PromotionViewModel) this.target;
+                PromotionViewModel viewModel = (PromotionViewModel) this.target;
                 if (viewModel.handleError(info)) {
                     GeneralError error = info.getError();
                     if (error != null) {
@@ -440,7 +439,7 @@ public final class ActionHandler extends kotlin.jvm.internal.Lambda implements k
             }
             default: {
                 RootResponse response = (RootResponse) obj;
-                LogoutViewModel logoutViewModel = (LogoutViewModel) this.target;
+                MainViewModel logoutViewModel = (MainViewModel) this.target;
                 v9.k_2.g(response, "it");
                 // Local state is wiped only when checkResponse accepts the logout response; a
                 // rejected response leaves the session intact.
@@ -452,20 +451,7 @@ public final class ActionHandler extends kotlin.jvm.internal.Lambda implements k
                     logoutViewModel.firebasePreference.getSharedPreferences().edit().clear().apply();
                     // doneEvent is emitted before the image caches are emptied.
                     logoutViewModel.doneEvent.e(kotlin.Unit.INSTANCE);
-                    x3.o_2 factory = x3.o_2.p;
-                    R9.a_2.g(factory, "ImagePipelineFactory was not initialized!");
-                    x3.k_2 imagePipeline = factory.e();
-                    KindPredicate predicate = new KindPredicate(12);
-                    imagePipeline.e.c(predicate);
-                    imagePipeline.f.c(predicate);
-                    Object supplied = imagePipeline.b.get();
-                    v9.k_2.f(supplied, "get(...)");
-                    x3.b_2 caches = (x3.b_2) supplied;
-                    caches.c().a();
-                    caches.b().a();
-                    for (Map.Entry<String, v3.c_2> entry : caches.a().entrySet()) {
-                        entry.getValue().a();
-                    }
+                    com.facebook.imagepipeline.core.ImagePipelineFactory.getInstance().getImagePipeline().clearCaches();
                 }
                 return kotlin.Unit.INSTANCE;
             }

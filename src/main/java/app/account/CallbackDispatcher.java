@@ -41,7 +41,7 @@ import com.evneren.siam55.server.response.UserCover;
 
 import app.deposit.DepositViewModel;
 import app.deposit.DepositViewModel2;
-import app.transfer.TransferViewModel;
+import app.deposit.TransferViewModel;
 import app.deposit.TransferViewModel2;
 
 import app.model.DialogEvent;
@@ -70,8 +70,7 @@ import app.data.CountrySelection;
 
 import app.ui.ValidateModel;
 
-import username.UsernameFragment;
-import username.UsernameViewModel;
+import app.login.LoginDialogFragment;
 
 /**
  * A single Function1 serving many unrelated callbacks. callbackId selects the body, and target
@@ -215,8 +214,8 @@ public final class CallbackDispatcher extends Lambda implements Function1 {
             case 9:
                 {
                     String name = (String) o;
-                    UsernameViewModel usernameViewModel = ((UsernameFragment) target).viewModel;
-                    usernameViewModel.usernameInput.postValue(name);
+                    LoginViewModel usernameViewModel = ((LoginDialogFragment) target).getLoginViewModel();
+                    usernameViewModel.usernameInput.post(name);
                     return Unit.INSTANCE;
                 }
             case 10:
@@ -252,11 +251,11 @@ public final class CallbackDispatcher extends Lambda implements Function1 {
                     // result of 0 or 11 routes to country selection with the current country code
                     // and name.
                     if (customBiometricManager.canAuthenticate() != 0 && customBiometricManager.canAuthenticate() != 11) {
-                        viewModel.successEvent.e(Unit.INSTANCE);
+                        viewModel.signUpEvent.e(Unit.INSTANCE);
                     } else {
                         e9.b_2<CountrySelection> countrySelectionEvent = viewModel.countrySelectionEvent;
-                        String countryCode = viewModel.countryCode.l();
-                        String countryName = viewModel.countryName.l();
+                        String countryCode = viewModel.usernameState.l();
+                        String countryName = viewModel.passwordState.l();
                         countrySelectionEvent.e(new CountrySelection(countryCode, countryName));
                     }
                     return Unit.INSTANCE;

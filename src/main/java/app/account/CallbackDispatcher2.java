@@ -34,9 +34,9 @@ import app.task.FragmentActionTask;
 import app.ui.ViewUtilsKt;
 import app.ui2.BaseActivity;
 import app.ui2.BaseFragment;
-import app.ui2.BaseFragment.ErrorHandler;
+import app.ui2.ErrorHandler;
 import app.ui2.BaseFragment2;
-import app.ui2.BaseFragment2.ThrowableHandler;
+import app.ui2.ThrowableHandler;
 import app.ui2.BaseViewModel;
 import app.ui2.DialogRunnable;
 import app.ui2.LoadingState;
@@ -291,7 +291,7 @@ public final class CallbackDispatcher2 implements io.reactivex.rxjava3.functions
                     depositActivityHolderA.activity.backEvent.e(kotlin.Unit.INSTANCE);
                 }
                 // dismisses the dialog
-                this$07.b(false, false);
+                this$07.dismiss();
                 return;
             case 12:
                 ProviderBinding this_apply = (ProviderBinding) this.target;
@@ -303,7 +303,7 @@ public final class CallbackDispatcher2 implements io.reactivex.rxjava3.functions
                 ItemPickerDialog this$08 = (ItemPickerDialog) this.target;
                 Integer pos = (Integer) value;
                 // A selection is ignored while no adapter is set.
-                ItemAdapter adapter2 = (ItemAdapter) this$08.adapterLiveData.l();
+                ItemAdapter adapter2 = (ItemAdapter) this$08.getAdapterLiveData().l();
                 if (adapter2 != null) {
                     adapter2.setSelectedIndex(pos);
                     return;
@@ -455,7 +455,7 @@ public final class CallbackDispatcher2 implements io.reactivex.rxjava3.functions
             case 26:
                 LineRegisterActivity this$013 = (LineRegisterActivity) this.target;
                 Boolean it16 = (Boolean) value;
-                ActivityLineRegisterBinding activityLineRegisterBinding = this$013.binding;
+                ActivityLineRegisterBinding activityLineRegisterBinding = this$013.getLineBinding();
                 // The binding must be set before this event arrives; a missing binding ends in an
                 // exception rather than a skip.
                 if (activityLineRegisterBinding == null) {

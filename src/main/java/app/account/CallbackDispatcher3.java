@@ -386,7 +386,7 @@ public final class CallbackDispatcher3 implements io.reactivex.rxjava3.functions
             }
             case 14: {
                 final kotlin.Unit unit12 = (kotlin.Unit) obj;
-                ((ItemPickerDialog) o).b(false, false);
+                ((ItemPickerDialog) o).dismiss();
                 return;
             }
             case 13: {
@@ -398,7 +398,7 @@ public final class CallbackDispatcher3 implements io.reactivex.rxjava3.functions
                 if (pendingBinding != null) {
                     pendingBinding.invoke(dateModel);
                 }
-                formFragment.b(false, false);
+                formFragment.dismiss();
                 return;
             }
             case 12: {

@@ -392,7 +392,7 @@ public final class EventDispatcher implements io.reactivex.rxjava3.functions.Con
                 ItemPickerDialog dialog = (ItemPickerDialog) captured;
                 ArrayList list = (ArrayList) obj;
                 v9.k_2.g(dialog, "this$0");
-                BaseListAdapter adapter = (ItemAdapter) dialog.adapterLiveData.l();
+                BaseListAdapter adapter = (ItemAdapter) dialog.getAdapterLiveData().l();
                 // If the adapter does not exist yet, the new items are dropped rather than kept.
                 if (adapter != null) {
                     adapter.replaceItems(list);
@@ -499,7 +499,7 @@ public final class EventDispatcher implements io.reactivex.rxjava3.functions.Con
             case 6:
                 // Case 6 delegates to an ArticleBinding. Every other id delegates to a
                 // BankAddFunction, and either result is cast to Boolean.
-                return (Boolean) ((ArticleBinding) this.captured).invoke(obj);
+                return (Boolean) ((kotlin.jvm.functions.Function1) this.captured).invoke(obj);
             default:
                 return (Boolean) ((BankAddFunction) this.captured).invoke(obj);
         }

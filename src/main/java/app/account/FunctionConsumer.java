@@ -19,7 +19,7 @@ public final class FunctionConsumer implements io.reactivex.rxjava3.functions.Fu
     public void accept(Object obj) {
         switch (this.kind) {
             case 3:
-                RemoteConfigHelper.invokeSuccess(this.function, obj);
+                RemoteConfigHelper.onFetchSuccess(this.function, obj);
                 return;
             default: {
                 kotlin.jvm.functions.Function1 tmp0 = this.function;

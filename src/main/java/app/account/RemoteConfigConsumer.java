@@ -17,7 +17,7 @@ public final class RemoteConfigConsumer implements io.reactivex.rxjava3.function
 
     @Override
     public void accept(Object value) {
-        RemoteConfigHelper.invokeFailure(this.predicate, value);
+        RemoteConfigHelper.onFetchFailure(this.predicate, value);
     }
 
     @Override

@@ -162,7 +162,7 @@ implements Function1 {
                 // Until the fragment is created, the click is only forwarded through
                 // secondaryEvent.
                 if (fragment.isCreated) {
-                    BaseBottomSheetFragment.setupRemoteConfig$default(fragment, 1);
+                    BaseBottomSheetFragment.setupRemoteConfig(fragment, 1);
                 } else {
                     fragment.secondaryEvent.setValue(Unit.INSTANCE);
                 }
@@ -177,7 +177,7 @@ implements Function1 {
                 Intrinsics.checkNotNullParameter(text, "it");
                 // True for any non-empty text. Empty text passes only when navigationEvent holds
                 // exactly FALSE. Example: "" with a null value gives false.
-                return text.length() > 0 || Intrinsics.areEqual(((RegisterViewModel2) target).navigationEvent.getValue(), Boolean.FALSE);
+                return text.length() > 0 || Intrinsics.areEqual(((RegisterViewModel2) target).termsAccepted.getValue(), Boolean.FALSE);
             }
             case 9: {
                 ErrorInfo errorInfo = (ErrorInfo) value;
@@ -201,10 +201,10 @@ implements Function1 {
                 // A null user leaves the stored user as it was, but pendingData is cleared and
                 // errorRelay fires either way.
                 if (user != null) {
-                    viewModel.sessionManager.setUser(user);
+                    viewModel.sessionManager.saveUserCover(user);
                 }
-                viewModel.sessionManager.pendingData = null;
-                viewModel.errorRelay.setValue(Unit.INSTANCE);
+                viewModel.sessionManager.homeCover = null;
+                viewModel.signUpSuccessRelay.setValue(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -372,7 +372,7 @@ implements Function1 {
                         // The password held in keyEvent is stored only in encrypted form. The
                         // username is stored as it is, and is null when no user is in session.
                         String encryptedPassword = securityViewModel.keyStoreSecurityManager.encrypt(password);
-                        UserCover user = securityViewModel.sessionManager.getUser();
+                        UserCover user = securityViewModel.sessionManager.getUserCover();
                         securityViewModel.securityPreference.putString("SAVED_FINGERPRINT_USERNAME", user != null ? user.getUsername() : null);
                         securityViewModel.securityPreference.putString("SAVED_FINGERPRINT_PASSWORD", encryptedPassword);
                         // Fires only after both preference writes.

@@ -211,7 +211,7 @@ public final class ResponseHandler2 extends Lambda implements Function1 {
                 BaseActivity baseActivity = (BaseActivity) this.receiver;
                 // Once initialized, this runs remote config setup again. Before that, it emits
                 // onBackSignal instead.
-                if (baseActivity.initialized) {
+                if (baseActivity.getInitialized()) {
                     BaseActivity.setupRemoteConfig$default(baseActivity, 1);
                 } else {
                     baseActivity.onBackSignal.e(Unit.INSTANCE);
@@ -237,7 +237,7 @@ public final class ResponseHandler2 extends Lambda implements Function1 {
                 // A failure raised by runOnUiThread is printed and dropped, and setupWebView still
                 // runs afterwards.
                 try {
-                    gmAct.runOnUiThread(new E.a_2(3, gmAct));
+                    gmAct.runOnUiThread(new app.core.UiAction(3, gmAct));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -292,7 +292,7 @@ public final class ResponseHandler2 extends Lambda implements Function1 {
                 // logoutEvent is sent.
                 if (BaseViewModel.checkResponse$default(mainViewModel, rootResponse3, false, 13)) {
                     mainViewModel.sessionManager.clearSession();
-                    mainViewModel.logoutEvent.e(Unit.INSTANCE);
+                    mainViewModel.logoutSuccessEvent.e(Unit.INSTANCE);
                 }
                 return Unit.INSTANCE;
         }

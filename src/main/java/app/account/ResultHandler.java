@@ -229,7 +229,7 @@ implements Function1 {
                 GamesViewModel viewModel = (GamesViewModel) target;
                 // The session is cleared before claimSuccessEvent fires, so observers see it
                 // already cleared.
-                viewModel.sessionManager.clear();
+                viewModel.sessionManager.clearSession();
                 viewModel.claimSuccessEvent.setValue(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }

@@ -289,7 +289,7 @@ public final class ViewBinder implements io.reactivex.rxjava3.functions.Consumer
                     HistoryFragment fragment = (HistoryFragment) this.target;
                     ArrayList list = (ArrayList) obj;
                     // A null adapter drops the list without error.
-                    BaseListAdapter adapter = (HistoryAdapter) fragment.historyAdapter.l();
+                    BaseListAdapter adapter = (HistoryAdapter) fragment.getHistoryAdapter().l();
                     if (adapter != null) {
                         adapter.replaceItems(list);
                     }
@@ -307,7 +307,7 @@ public final class ViewBinder implements io.reactivex.rxjava3.functions.Consumer
                     // The row goes in the "OBJECT" extra and is published before b(false, false)
                     // runs on the dialog.
                     subscribeManager.subject.e(req);
-                    dialog.b(false, false);
+                    dialog.dismiss();
                     return;
                 }
             case 18:
@@ -369,7 +369,7 @@ public final class ViewBinder implements io.reactivex.rxjava3.functions.Consumer
                     int code = SpinnerPickerActivity.DEFAULT_CODE;
                     ActionBar supportActionBar = activity.getSupportActionBar();
                     if (supportActionBar != null) {
-                        supportActionBar.o(activity.getString(titleId.intValue()));
+                        supportActionBar.setTitle(activity.getString(titleId.intValue()));
                     }
                     return;
                 }

@@ -47,6 +47,11 @@ public final class AdapterState extends RecyclerView.Adapter<AdapterState.Row> {
         notifyDataSetChanged();
     }
 
+    /** The same as onGetList: a new region list replaces the shown one. */
+    public void replaceItems(ArrayList<Currency> list) {
+        onGetList(list);
+    }
+
     @Override
     public Row onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_text_option, parent, false);

@@ -38,6 +38,19 @@ public final class GoogleLoginViewModel extends BaseViewModel {
     public final e9.b_2<TokenSet> tokenRelay;
     public final e9.b_2<kotlin.Unit> dismissRelay;
     public final e9.b_2<androidx.credentials.GetCredentialRequest> credentialRequestRelay;
+    // The names the sign-up screen and its handlers use: the LINE button asks the screen to start
+    // LINE sign-in; an error id is shown by the screen; a LINE account without a registration goes
+    // to LINE registration; no Google account on the device opens the add-account screen; a
+    // finished social sign-in or sign-up opens the main screen.
+    public final e9.b_2<kotlin.Unit> loginRelay = new e9.b_2<>();
+    public final e9.a_2<Integer> errorRelay = errorMessageId;
+    public final e9.a_2<Integer> errorResource = errorMessageId;
+    public final e9.a_2<String> errorMessageEvent = errorMessage;
+    public final e9.a_2<Integer> errorResEvent = errorMessageId;
+    public final e9.b_2<TokenSet> dialogRelay;
+    public final AuthRepository authRepo;
+    public final e9.b_2<kotlin.Unit> signedRequestRelay = new e9.b_2<>();
+    public final io.reactivex.rxjava3.core.Observable<kotlin.Unit> signedRequestOutput;
 
     public GoogleLoginViewModel(Application application, AuthRepository repo, DeviceInfoHelper deviceManager,
             DeviceUuidManager deviceUuidManager, UserSession sessionManager, SignatureManager signatureManager) {
@@ -53,6 +66,17 @@ public final class GoogleLoginViewModel extends BaseViewModel {
         this.tokenRelay = new e9.b_2<>();
         this.dismissRelay = new e9.b_2<>();
         this.credentialRequestRelay = new e9.b_2<>();
+        this.dialogRelay = this.tokenRelay;
+        this.authRepo = repo;
+        this.signedRequestOutput = io.reactivex.rxjava3.core.Observable.merge(this.signInSuccessRelay, this.signUpSuccessRelay);
+    }
+
+    public final void createSignedRequest() {
+        requestGoogleSignIn();
+    }
+
+    public final void loginWithGoogle(androidx.credentials.GetCredentialResponse response) throws com.google.android.libraries.identity.googleid.GoogleIdTokenParsingException {
+        handleGoogleSignIn(response);
     }
 
     public final void requestGoogleSignIn() {

@@ -251,4 +251,9 @@ public final class LineLoginViewModel extends BaseViewModel {
             $SwitchMap$login$LoginMethod[app.login.LoginMethod.GOOGLE.ordinal()] = 2;
         }
     }
+
+  /** The name LineRegisterConsumer uses for collectFlow: each field's check result to its consumer. */
+  public final void subscribeFiltered(io.reactivex.rxjava3.internal.operators.observable.ObservableMap source, io.reactivex.rxjava3.functions.Consumer onSuccess) {
+    collectFlow(source, onSuccess);
+  }
 }

@@ -12,6 +12,7 @@ public final class NonEmptyStringPredicate extends Lambda<Boolean> implements Fu
   public final static NonEmptyStringPredicate FIRST = new NonEmptyStringPredicate(1, 0);
   public final static NonEmptyStringPredicate SECOND = new NonEmptyStringPredicate(1, 1);
   public final static NonEmptyStringPredicate THIRD = new NonEmptyStringPredicate(1, 2);
+  public final static NonEmptyStringPredicate INSTANCE = FIRST;
   // Selects which of the merged checks this instance performs
   public final int variant;
 

@@ -12,6 +12,7 @@ public final class NonEmptyTextPredicate extends Lambda<Boolean> implements Func
   public final static NonEmptyTextPredicate FIRST = new NonEmptyTextPredicate(1, 0);
   public final static NonEmptyTextPredicate SECOND = new NonEmptyTextPredicate(1, 1);
   public final static NonEmptyTextPredicate THIRD = new NonEmptyTextPredicate(1, 2);
+  public final static NonEmptyTextPredicate INSTANCE = FIRST;
   // Selects which of the merged checks this instance performs
   public final int variant;
 

@@ -56,7 +56,7 @@ public final class RegisterFormHandler implements io.reactivex.rxjava3.functions
                         new RegisterOtpHandler(registerViewModel, 1));
                 e9.a_2<String> liveValue3 = registerViewModel.passwordField;
                 registerViewModel.collectFlow(new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(liveValue3, new FunctionAdapter(3, PasswordFieldMapper.INSTANCE)),
-                        new ForgotInputConsumer(registerViewModel, 1));
+                        new RegisterValidationConsumer(registerViewModel, 0));
                 e9.a_2<String> liveValue4 = registerViewModel.emailField;
                 registerViewModel.collectFlow(new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(liveValue4, new TransformAdapter(4, EmailFieldMapper.INSTANCE)),
                         new RegisterEventHandler(registerViewModel, 2));

@@ -82,11 +82,33 @@ public final class RegisterViewModel2 extends BaseViewModel {
 
     public final e9.a_2<String> messageState = new e9.a_2<>();
 
+    // The names the register handlers (ActionCallback 6, ActionHandler, MultiCaseHandler) use:
+    // field errors from the server go to the matching validation subjects; the send-OTP reply's
+    // verify prefix has its own.
+    public final e9.a_2<ValidateModel> usernameError = nameValidation;
+    public final e9.a_2<ValidateModel> passwordError = passwordValidation;
+    public final e9.a_2<ValidateModel> emailError = new e9.a_2<>();
+    public final e9.a_2<ValidateModel> mobileError = phoneValidation;
+    public final e9.a_2<ValidateModel> mobileErrorEvent = phoneValidation;
+    public final e9.a_2<ValidateModel> refCodeError = referralValidation;
+    public final e9.a_2<ValidateModel> verifyOtpError = otpValidation;
+    public final e9.a_2<String> verifyPrefix = new e9.a_2<>();
+    // The names the form's input consumers (ContactInputConsumer, ForgotInputConsumer,
+    // DateOrRegisterConsumer) use: typed text goes to the field states; the terms check has its
+    // own validation holder and the picked birth date its text.
+    public final e9.a_2<String> emailInput = emailState;
+    public final e9.a_2<String> passwordInput = passwordState;
+    public final e9.a_2<String> passwordValue = passwordState;
+    public final e9.a_2<String> confirmPasswordInput = confirmPasswordState;
+    public final e9.a_2<String> birthDateText = new e9.a_2<>();
+    public final e9.a_2<ValidateModel> termsError = new e9.a_2<>();
+
         public final e9.b_2<Unit> signUpEvent = new e9.b_2<>();
 
         public final e9.b_2<CountrySelection> countrySelectionEvent = new e9.b_2<>();
 
         public final e9.b_2<TokenSet> tokenEvent = new e9.b_2<>();
+        public final e9.b_2<TokenSet> tokenSet = tokenEvent;
 
         public final e9.b_2<WebViewParams> webViewEvent = new e9.b_2<>();
 

@@ -6,7 +6,6 @@ import app.account.FunctionConsumer;
 import app.account.MultiCaseHandler;
 import app.api.ApiService2;
 import app.authenticate.signup.ActionDispatcher;
-import app.core.ActionConsumer;
 import app.deposit.CallbackAdapter;
 import app.deposit.FunctionWrapper;
 import app.ui2.BaseViewModel;
@@ -90,7 +89,7 @@ public final class ResetPasswordSubmitConsumer implements Consumer {
                 final ObservableMap filteredSource3 = new ObservableMap(mobileContact, new ActionDispatcher(10, new ContactValidityFunction(owner3, 1)));
                 owner3.collectFlow(filteredSource3, new ResetPasswordFieldConsumer(owner3, 1));
                 final a_2<String> emailContact = owner3.emailContact;
-                final ObservableMap filteredSource4 = new ObservableMap(emailContact, new ActionConsumer(12, new ResetSuccessFunction(owner3, 1)));
+                final ObservableMap filteredSource4 = new ObservableMap(emailContact, new FunctionConsumer(12, new ResetSuccessFunction(owner3, 1)));
                 owner3.collectFlow(filteredSource4, new ResetByEmailConsumer(owner3, 1));
                 final a_2<String> otpInput = owner3.otpInput;
                 final ObservableMap filteredSource5 = new ObservableMap(otpInput, new FunctionConsumer(7, OtpValidityFunction.INSTANCE));

@@ -8,6 +8,7 @@ import app.api.AuthService;
 import app.input.ResultDispatcher;
 import app.filter.ValuePredicate;
 import app.navigation.PageType;
+import app.model.ResetStep;
 import repository.AuthRepository;
 import app.repository.MainRepository;
 import app.ui.ValidateModel;
@@ -61,6 +62,17 @@ public final class ResetPasswordViewModel extends BaseViewModel {
     public final b_2<Unit> successEvent = b_2.create();
     public final b_2<String> retryEvent = b_2.create();
     public final b_2<String> liveChatEvent = b_2.create();
+    // The new-password step and the flags its handlers read: the step shown (OTP, then RESET),
+    // whether the region verifies by mobile, and the new password with its confirmation.
+    public final a_2<ResetStep> userState = a_2.create();
+    public final a_2<Boolean> mobileVerified = a_2.create();
+    public final a_2<String> password = a_2.create();
+    public final a_2<String> confirmPassword = a_2.create();
+    public final a_2<ValidateModel> emailError = a_2.create();
+    public final a_2<ValidateModel> passwordError = a_2.create();
+    public final a_2<ValidateModel> newPasswordError = passwordError;
+    public final a_2<ValidateModel> confirmPasswordError = a_2.create();
+    public final b_2<Unit> dismissEvent = dismissEvents;
 
     /**
      * A null argument throws before any field is assigned.
@@ -153,8 +165,13 @@ public final class ResetPasswordViewModel extends BaseViewModel {
         }
         // Only a non-empty address, or any address when the method is by_mobile, passes the
         // filter.
-        collectFlow(new ObservableFilter<>(this.emailContact, new ResultDispatcher(14, new EmailInputCheck())), new SecondFieldValidator(this, 1));
+        collectFlow(new ObservableFilter<>(this.emailContact, new ValuePredicate(14, new EmailInputCheck())), new ResetByEmailConsumer(this, 1));
         // Only contactError and mobileError decide the result; otpError is not checked.
         return AppHelpers.hasNoErrors(CollectionsKt.listOf(this.contactError, this.mobileError));
+    }
+
+    /** collectFlow for a filtered field: the items that pass the filter reach the collector unchanged. */
+    public final void collectFlow(io.reactivex.rxjava3.core.Observable source, io.reactivex.rxjava3.functions.Consumer onSuccess) {
+        collectFlow(new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(source, io.reactivex.rxjava3.internal.functions.Functions.identity()), onSuccess);
     }
 }

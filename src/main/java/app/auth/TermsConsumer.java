@@ -29,7 +29,7 @@ public final class TermsConsumer implements io.reactivex.rxjava3.functions.Consu
                 HomeCover homeCover2 = loginvm3.sessionManager.homeCover;
                 // Without homeCover the URL is null, but the WebViewParams is still sent.
                 String targetUrl2 = homeCover2 == null ? null : homeCover2.getTncUrl();
-                Integer num = null;
+                String num = null;
                 singleEvent2.e(new WebViewParams(Integer.valueOf(2131952430), targetUrl2 == null ? null : targetUrl2, num, 4));
                 return;
             default:

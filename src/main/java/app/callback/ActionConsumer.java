@@ -29,7 +29,7 @@ import app.ui.adapter2.ReferralUserAdapter;
 import app.fragments.AppUpdateFragment;
 import app.fragments.ArticleListFragment;
 import app.fragments.PromoDetailFragment;
-import fragments.RecyclerListFragment;
+import app.fragments.RecyclerListFragment;
 
 import app.home2.BlogCategoryViewModel;
 import app.home2.ContactUsViewModel;
@@ -167,11 +167,11 @@ public final class ActionConsumer implements Consumer {
                 AppUpdateFragment this$0 = (AppUpdateFragment) this.target;
                 ArrayList it4 = (ArrayList) obj;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                LogAdapter logAdapter = (LogAdapter) this$0.adapter.getValue();
+                LogAdapter logAdapter = (LogAdapter) this$0.getAdapter().getValue();
                 if (logAdapter != null) {
                     // The items come from the current cover value. With no cover, replaceItems
                     // receives null.
-                    AppVersionCover appVersionCover = this$0.coverEvent.getValue();
+                    AppVersionCover appVersionCover = this$0.getCoverEvent().getValue();
                     if (appVersionCover != null) {
                         arrayList = appVersionCover.getLogData();
                     }

@@ -7,7 +7,7 @@ import app.view.ViewVisibility;
 import app.ui.StringUtilsKt;
 import app.ui.ViewUtilsKt;
 
-import layout.ChangePasswordBinding;
+import app.account.ChangePasswordBinding;
 
 import app.layout.MenuListBinding;
 import app.layout.StatusBinding;
@@ -47,7 +47,7 @@ public final class HeaderConsumer implements Consumer {
                 menuListBinding.bannerView.setVisibility(ViewUtilsKt.visibilityOf(it));
                 ViewVisibility.setVisible(menuListBinding.guestLayout, !it.booleanValue());
                 StatusBinding statusBinding = (StatusBinding) this.target.statusBinding;
-                ((LinearLayout) statusBinding.payload).setVisibility(ViewUtilsKt.visibilityOf(it));
+                ((LinearLayout) statusBinding.getPayload()).setVisibility(ViewUtilsKt.visibilityOf(it));
                 ((ConstraintLayout) statusBinding.secondView).setVisibility(ViewUtilsKt.visibilityOf(it));
                 return;
             default:

@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 
 import app.ui.ViewUtilsKt;
 
-import layout.ChangePasswordBinding;
+import app.account.ChangePasswordBinding;
 
 import app.layout.StatusBinding;
 

@@ -48,7 +48,7 @@ public final class MessageCenterClickHandler implements io.reactivex.rxjava3.fun
                 }
                 MessageAdapter messageAdapter2 = (MessageAdapter) messageCenterActivity.messageListAdapter.l();
                 if (messageAdapter2 != null) {
-                    messageAdapter2.a.c(num.intValue());
+                    messageAdapter2.notifyItemChanged(num.intValue());
                 }
                 // The content comes from messageListSubject at the same position used for the
                 // adapter's items, so both lists must keep the same order.
@@ -105,7 +105,7 @@ public final class MessageCenterClickHandler implements io.reactivex.rxjava3.fun
                 }
                 MessageAdapter messageAdapter4 = (MessageAdapter) messageCenterActivity.messageListAdapter.l();
                 if (messageAdapter4 != null) {
-                    messageAdapter4.a.c(num.intValue());
+                    messageAdapter4.notifyItemChanged(num.intValue());
                     return;
                 }
                 return;

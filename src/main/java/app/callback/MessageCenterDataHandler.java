@@ -44,7 +44,7 @@ public final class MessageCenterDataHandler implements io.reactivex.rxjava3.func
                 // from items when it is touched.
                 MessageAdapter messageAdapter2 = (MessageAdapter) messageCenterActivity.messageListAdapter.l();
                 if (messageAdapter2 != null) {
-                    messageAdapter2.a.d(num.intValue());
+                    messageAdapter2.notifyItemRemoved(num.intValue());
                     return;
                 }
                 return;

@@ -1,6 +1,7 @@
 package app.dialog;
 
 import com.evneren.siam55.module.game.ui.activity.FavouriteGameActivity;
+import com.evneren.siam55.module.home.ui.activity.QuickActionActivity;
 import com.evneren.siam55.module.main.ui.activity.MessageCenterActivity;
 import com.evneren.siam55.server.response.FavoriteGame;
 
@@ -29,6 +30,10 @@ public final class DialogCallback implements ActionCallback {
             case 8:
                 // Remove this game from the favourites.
                 ((FavouriteGameActivity) owner).getRemoveSubject().e((FavoriteGame) data);
+                return;
+            case 9:
+                // Log out from the quick-action page.
+                ((QuickActionActivity) owner).confirmLogout((kotlin.Unit) data);
                 return;
             case 10:
                 // Delete the message at this position, or every message for -1.

@@ -1,9 +1,7 @@
 package app.dispatch;
 
-import auth.OpenChatRequest;
 import analytics.ThemeResolver;
 import app.form.FormBinding;
-import app.fragments.InfoFragment;
 import app.layout.CaptchaFormBinding;
 import app.layout.ContentBinding;
 import app.layout.DrawerBinding;
@@ -18,37 +16,17 @@ import com.evneren.siam55.module.authenticate.ui.activity.LineRegisterActivity;
 import com.evneren.siam55.module.main.ui.activity.LiveChatActivity;
 import com.evneren.siam55.module.profile.ui.activity.MyProfileActivity;
 import com.evneren.siam55.module.wallet.ui.activity.WalletActivity;
-import com.linecorp.linesdk.LineApiError;
-import http.HttpClient;
-import lineapi.ErrorCode;
-import lineapi.LineApiResponse;
-import lineclient.OpenChatClient;
-import openchat.OpenChatInfo;
 import io.reactivex.rxjava3.functions.Consumer;
-import request.FetchRequest;
-import results.ChannelResult;
-import results.ResultSource;
-import session.ConfigSession;
-import sync.SyncGuard;
-import talk.ClientConfig;
-import urls.UrlBuilder;
 
-import java.io.IOException;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.util.LinkedHashMap;
 
-import org.json.JSONException;
-import org.json.JSONObject;
 
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 
 import kotlin.jvm.internal.Intrinsics;
 
 // Shared callback; the tag selects which handler runs in accept().
-public final class ActionCallback implements Consumer, ResultSource.ResultListener, OpenChatClient.OpenChatApi, SyncGuard.Fetcher {
+public final class ActionCallback implements Consumer {
 
     /**
      * The meaning of first and second depends on which interface method is called and, for
@@ -63,69 +41,6 @@ public final class ActionCallback implements Consumer, ResultSource.ResultListen
         this.tag = tag;
         this.first = first;
         this.second = second;
-    }
-
-    /**
-     * Ignores tag: first must be the OpenChatClient and second the OpenChatInfo. Sends the chat
-     * details as a JSON body and returns the parsed response. An IOException becomes a
-     * NETWORK_ERROR failure instead of being thrown; other exceptions still propagate.
-     */
-    @Override
-    public LineApiResponse createOpenChat(OpenChatRequest openChatRequest) {
-        OpenChatClient openChatClient = (OpenChatClient)this.first;
-        OpenChatInfo openChatInfo = (OpenChatInfo)this.second;
-        ClientConfig clientConfig = openChatClient.config;
-        Uri uri = UrlBuilder.build(clientConfig.baseUrl, "openchat/v1", "openchats");
-        HttpClient httpClient = clientConfig.client;
-        LinkedHashMap linkedHashMap = ClientConfig.headers(openChatRequest);
-        // getClass() throws NullPointerException here when openChatInfo is null, before the body
-        // is built.
-        openChatInfo.getClass();
-        String str;
-        try {
-            // Body shape: {"name":…, "description":…, "creatorDisplayName":…, "category":
-            // category.value, "allowSearch": true or false}.
-            JSONObject jSONObject = new JSONObject();
-            jSONObject.put("name", openChatInfo.name);
-            jSONObject.put("description", openChatInfo.description);
-            jSONObject.put("creatorDisplayName", openChatInfo.creatorDisplayName);
-            jSONObject.put("category", openChatInfo.category.value);
-            jSONObject.put("allowSearch", openChatInfo.allowSearch);
-            str = jSONObject.toString();
-            Intrinsics.checkExpressionValueIsNotNull(str, "JSONObject().apply {\n   \u2026ble)\n        }.toString()");
-        } catch (JSONException unused) {
-            // If building the JSON fails, "{}" is sent and the request still goes out.
-            str = "{}";
-        }
-        byte[] bytes = str.getBytes();
-        ClientConfig.ResponseParser responseParser = ClientConfig.PARSER;
-        httpClient.getClass();
-        HttpURLConnection httpURLConnectionOpenConnection = null;
-        try {
-            try {
-                // The body length is known and passed on before headers are set and before any
-                // byte is written.
-                httpURLConnectionOpenConnection = httpClient.openConnection(uri, bytes.length);
-                // Headers must be set before connect(), because HttpURLConnection rejects request
-                // properties once connected.
-                HttpClient.setHeaders(httpURLConnectionOpenConnection, linkedHashMap);
-                httpURLConnectionOpenConnection.connect();
-                OutputStream outputStream = httpURLConnectionOpenConnection.getOutputStream();
-                outputStream.write(bytes);
-                outputStream.flush();
-                // The response is fully parsed before the finally block runs, so disconnect()
-                // cannot cut it short.
-                return HttpClient.parseResponse(httpURLConnectionOpenConnection, responseParser, httpClient.channel);
-            } catch (IOException e) {
-                return LineApiResponse.failure(ErrorCode.NETWORK_ERROR, new LineApiError(e));
-            }
-        } finally {
-            // This is null only when openConnection itself threw. Otherwise the connection is
-            // released on success and on failure alike.
-            if (httpURLConnectionOpenConnection != null) {
-                httpURLConnectionOpenConnection.disconnect();
-            }
-        }
     }
 
     /**
@@ -192,7 +107,7 @@ public final class ActionCallback implements Consumer, ResultSource.ResultListen
                 break;
             case 7:
                 ContentBinding this_apply5 = (ContentBinding)this.first;
-                InfoFragment this$06 = (InfoFragment)this.second;
+                app.fragments.SettingsFragment this$06 = (app.fragments.SettingsFragment)this.second;
                 ValidateModel validateModel3 = (ValidateModel) obj;
                 Intrinsics.checkNotNullParameter(this_apply5, "$this_apply");
                 Intrinsics.checkNotNullParameter(this$06, "this$0");
@@ -214,27 +129,5 @@ public final class ActionCallback implements Consumer, ResultSource.ResultListen
                 customSpinnerEditText6.setValidateError(app.util.AppHelpers.toValidationResult(this$07, validateModel4));
                 break;
         }
-    }
-
-    /**
-     * Ignores tag and forwards the same result to first, then to second. If the first listener
-     * throws, the second is never called.
-     */
-    @Override
-    public void dispatch(ChannelResult sessionResult) {
-        ResultSource.ResultListener resultListener = (ResultSource.ResultListener)this.first;
-        ResultSource.ResultListener resultListener2 = (ResultSource.ResultListener)this.second;
-        resultListener.dispatch(sessionResult);
-        resultListener2.dispatch(sessionResult);
-    }
-
-    /**
-     * Ignores tag and runs the stored request on the session's client, returning its result as is.
-     */
-    @Override
-    public Object fetch() {
-        ConfigSession configSession = (ConfigSession)this.first;
-        FetchRequest fetchRequest = (FetchRequest)this.second;
-        return configSession.client.execute(fetchRequest);
     }
 }

@@ -1,11 +1,6 @@
 package app.dispatch;
 
 import app.adapter.FormGridAdapter;
-import app.auth.ForgotPasswordFragment;
-import app.auth.LoginFragment;
-import app.auth.RegisterFragment;
-import app.auth.ResetPasswordFragment;
-import app.bank.BankAccountFragment;
 import app.form.FormBinding;
 import app.util.NumberFormatter;
 import app.layout.BankAccountBinding;
@@ -14,6 +9,9 @@ import app.layout.DepositBinding;
 import app.layout.ForgotPasswordBinding;
 import app.layout.HistoryDetailBinding;
 import app.layout.LineRegisterBinding;
+import app.layout.CaptchaFormBinding;
+import app.layout.AccountRowBinding;
+import app.login.LoginDialogFragment;
 import app.layout.LoginBinding;
 import app.layout.ProfileBinding;
 import app.layout.RegisterBinding;
@@ -23,7 +21,6 @@ import app.layout.DetailBinding;
 import app.layout.MainBinding;
 import app.navigation.PageType;
 import app.page.PageData;
-import app.profile.ProfileFragment;
 import analytics.ThemeResolver;
 import app.ui.ValidateModel;
 import app.ui.ViewUtilsKt;
@@ -340,13 +337,13 @@ implements Consumer {
                 return;
             }
             case 6: {
-                LineRegisterBinding binding = (LineRegisterBinding) first;
+                CaptchaFormBinding binding = (CaptchaFormBinding) first;
                 LineRegisterActivity activity = (LineRegisterActivity) second;
                 ValidateModel validateModel = (ValidateModel) object;
                 int index = LineRegisterActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                CustomSpinnerEditText editText = binding.spinnerEditText;
+                CustomSpinnerEditText editText = binding.fifthField;
                 Intrinsics.checkNotNullExpressionValue(validateModel, "it");
                 // Same mapping as the transfer case, with this activity as the Context.
                 editText.setValidateError(AppHelpers.toValidationResult(activity, validateModel));
@@ -354,7 +351,7 @@ implements Consumer {
             }
             case 7: {
                 RegisterBinding binding = (RegisterBinding) first;
-                Fragment fragment = (RegisterFragment) second;
+                Fragment fragment = (Fragment) second;
                 ValidateModel validateModel = (ValidateModel) object;
                 Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
@@ -368,8 +365,8 @@ implements Consumer {
                 return;
             }
             case 8: {
-                LoginBinding binding = (LoginBinding) first;
-                LoginFragment fragment = (LoginFragment) second;
+                AccountRowBinding binding = (AccountRowBinding) first;
+                LoginDialogFragment fragment = (LoginDialogFragment) second;
                 Currency currency = (Currency) object;
                 Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 ImageView imageView = binding.lineLoginImageView;
@@ -384,7 +381,7 @@ implements Consumer {
             }
             case 9: {
                 ForgotPasswordBinding binding = (ForgotPasswordBinding) first;
-                Fragment fragment = (ForgotPasswordFragment) second;
+                Fragment fragment = (Fragment) second;
                 ValidateModel validateModel = (ValidateModel) object;
                 Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
@@ -397,7 +394,7 @@ implements Consumer {
             }
             case 10: {
                 FormBinding binding = (FormBinding) first;
-                Fragment fragment = (ResetPasswordFragment) second;
+                Fragment fragment = (Fragment) second;
                 ValidateModel validateModel = (ValidateModel) object;
                 Intrinsics.checkNotNullParameter(binding, "$this_with");
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
@@ -410,7 +407,7 @@ implements Consumer {
             }
             case 11: {
                 ProfileBinding binding = (ProfileBinding) first;
-                Fragment fragment = (ProfileFragment) second;
+                Fragment fragment = (Fragment) second;
                 ValidateModel validateModel = (ValidateModel) object;
                 Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
@@ -457,7 +454,7 @@ implements Consumer {
             }
             default: {
                 BankAccountBinding binding = (BankAccountBinding) first;
-                Fragment fragment = (BankAccountFragment) second;
+                Fragment fragment = (Fragment) second;
                 // The emitted value must be a String; anything else fails the cast here.
                 Object[] args = {(String) object};
                 Intrinsics.checkNotNullParameter(binding, "$this_apply");

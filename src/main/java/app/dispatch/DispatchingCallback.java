@@ -7,7 +7,6 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
-import bank.BankDetailFragment;
 import app.bank.ui.BankFormFragment;
 import com.evneren.siam55.common.view.CustomSpinnerEditText;
 import com.evneren.siam55.module.authenticate.ui.activity.LineRegisterActivity;
@@ -17,8 +16,6 @@ import com.evneren.siam55.module.wallet.ui.activity.HistoryActivity;
 import com.evneren.siam55.module.wallet.ui.activity.WithdrawActivity;
 import com.evneren.siam55.server.response.HistoryData;
 import com.google.android.material.textview.MaterialTextView;
-import com.google.firebase.remoteconfig.internal.c_2;
-import com.google.firebase.remoteconfig.internal.d_2;
 import app.layout.CaptchaFormBinding;
 import app.layout.CardListBinding;
 import app.layout.DetailBinding;
@@ -36,11 +33,10 @@ import formbinding.InputFieldBinding;
 import app.fragments.FormFragment;
 import app.util.AppHelpers;
 import app.login.InputFragment;
-import login.LoginFormFragment;
 import app.ui.ValidateModel;
 import app.ui.ViewUtilsKt;
 import kotlin.jvm.internal.Intrinsics;
-import viewbinding.ChangePasswordBinding;
+import form.ChangePasswordBinding;
 import java.util.ArrayList;
 import java.util.Date;
 
@@ -49,7 +45,7 @@ import java.util.Date;
  * second and the incoming value are cast and used. c ignores kind and always reads first and
  * second as a fetchHandler and a Date.
  */
-public final class DispatchingCallback implements Consumer, T4.a_2 {
+public final class DispatchingCallback implements Consumer {
     // Selects which of the callbacks below this instance stands for
     public final int kind;
     public final Object first;
@@ -615,7 +611,7 @@ public final class DispatchingCallback implements Consumer, T4.a_2 {
                 // The text comes from the model's own message id, while visibility follows the id
                 // in the converted result. A null id clears the text.
                 materialTextView.setText(errorMessageId != null ? context.getString(errorMessageId.intValue()) : null);
-                materialTextView.setVisibility(ViewUtilsKt.visibilityOf(AppHelpers.toValidationResult(context, validateModel).errorMessageId));
+                materialTextView.setVisibility(ViewUtilsKt.visibilityOf(AppHelpers.toValidationResult(context, validateModel).labelVisibility));
                 return;
             }
             case 3: {
@@ -632,7 +628,7 @@ public final class DispatchingCallback implements Consumer, T4.a_2 {
             }
             case 4: {
                 StatusBinding statusBinding = (StatusBinding) this.first;
-                Fragment fragment = (BankDetailFragment) this.second;
+                Fragment fragment = (app.bank.ui.FormFragment) this.second;
                 ValidateModel validateModel = (ValidateModel) value;
                 CustomSpinnerEditText customSpinnerEditText2 = (CustomSpinnerEditText) statusBinding.spinnerEditText;
                 Context context = fragment.requireContext();
@@ -652,7 +648,7 @@ public final class DispatchingCallback implements Consumer, T4.a_2 {
             }
             case 6: {
                 DetailFormBinding detailFormBinding = (DetailFormBinding) this.first;
-                Fragment fragment = (LoginFormFragment) this.second;
+                Fragment fragment = (app.login.FormFragment) this.second;
                 ValidateModel validateModel = (ValidateModel) value;
                 CustomSpinnerEditText customSpinnerEditText4 = detailFormBinding.secondInput;
                 Context context = fragment.requireContext();
@@ -682,7 +678,7 @@ public final class DispatchingCallback implements Consumer, T4.a_2 {
                 ChangePasswordActivity activity = (ChangePasswordActivity) this.second;
                 ValidateModel validateModel = (ValidateModel) value;
                 int defaultCode = ChangePasswordActivity.defaultCode;
-                CustomSpinnerEditText customSpinnerEditText6 = (CustomSpinnerEditText) changePasswordBinding.passwordInput;
+                CustomSpinnerEditText customSpinnerEditText6 = (CustomSpinnerEditText) changePasswordBinding.edtNewPw;
                 customSpinnerEditText6.setValidateError(AppHelpers.toValidationResult(activity, validateModel));
                 return;
             }
@@ -702,43 +698,6 @@ public final class DispatchingCallback implements Consumer, T4.a_2 {
                 customSpinnerEditText7.setValidateError(AppHelpers.toValidationResult(validationContext, validateModel));
                 return;
             }
-        }
-    }
-
-    @Override
-    public Object c(T4.i_2 task) {
-        c_2 fetchHandler = (c_2) this.first;
-        Date date = (Date) this.second;
-        // Record the outcome of the fetch: -1 with its time, 2 when throttled, 1 otherwise
-        if (task.n()) {
-            d_2 metadata = fetchHandler.g;
-            synchronized (metadata.b) {
-                // This is the only path that stores a time. The status 2 and status 1 paths leave
-                // the stored time as it was.
-                metadata.a.edit().putInt("last_fetch_status", -1).putLong("last_fetch_time_in_millis", date.getTime()).apply();
-                return task;
-            }
-        }
-
-        Exception exception = task.i();
-        // When task.n() is false and there is no exception, nothing is recorded.
-        if (exception == null) {
-            return task;
-        }
-        // This type check must come before the write below, because every other exception records
-        // status 1.
-        if (exception instanceof p6.h_2) {
-            d_2 metadata = fetchHandler.g;
-            synchronized (metadata.b) {
-                metadata.a.edit().putInt("last_fetch_status", 2).apply();
-                return task;
-            }
-        }
-
-        d_2 metadata = fetchHandler.g;
-        synchronized (metadata.b) {
-            metadata.a.edit().putInt("last_fetch_status", 1).apply();
-            return task;
         }
     }
 }

@@ -7,30 +7,8 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.ViewGroup;
 
-import app.account.ServiceAdapter;
-import app.view.ViewVisibility;
-import app.connection.NetworkCall;
-import app.coroutines.SuspendedCall;
-import app.deps.LazyValue;
 import app.form.ReferralBonusRecordsFragment;
-import retrofit.ext.CancellableJob;
-import app.http.HttpResponse;
-import app.http.ResponseCallback;
-import app.network.CallListener;
-import app.parsing.StreamParser;
-import app.pending.PendingTask;
-import app.result.Failures;
-import app.runtime.RuntimeContext;
-import app.sessions.SessionEvent;
-import app.supply.ValueSource;
-import app.support.ConfigOption;
 import app.tasks.DateFormatter;
-import app.textio.StreamTextReader;
-import app.timing.TimeSource;
-import app.transport.EventPriority;
-import app.transport.PayloadEncoding;
-import app.transport.TransportEvent;
-import app.transport.TransportSource;
 import app.ui.MillisCallback;
 
 import java.io.IOException;
@@ -49,7 +27,7 @@ import org.json.JSONObject;
  * The type of target depends on the constructor used, and each method casts it. Only call methods
  * that match how the instance was built.
  */
-public final class NotificationParams implements ValueSource, CallListener.Factory, StreamParser, com.google.gson.internal.f_2, ResponseCallback, MillisCallback {
+public final class NotificationParams implements MillisCallback {
 
     public final Object target;
 
@@ -182,47 +160,6 @@ public final class NotificationParams implements ValueSource, CallListener.Facto
         return bundle;
     }
 
-    @Override
-    public Object get() {
-        // Here target must be a DelegateWrapper that wraps a Context.
-        Context context = (Context) ((DelegateWrapper) this.target).target;
-        TimeSource timeSource = new TimeSource(3);
-        ConfigOption configOption = new ConfigOption(15);
-        return new RuntimeContext(context, timeSource, configOption);
-    }
-
-    @Override
-    public CallListener getResultFrom(NetworkCall response) {
-        return (CallListener) this.target;
-    }
-
-    public void setError(Exception e) {
-        PendingTask pendingTask = (PendingTask) this.target;
-        // complete, error and the wake-up change together under the lock. A second call throws
-        // once the lock is released.
-        synchronized (pendingTask.lock) {
-            if (!pendingTask.complete) {
-                pendingTask.complete = true;
-                pendingTask.error = e;
-                pendingTask.lock.notifyAll();
-                pendingTask.notifyListeners();
-                return;
-            }
-        }
-        throw new IllegalStateException("Cannot set the error on a completed task.");
-    }
-
-    public NotificationParams(int i) {
-        switch (i) {
-            case 7:
-                this.target = new PendingTask<>();
-                return;
-            default:
-                this.target = new StreamTextReader(13);
-                return;
-        }
-    }
-
     public NotificationParams(ViewGroup group) {
         this.target = group.getOverlay();
     }
@@ -234,52 +171,6 @@ public final class NotificationParams implements ValueSource, CallListener.Facto
 
     @Override
     public void onDateChanged(long j) {
-        ((ReferralBonusRecordsFragment) this.target).queryRelay.emit(DateFormatter.format(j, "yyyy-MM-dd"));
-    }
-
-    @Override
-    public Object parseJson(InputStream inputStream) throws IOException {
-        String str;
-        try {
-            // JSON errors are rethrown as IOException, the only checked exception parseJson
-            // declares.
-            str = ((StreamTextReader) this.target).readText(inputStream);
-            return new JSONObject(str);
-        } catch (JSONException e) {
-            throw new IOException(e);
-        }
-    }
-
-    @Override
-    public void onFailure(CancellableJob call, Throwable th) {
-        ((SuspendedCall) this.target).resumeWith(Failures.create(th));
-    }
-
-    @Override
-    public void onResponse(CancellableJob call, HttpResponse response) {
-        ((SuspendedCall) this.target).resumeWith(response);
-    }
-
-    @Override
-    public Object l() {
-        Type type = (Type) this.target;
-        if (type instanceof ParameterizedType) {
-            // Only a parameterized EnumSet whose argument is a concrete class works. Raw types,
-            // wildcards and type variables throw.
-            Type t = ((ParameterizedType) type).getActualTypeArguments()[0];
-            if (t instanceof Class) {
-                return EnumSet.noneOf((Class) t);
-            } else {
-                throw new com.google.gson.JsonIOException("Invalid EnumSet type: " + type.toString());
-            }
-        }
-        throw new com.google.gson.JsonIOException("Invalid EnumSet type: " + type.toString());
-    }
-
-    /**
-     * Each event is sent as JSON with default priority on the named channel.
-     */
-    public void sendSessionEvent(SessionEvent yVar) {
-        ((TransportSource) ((LazyValue) this.target).get()).openChannel("FIREBASE_APPQUALITY_SESSION", new PayloadEncoding("json"), new ServiceAdapter(this)).schedule(new TransportEvent<>(yVar, EventPriority.DEFAULT, null), new ViewVisibility(2));
+        ((ReferralBonusRecordsFragment) this.target).getQueryRelay().emit(DateFormatter.format(j, "yyyy-MM-dd"));
     }
 }

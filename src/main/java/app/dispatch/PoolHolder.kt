@@ -58,7 +58,7 @@ class PoolHolder : androidx.viewbinding.ViewBinding, ActionCallback {
      * This requires a holder built with first as SettingActivity and second as Unit.
      */
     override fun onCancel() {
-        (first as SettingActivity).pushToggleSubject.e(second as Unit)
+        (first as SettingActivity).onPushToggle(second as Unit)
     }
 
     override fun onConfirm() {

@@ -1,7 +1,6 @@
 package app.dispatch;
 
 import android.content.Context;
-import android.content.Intent;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -16,14 +15,14 @@ import app.layout.DetailFormBinding;
 import app.layout.PaymentFormBinding;
 import app.layout.RadioButtonBinding;
 import app.layout.TabBinding;
+import viewbinding.ActivitySignupBinding;
 import app.layout.WebViewBinding;
 import app.login.CaptchaFragment;
 import app.login.FormFragment;
 import app.login.LoginDialogFragment;
-import app.password.ChangePasswordBinding;
+import form.ChangePasswordBinding;
 import app.ui.ValidateModel;
 import app.ui.ViewUtilsKt;
-import app.verify.VerifyMobilePopup;
 import com.evneren.siam55.common.view.CustomSpinnerEditText;
 import com.evneren.siam55.module.authenticate.ui.activity.SignUpActivity;
 import com.evneren.siam55.module.profile.ui.activity.ChangePasswordActivity;
@@ -37,24 +36,14 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 
 import io.reactivex.rxjava3.functions.Consumer;
-import tasks.ConfigLoader;
-import tasks.ConfigResult;
-import tasks.ConfigResultHandler;
-import callbacks.ErrorHandler;
-import common.CredentialProvider;
-import common.ServiceLocator;
 import app.view.ViewVisibility;
-import credentials.Credentials;
-import credentials.CredentialComponent;
-import intents.IntentHandler;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 // Shared callback for several screens and config tasks; the tag selects which handler runs in accept().
-public final class ViewBindingCallback implements Consumer, ConfigLoader, CredentialProvider, ConfigResultHandler, ErrorHandler {
+public final class ViewBindingCallback implements Consumer {
 
     /**
      * The meaning of first and second depends on the interface method called and, for accept(), on
@@ -118,7 +107,7 @@ public final class ViewBindingCallback implements Consumer, ConfigLoader, Creden
                 customSpinnerEditText.setValidateError(app.util.AppHelpers.toValidationResult(contextRequireContext, validateModel2));
                 break;
             case 3:
-                TabBinding this_with2 = (TabBinding)obj2;
+                ActivitySignupBinding this_with2 = (ActivitySignupBinding)obj2;
                 SignUpActivity this$04 = (SignUpActivity)this.second;
                 Currency currency = (Currency) obj;
                 int i4 = SignUpActivity.PAGE_UNUSED_COUNT;
@@ -128,7 +117,7 @@ public final class ViewBindingCallback implements Consumer, ConfigLoader, Creden
                 // The button is shown only when allowLineLogin is exactly 1. Null or any other
                 // value hides it.
                 lineRegisterButton.setVisibility(ViewUtilsKt.visibilityOf(allowLineLogin != null && allowLineLogin.intValue() == 1));
-                TabBinding tabBinding = this$04.binding;
+                ActivitySignupBinding tabBinding = this$04.binding;
                 // Reading the activity's binding before it is set throws here instead of passing
                 // null on.
                 if (tabBinding == null) {
@@ -196,7 +185,7 @@ public final class ViewBindingCallback implements Consumer, ConfigLoader, Creden
                 int i10 = ChangePasswordActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(this_apply6, "$this_apply");
                 Intrinsics.checkNotNullParameter(this$08, "this$0");
-                CustomSpinnerEditText otpCustomEditText = (CustomSpinnerEditText)this_apply6.otpCustomEditText;
+                CustomSpinnerEditText otpCustomEditText = (CustomSpinnerEditText)this_apply6.edtConfirmPw;
                 Intrinsics.checkNotNullExpressionValue(validateModel5, "it");
                 otpCustomEditText.setValidateError(app.util.AppHelpers.toValidationResult(this$08, validateModel5));
                 break;
@@ -227,7 +216,7 @@ public final class ViewBindingCallback implements Consumer, ConfigLoader, Creden
                 break;
             default:
                 RadioButtonBinding this_apply8 = (RadioButtonBinding)obj2;
-                VerifyMobilePopup this$010 = (VerifyMobilePopup)this.second;
+                app.form.FormFragment this$010 = (app.form.FormFragment)this.second;
                 String errorDetail2 = (String) obj;
                 Intrinsics.checkNotNullParameter(this_apply8, "$this_apply");
                 MaterialTextView view = (MaterialTextView)this_apply8.resendTextView;
@@ -249,42 +238,9 @@ public final class ViewBindingCallback implements Consumer, ConfigLoader, Creden
     }
 
     /**
-     * Ignores tag. first must be the remote config fetch handler and second the map passed along
-     * with the fetch.
-     */
-    @Override
-    public Object fetchRemoteConfig(ConfigResult configResult) {
-        com.google.firebase.remoteconfig.internal.c_2 fetchHandler = (com.google.firebase.remoteconfig.internal.c_2)this.first;
-        HashMap hashMap = (HashMap)this.second;
-        return fetchHandler.b(configResult, 0L, hashMap);
-    }
-
-    /**
-     * Ignores tag. first is the String passed to Credentials, and second builds its component from
-     * the Context looked up in locator.
-     */
-    @Override
-    public Object createCredentials(ServiceLocator locator) {
-        String str = (String)this.first;
-        return new Credentials(str, ((CredentialComponent.CredentialFactory)this.second).create(locator.get(Context.class)));
-    }
-
-    /**
-     * Ignores tag and the result itself, and only forwards the stored Intent.
-     */
-    @Override
-    public void handleResult(ConfigResult result) {
-        IntentHandler intentHandler = (IntentHandler)this.first;
-        Intent intent = (Intent)this.second;
-        int code = IntentHandler.DEFAULT_CODE;
-        intentHandler.handleIntent(intent);
-    }
-
-    /**
      * Ignores tag and passes the stored DisposeBag and Function0 on together with the error.
      */
-    @Override
     public void handleError(Exception e) {
-        RemoteConfigHelper.onConfigFetchError((DisposeBag) this.first, (Function0) this.second, e);
+        RemoteConfigHelper.onConfigFailure((DisposeBag) this.first, (Function0) this.second, e);
     }
 }

@@ -21,8 +21,8 @@ import app.deposit.input.TextInputWidget;
 import app.deposit.input.TextSliderInput;
 import app.deposit.input.TextWithOptionView;
 import app.form.ReferralBonusRecordsFragment;
-import app.form.SummaryFragment;
-import app.fragment.FormFragment;
+import androidx.fragment.app.Fragment;
+import app.login.FormFragment;
 import app.layout.CaptchaFormBinding;
 import app.layout.CardListBinding;
 import app.layout.CardPairBinding;
@@ -611,7 +611,7 @@ public final class ViewCallbackDispatcher implements io.reactivex.rxjava3.functi
                 return;
             default:
                 RadioButtonBinding radioButtonBinding = (RadioButtonBinding) this.receiver;
-                SummaryFragment summaryFragment = (SummaryFragment) this.owner;
+                Fragment summaryFragment = (Fragment) this.owner;
                 // The emitted string is the single format argument for deposit_sum.
                 Object[] objArr = {(String) obj};
                 ((MaterialTextView) radioButtonBinding.firstView).setText(summaryFragment.getString(R.string.deposit_sum, objArr));

@@ -28,6 +28,10 @@ public final class DialogCallback implements io.reactivex.rxjava3.functions.Cons
                 DatePickerUtil.showDatePicker(referralBonusRecordsFragment.requireContext(), str,
                         new NotificationParams(referralBonusRecordsFragment), false);
                 return;
+            case 15:
+                // The random bonus dialog's holder of the home screen: the home data is loaded again.
+                ((app.home.ui.HomeFragment) this.target).retrySubject.e(kotlin.Unit.INSTANCE);
+                return;
             default:
                 ((ReferralDialogFragment) this.target).b(false, false);
                 return;

@@ -109,4 +109,20 @@ public final class ImagePreviewFragment extends BaseFragment2 {
             e.printStackTrace();
         }
     }
+
+    // The DeviceInfoHelper from the Koin scope (BaseFragment2's lazy), under the name read above.
+    public final Object deviceInfoHelper = analytics$delegate;
+
+    /** The fragment's host as the gradient code reads it: the context it runs in. */
+    public static final class HostContext {
+        public final android.content.Context context;
+
+        public HostContext(android.content.Context context) {
+            this.context = context;
+        }
+    }
+
+    public final HostContext getContextProvider() {
+        return new HostContext(requireContext());
+    }
 }

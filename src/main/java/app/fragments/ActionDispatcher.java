@@ -24,7 +24,6 @@ import app.account.ActionCallback;
 import app.account.ActionHandler;
 import app.account.CallbackDispatcher;
 import app.account.FunctionConsumer;
-import app.callbacks.CallbackConsumer;
 import app.model.FontSettings;
 import app.form.ReferralBonusRecordsFragment;
 import app.form.ReferralUserListFragment;
@@ -178,8 +177,8 @@ public final class ActionDispatcher implements io.reactivex.rxjava3.functions.Co
                 FunctionConsumer functionConsumer = new FunctionConsumer(9, NonEmptyStringPredicate.INSTANCE);
                 promoCode.getClass();
                 // Watches the promo code subject through a non-empty-string check. The
-                // CallbackConsumer updates the view model as the code changes.
-                repositoryViewModel.collectFlow(new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(promoCode, functionConsumer), new CallbackConsumer(21, repositoryViewModel));
+                // app.home.ActionDispatcher (kind 21) updates the view model as the code changes.
+                repositoryViewModel.collectFlow(new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(promoCode, functionConsumer), new app.home.ActionDispatcher(21, repositoryViewModel));
                 subjects[0] = repositoryViewModel.resultState;
                 // The promotion is applied only when resultState reports no errors. Otherwise the
                 // signal is dropped.

@@ -1,5 +1,6 @@
 package app.fragments
 
+import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -8,9 +9,11 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
+import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.lottie.LottieAnimationView
 import com.evneren.siam55.server.response.AppVersionCover
+import com.evneren.siam55.server.response.LogData
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textview.MaterialTextView
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -25,6 +28,8 @@ import app.ui.adapter.LogAdapter
 import app.ui.clicks
 import app.ui.createBehaviorSubject
 import app.ui2.BaseFragment2
+import app.ui.ViewUtilsKt.visibilityOf
+import java.io.File
 import app.startup.ViewFinder
 
 /**
@@ -111,7 +116,7 @@ class AppUpdateFragment: BaseFragment2(){
                                 id = 2131362249
                                 if ((ViewFinder.findChildViewById(view, 2131362249) as Guideline?) != null) {
                                     id = 2131362541
-                                    val emptyStateView = ViewFinder.findChildViewById(view, 2131362541)
+                                    val emptyStateView = ViewFinder.findChildViewById<View>(view, 2131362541)
                                     if (emptyStateView != null) {
                                         val emptyState = EmptyStateBinding.bind(emptyStateView)
                                         id = 2131362807
@@ -210,8 +215,45 @@ class AppUpdateFragment: BaseFragment2(){
         }
 
         // Emitted last, once every subscription and observer above is in place.
-        closeEvent.value = Unit
+        closeEvent.setValue(Unit)
 
+    }
+
+    // A forced update hides the header's close icon and title and the cancel button.
+    fun handleDownloading(binding: AnimationBinding) {
+        val hidden = viewModel.downloadingState.value == true
+        binding.emptyState.iconView.visibility = visibilityOf(!hidden)
+        binding.emptyState.contentView.visibility = visibilityOf(!hidden)
+        binding.button.visibility = visibilityOf(!hidden)
+    }
+
+    fun handleLogData(list: ArrayList<LogData>) {
+        adapter.value?.replaceItems(list)
+    }
+
+    fun handleTitleText(binding: AnimationBinding) {
+        viewModel.titleEvent.value?.let { binding.titleView.text = getString(it) }
+    }
+
+    // While downloading, the animation area shows in place of the button row.
+    fun handleFailureError(binding: AnimationBinding) {
+        val downloading = viewModel.failureState.value == true
+        binding.placeholderView.visibility = visibilityOf(!downloading)
+        binding.contentLayout.visibility = visibilityOf(downloading)
+    }
+
+    // Lottie takes the download progress as a fraction from 0 to 1.
+    fun handleProgress(progress: Float) {
+        binding.lottieAnimationView.progress = progress
+    }
+
+    // Hands the downloaded APK to the package installer; the authority is the manifest's FileProvider.
+    fun handleFileEvent(apkFile: File) {
+        val uri = FileProvider.getUriForFile(requireContext(), "com.evneren.siam55.fileprovider", apkFile)
+        val install = Intent(Intent.ACTION_VIEW)
+        install.setDataAndType(uri, "application/vnd.android.package-archive")
+        install.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        startActivity(install)
     }
 
 

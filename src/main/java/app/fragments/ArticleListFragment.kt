@@ -118,6 +118,6 @@ class ArticleListFragment : BaseFragment() {
         observe(viewModel.errorEvent, ArticleWebAction(27, this))
 
         // Starts the first load only after all subscriptions and observers are registered.
-        firstSignal.value = Unit
+        firstSignal.setValue(Unit)
     }
 }

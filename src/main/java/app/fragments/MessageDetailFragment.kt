@@ -92,4 +92,20 @@ class MessageDetailFragment : BaseFragment2() {
 
     }
 
+    private fun dismissDialogAction(unit: Unit) {
+        dismiss()
+    }
+}
+
+private fun ActivityManageQuickActionBinding.showErrorAlert(title: String) {
+    titleView.text = title
+}
+
+// The style rule scales inline images down to the web view's width.
+private fun ActivityManageQuickActionBinding.toastSuccessMessage(html: String) {
+    webView.loadDataWithBaseURL(
+        null,
+        "<style>img{display: inline;height: auto;max-width: 100%;}</style>" + html,
+        "text/html", "UTF-8", null
+    )
 }

@@ -51,7 +51,7 @@ public final class NotificationSheet extends BaseBottomSheetFragment {
 
     public final e9.a_2<JsonOneSignalAdditionalData> payload;
     public AnimationBinding binding;
-    public androidx.activity.w_2 onCloseCallback;
+    public kotlin.jvm.functions.Function0 onCloseCallback;
     // Lazily resolved from the Koin scope.
     public final Object settings;
     /**
@@ -362,17 +362,17 @@ public final class NotificationSheet extends BaseBottomSheetFragment {
         public final void onClose(View it) {
             v9.k_2.g(it, "it");
 
-            Integer currentCount = getSettingsStore().count;
+            Integer currentCount = getSettingsStore().counter;
             // A null count stays null; otherwise each close lowers it by one, e.g. 3 becomes 2. No
             // lower bound is applied here.
             Integer newCount = currentCount != null ? Integer.valueOf(currentCount.intValue() - 1) : null;
 
-            getSettingsStore().count = newCount;
+            getSettingsStore().counter = newCount;
 
             // The count is written before dismissing. The callback runs after dismissal, and only
             // when one was set.
             dismissSheet();
-            androidx.activity.w_2 callback = onCloseCallback;
+            kotlin.jvm.functions.Function0 callback = onCloseCallback;
             if (callback != null) {
                 callback.invoke();
             }

@@ -1,5 +1,6 @@
 package app.fragments
 
+import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -7,15 +8,19 @@ import android.view.View
 import android.view.ViewGroup
 import app.bank.ui.BundleExtras
 import app.home2.PromoDetailViewModel
-import app.layout.StatusBinding
+import app.layout.PromoDetailBinding
 import e9.a_2 as LiveValue
 import app.ui2.BaseFragment2
 import app.ui.clicks
+import app.ui.ViewUtilsKt.visibilityOf
+import app.ui.addWithSimpleNameTag
+import app.login.LoginDialogFragment
+import com.evneren.siam55.module.wallet.ui.activity.TransferActivity
 import com.evneren.siam55.server.response.PromoArr
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class PromoDetailFragment : BaseFragment2() {
-    private lateinit var binding: StatusBinding
+    private lateinit var binding: PromoDetailBinding
 
     private val viewModel: PromoDetailViewModel by viewModel()
 
@@ -29,7 +34,7 @@ class PromoDetailFragment : BaseFragment2() {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 // API 33 and above read through BundleExtras. Older versions use the deprecated
                 // getSerializable with a safe cast.
-                BundleExtras.getPromoArrExtra(b)?.let { promoData.onNext(it) }
+                (BundleExtras.getPromoArrExtra(b) as PromoArr?)?.let { promoData.onNext(it) }
             } else {
                 // The "OBJECT" key must match the one used when the arguments were built.
                 @Suppress("DEPRECATION")
@@ -46,7 +51,7 @@ class PromoDetailFragment : BaseFragment2() {
         savedInstanceState: Bundle?,
     ): View {
         setupDialogWindow()
-        binding = StatusBinding.inflate(layoutInflater)
+        binding = PromoDetailBinding.inflate(layoutInflater)
         return binding.root
     }
 
@@ -85,4 +90,39 @@ class PromoDetailFragment : BaseFragment2() {
         viewCreatedSignal.onNext(Unit)
     }
 
+    // Sign-in is needed to apply: the login dialog opens on the parent's manager, so it stays after
+    // this dialog closes.
+    private fun openCopyUriAction(unit: Unit) {
+        LoginDialogFragment().addWithSimpleNameTag(parentFragmentManager)
+        dismiss()
+    }
+
+    // The promotion is applied through a transfer: the transfer screen gets it as "OBJECT".
+    private fun openTextSharedAction(promo: PromoArr) {
+        val intent = Intent(requireContext(), TransferActivity::class.java)
+        intent.putExtra("OBJECT", promo)
+        startActivity(intent)
+        dismiss()
+    }
+
+    private fun handleNavigation(unit: Unit) {
+        dismiss()
+    }
 }
+
+// Shows the promotion's name and its HTML content; the style rule scales inline images down to the
+// web view's width.
+private fun PromoDetailBinding.renderPromoUnified(promo: PromoArr) {
+    thirdView.text = promo.name
+    fourthView.loadDataWithBaseURL(
+        null,
+        "<style>img{display: inline;height: auto;max-width: 100%;}</style>" + promo.content,
+        "text/html", "UTF-8", null
+    )
+}
+
+// The apply button shows only while the promotion offers it.
+private fun PromoDetailBinding.invalidTokenAction(visible: Boolean) {
+    firstView.visibility = visibilityOf(visible)
+}
+

@@ -113,9 +113,9 @@ public final class PushNotificationSheet extends BaseBottomSheetFragment {
     }
 
     @Override
-    public final Dialog c(Bundle savedInstanceState) {
-        BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) super.c(savedInstanceState);
-        bottomSheetDialog.setOnShowListener(new ShowListener(this));
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) super.onCreateDialog(savedInstanceState);
+        bottomSheetDialog.setOnShowListener(new SheetShowListener(this));
         return bottomSheetDialog;
     }
 
@@ -146,14 +146,14 @@ public final class PushNotificationSheet extends BaseBottomSheetFragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        Dialog dialog = this.U;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
                 window.setBackgroundDrawable(new ColorDrawable(0));
             }
         }
-        Dialog dialog2 = this.U;
+        Dialog dialog2 = getDialog();
         if (dialog2 != null) {
             Window window = dialog2.getWindow();
             if (window != null) {
@@ -269,7 +269,7 @@ public final class PushNotificationSheet extends BaseBottomSheetFragment {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             pushNotificationSheetBinding2 = null;
         }
-        pushNotificationSheetBinding2.dragHandle.setOnTouchListener(new DragTouchListener(this, startTouchY, startRatio));
+        pushNotificationSheetBinding2.dragHandle.setOnTouchListener(new SheetDragListener(this, startTouchY, startRatio));
         PushNotificationSheetBinding pushNotificationSheetBinding3 = this.binding;
         if (pushNotificationSheetBinding3 == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -348,8 +348,8 @@ public final class PushNotificationSheet extends BaseBottomSheetFragment {
             @Override
             public Unit invoke(View view3) {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view3, "it");
-                Integer num = PushNotificationSheet.this.getSettingsStore().pendingDialogCount;
-                PushNotificationSheet.this.getSettingsStore().pendingDialogCount = num != null ? Integer.valueOf(num.intValue() - 1) : null;
+                Integer num = PushNotificationSheet.this.getSettingsStore().counter;
+                PushNotificationSheet.this.getSettingsStore().counter = num != null ? Integer.valueOf(num.intValue() - 1) : null;
                 PushNotificationSheet.this.a();
                 DismissCallback callback = PushNotificationSheet.this.onDismissCallback;
                 if (callback != null) {

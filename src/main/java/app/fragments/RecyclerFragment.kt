@@ -62,7 +62,7 @@ class RecyclerFragment :
 
 
         // The recycler view found above is exposed as secondary in this binding.
-        binding.secondary.adapter = adapter.value
+        (binding.secondary as RecyclerView).adapter = adapter.value
 
 
         bindViewModel(viewModel)
@@ -88,7 +88,7 @@ class RecyclerFragment :
         observe(viewModel.openWebView, CallbackDispatcher(9, this))
 
         // Fired last, so handleFirstSignal runs with every observer already registered.
-        firstSignal.value = Unit
+        firstSignal.setValue(Unit)
 
     }
 

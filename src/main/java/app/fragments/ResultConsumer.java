@@ -11,7 +11,7 @@ import app.account.ResultHandler;
 import app.api.ProfileService;
 
 import app.form.ReferralBonusRecordsFragment;
-import app.form.SimpleDialogFragment;
+import androidx.fragment.app.DialogFragment;
 
 import app.home2.ApplyPromotionCallback;
 import app.home2.BlogCategoryViewModel;
@@ -33,7 +33,7 @@ import app.layout.ImageTextBinding;
 
 import app.repository.MainRepository;
 
-import app.settings.DisplaySetting;
+import app.model.FontSettings;
 
 import app.ui.ViewUtilsKt;
 import app.ui.adapter2.ReferralBonusAdapter;
@@ -45,7 +45,7 @@ import app.ui2.WebViewParams;
 
 import app.util.AppHelpers;
 
-import app.validation.ValidationConsumer;
+import app.home.CallbackDispatcher;
 
 import com.evneren.siam55.common.view.CustomSpinnerEditText;
 import com.evneren.siam55.module.profile.ui.activity.ChangePasswordActivity;
@@ -134,7 +134,7 @@ public final class ResultConsumer implements io.reactivex.rxjava3.functions.Cons
                 return;
             case 6: {
                 DisplaySettingsViewModel viewModel = (DisplaySettingsViewModel) receiver;
-                e9.a_2<DisplaySetting> displaySetting = viewModel.displaySetting;
+                e9.a_2<FontSettings> displaySetting = viewModel.fontSettings;
                 Float scale = viewModel.currentScale.l();
                 if (scale != null && scale < (displaySetting.l() != null ? 1.1F : 0.0F)) {
                     viewModel.newScale.e(scale + (displaySetting.l() != null ? 0.05F : 0.0F));
@@ -201,7 +201,7 @@ public final class ResultConsumer implements io.reactivex.rxjava3.functions.Cons
                 SecurityViewModel viewModel = (SecurityViewModel) receiver;
                 e9.a_2 password = viewModel.password;
                 FunctionAdapter mapper = new FunctionAdapter(4, NonEmptyChecker.INSTANCE);
-                viewModel.subscribe(new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(password, mapper), new ValidationConsumer(19, viewModel));
+                viewModel.subscribe(new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(password, mapper), new CallbackDispatcher(19, viewModel));
                 validations[0] = viewModel.passwordValidation;
                 if (AppHelpers.areAllValid(Arrays.asList(validations))) {
                     VerifyPasswordParam param = new VerifyPasswordParam(null, null, null, 7, null);
@@ -253,7 +253,7 @@ public final class ResultConsumer implements io.reactivex.rxjava3.functions.Cons
                 return;
             }
             default:
-                ((SimpleDialogFragment) receiver).dismiss();
+                ((DialogFragment) receiver).dismiss();
                 return;
         }
     }

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.DecelerateInterpolator;
 
-import app.layout.PushNotificationBinding;
+import app.layout.PushNotificationSheetBinding;
 
 // Resizes the sheet's container while dragging and snaps it to the nearest
 // ratio on release.
@@ -34,7 +34,7 @@ public final class SheetDragListener implements View.OnTouchListener {
 
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
-                PushNotificationBinding binding = sheet.binding;
+                PushNotificationSheetBinding binding = sheet.binding;
                 if (binding == null) v9.k_2.o("binding");
                 // Keeps the parent from intercepting, so a scrolling ancestor cannot take over the
                 // drag.
@@ -64,12 +64,12 @@ public final class SheetDragListener implements View.OnTouchListener {
                 float maxAllowedHeight = sheet.getScreenHeight() * maxRatio;
                 newHeight = kotlin.ranges.RangesKt.coerceIn(newHeight, minAllowedHeight, maxAllowedHeight);
 
-                PushNotificationBinding bnd3 = sheet.binding;
+                PushNotificationSheetBinding bnd3 = sheet.binding;
                 if (bnd3 == null) v9.k_2.o("binding");
                 ViewGroup.LayoutParams params = bnd3.container.getLayoutParams();
                 params.height = (int) newHeight;
 
-                PushNotificationBinding bnd4 = sheet.binding;
+                PushNotificationSheetBinding bnd4 = sheet.binding;
                 if (bnd4 == null) v9.k_2.o("binding");
                 bnd4.container.setLayoutParams(params);
 
@@ -81,7 +81,7 @@ public final class SheetDragListener implements View.OnTouchListener {
 
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
-                PushNotificationBinding binding2 = this.sheet.binding;
+                PushNotificationSheetBinding binding2 = this.sheet.binding;
                 if (binding2 == null) v9.k_2.o("binding");
                 // Hands touch interception back to the parent once the drag ends.
                 binding2.container.getParent().requestDisallowInterceptTouchEvent(false);

@@ -2,11 +2,9 @@ package app.fragments;
 
 import app.core.VipWebBinding;
 
-import app.dispatch.AlertButtonColorListener;
 import app.dispatch.JsCancelClickListener;
 import app.dispatch.JsConfirmClickListener;
 
-import app.prompt.JsResultListener;
 
 import app.startup.ViewFinder;
 
@@ -47,6 +45,11 @@ public final class VipWebFragment extends BaseFragment {
 
     public final DialogChromeClient chromeClient = new DialogChromeClient();
     public VipWebBinding binding;
+    // BaseFragment's services and its retry signal, under the names read here.
+    public final kotlin.Lazy<NetworkConnectivityChecker> webService = prefsLazy;
+    public final kotlin.Lazy<AnalyticsLogger> account = analyticsLoggerLazy;
+    public final kotlin.Lazy<UserSession> session = kotlin.LazyKt.lazy(this::getUserSession);
+    public final e9.b_2<kotlin.Unit> retryTrigger = getRetrySignal();
 
     public final class DialogChromeClient extends WebChromeClient {
         @Override
@@ -68,12 +71,12 @@ public final class VipWebFragment extends BaseFragment {
             AlertDialog.Builder builder = new AlertDialog.Builder(fragment.requireContext());
             builder.setTitle(url);
             builder.setMessage(message);
-            builder.setPositiveButton(fragment.getString(2131951776), new JsResultListener(result, 1));
+            builder.setPositiveButton(fragment.getString(2131951776), new JsConfirmClickListener(result, 1));
             String cancelText = fragment.getString(2131951732);
-            JsCancelClickListener cancelListener = new JsCancelClickListener(2, result);
+            JsCancelClickListener cancelListener = new JsCancelClickListener(result, 0);
             builder.setNegativeButton(cancelText, cancelListener);
             AlertDialog alertDialog = builder.create();
-            alertDialog.setOnShowListener(new AlertButtonColorListener(alertDialog, fragment, 2));
+            alertDialog.setOnShowListener(new AlertColorListener(alertDialog, fragment));
             alertDialog.show();
             return true;
         }

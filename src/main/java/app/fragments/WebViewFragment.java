@@ -41,7 +41,6 @@ import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import analytics.AnalyticsLogger;
 import analytics.NetworkConnectivityChecker;
 import app.callbacks.CloseCallback;
-import app.home.ReloadAction;
 import app.layout.WebViewBinding;
 import app.ui.ViewUtilsKt;
 import app.ui2.BaseBottomSheetFragment;
@@ -121,8 +120,8 @@ public final class WebViewFragment extends BaseBottomSheetFragment {
     }
 
     public final void loadWebPage() {
-        WebView webView = this.binding.webView;
-        SwipeRefreshLayout swipeRefreshLayout = this.binding.refreshLayout;
+        WebView webView = (WebView) this.binding.webView;
+        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) this.binding.refreshLayout;
         // The spinner stops first, so a pull-to-refresh ends even when offline and nothing is
         // loaded.
         if (swipeRefreshLayout.isRefreshing()) {
@@ -165,7 +164,7 @@ public final class WebViewFragment extends BaseBottomSheetFragment {
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        Dialog dialog = U;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -173,7 +172,7 @@ public final class WebViewFragment extends BaseBottomSheetFragment {
                 window.setBackgroundDrawable(new ColorDrawable(0));
             }
         }
-        Dialog featureDialog = U;
+        Dialog featureDialog = getDialog();
         if (featureDialog != null) {
             Window window = featureDialog.getWindow();
             if (window != null) {
@@ -253,16 +252,16 @@ public final class WebViewFragment extends BaseBottomSheetFragment {
             });
         }
         // Kind 1 routes to onRefresh, which reloads the page.
-        this.binding.refreshLayout.setOnRefreshListener(new ActionDispatcher(1, this));
+        ((SwipeRefreshLayout) this.binding.refreshLayout).setOnRefreshListener(new ActionDispatcher(1, this));
         // Closing lowers the open dialog count, dismisses the sheet and notifies the close callback.
         ViewUtilsKt.subscribeClicks(this.binding.firstImage, null, new Function1() {
             @Override
             public final Object invoke(Object obj) {
                 Intrinsics.checkNotNullParameter((View) obj, "it");
                 WebViewFragment fragment = WebViewFragment.this;
-                Integer count = fragment.getAppState().dialogCount;
+                Integer count = fragment.getSettingsStore().counter;
                 // A null count stays null rather than becoming -1.
-                fragment.getAppState().dialogCount = count != null ? Integer.valueOf(count.intValue() - 1) : null;
+                fragment.getSettingsStore().counter = count != null ? Integer.valueOf(count.intValue() - 1) : null;
                 fragment.a();
                 CloseCallback callback = fragment.onCloseCallback;
                 if (callback != null) {

@@ -53,7 +53,7 @@ public final class ArgumentHandler implements Consumer {
                         new Pair<>("game_name", game.getName()),
                         new Pair<>("game_code", game.getGameCode()),
                         new Pair<>("game_type", type != null ? type.getTypeName() : null)));
-                viewModel.getRepository().logEvent(viewModel.category, "game", viewModel.requestParams.l());
+                viewModel.getRepository().trackEvent(viewModel.category, "game", viewModel.requestParams.l());
                 UserSession session = viewModel.sessionManager;
                 Currency currency = session.getSelectedCurrency();
                 viewModel.state.e(LoadingState.DISPLAY_LOADING);

@@ -32,7 +32,7 @@ import app.repository.GameRepository;
 
 import app.favourite.FavoriteGameState;
 
-import app.account.ResultCallback;
+import functions.ResultCallback;
 
 import app.model.FavouriteEvent;
 

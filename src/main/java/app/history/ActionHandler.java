@@ -79,7 +79,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                 // language is applied and navigation fires.
                 RootResponse it3 = (RootResponse) obj;
                 Intrinsics.checkNotNullParameter(it3, "it");
-                ((CountrySelectionViewModel) this.target).sessionManager.reset();
+                ((CountrySelectionViewModel) this.target).sessionManager.clearSession();
                 ((CountrySelectionViewModel) this.target).selectLanguage((LanguageSelection) this.argument);
                 ((CountrySelectionViewModel) this.target).navigateEvent.e(Unit.INSTANCE);
                 return Unit.INSTANCE;
@@ -90,7 +90,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                 Game game = (Game) this.argument;
                 // A null game emits nothing.
                 if (game != null) {
-                    ((SearchFragment) params.owner).gameActionEvent.e(game);
+                    ((SearchFragment) params.target).gameShareSubject.e(game);
                 } else {
                     params.getClass();
                 }

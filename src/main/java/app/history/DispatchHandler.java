@@ -71,11 +71,11 @@ public final class DispatchHandler extends Lambda implements Function1 {
                     if (str != null && str.length() != 0) {
                         UserSession session = lvm.sessionManager;
                         BiometricPromptHelper biometric = lvm.customBiometricManager;
-                        UserCover oldUser = session.getUser();
+                        UserCover oldUser = session.getUserCover();
                         // With no stored user, a blank one is created, so the four fields below
                         // are always written and saved.
                         if (oldUser == null) {
-                            oldUser = new UserCover(null, null, null, null, null, null, null, null, null, null, null, null, 4095, null);
+                            oldUser = new UserCover();
                         }
                         oldUser.setAccessToken(body.getAccessToken());
                         oldUser.setUsername(body.getUsername());
@@ -83,9 +83,9 @@ public final class DispatchHandler extends Lambda implements Function1 {
                         oldUser.setUserEncryptedId(body.getUserEncryptedId());
                         // The user is saved before analytics reads it back, so the id below comes
                         // from this login.
-                        session.setUser(oldUser);
+                        session.saveUserCover(oldUser);
                         AnalyticsLogger analytics = lvm.getAnalytics();
-                        UserCover loggedUser = session.getUser();
+                        UserCover loggedUser = session.getUserCover();
                         String id = loggedUser != null ? loggedUser.getUserEncryptedId() : null;
                         // A missing encrypted id is sent to analytics as an empty string, never
                         // null.
@@ -94,7 +94,7 @@ public final class DispatchHandler extends Lambda implements Function1 {
                         }
                         analytics.getClass();
                         AnalyticsLogger.setUserId(id);
-                        lvm.appsFlyerManager.updateSignature(body.getSignature());
+                        lvm.appsFlyerManager.trackFirstLogin(body.getSignature());
                         // canAuthenticate is called twice. Any result other than 0 or 11 finishes
                         // login directly; those two values pass the username and password on
                         // instead.
@@ -115,7 +115,7 @@ public final class DispatchHandler extends Lambda implements Function1 {
                 Game game = (Game) this.argument;
                 // A null game emits nothing, and the click is dropped.
                 if (game != null) {
-                    ((SearchFragment) params.owner).gameClickEvent.e(game);
+                    ((SearchFragment) params.target).gameClickSubject.e(game);
                 } else {
                     params.getClass();
                 }
@@ -133,7 +133,7 @@ public final class DispatchHandler extends Lambda implements Function1 {
             default:
                 View it4 = (View) obj;
                 Intrinsics.checkNotNullParameter(it4, "it");
-                ((RecyclerListFragment) ((DisposableHolder) this.target).owner).itemClickEvent.e(((ListItemHolder) this.argument).b());
+                ((RecyclerListFragment) ((DisposableHolder) this.target).target).pageSelection.e(((ListItemHolder) this.argument).b());
                 return Unit.INSTANCE;
         }
     }

@@ -57,7 +57,7 @@ import app.model.DropDownType;
 import app.navigation.PageType;
 import app.quickaction.ActionListState;
 import app.repository.MainRepository;
-import app.util.ListAccess;
+import app.util.CollectionUtils;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.evneren.siam55.R;
@@ -114,7 +114,7 @@ import kotlin.jvm.internal.Intrinsics;
  * that kind casts it to, or the cast throws ClassCastException. Only accept switches on kind;
  * onConfigureTab and then treat target the same way for every kind.
  */
-public final class ActionDispatcher implements io.reactivex.rxjava3.functions.Consumer, SuccessContinuation, TabLayoutMediator.TabConfigurationStrategy {
+public final class ActionDispatcher implements io.reactivex.rxjava3.functions.Consumer, TabLayoutMediator.TabConfigurationStrategy {
     public final int kind;
     public final Object target;
 
@@ -295,7 +295,7 @@ public final class ActionDispatcher implements io.reactivex.rxjava3.functions.Co
                 ArrayList<QuickActions> quickActionListItem = this$02.quickActionList.getValue();
                 // With no list there is no item and so a null type, which matches none of the
                 // literal types below.
-                QuickActions quickActionItem = quickActionListItem != null ? (QuickActions) ListAccess.elementAt(position, "it", quickActionListItem) : null;
+                QuickActions quickActionItem = quickActionListItem != null ? (QuickActions) CollectionUtils.elementAt(position, "it", quickActionListItem) : null;
                 // The analytics entry point is home only while isHomePage holds TRUE. False and
                 // unset both count as the all quick actions screen.
                 String entryPoint = Intrinsics.areEqual(this$02.isHomePage.getValue(), Boolean.TRUE) ? "home" : "all_quick_action";
@@ -443,7 +443,7 @@ public final class ActionDispatcher implements io.reactivex.rxjava3.functions.Co
                 // The same dispatch as kind 1, with the same renamed locals. It differs in three
                 // ways: it logs no analytics event, it posts no message when no game type matches,
                 // and it sends the live chat result to different handlers.
-                final SignatureManager this$03 = (SignatureManager) target;
+                final app.home.MainViewModel this$03 = (app.home.MainViewModel) target;
                 final Integer position2 = (Integer) value;
                 b_2<WebViewParams> popularGamesEvent2 = this$03.openWebViewEvent;
                 b_2<Unit> backEvent2 = this$03.backEvent;
@@ -452,7 +452,7 @@ public final class ActionDispatcher implements io.reactivex.rxjava3.functions.Co
                 a_2<Boolean> balanceLoadingEvent2 = this$03.isLoggedIn;
                 UserSession userSession3 = this$03.sessionManager;
                 ArrayList<QuickActions> quickActionListItem2 = this$03.quickActionList.getValue();
-                QuickActions selectedQuickActionItem = quickActionListItem2 != null ? (QuickActions) ListAccess.elementAt(position2, "it", quickActionListItem2) : null;
+                QuickActions selectedQuickActionItem = quickActionListItem2 != null ? (QuickActions) CollectionUtils.elementAt(position2, "it", quickActionListItem2) : null;
                 String key = selectedQuickActionItem != null ? selectedQuickActionItem.getType() : null;
 
                 if (Intrinsics.areEqual(key, "game")) {
@@ -863,7 +863,7 @@ public final class ActionDispatcher implements io.reactivex.rxjava3.functions.Co
                         }
                         // Loading ends as success on this branch whether or not a model or a
                         // message was found.
-                        this$018.loadingState.onNext(LoadingState.SUCCESS);
+                        ((BaseViewModel) this$018).loadingState.onNext(LoadingState.SUCCESS);
                     }
                 } else {
                     this$018.reloadEvent.onNext(Boolean.TRUE);
@@ -911,13 +911,5 @@ public final class ActionDispatcher implements io.reactivex.rxjava3.functions.Co
                 ((CustomSpinnerEditText) this_apply3.thirdView).setEditTextText(it9);
                 return;
         }
-    }
-
-    @Override
-    public Task then(Object value) {
-        com.google.firebase.remoteconfig.internal.c_2.a_2 settings = (com.google.firebase.remoteconfig.internal.c_2.a_2) this.target;
-        com.google.firebase.remoteconfig.internal.b_2 data2 = (com.google.firebase.remoteconfig.internal.b_2) value;
-        // value is only cast; the captured target is what gets returned
-        return Tasks.forResult(settings);
     }
 }

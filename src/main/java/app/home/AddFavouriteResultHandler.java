@@ -21,9 +21,9 @@ public final class AddFavouriteResultHandler extends Lambda implements Function1
     public final HomeViewModel viewModel;
 
     public AddFavouriteResultHandler(HomeViewModel homeViewModel, int i) {
+        super(1);
         this.id = i;
         this.viewModel = homeViewModel;
-        super(1);
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.home;
 import app.account.ActionHandler;
 import app.api.ApiService3;
 import app.api.GameApi;
-import app.base.Lists;
+import app.util.CollectionUtils;
 import app.ui2.BaseViewModel;
 import app.ui2.LoadingState;
 
@@ -81,7 +81,7 @@ public final class BonusFavouriteConsumer implements Consumer {
                 String screenName = homeViewModel.screenName;
                 analytics.logClick(screenName, "popular_game_favourite_btn", null);
                 ArrayList<PopularGame> arrayList = homeViewModel.popularGames.getValue();
-                PopularGame popularGame = arrayList != null ? (PopularGame) Lists.find(num, "it", arrayList) : null;
+                PopularGame popularGame = arrayList != null ? (PopularGame) CollectionUtils.findItem(num, "it", arrayList) : null;
                 Object value = homeViewModel.isLoggedIn.getValue();
                 Boolean bool = Boolean.TRUE;
                 if (Intrinsics.areEqual(value, bool)) {

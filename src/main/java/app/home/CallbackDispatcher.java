@@ -72,7 +72,7 @@ import java.io.File;
 import java.util.ArrayList;
 
 /* Runs one of several callbacks, chosen by caseId, against the target object. */
-public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.Consumer, T4.h_2 {
+public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.Consumer {
     /**
      * Selects which branch of accept runs; each branch casts target to its own type, so caseId and
      * target must be paired at construction or accept throws ClassCastException.
@@ -162,7 +162,7 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
                 // runs only if an adapter exists.
                 MessageAdapter messageAdapter = (MessageAdapter) adapterSubject.l();
                 if (messageAdapter != null) {
-                    messageAdapter.a.c(position.intValue());
+                    messageAdapter.notifyItemChanged(position.intValue());
                 }
                 ArrayList<MessageData> outputData = messageCenterActivity.messageListSubject.l();
                 MessageData selectedMessage = outputData != null ? (MessageData) CollectionUtils.getAt(position, "position", outputData) : null;
@@ -172,7 +172,7 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
                 // still opens with a null "OBJECT" argument.
                 bundle.putSerializable("OBJECT", selectedMessage);
                 messageDetailFragment.setArguments(bundle);
-                messageDetailFragment.g(messageCenterActivity.getSupportFragmentManager(), MessageDetailFragment.class.getSimpleName());
+                messageDetailFragment.show(messageCenterActivity.getSupportFragmentManager(), MessageDetailFragment.class.getSimpleName());
                 return;
             case 6:
                 SettingActivity settingActivity = (SettingActivity) this.target;
@@ -364,17 +364,4 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
         }
     }
 
-    /**
-     * result is ignored. target must be a p6.e_2 here; accept's casts do not apply to this path.
-     */
-    @Override
-    public final T4.i_2 e(Object result) {
-        // The same two task instances go into the array and into X3.g_2, so the continuation gets
-        // exactly the tasks that were combined.
-        T4.i_2[] tasks = new T4.i_2[2];
-        p6.e_2 config = (p6.e_2) this.target;
-        T4.i_2 firstTask = tasks[0] = config.c.b();
-        T4.i_2 secondTask = tasks[1] = config.d.b();
-        return T4.l_2.g(tasks).h(config.b, new X3.g_2(config, firstTask, secondTask));
-    }
 }

@@ -23,9 +23,9 @@ public final class ClaimBonusResultHandler extends Lambda implements Function1 {
     public final HomeViewModel viewModel;
 
     public ClaimBonusResultHandler(HomeViewModel homeViewModel, int i) {
+        super(1);
         this.id = i;
         this.viewModel = homeViewModel;
-        super(1);
     }
 
     @Override

@@ -18,9 +18,9 @@ public final class ClaimGiftResultHandler extends Lambda implements Function1 {
     public final HomeViewModel viewModel;
 
     public ClaimGiftResultHandler(HomeViewModel homeViewModel, int i) {
+        super(1);
         this.id = i;
         this.viewModel = homeViewModel;
-        super(1);
     }
 
     @Override

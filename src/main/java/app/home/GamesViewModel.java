@@ -54,13 +54,13 @@ public final class GamesViewModel extends BaseViewModel {
     public final b_2<Unit> depositEvent;
 
     public GamesViewModel(MainRepository repo, EventSubject eventSubscribeManager, UserSession sessionManager, Application application) {
+        super(application);
         Intrinsics.checkParameterIsNotNull(application, "application");
         Intrinsics.checkParameterIsNotNull(repo, "repo");
         Intrinsics.checkParameterIsNotNull(sessionManager, "sessionManager");
         Intrinsics.checkParameterIsNotNull(eventSubscribeManager, "eventSubscribeManager");
         // Every dependency is checked for null first, so a missing one fails at construction
         // rather than on first use.
-        super(application);
         this.repo = repo;
         this.sessionManager = sessionManager;
         this.eventSubscribeManager = eventSubscribeManager;
@@ -93,5 +93,44 @@ public final class GamesViewModel extends BaseViewModel {
         this.showDialogEvent = new b_2<>();
         this.retryEvent = new b_2<>();
         this.claimSuccessEvent = new b_2<>();
+        this.openWebViewEvent = popularGamesEvent;
+        this.eventSubject = eventSubscribeManager;
+        this.openLoginEvent = loginEvent;
+        this.quickActionList = quickActions;
+        this.openGameTypeEvent = gameTypeEvent;
+        this.openAffiliateEvent = linkEvent;
+        this.openFavouriteEvent = favouriteEvent;
+        this.mainRepository = repo;
+        // Logged in while the stored user has an access token.
+        String accessToken = sessionManager.getUserCover() != null ? sessionManager.getUserCover().getAccessToken() : null;
+        this.isLoggedIn = ViewRxKt.createBehaviorSubject(accessToken != null && accessToken.length() != 0);
     }
+
+    // The names the quick-action tap handler (ActionDispatcher kind 1) uses for the same state, and
+    // the pages it opens.
+    public final b_2<WebViewParams> openWebViewEvent;
+    public final EventSubject eventSubject;
+    public final b_2<Unit> openLoginEvent;
+    public final a_2<ArrayList<QuickActions>> quickActionList;
+    public final b_2<GameType> openGameTypeEvent;
+    public final b_2<String> openAffiliateEvent;
+    public final b_2<Unit> openFavouriteEvent;
+    public final MainRepository mainRepository;
+    public final a_2<Boolean> isLoggedIn;
+    /** TRUE on the home page's quick actions, otherwise the all-quick-actions screen. */
+    public final a_2<Boolean> isHomePage = new a_2<>();
+    /** TRUE on the last quick-action page of the home screen (MoreFragment's BOOLEAN), which ends with the view-all action. */
+    public final a_2<Boolean> isRefreshing2 = new a_2<>();
+    public final b_2<Unit> backEvent = new b_2<>();
+    public final b_2<Unit> openWalletEvent = new b_2<>();
+    public final b_2<Unit> openReferralEvent = new b_2<>();
+    public final b_2<Unit> openBlogEvent = new b_2<>();
+    public final b_2<Unit> openProfileEvent = new b_2<>();
+    public final b_2<Unit> openLanguageEvent = new b_2<>();
+    public final b_2<Unit> openInboxEvent = new b_2<>();
+    public final b_2<Unit> openSettingEvent = new b_2<>();
+    public final b_2<Unit> openContactUsEvent = new b_2<>();
+    public final b_2<Unit> openAboutUsEvent = new b_2<>();
+    public final b_2<Unit> logoutEvent = new b_2<>();
+    public final b_2<Unit> openAllQuickActionsEvent = new b_2<>();
 }

@@ -80,6 +80,8 @@ public final class HomeViewModel extends BaseViewModel {
     public final String screenName = "home";
     public final a_2<String> username = new a_2<>();
     public final a_2<Boolean> loadingVisible = ViewRxKt.createBehaviorSubject(Boolean.FALSE);
+    /** The click handlers' name for loadingVisible, which holds whether an access token exists. */
+    public final a_2<Boolean> isLoggedIn = loadingVisible;
     public final a_2<String> cmsMessage = new a_2<>();
     public final a_2<ArrayList<Banners>> banners = new a_2<>();
     public final a_2<String> balance = new a_2<>();

@@ -1,6 +1,5 @@
 package app.home;
 
-import androidx.activity.w_2;
 
 import android.os.Bundle;
 
@@ -62,7 +61,7 @@ public final class NotificationConsumer implements Consumer {
                         bundle.putString("STRING", title);
                         bundle.putString("STRING2", browserLink);
                         fragment.setArguments(bundle);
-                        fragment.onRetry = new ReloadAction(homeViewModel);
+                        fragment.onCloseCallback = new ReloadAction(homeViewModel);
                         singleLiveEvent.e(fragment);
                     } else {
                         String textContent = jsonOneSignalAdditionalData.getTextContent();
@@ -91,7 +90,7 @@ public final class NotificationConsumer implements Consumer {
                             Bundle bundle3 = new Bundle();
                             bundle3.putSerializable("OBJECT", jsonOneSignalAdditionalData);
                             sheet.setArguments(bundle3);
-                            fragment3.onCloseCallback = new w_2(1, homeViewModel);
+                            fragment3.onCloseCallback = new ReloadAction(homeViewModel);
                         }
                         singleLiveEvent.e(sheet);
                     }

@@ -26,9 +26,9 @@ public final class RemoveFavouriteResultHandler extends Lambda implements Functi
     public final HomeViewModel viewModel;
 
     public RemoveFavouriteResultHandler(HomeViewModel homeViewModel, int i) {
+        super(1);
         this.id = i;
         this.viewModel = homeViewModel;
-        super(1);
     }
 
     @Override

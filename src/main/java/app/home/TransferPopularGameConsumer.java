@@ -1,6 +1,6 @@
 package app.home;
 
-import app.base.Lists;
+import app.util.CollectionUtils;
 import app.deposit.input.TransferGameHandler;
 import app.repository.GameRepository;
 import app.ui2.LoadingState;
@@ -65,7 +65,7 @@ public final class TransferPopularGameConsumer implements Consumer {
                 ArrayList<PopularGame> arrayList = homeViewModel.popularGames.getValue();
                 // With no popular-game list loaded, popularGame is null, and the request below
                 // still goes out with a null product and game code.
-                PopularGame popularGame = arrayList != null ? (PopularGame) Lists.find(num, "it", arrayList) : null;
+                PopularGame popularGame = arrayList != null ? (PopularGame) CollectionUtils.findItem(num, "it", arrayList) : null;
                 // Only an explicit TRUE counts as logged in. Null or FALSE raises the popup event
                 // instead.
                 if (Intrinsics.areEqual(homeViewModel.isLoggedIn.getValue(), Boolean.TRUE)) {

@@ -27,9 +27,9 @@ public final class TransferWalletResultHandler extends Lambda implements Functio
     public final HomeViewModel viewModel;
 
     public TransferWalletResultHandler(HomeViewModel homeViewModel, int i) {
+        super(1);
         this.id = i;
         this.viewModel = homeViewModel;
-        super(1);
     }
 
     @Override

@@ -7,7 +7,7 @@ import app.ui2.LoadingState;
 import io.reactivex.rxjava3.functions.Consumer;
 import e9.a_2;
 import kotlin.Unit;
-import notification.PushClient;
+import com.onesignal.OneSignal;
 
 /**
  * A switchingField of 0 applies a Boolean push subscription choice. Any other value resets the
@@ -42,7 +42,7 @@ public final class LoadingStateHandler implements Consumer {
                 OneSignalManager oneSignalManager = sVM1.oneSignalManager;
                 // When the push client is not initialized, finishEvent fires, but the update below
                 // still runs.
-                if (!PushClient.getInstance().isInitialized()) {
+                if (!OneSignal.isInitialized()) {
                     sVM1.finishEvent.onNext(Unit.INSTANCE);
                 }
 

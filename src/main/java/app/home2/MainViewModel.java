@@ -57,6 +57,63 @@ public final class MainViewModel extends BaseViewModel {
     public final b_2<Unit> switchDepositEvent;
     public final b_2<Boolean> switchWithdrawEvent;
 
+    // The names the settings handlers (SettingsEventHandler and the others in this package) and
+    // SettingActivity read these subjects under (the same objects).
+    /** The app version shown at the foot of the page. */
+    public final a_2<String> messageEvent;
+    /** Signed in. It hides BaseViewModel.loadingState for readers typed as this class. */
+    public final a_2<Boolean> loadingState;
+    /** Fingerprint login can be used: signed in and biometrics available. */
+    public final a_2<Boolean> showDialogEvent;
+    /** Signed in: the rows for signed-in members show. */
+    public final a_2<Boolean> enabledState;
+    /** Fingerprint login is on. */
+    public final a_2<Boolean> navigateEvent;
+    /** The custom launcher name and icon are on. */
+    public final a_2<Boolean> openEvent;
+    public final a_2<Boolean> pushSwitchEnabled;
+    /** Turn push notifications on (true) or off (false), asking for the permission first. */
+    public final a_2<Boolean> pushToggleEvent;
+    public final a_2<OneSignalModel> notificationData;
+    public final b_2<AppVersionCover> versionEvent;
+    /** Confirm switching the custom launcher from the given state. */
+    public final b_2<Boolean> toggleEvent;
+    /** The push service isn't started yet: start it. */
+    public final b_2<Unit> finishEvent;
+    /** Open the display and font size screen. */
+    public final b_2<Unit> cancelEvent;
+    /** Ask to clear the app cache. */
+    public final b_2<Unit> clearCacheEvent;
+    /** Push is on: confirm turning it off. */
+    public final b_2<Unit> pushSubscribedEvent;
+    /** Confirm logging out. */
+    public final b_2<Unit> backEvent;
+    /** Ask for the password to turn fingerprint login on. */
+    public final b_2<Unit> dismissEvent;
+    /** Logged out: start again from the splash screen. */
+    public final b_2<Unit> doneEvent;
+    public final BiometricPromptHelper customBiometricManager;
+    public final EventSubject preferenceManager;
+    public final a_2<String> loadingViewVisibility;
+    public final a_2<Boolean> resetLoadMore;
+    public final b_2<Boolean> openLoadMoreParam;
+    public final a_2<Boolean> openHomeParam;
+    public final a_2<Boolean> closeCompleted;
+    public final a_2<Boolean> clearErrorSignal;
+    public final a_2<Boolean> onThirdEvent;
+    public final b_2<Unit> openPrivacyEvent;
+    public final b_2<AppVersionCover> openFirstEvent;
+    public final b_2<Unit> openSecondEvent;
+    public final b_2<Boolean> openProductVersionEvent;
+    public final b_2<Unit> openLogoutEvent;
+    public final b_2<Unit> openFirstDialogEvent;
+    public final b_2<Unit> openSecondDialogEvent;
+    public final b_2<Unit> openCancelEvent;
+    /** A message text to show (ActionDispatcher kind 24): BaseViewModel.toastMessage. */
+    public final a_2<String> messageText = toastMessage;
+    /** The password was verified (VERIFY_PASSWORD): fingerprint login is on (navigateEvent). */
+    public final a_2<Boolean> reloadEvent;
+
     public MainViewModel(Application application, MainRepository mainRepo, UserSession sessionManager,
             PreferenceStore securityPreference, AppsFlyerPreference appFlyerPreference, HttpClient sharedPreference,
             OneSignalManager oneSignalManager, NetworkConnectivityChecker networkManager,
@@ -100,5 +157,41 @@ public final class MainViewModel extends BaseViewModel {
         this.loginEvent = new b_2<>();
         this.switchDepositEvent = new b_2<>();
         this.switchWithdrawEvent = new b_2<>();
+        this.messageEvent = isPromoCheckEvent;
+        this.loadingState = isNewsPopup;
+        this.showDialogEvent = dontShowAgainEvent;
+        this.enabledState = isLogOutForceUpdate;
+        this.navigateEvent = generateShowButtonVisibility;
+        this.openEvent = showKycTierInfo;
+        this.pushSwitchEnabled = promotionPin;
+        this.pushToggleEvent = showBankProve;
+        this.notificationData = facebookPromotionSrc;
+        this.versionEvent = versionUpdateEvent;
+        this.toggleEvent = switchWithdrawEvent;
+        this.finishEvent = homeEvent;
+        this.cancelEvent = verifyDeviceEvent;
+        this.clearCacheEvent = launchEvent;
+        this.pushSubscribedEvent = switchMemberAreaEvent;
+        this.backEvent = switchPromotionEvent;
+        this.dismissEvent = loginEvent;
+        this.doneEvent = switchDepositEvent;
+        this.customBiometricManager = customBiometricManger;
+        this.preferenceManager = eventSubscribeManager;
+        this.loadingViewVisibility = messageEvent;
+        this.resetLoadMore = showDialogEvent;
+        this.openLoadMoreParam = logoutEvent;
+        this.openHomeParam = navigateEvent;
+        this.closeCompleted = enabledState;
+        this.clearErrorSignal = openEvent;
+        this.onThirdEvent = pushToggleEvent;
+        this.openPrivacyEvent = dismissEvent;
+        this.openFirstEvent = versionEvent;
+        this.openSecondEvent = backEvent;
+        this.openProductVersionEvent = toggleEvent;
+        this.openLogoutEvent = clearCacheEvent;
+        this.openFirstDialogEvent = pushSubscribedEvent;
+        this.openSecondDialogEvent = doneEvent;
+        this.openCancelEvent = cancelEvent;
+        this.reloadEvent = navigateEvent;
     }
 }

@@ -30,4 +30,25 @@ public final class MessageViewModel extends BaseViewModel {
         super(application);
     }
 
+    public final void onMessageData(MessageData data) {
+        messageData.e(data);
+    }
+
+    // The view is ready: the title and then the content of the message are published.
+    public final void onViewCreated(Unit unit) {
+        MessageData data = messageData.getValue();
+        String title = data != null ? data.getTitle() : null;
+        if (title != null) {
+            errorMessage.onNext(title);
+        }
+        String content = data != null ? data.getContent() : null;
+        if (content != null) {
+            successMessage.onNext(content);
+        }
+    }
+
+    public final void closeAction(Unit unit) {
+        dismissEvent.e(Unit.INSTANCE);
+    }
+
 }

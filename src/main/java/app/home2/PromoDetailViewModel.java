@@ -29,6 +29,11 @@ public final class PromoDetailViewModel extends BaseViewModel {
      */
     public final b_2<Unit> openEvent = b_2.create();
     public final b_2<PromoArr> promoEvent = b_2.create();
+    // Other names the dispatchers use for the same members.
+    public final a_2<PromoArr> promotion = promoList;
+    public final b_2<Unit> loginRequired = openEvent;
+    public final b_2<PromoArr> transferPromotion = promoEvent;
+    public final UserSession userSession;
 
     public PromoDetailViewModel(
             MainRepository repository, UserSession sessionManager, final Application application
@@ -37,7 +42,26 @@ public final class PromoDetailViewModel extends BaseViewModel {
 
         this.sessionManager = sessionManager;
         this.repository = repository;
+        this.userSession = sessionManager;
 
+    }
+
+    public final void onPromoData(PromoArr promo) {
+        new app.callback.ActionConsumer(15, this).accept(promo);
+    }
+
+    // The view is ready: logs the view, and works out the sign-in state and the apply button.
+    public final void onCancelClick(Unit unit) {
+        new app.fragments.ActionDispatcher(12, this).accept(unit);
+    }
+
+    // Apply: asks for sign-in, opens the transfer, or applies the promotion.
+    public final void onImageSharedClick(Unit unit) {
+        new app.fragments.ResultConsumer(10, this).accept(unit);
+    }
+
+    public final void closeAction(Unit unit) {
+        navigateEvents.accept(Unit.INSTANCE);
     }
 
 

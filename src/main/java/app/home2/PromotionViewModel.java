@@ -52,6 +52,8 @@ public final class PromotionViewModel extends BaseViewModel {
     public final b_2<Unit> promoCodeClickEvent = b_2.create();
     public final b_2<Unit> navigateBackEvent = b_2.create();
     public final b_2<PromoArr> promoArrClickEvent = b_2.create();
+    // The promotion id an apply error names (ActionHandler kind 28).
+    public final b_2<String> promoIdEvent = b_2.create();
 
     public PromotionViewModel(
             final MainRepository repository, final EventSubject eventSubscribeManager, final UserSession sessionManager, final Application application

@@ -10,6 +10,8 @@ import kotlin.jvm.internal.Lambda;
 public final class ResponseHandler extends Lambda implements Function1 {
     public static final ResponseHandler ON_ERROR = new ResponseHandler(1, 0);
     public static final ResponseHandler ON_SUCCESS = new ResponseHandler(1, 1);
+    /** The error form, the one the API observers pass as their error handler. */
+    public static final ResponseHandler INSTANCE = ON_ERROR;
     public final int kind;
 
     public ResponseHandler(int arity, int kind) {

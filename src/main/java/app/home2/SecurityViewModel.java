@@ -23,6 +23,13 @@ public final class SecurityViewModel extends BaseViewModel {
     public final a_2<String> userPasscodeEvent;
     public final a_2<ValidateModel> validateEvent;
     public final a_2<Unit> successEvent;
+    // Other names the dispatchers use for the same members.
+    public final a_2<String> password;
+    public final a_2<String> keyEvent;
+    public final a_2<ValidateModel> passwordValidation;
+    public final a_2<ValidateModel> keyStateEvent;
+    public final UserSession userSession;
+    public final a_2<Unit> doneEvent;
 
     public SecurityViewModel(Application application, UserSession sessionManager,
             CryptoSecurityManager keyStoreSecurityManager, AuthRepository repository,
@@ -36,5 +43,17 @@ public final class SecurityViewModel extends BaseViewModel {
         this.userPasscodeEvent = new a_2<>();
         this.validateEvent = new a_2<>();
         this.successEvent = new a_2<>();
+        this.password = userPasscodeEvent;
+        this.keyEvent = userPasscodeEvent;
+        this.passwordValidation = validateEvent;
+        this.keyStateEvent = validateEvent;
+        this.userSession = sessionManager;
+        this.doneEvent = successEvent;
+    }
+
+    public final <T> void subscribeApi(io.reactivex.rxjava3.core.Observable<T> apiCall,
+            kotlin.jvm.functions.Function1<? super T, Unit> callback,
+            kotlin.jvm.functions.Function1<? super com.evneren.siam55.server.response.ErrorInfo, Unit> errorCallback) {
+        callApi2(apiCall, callback, errorCallback);
     }
 }

@@ -54,10 +54,10 @@ public final class SettingsEventHandler implements Consumer {
                 String savedUsername = preferenceStore.getString("SAVED_FINGERPRINT_USERNAME");
                 String savedPassword;
                 boolean isFingerprintEnabled = true;
-                // The saved username and the "SAVED_PASSWORD" value must both be non-empty. The
+                // The saved username and the "SAVED_FINGERPRINT_PASSWORD" value must both be non-empty. The
                 // password is read only when a username exists.
                 if (savedUsername == null || savedUsername.length() == 0
-                        || (savedPassword = preferenceStore.getString("SAVED_PASSWORD")) == null
+                        || (savedPassword = preferenceStore.getString("SAVED_FINGERPRINT_PASSWORD")) == null
                         || savedPassword.length() == 0) {
                     isFingerprintEnabled = false;
                 }

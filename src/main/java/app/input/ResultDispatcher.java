@@ -3,10 +3,9 @@ package app.input;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
 
-import T4.f_2;
 
-import R.N_2;
-import R.i_2;
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.ViewCompat;
 
 import app.account.ResponseHandler2;
 import app.adapter.TagAdapter;
@@ -49,9 +48,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-import m6.G_2;
 
-import androidx.appcompat.widget.h_2;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
@@ -89,7 +86,7 @@ import java.util.Locale;
 import java.util.Map;
 
 // One callback object whose behaviour is selected by kind; the target is the captured receiver.
-public final class ResultDispatcher implements Consumer, Function, f_2 {
+public final class ResultDispatcher implements Consumer, Function, io.reactivex.rxjava3.functions.Predicate {
     /**
      * Receiver captured when the callback was built; each kind casts it to its own type, so kind
      * and target must be created as a matching pair.
@@ -334,7 +331,7 @@ public final class ResultDispatcher implements Consumer, Function, f_2 {
                 Pair<String, String> walletPair = new Pair<>("wallet", gameProvider != null ? gameProvider.getWallet() : null);
                 GameType gameType = gameTypeSubject.l();
                 Map mapOf = kotlin.collections.MapsKt.mapOf(walletPair, new Pair<>("game_type", gameType != null ? gameType.getType() : null));
-                historyViewModel.getAnalytics().logEvent(historyViewModel.vendorTag, "game_vendor", mapOf);
+                historyViewModel.getAnalytics().trackEvent(historyViewModel.vendorTag, "game_vendor", mapOf);
                 boolean needsLogin = false;
                 // A provider with directLogin or requiredAuth equal to TRUE always needs login;
                 // otherwise the need depends only on the wallet check against "abs_wallet". Null
@@ -386,30 +383,12 @@ public final class ResultDispatcher implements Consumer, Function, f_2 {
         }
     }
 
-    @Override
-    public void a(Object value) {
-        boolean syncing;
-        FirebaseMessaging messaging = (FirebaseMessaging) this.target;
-        G_2 subscriber = (G_2) value;
-        if (messaging.f.a() && subscriber.h.a() != null) {
-            // g is read under the subscriber's monitor so a write made under the same lock is
-            // seen; when it is set, f(0L) is not called again.
-            synchronized (subscriber) {
-                syncing = subscriber.g;
-            }
-            if (syncing) {
-                return;
-            }
-            subscriber.f(0L);
-        }
-    }
-
     /**
      * Returns false when the read permission cannot be granted, which makes the caller pass the
      * content on to the wrapped connection.
      */
     public boolean handleCommitContent(InputContentCompat inputContentCompat, int flags, Bundle bundle) {
-        h_2 view = (h_2) this.target;
+        android.view.View view = (android.view.View) this.target;
         // Flag 1 asks for temporary read permission on the content URI.
         if (Build.VERSION.SDK_INT >= 25 && (flags & 1) != 0) {
             try {
@@ -430,21 +409,11 @@ public final class ResultDispatcher implements Consumer, Function, f_2 {
         }
         InputContentCompat.ContentInfo contentInfo = inputContentCompat.impl;
         ClipData clipData = new ClipData(contentInfo.getDescription(), new ClipData.Item(contentInfo.getContentUri()));
-        i_2.b_2 builder;
-        if (Build.VERSION.SDK_INT >= 31) {
-            // Both branches build from the same clip with 2 as the second value, so results do not
-            // depend on the API level.
-            builder = new i_2.a_2(clipData, 2);
-        } else {
-            i_2.c_2 legacyBuilder = new i_2.c_2();
-            builder = legacyBuilder;
-            legacyBuilder.a = clipData;
-            legacyBuilder.b = 2;
-        }
-        builder.a(contentInfo.getLinkUri());
+        ContentInfoCompat.Builder builder = new ContentInfoCompat.Builder(clipData, 2);
+        builder.setLinkUri(contentInfo.getLinkUri());
         builder.setExtras(bundle);
         // Reports the content as handled only when the call returns null.
-        return N_2.j(view, builder.build()) == null;
+        return ViewCompat.performReceiveContent(view, builder.build()) == null;
     }
 
     /**
@@ -459,5 +428,11 @@ public final class ResultDispatcher implements Consumer, Function, f_2 {
             default:
                 return (Boolean) ((BooleanFunction) this.target).invoke(o);
         }
+    }
+
+    /** The same check as apply, for filtering a stream (ObservableFilter). */
+    @Override
+    public boolean test(Object o) {
+        return (Boolean) apply(o);
     }
 }

@@ -44,6 +44,11 @@ public final class AccountRowBinding implements LayoutBinding {
 
   public final CustomSpinnerEditText secondInput;
 
+  // The names the login dialog's dispatchers use: secondInput for the field whose error
+  // ViewBindingCallback 4 shows, thirdImage for the LINE login icon (DepositDispatchConsumer 8).
+  public final CustomSpinnerEditText secretCustomEditText;
+  public final ImageView lineLoginImageView;
+
   /**
    * Thirteen positional parameters with repeated types: four ImageViews, two inputs and two text
    * views. Any of these can be swapped without a compile error, so the argument order must follow
@@ -69,6 +74,8 @@ public final class AccountRowBinding implements LayoutBinding {
     this.container = container;
     this.fourthImage = fourthImage;
     this.secondInput = secondInput;
+    this.secretCustomEditText = secondInput;
+    this.lineLoginImageView = thirdImage;
   }
 
   @Override

@@ -25,6 +25,10 @@ public final class ButtonRowBinding implements LayoutBinding {
 
   public final MaterialTextView secondText;
 
+  public final MaterialTextView firstLabel;
+
+  public final MaterialTextView secondLabel;
+
   /**
    * Parameters are positional, and the two buttons and the two texts share types. Swapped
    * arguments compile but bind the wrong views.
@@ -38,6 +42,8 @@ public final class ButtonRowBinding implements LayoutBinding {
     this.secondButton = secondButton;
     this.firstText = firstText;
     this.secondText = secondText;
+    this.firstLabel = firstText;
+    this.secondLabel = secondText;
   }
 
   @Override

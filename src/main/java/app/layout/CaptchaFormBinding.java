@@ -16,7 +16,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Holds the LinearLayout root, a NestedScrollView, five CustomSpinnerEditText fields, a submit
  * button and a title.
  */
-public final class CaptchaFormBinding implements LayoutBinding {
+public class CaptchaFormBinding implements LayoutBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -44,6 +44,18 @@ public final class CaptchaFormBinding implements LayoutBinding {
   @NonNull
   public final CustomSpinnerEditText fifthField;
 
+  /** The field the line-register screen shows the saved-password check on (fourthField). */
+  @NonNull
+  public final CustomSpinnerEditText spinnerEditText;
+
+  /** The field the line-register screen shows the first input check on (firstField). */
+  @NonNull
+  public final CustomSpinnerEditText captchaInput;
+
+  /** The field the line-register screen fills with the LINE username (fifthField, the username input). */
+  @NonNull
+  public final CustomSpinnerEditText usernameField;
+
   /**
    * The five CustomSpinnerEditText parameters share one type, with fifthField placed last after
    * the button and title. Putting them out of order compiles silently and binds the wrong field.
@@ -62,6 +74,9 @@ public final class CaptchaFormBinding implements LayoutBinding {
     this.submitButton = submitButton;
     this.titleText = titleText;
     this.fifthField = fifthField;
+    this.spinnerEditText = fourthField;
+    this.captchaInput = firstField;
+    this.usernameField = fifthField;
   }
 
   @Override

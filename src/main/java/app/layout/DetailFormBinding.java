@@ -82,7 +82,30 @@ public final class DetailFormBinding implements LayoutBinding {
     this.fifthInput = fifthInput;
     this.thirdButton = thirdButton;
     this.thirdLayout = thirdLayout;
+    this.mobileEditText = thirdInput;
+    this.emailEditText = secondInput;
+    this.mobileTabTextView = fourthLabel;
+    this.emailTabTextView = secondLabel;
+    this.otpLayout = firstLayout;
+    this.resetLayout = secondLayout;
+    this.passwordEditText = firstInput;
+    this.confirmPasswordEditText = fifthInput;
+    this.otpEditText = thirdInput;
   }
+
+  // The names the forgot-password consumers (ForgotModeConsumer, ResetStateConsumer,
+  // ValidateErrorConsumer2) use: the mobile and e-mail contacts and their method tabs, the OTP and
+  // new-password steps, and the new password with its confirmation.
+  public final CustomSpinnerEditText mobileEditText;
+  public final CustomSpinnerEditText emailEditText;
+  public final MaterialTextView mobileTabTextView;
+  public final MaterialTextView emailTabTextView;
+  public final LinearLayout otpLayout;
+  public final LinearLayout resetLayout;
+  public final CustomSpinnerEditText passwordEditText;
+  public final CustomSpinnerEditText confirmPasswordEditText;
+  // The mobile contact whose send-OTP button shows the resend countdown (ViewBindingCallback 6).
+  public final CustomSpinnerEditText otpEditText;
 
   @Override
   public final View getRoot() {

@@ -130,4 +130,19 @@ public final class FormBinding implements LayoutBinding {
     // Always the first constructor argument, whatever the other fields hold.
     return rootContainer;
   }
+
+  /**
+   * The short form (variant 2: the social-registration info form of InputFragment): two inputs and
+   * the submit button; the other views are absent and stay null.
+   */
+  public FormBinding(final LinearLayout rootContainer, final CustomSpinnerEditText firstInput,
+      final CustomSpinnerEditText secondInput, final MaterialButton submitButton, final int variant) {
+    this(rootContainer, firstInput, secondInput, null, null, submitButton, null, null, null, null,
+        null, null, null, null, null, null, null, null, null, null, null, null, null, null);
+  }
+
+  /** The submit button of the short form. */
+  public final MaterialButton getSubmitButton() {
+    return firstButton;
+  }
 }

@@ -32,6 +32,10 @@ public final class MenuListBinding implements ViewBinding {
   public final MaterialTextView usernameText;
   public final MaterialTextView rankText;
   public final SimpleDraweeView rankImage;
+  // The names MainActivity reads the drawer's log-in, join and wallet buttons under.
+  public final MaterialTextView loginView;
+  public final MaterialTextView joinView;
+  public final SimpleDraweeView walletView;
 
   public MenuListBinding(@NonNull LinearLayout root, LinearLayout drawerLoginRow,
       LinearLayout alreadyView, MaterialTextView loginText, MaterialTextView joinText,
@@ -53,6 +57,9 @@ public final class MenuListBinding implements ViewBinding {
     this.usernameText = balanceText;
     this.rankText = mainBalanceText;
     this.rankImage = walletImage;
+    this.loginView = loginText;
+    this.joinView = joinText;
+    this.walletView = walletImage;
   }
 
   @Override

@@ -57,6 +57,10 @@ public final class PaymentFormBinding implements LayoutBinding {
   @NonNull
   public final CustomSpinnerEditText fifthField;
 
+  /** The second typed field (secondField), under the name its error output uses. */
+  @NonNull
+  public final CustomSpinnerEditText passwordCustomEditText;
+
   /**
    * Fields, cards and labels each share a type and are interleaved in this parameter list. A
    * swapped argument therefore compiles and silently binds the wrong view, so calls must follow
@@ -81,6 +85,7 @@ public final class PaymentFormBinding implements LayoutBinding {
     this.submitButton = submitButton;
     this.fourthField = fourthField;
     this.fifthField = fifthField;
+    this.passwordCustomEditText = secondField;
   }
 
   @Override

@@ -3,23 +3,12 @@ package app.layout;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import java.util.concurrent.Executor;
-
-import account.AccountAggregate;
 import binding.LayoutBinding;
-import guard.Guard;
-import holder.ValueHolder;
-import provide.InstanceProvider;
-import registry.Registry;
-import store.Store;
-import supply.Supplier;
-import work.Worker;
 
 /**
- * Serves either as a layout binding (root in the first slot) or as a supplier
- * that builds an {@link AccountAggregate} from the providers in its slots.
+ * A layout binding: the root in the first slot, its views in the others.
  */
-public final class ProviderBinding implements LayoutBinding, Supplier {
+public final class ProviderBinding implements LayoutBinding {
   public final int variant;
 
   public final Object first;
@@ -32,6 +21,14 @@ public final class ProviderBinding implements LayoutBinding, Supplier {
 
   public final Object fifth;
 
+  // The promotion detail dialog's (variant 0) names for its title text, image and description
+  // web view.
+  public final Object dataProvider;
+
+  public final Object serviceProvider;
+
+  public final Object repositoryProvider;
+
   public ProviderBinding(final Object first, final Object second,
       final Object third,
       final Object fourth,
@@ -43,21 +40,9 @@ public final class ProviderBinding implements LayoutBinding, Supplier {
     this.third = third;
     this.fourth = fourth;
     this.fifth = fifth;
-  }
-
-  /**
-   * Reads the five slots in fixed order: executor, registry, worker, store, guard. The third slot
-   * is read as a ValueHolder, the others as InstanceProvider. Calling this on an instance built as
-   * a layout throws ClassCastException.
-   */
-  @Override
-  public Object get() {
-    Executor executor = (Executor) ((InstanceProvider) first).get();
-    Registry registry = (Registry) ((InstanceProvider) second).get();
-    Worker worker = (Worker) ((ValueHolder) third).get();
-    Store store = (Store) ((InstanceProvider) fourth).get();
-    Guard guard = (Guard) ((InstanceProvider) fifth).get();
-    return new AccountAggregate(executor, registry, worker, store, guard);
+    this.dataProvider = fourth;
+    this.serviceProvider = third;
+    this.repositoryProvider = fifth;
   }
 
   @Override

@@ -28,6 +28,9 @@ public final class PushNotificationSheetBinding implements ViewBinding {
   public final CustomWebView browserView;
   public final LinearLayout videoContainer;
 
+  /** The resizable sheet (bottomSheet) under the name SheetDragListener uses. */
+  public final LinearLayout container;
+
   public PushNotificationSheetBinding(@NonNull LinearLayout root, LinearLayout bottomSheet,
       LinearLayout dragHandle, ImageView closeButton, SimpleDraweeView imageView,
       LinearLayout imageContainer, ProgressBar progressBar, LinearLayout textContainer,
@@ -46,6 +49,7 @@ public final class PushNotificationSheetBinding implements ViewBinding {
     this.videoView = videoView;
     this.browserView = browserView;
     this.videoContainer = videoContainer;
+    this.container = bottomSheet;
   }
 
   @Override

@@ -41,12 +41,16 @@ public final class RadioButtonBinding implements LayoutBinding {
   @NonNull
   public final MaterialButton actionButton;
 
+  /** Variant 1: the resend label (secondView), under the name the verify-mobile popup uses. */
+  public final View resendTextView;
+
   public RadioButtonBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView firstList,
       @NonNull RecyclerView secondView, @NonNull RadioGroup radioGroup,
       @NonNull LinearLayout firstView, @NonNull MaterialButton actionButton) {
     // In variant 0, firstList and secondView are RecyclerViews, radioGroup is a RadioGroup and
     // firstView is a LinearLayout.
     this.variant = 0;
+    this.resendTextView = secondView;
     this.rootView = rootView;
     this.firstList = firstList;
     this.secondView = secondView;
@@ -72,6 +76,7 @@ public final class RadioButtonBinding implements LayoutBinding {
     // In variant 1, firstView and secondView are MaterialTextViews, firstList is a
     // ComponentBinding and radioGroup is a CustomSpinnerEditText.
     this.variant = 1;
+    this.resendTextView = secondView;
     this.rootView = rootView;
     this.firstView = firstView;
     this.firstList = firstList;

@@ -36,6 +36,12 @@ public final class StatusBinding implements LayoutBinding {
 
   public final View fourthView;
 
+  // The second date field (variants 0 and 3) under the name a date consumer sets it by.
+  public final View thirdTitle;
+
+  /** Variant 0: the second date input (fourthView), under the name its error output uses. */
+  public View spinnerEditText;
+
   /**
    * Variant 1. The text view goes to thirdView and the web view to fourthView.
    */
@@ -49,6 +55,7 @@ public final class StatusBinding implements LayoutBinding {
     this.item = empty;
     this.thirdView = text;
     this.fourthView = webView;
+    this.thirdTitle = fourthView;
   }
 
   @Override
@@ -74,12 +81,14 @@ public final class StatusBinding implements LayoutBinding {
       final MaterialButton secondButton, final CustomSpinnerEditText firstInput,
       final EmptyStateBinding empty, final CustomSpinnerEditText secondInput) {
     this.variant = 0;
+    this.spinnerEditText = secondInput;
     this.rootLayout = rootLayout;
     this.firstView = firstButton;
     this.secondView = secondButton;
     this.thirdView = firstInput;
     this.item = empty;
     this.fourthView = secondInput;
+    this.thirdTitle = fourthView;
   }
 
   public StatusBinding(final LinearLayout rootLayout, final MaterialButton firstButton,
@@ -92,6 +101,7 @@ public final class StatusBinding implements LayoutBinding {
     this.item = recyclerView;
     this.secondView = secondButton;
     this.fourthView = secondInput;
+    this.thirdTitle = fourthView;
   }
 
   /**
@@ -109,6 +119,7 @@ public final class StatusBinding implements LayoutBinding {
     this.thirdView = firstText;
     this.fourthView = secondText;
     this.item = secondContainer;
+    this.thirdTitle = fourthView;
   }
 
   public StatusBinding(final LinearLayout rootLayout, final MaterialTextView firstText,
@@ -121,5 +132,11 @@ public final class StatusBinding implements LayoutBinding {
     this.thirdView = image;
     this.fourthView = card;
     this.item = thirdText;
+    this.thirdTitle = fourthView;
+  }
+
+  /** Variant 4 (the drawer header): the sign-out row, kept in item. */
+  public final View getPayload() {
+    return (View) item;
   }
 }

@@ -2,6 +2,7 @@ package app.layout;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -58,6 +59,9 @@ public final class SwitchRowBinding implements LayoutBinding {
   @NonNull
   public final TextView thirdSwitch;
 
+  // The push switch (variant 0's firstSwitch) as the switch it is; null in variant 1.
+  public final CompoundButton switchButton;
+
   /**
    * In variant 0, rootView receives a LinearLayout that is not the root. The three switches are
    * SwitchCompats and both dividers are LinearLayouts.
@@ -81,6 +85,7 @@ public final class SwitchRowBinding implements LayoutBinding {
     this.secondDivider = secondDivider;
     this.thirdSwitch = thirdSwitch;
     this.titleText = titleText;
+    this.switchButton = firstSwitch;
   }
 
   @Override
@@ -119,5 +124,29 @@ public final class SwitchRowBinding implements LayoutBinding {
     this.secondSwitch = secondSwitch;
     this.thirdRow = thirdRow;
     this.thirdSwitch = thirdSwitch;
+    this.switchButton = null;
+  }
+
+  // The names SettingActivity reads its rows and switches under (variant 0): the fingerprint
+  // switch, the custom launcher switch, the push switch, the log-out row and the display and
+  // font size row.
+  public final View getFirst() {
+    return secondSwitch;
+  }
+
+  public final View getSecond() {
+    return thirdSwitch;
+  }
+
+  public final View getThird() {
+    return firstSwitch;
+  }
+
+  public final View getFourth() {
+    return rootView;
+  }
+
+  public final View getFifth() {
+    return firstDivider;
   }
 }

@@ -1,13 +1,17 @@
 package app.layout;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import binding.LayoutBinding;
+
+import com.evneren.siam55.R;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -25,6 +29,22 @@ public final class TabPagerBinding implements LayoutBinding {
   public TabPagerBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView listView) {
     this.variant = 2;
     this.rootView = rootView;
+    this.contentRecycler = listView;
+  }
+
+  /** The list of the variant-2 layout (the quick-action page); null for the other variants. */
+  public RecyclerView contentRecycler;
+
+  /** The quick-action page: a toolbar over the grid of actions. */
+  @NonNull
+  public static TabPagerBinding inflate(@NonNull LayoutInflater inflater) {
+    View root = inflater.inflate(R.layout.activity_quick_action, null, false);
+    RecyclerView listView = ViewBindings.findChildViewById(root, R.id.rcv_quick_action);
+    if (listView == null) {
+      String missingId = root.getResources().getResourceName(R.id.rcv_quick_action);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+    return new TabPagerBinding((LinearLayout) root, listView);
   }
 
   @Override

@@ -51,6 +51,21 @@ public final class WebViewBinding implements LayoutBinding {
   public final ViewGroup webView;
 
   /**
+   * Variant 0 only (WebViewFragment's layout_web), typed: the close image (backImage), the page
+   * progress (loadingIndicator), the share image (moreImage) and the title (toolbarTitle).
+   */
+  public ImageView firstImage;
+  public ProgressBar progressBar;
+  public ImageView firstView;
+  public TextView titleText;
+
+  /** Variant 1: the mobile number field with the send-OTP button (moreImage). */
+  public final View otpCustomEditText;
+
+  /** Variant 1: the OTP code field (refreshLayout). */
+  public final View secondaryEditText;
+
+  /**
    * In variant 2, webView is a SwipeLayout, loadingIndicator is a ContentBinding rather than a
    * view, and moreImage is a LinearLayout.
    */
@@ -59,6 +74,8 @@ public final class WebViewBinding implements LayoutBinding {
       @NonNull MaterialTextView toolbarTitle, @NonNull SwipeLayout webView,
       @NonNull ImageView backImage) {
     this.variant = 2;
+    this.otpCustomEditText = moreImage;
+    this.secondaryEditText = refreshLayout;
     this.rootView = rootView;
     this.moreImage = moreImage;
     this.loadingIndicator = loadingIndicator;
@@ -93,6 +110,8 @@ public final class WebViewBinding implements LayoutBinding {
       @NonNull CustomSpinnerEditText refreshLayout, @NonNull CustomSpinnerEditText toolbarTitle,
       @NonNull CustomSpinnerEditText webView) {
     this.variant = 1;
+    this.otpCustomEditText = moreImage;
+    this.secondaryEditText = refreshLayout;
     this.rootView = rootView;
     this.backImage = backImage;
     this.moreImage = moreImage;
@@ -111,6 +130,12 @@ public final class WebViewBinding implements LayoutBinding {
       @NonNull SwipeRefreshLayout refreshLayout, @NonNull TextView toolbarTitle,
       @NonNull WebView webView) {
     this.variant = 0;
+    this.firstImage = backImage;
+    this.progressBar = loadingIndicator;
+    this.firstView = moreImage;
+    this.titleText = toolbarTitle;
+    this.otpCustomEditText = moreImage;
+    this.secondaryEditText = refreshLayout;
     this.rootView = rootView;
     this.backImage = backImage;
     this.loadingIndicator = loadingIndicator;

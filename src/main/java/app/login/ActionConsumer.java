@@ -8,8 +8,6 @@ import app.auth.GoogleLoginViewModel;
 import app.auth.PinSetupViewModel;
 import app.auth.SplashViewModel;
 import app.binding.FormBinding;
-import app.config.ConfigListener;
-import app.config.ConfigResult;
 import app.model.LanguageSelection;
 import app.data.TokenSet;
 import app.detail.SearchFragment;
@@ -22,7 +20,6 @@ import app.game.HistoryViewModel;
 import app.home.AnnouncementViewModel;
 import app.home.GamesViewModel;
 import app.home.QuickActionViewModel;
-import app.launch.ActivityLauncher;
 import app.layout.ActivityManageQuickActionBinding;
 import app.layout.DetailFormBinding;
 import app.layout.FormBinding2;
@@ -76,7 +73,7 @@ import androidx.fragment.app.FragmentManager;
 import java.util.ArrayList;
 
 // Shared callback: the type chosen at construction selects which target the emitted value is applied to.
-public final class ActionConsumer implements Consumer, Function, ConfigListener {
+public final class ActionConsumer implements Consumer, Function {
 
     /**
      * Selects the branch in accept, and the target must be the class that branch casts it to.
@@ -114,7 +111,7 @@ public final class ActionConsumer implements Consumer, Function, ConfigListener 
             case 2:
                 CaptchaFragment captchaFragment = (CaptchaFragment) this.target;
                 WebViewBinding webViewBinding = captchaFragment.binding;
-                ((CustomCaptchaView) webViewBinding.firstImage).generateCaptcha();
+                ((CustomCaptchaView) webViewBinding.backImage).generateCaptcha();
                 break;
             case 3:
                 DetailFormBinding detailFormBinding = (DetailFormBinding) this.target;
@@ -176,7 +173,7 @@ public final class ActionConsumer implements Consumer, Function, ConfigListener 
             case 11:
                 PoolHolder poolHolder = (PoolHolder) this.target;
                 Boolean isEnable = (Boolean) next;
-                ImageView imageView = (ImageView) poolHolder.owner;
+                ImageView imageView = (ImageView) poolHolder.second;
                 imageView.setVisibility(ViewUtilsKt.toVisibility(isEnable));
                 break;
             case 12:
@@ -306,7 +303,7 @@ public final class ActionConsumer implements Consumer, Function, ConfigListener 
                 intent5.putExtra("OBJECT", promoArr);
                 promoDetailFragment.startActivity(intent5);
                 // Loading is cleared only after the transfer screen has been launched.
-                promoDetailFragment.setLoading(false, false);
+                promoDetailFragment.dismissDialog(false, false);
                 break;
         }
     }
@@ -315,11 +312,5 @@ public final class ActionConsumer implements Consumer, Function, ConfigListener 
     public Object apply(Object it) {
         // The wrapped function must return a Boolean, or the cast fails.
         return (Boolean) ((Function1) this.target).invoke(it);
-    }
-
-    @Override
-    public void onConfig(ConfigResult configResult) {
-        // The config result is ignored, and the stored Intent is launched when the config arrives.
-        ActivityLauncher.start((Intent) this.target);
     }
 }

@@ -41,7 +41,7 @@ import app.ui.adapter.EventCampaignAdapter;
 import app.ui2.BaseListAdapter;
 import app.ui2.LoadingState;
 import app.ui2.LogoutDialogFragment;
-import app.util.LoginSource;
+import input.SignUpInput;
 import app.view.ViewVisibility;
 
 import kotlin.Unit;
@@ -84,7 +84,7 @@ import java.util.List;
 /**
  * Consumer shared by several screens; {@code kind} selects which action runs on the target.
  */
-public final class ActionConsumer2 implements io.reactivex.rxjava3.functions.Consumer, T4.d_2 {
+public final class ActionConsumer2 implements io.reactivex.rxjava3.functions.Consumer {
     /**
      * Kinds 0–2, 4–15 and 17–28 have their own cases. Kinds 3 and 16 and any other value fall into
      * the default branch, which casts target to PromoTypeBinding. Each case casts both target and
@@ -96,11 +96,6 @@ public final class ActionConsumer2 implements io.reactivex.rxjava3.functions.Con
     public ActionConsumer2(int kind, Object target) {
         this.kind = kind;
         this.target = target;
-    }
-
-    @Override
-    public void g(T4.i_2 task) {
-        ((m6.K_2.a_2) this.target).b.c(null);
     }
 
     @Override
@@ -470,7 +465,7 @@ public final class ActionConsumer2 implements io.reactivex.rxjava3.functions.Con
                 // delete-account dialog.
                 PolymorphicDelegate callback = new PolymorphicDelegate(activity, 15, it);
                 LogoutDialogFragment dialog = new LogoutDialogFragment();
-                dialog.callback = callback;
+                dialog.listener = callback;
                 Bundle bundle = BundleFactory.create("STRING", string, "STRING2", string2);
                 bundle.putString("STRING3", string3);
                 bundle.putString("STRING4", string4);
@@ -530,7 +525,7 @@ public final class ActionConsumer2 implements io.reactivex.rxjava3.functions.Con
     /**
      * source is not read; this constructor always sets kind 5 for the Google sign-in result.
      */
-    public ActionConsumer2(GoogleLoginViewModel viewModel, LoginSource source) {
+    public ActionConsumer2(GoogleLoginViewModel viewModel, SignUpInput source) {
         this.kind = 5;
         this.target = viewModel;
     }

@@ -36,7 +36,7 @@ public final class CaptchaConsumer implements io.reactivex.rxjava3.functions.Con
                 Intrinsics.checkNotNullParameter(this.binding, "$this_apply");
                 Fragment owner = this.fragment;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
-                CustomCaptchaView customCaptchaView = (CustomCaptchaView) this.binding.firstImage;
+                CustomCaptchaView customCaptchaView = (CustomCaptchaView) this.binding.backImage;
                 // requireContext throws if the fragment is detached, so errors must only arrive
                 // while it is attached.
                 Context requireContext = owner.requireContext();

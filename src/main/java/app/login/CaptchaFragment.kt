@@ -10,6 +10,9 @@ import app.auth.RegisterViewModel
 import app.layout.WebViewBinding
 import app.ui.clicks
 import app.ui2.BaseFragment
+import app.util.AppHelpers
+import androidx.core.view.isVisible
+import com.evneren.siam55.R
 import com.jakewharton.rxbinding4.widget.textChanges
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -27,7 +30,7 @@ class CaptchaFragment : BaseFragment() {
     container: ViewGroup?,
     savedInstanceState: Bundle?
   ): View {
-    val binding = WebViewBinding.inflate(layoutInflater)
+    val binding = inflateCaptchaForm(layoutInflater)
     this.binding = binding
     return binding.root
   }
@@ -51,23 +54,23 @@ class CaptchaFragment : BaseFragment() {
         subscribe(fourthInput.editTextChanges()) { onFourthInputChanged(it) }
         subscribe(firstInput.getExtraButtonThrottle()) { onExtraButtonClick() }
         subscribe(captchaView.binding.captchaEditText.textChanges()) { onCaptchaChanged(it) }
-        subscribe(captchaView.getRefreshThrottleClick()) { onCaptchaRefresh() }
+        subscribe(captchaView.getRefreshThrottleClick()) { captchaView.generateCaptcha() }
         // Each captcha the view loads is forwarded so the view model can check the entered text
         // against it.
         subscribe(captchaView.getCurrentCaptcha()) { onCaptchaLoaded(it) }
         subscribe(submitButton.clicks()) { onSubmitClick() }
 
-        observe(firstInputText) { firstInput.setEditTextText(it) }
-        // Errors, button texts and the hint arrive as string resource ids and are resolved here.
-        observe(firstInputError) { firstInput.setValidateError(getString(it)) }
-        observe(secondInputText) { secondInput.setEditTextText(it) }
-        observe(secondInputError) { secondInput.setValidateError(getString(it)) }
-        observe(thirdInputError) { thirdInput.setValidateError(getString(it)) }
-        observe(fourthInputError) { fourthInput.setValidateError(getString(it)) }
-        observe(captchaError) { captchaView.setValidateError(getString(it)) }
-        observe(extraButtonText) { firstInput.setExtraButtonText(getString(it)) }
-        observe(submitButtonText) { submitButton.text = getString(it) }
-        observe(captchaHint) { captchaView.setHint(getString(it)) }
+        observe(selectedCurrency) { firstInput.setImageAndText(it.mobileCode, it.flag) }
+        // Field checks arrive as ValidateModels and are shown under their fields.
+        observe(mobileError) { handleMaskedErrorState(firstInput, it) }
+        observe(referralCode) { secondInput.setOtpPrefixLabel(it) }
+        observe(emailError) { handleMaskedErrorState(secondInput, it) }
+        observe(contactError) { handleMaskedErrorState(thirdInput, it) }
+        observe(passwordError) { handleMaskedErrorState(fourthInput, it) }
+        observe(confirmPasswordError) { captchaView.setValidateError(AppHelpers.toValidationResult(requireContext(), it)) }
+        observe(countdownLabel) { firstInput.setExtraButtonText(getString(R.string.register_page_send_otp_btn) + it, null) }
+        observe(termsAccepted) { secondInput.isVisible = it }
+        observe(passwordHint) { firstInput.setHint(it) }
 
         // Closing finishes the host activity rather than just removing this fragment.
         observe(closeEvent) { requireActivity().finish() }
@@ -81,5 +84,8 @@ class CaptchaFragment : BaseFragment() {
     // Signals the view model that the view is ready.
     initTrigger.onNext(Unit)
   }
+
+  /** The theme resolver under the name the dispatchers use (ActionCallback 5). */
+  fun getSession() = themeResolver
 
 }

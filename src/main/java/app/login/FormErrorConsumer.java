@@ -34,7 +34,7 @@ public final class FormErrorConsumer implements io.reactivex.rxjava3.functions.C
                 Intrinsics.checkNotNullParameter(this.binding, "$this_apply");
                 CaptchaFragment owner = this.fragment;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
-                CustomSpinnerEditText customSpinnerEditText = (CustomSpinnerEditText) this.binding.firstView;
+                CustomSpinnerEditText customSpinnerEditText = (CustomSpinnerEditText) this.binding.moreImage;
                 Context requireContext = owner.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 Intrinsics.checkNotNullExpressionValue(validateModel, "it");

@@ -21,7 +21,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class FormFragment: BaseFragment2() {
     private val viewModel by viewModel<ResetPasswordViewModel>()
-    private lateinit var binding: DetailFormBinding
+    lateinit var binding: DetailFormBinding
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
@@ -62,7 +62,7 @@ class FormFragment: BaseFragment2() {
                                         if (firstLayout != null) {
                                             missingId = 2131362407
                                             // Required view that the binding does not keep
-                                            if (ViewLookup.findChildViewById(view, 2131362407) != null) {
+                                            if (ViewLookup.findChildViewById<View>(view, 2131362407) != null) {
                                                 missingId = 2131362408
                                                 val thirdInput = ViewLookup.findChildViewById(view,
                                                     2131362408) as CustomSpinnerEditText?
@@ -186,7 +186,7 @@ class FormFragment: BaseFragment2() {
             method.observe { handleUserState(binding.secondInput, it) }
             currencyEvent.observe { binding.thirdInput.setPrefix(it) }
             mobileContact.observe { binding.fourthLabel.text = it }
-            mobileTimerText.observe { handleUserState(binding.thirdInput, it) }
+            mobileTimerText.observe { handleMinimalState(binding.thirdInput, it) }
             emailTimerText.observe { handleMinimalState(binding.secondInput, it) }
             verifyPrefix.observe { binding.firstLabel.text = it }
             // Errors go to these fields: mobile to thirdInput, contact to secondInput, OTP to
@@ -202,7 +202,6 @@ class FormFragment: BaseFragment2() {
             successEvent.observe { checkPasswordHandler(it) }
             deeplinkEvent.observe { currencyHandler(it) }
             onlineHelpEvent.observe { openOnlineHelp(it) }
-            hotlineEvent.observe { openHotline(it) }
             liveChatEvent.observe { openLiveChat(it) }
             navigateEvents.observe { navigate(it) }
         }

@@ -34,7 +34,7 @@ public final class LineLoginConsumer implements Consumer, ActivityResultCallback
         LineApiResponseCode responseCode = lineLoginResult.responseCode;
         // Response codes go through the fragment's switch map, which is indexed by enum ordinal.
         // Only mapped value 1 counts as success.
-        int mappedCode = LoginDialogFragment.WhenMappings.$EnumSwitchMapping$0[responseCode.ordinal()];
+        int mappedCode = responseCode == LineApiResponseCode.SUCCESS ? 1 : 0;
         LoginDialogFragment loginDialogFragment = this.fragment;
         switch (mappedCode) {
             case 1:
@@ -80,7 +80,7 @@ public final class LineLoginConsumer implements Consumer, ActivityResultCallback
                 break;
             default:
                 // Other types only clear the loading state.
-                this.fragment.setLoading(false, false);
+                this.fragment.dismissDialog(false, false);
                 break;
         }
     }

@@ -1,6 +1,7 @@
 package app.login
 
 import analytics.BiometricPromptHelper
+import analytics.DeviceInfoHelper
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -37,14 +38,14 @@ class LoginDialogFragment : BaseFragment2() {
 
   val loginViewModel: LoginViewModel by viewModel()
 
-  val sessionManager2: BiometricPromptHelper by inject()
+  @JvmField val sessionManager2: Lazy<BiometricPromptHelper> = inject()
 
   /**
    * Registered as a field initializer because result launchers must be registered before the
    * fragment is started. Only a non-OK result is handled here; an OK result does nothing in this
    * fragment.
    */
-  val accountPicker: ActivityResultLauncher<Intent> =
+  @JvmField val accountPicker: ActivityResultLauncher<Intent> =
     registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
       if (result.resultCode != Activity.RESULT_OK) {
         showMessage(getString(R.string.unexpected_error))
@@ -52,6 +53,10 @@ class LoginDialogFragment : BaseFragment2() {
     }
   val pendingSubject = PublishSubject.create<TokenSet>()
   @JvmField val refreshSubject = PublishSubject.create<Unit>()
+  // The names the LINE sign-in handlers use: the device helper, and the LINE tokens (the same
+  // subject as pendingSubject).
+  @JvmField val deviceInfoHelper: Lazy<DeviceInfoHelper> = inject()
+  @JvmField val lineTokenEvent = pendingSubject
   val signInResultSubject = PublishSubject.create<GetCredentialResponse>()
 
   override fun onCreateView(
@@ -154,5 +159,8 @@ class LoginDialogFragment : BaseFragment2() {
           binding.firstImage.isVisible ||
           binding.fourthImage.isVisible
   }
+
+  /** After the LINE icon follows a new region (DepositDispatchConsumer 8). */
+  fun onCurrencyUpdated() = updateSubmitVisibility()
 
 }

@@ -161,3 +161,6 @@ val LoginDialogFragment.showSecondLabel: Boolean get() = isPlayServicesAvailable
 
 /** Text changes of the field's edit text. */
 fun CustomSpinnerEditText.editTextChanges(): Observable<CharSequence> = textWatcher
+
+/** The same text changes, under the name the LINE registration form uses. */
+val CustomSpinnerEditText.editTextDataBinding: Observable<CharSequence> get() = textWatcher

@@ -19,6 +19,7 @@ import app.toolbar.ToolbarBinding
 import app.ui.clicks
 import androidx.viewbinding.ViewBindings as ViewLookup
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.android.ext.android.inject
 
 class RecyclerListFragment : BaseFragment2() {
     val viewModel by viewModel<CountrySelectionViewModel>()
@@ -94,4 +95,10 @@ class RecyclerListFragment : BaseFragment2() {
         // attached.
         closeEvent.onNext(Unit)
     }
+
+    /** Saves the picked currency and applies its locale (ResultDispatcher kind 10). */
+    @JvmField val countryManagerLazy: Lazy<analytics.CountryLocaleManager> = inject()
+
+    /** The list's adapter once the view exists, null before (EventDispatcher kind 9). */
+    val adapterState: AdapterState? get() = adapterItems.value
 }

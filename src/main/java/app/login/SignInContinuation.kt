@@ -6,8 +6,10 @@ import androidx.credentials.GetCredentialRequest
 import androidx.credentials.exceptions.GetCredentialCancellationException
 import androidx.credentials.exceptions.GetCredentialException
 import androidx.credentials.exceptions.NoCredentialException
+import androidx.lifecycle.lifecycleScope
 import app.ui2.LoadingState
 import com.evneren.siam55.R
+import kotlinx.coroutines.launch
 
 /**
  * Suspends until the credential request completes. On success the response goes to
@@ -38,4 +40,9 @@ internal suspend fun LoginDialogFragment.signInContinuation(account: GetCredenti
     // Loading is only reset here; a successful response is handled by the view model.
     loginViewModel.state.onNext(LoadingState.SUCCESS)
   }
+}
+
+/** Starts the credential request on the dialog's lifecycle scope (cancelled with the dialog). */
+fun LoginDialogFragment.launchSignIn(request: GetCredentialRequest) {
+  lifecycleScope.launch { signInContinuation(request) }
 }

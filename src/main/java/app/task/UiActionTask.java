@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 /**
  * Runnable posted to the main looper as new UiActionTask(fragment, kind, message): shows the
  * message as a short toast. Kind 3 comes from BaseBottomSheetFragment.postToast, kind 4 from
- * BaseFragment2.showMessage.
+ * BaseFragment2.showMessage, kind 1 from the bank list sheet (ResultConsumer).
  */
 public final class UiActionTask implements Runnable {
     public final Fragment fragment;
@@ -23,6 +23,7 @@ public final class UiActionTask implements Runnable {
     @Override
     public void run() {
         switch (this.kind) {
+            case 1:
             case 3:
             case 4:
                 Toast.makeText(this.fragment.requireContext(), this.message, Toast.LENGTH_SHORT).show();

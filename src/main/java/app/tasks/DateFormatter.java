@@ -34,4 +34,19 @@ public final class DateFormatter implements ActionCallback {
     @Override
     public void onCancel() {
     }
+
+    /**
+     * A server date-time text ("yyyy-MM-dd HH:mm:ss") written again with pattern; text in another
+     * form is shown as it came ("" for none).
+     */
+    public static String format(String dateTime, String pattern) {
+        if (dateTime == null) {
+            return "";
+        }
+        try {
+            return new SimpleDateFormat(pattern, Locale.US).format(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).parse(dateTime));
+        } catch (java.text.ParseException e) {
+            return dateTime;
+        }
+    }
 }

@@ -14,8 +14,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import androidx.appcompat.view.menu.MenuItemImpl;
-import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentManager;
 
 import app.task.BundleFactory;
@@ -24,11 +22,8 @@ import app.fragments.PushNotificationSheet;
 
 import app.account.ResponseHandler2;
 
-import com.unnamed.b.mvp.R;
+import com.evneren.siam55.R;
 
-import java.util.concurrent.LinkedBlockingQueue;
-import java.util.concurrent.ThreadPoolExecutor;
-import java.util.concurrent.TimeUnit;
 
 /**
  * Runs one of several deferred UI or startup actions, chosen by kind. Each branch casts target
@@ -47,30 +42,23 @@ public final class SwitchTask implements Runnable {
     @Override
     public final void run() {
         switch (kind) {
-            case 0:
-                Context context = (Context) target;
-                // Core size 0, max 1, keep-alive 0 and an unbounded queue give one worker thread
-                // that starts for this task and exits as soon as it is idle, so the sync runs off
-                // the calling thread.
-                new ThreadPoolExecutor(0, 1, 0, TimeUnit.MILLISECONDS, new LinkedBlockingQueue<Runnable>()).execute(new LocaleSyncTask(context, 0));
-                break;
             case 1:
                 BaseActivity activity = (BaseActivity) target;
 
                 // Views are looked up again on every run. Any of them is null when the layout
                 // lacks the id, which is why each use below is checked.
-                activity.contentLayout = activity.findViewById(com.unnamed.b.mvp.R.id.content_view);
-                activity.bannerLayout = activity.findViewById(com.unnamed.b.mvp.R.id.banner_layout);
-                activity.footerLayout = activity.findViewById(com.unnamed.b.mvp.R.id.footer_layout);
-                activity.loadingLayout = activity.findViewById(com.unnamed.b.mvp.R.id.loading);
-                activity.errorLayout = activity.findViewById(com.unnamed.b.mvp.R.id.error_layout);
-                activity.secondaryButton = activity.findViewById(com.unnamed.b.mvp.R.id.secondary_button);
+                activity.contentLayout = activity.findViewById(R.id.content_view);
+                activity.bannerLayout = activity.findViewById(R.id.banner_layout);
+                activity.footerLayout = activity.findViewById(R.id.footer_layout);
+                activity.loadingLayout = activity.findViewById(R.id.loading);
+                activity.errorLayout = activity.findViewById(R.id.error_layout);
+                activity.secondaryButton = activity.findViewById(R.id.secondary_button);
 
                 // The pending transaction is passed to b(false, false) once and then nulled, so a
                 // repeated run skips it.
-                if (activity.transaction != null) {
-                    activity.transaction.b(false, false);
-                    activity.transaction = null;
+                if (activity.appState != null) {
+                    activity.appState.dismiss();
+                    activity.appState = null;
                 }
 
                 // Content and error views end up visible; banner, footer and loading views end up
@@ -108,7 +96,7 @@ public final class SwitchTask implements Runnable {
                 // getView() is null before the view exists or after it is destroyed. Each field is
                 // then set to null instead of keeping a reference to an old view.
                 View view = fragment.getView();
-                fragment.contentLayout = view != null ? (RelativeLayout) view.findViewById(R.id.content_view) : null;
+                fragment.errorLayout = view != null ? (RelativeLayout) view.findViewById(R.id.content_view) : null;
 
                 View bottomLayout = fragment.getView();
                 fragment.bannerLayout = bottomLayout != null ? (LinearLayout) bottomLayout.findViewById(R.id.banner_layout) : null;
@@ -120,17 +108,17 @@ public final class SwitchTask implements Runnable {
                 fragment.loadingLayout = frameLayout != null ? (LinearLayout) frameLayout.findViewById(R.id.loading) : null;
 
                 View linearLayout1 = fragment.getView();
-                fragment.errorLayout = linearLayout1 != null ? (LinearLayout) linearLayout1.findViewById(R.id.error_layout) : null;
+                fragment.offlineLayout = linearLayout1 != null ? (LinearLayout) linearLayout1.findViewById(R.id.error_layout) : null;
 
-                if (fragment.transaction != null) {
-                    fragment.transaction.b(false, false);
-                    fragment.transaction = null;
+                if (fragment.loadingDialog != null) {
+                    fragment.loadingDialog.dismiss();
+                    fragment.loadingDialog = null;
                 }
 
                 // Content and banner are shown; footer, loading and error are hidden; then the
                 // refresh indicator is stopped.
-                if (fragment.contentLayout != null) {
-                    fragment.contentLayout.setVisibility(View.VISIBLE);
+                if (fragment.errorLayout != null) {
+                    fragment.errorLayout.setVisibility(View.VISIBLE);
                 }
 
                 if (fragment.bannerLayout != null) {
@@ -145,8 +133,8 @@ public final class SwitchTask implements Runnable {
                     fragment.loadingLayout.setVisibility(View.GONE);
                 }
 
-                if (fragment.errorLayout != null) {
-                    fragment.errorLayout.setVisibility(View.GONE);
+                if (fragment.offlineLayout != null) {
+                    fragment.offlineLayout.setVisibility(View.GONE);
                 }
 
                 fragment.setRefreshing(false);
@@ -157,9 +145,9 @@ public final class SwitchTask implements Runnable {
                 // set, or the null checks skip them.
                 BaseFragment2 fragment2 = (BaseFragment2) target;
 
-                if (fragment2.transaction != null) {
-                    fragment2.transaction.b(false, false);
-                    fragment2.transaction = null;
+                if (fragment2.stateHolder != null) {
+                    fragment2.stateHolder.dismiss();
+                    fragment2.stateHolder = null;
                 }
 
                 // Content and body are shown; header, footer and empty views are hidden.
@@ -186,26 +174,7 @@ public final class SwitchTask implements Runnable {
                 fragment2.setWindowFlag(true);
                 return;
 
-            case 4:
-                Toolbar toolbar = (Toolbar) target;
-                Toolbar.ExpandedActionViewMenuPresenter presenter = toolbar.mExpandedMenuPresenter;
-                MenuItemImpl menuItemImplActionView = null;
-                // Either the presenter or its current item may be null; only an item that is
-                // actually expanded gets collapsed.
-                MenuItemImpl expandedItem = presenter != null ? presenter.mCurrentExpandedItem : null;
 
-                if (expandedItem != null) {
-                    menuItemImplActionView = expandedItem;
-                }
-
-                if (menuItemImplActionView != null) {
-                    menuItemImplActionView.collapseActionView();
-                }
-                return;
-
-            case 5:
-                com.onesignal.core.internal.purchases.impl.b_2.a((com.onesignal.core.internal.purchases.impl.b_2) target);
-                break;
 
             default:
                 // Every kind not listed above lands here, so target must be a

@@ -33,3 +33,6 @@ fun <T : Any> createSubject(): a_2<T> = a_2()
 fun Disposable.addToBag(disposeBag: DisposeBag?) = ViewRxKt.addToBag(this, disposeBag)
 
 fun TextView.setupClickableSpans(color: Int) = StringUtilsKt.setupClickableSpans(this, color)
+
+/** The throttled clicks of this view, read as a property (view.throttleClick) as custom views expose them. */
+val View.throttleClick get() = ViewRxKt.clicks(this)

@@ -172,4 +172,11 @@ public final class ViewUtilsKt {
     public static final void singleClick(View view, DisposeBag disposeBag, Function1<? super View, Unit> function1) {
         subscribeClicks(view, disposeBag, function1);
     }
+
+    /**
+     * Called four times by PaymentViewModelDefinition after it builds its view model. It takes
+     * nothing and returns nothing: the view model is complete by then, so there is nothing to bind.
+     */
+    public static final void bindVM() {
+    }
 }

@@ -168,6 +168,8 @@ abstract class BaseActivity : AppCompatActivity(), UntilDestroyed {
     fun bindOutputs(viewModel: BaseViewModel) = bindViewModel(viewModel)
     fun setStatusBarColor(newColor: Int) = setStatusBarColor2(newColor)
     fun getActivityContext(): BaseActivity = packageContext
+    fun getContext(): BaseActivity = packageContext
+    val currentActivity: BaseActivity get() = packageContext
     val colorResolver: ThemeResolver get() = storage
     val themeResolver: ThemeResolver get() = storage
 
@@ -364,6 +366,8 @@ abstract class BaseActivity : AppCompatActivity(), UntilDestroyed {
         }
     }
 
+    fun setScreenSecure(isTouchable: Boolean) = setScreenTouchable(isTouchable)
+
     fun requestPermissions(permissions: Array<String>?) {
         // Only one request is made until the flag is cleared. Both permission dialogs also set the
         // flag, so calls made while a dialog is up do nothing.
@@ -463,6 +467,9 @@ abstract class BaseActivity : AppCompatActivity(), UntilDestroyed {
     fun setupRemoteConfig(isDebug: Boolean = false, isProduction: Boolean = false) {
         RemoteConfigHelper.INSTANCE.setupFirebaseAppConfig(disposeBag, ToggleAction(isDebug, this, isProduction))
     }
+
+    /** The error form of showMessageOnMain (the LINE sign-in result). */
+    fun showErrorMessage(message: String?) = showMessageOnMain(message)
 
     fun showMessageOnMain(message: String?) {
         // Null or empty messages are skipped. Posting to the main looper lets this be called from

@@ -61,6 +61,8 @@ public abstract class BaseBottomSheetFragment extends com.google.android.materia
     public LinearLayout offlineLayout;
     public MaterialButton retryButton;
     public MaterialButton actionButton;
+    public LinearLayout bannerLayout;
+    public LinearLayout footerLayout;
     /**
      * These names do not match what they resolve to. settingsStore gives OneSignalManager,
      * preferenceStore DeviceInfoHelper, sessionStore EventSubject, networkStore ThemeResolver, and
@@ -271,5 +273,56 @@ public abstract class BaseBottomSheetFragment extends com.google.android.materia
     @SuppressWarnings("unchecked")
     public final <T> void observeUntilDestroyed(io.reactivex.rxjava3.core.Observable<T> observable, io.reactivex.rxjava3.functions.Consumer<? super T> onNext) {
         subscribeSafely(observable.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()), (io.reactivex.rxjava3.functions.Consumer<T>) onNext);
+    }
+
+    /** Shows this sheet in fragmentManager under tag. */
+    public final void display(androidx.fragment.app.FragmentManager fragmentManager, String tag) {
+        show(fragmentManager, tag);
+    }
+
+    public final DisposeBag getDisposables() {
+        return getDisposeBag();
+    }
+
+    /** Called once a state layout is shown; true lets touches reach the screen again. */
+    public final void onLayoutChanged(boolean enable) {
+        setSecureScreen(enable);
+    }
+
+    /** Starts or stops the pull-to-refresh indicator, when the sheet has one. */
+    public final void setRefreshing(boolean refreshing) {
+        if (swipeRefreshLayout != null) {
+            swipeRefreshLayout.setRefreshing(refreshing);
+        }
+    }
+
+    /** The AnalyticsLogger of remoteConfigStore$delegate, under the name the sheets read. */
+    public final Object remoteConfigLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
+            () -> ((Lazy) BaseBottomSheetFragment.this.remoteConfigStore$delegate).getValue());
+
+    /**
+     * Called by the notification sheets from onCreate: back presses and touches outside cannot
+     * dismiss them, so they close only through their close button (which lowers the pop-up count).
+     */
+    public final void setupComponents() {
+        setCancelable(false);
+    }
+
+    /** setupComponents under the names WebViewFragment and PushNotificationSheet call. */
+    public final void initialize() {
+        setupComponents();
+    }
+
+    public final void e() {
+        setupComponents();
+    }
+
+    /** Dismisses the sheet (the close buttons of the notification sheets). */
+    public final void dismissSheet() {
+        dismiss();
+    }
+
+    public final void a() {
+        dismissSheet();
     }
 }

@@ -84,6 +84,10 @@ abstract class BaseFragment : Fragment(), UntilDestroyed {
 
     /** The OneSignal store as a Lazy, the form the home screen reads (appConfig.value.popupDetails). */
     val appConfig: Lazy<OneSignalManager> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { oneSignalManager }
+    /** The same services as Lazy fields, the form the Java screens read (analyticsLoggerLazy.getValue()). */
+    @JvmField val analyticsLoggerLazy: Lazy<AnalyticsLogger> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { analyticsLogger }
+    @JvmField val eventSubjectLazy: Lazy<EventSubject> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { eventSubject }
+    @JvmField val prefsLazy: Lazy<NetworkConnectivityChecker> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { networkConnectivityChecker }
 
     val loadSignal = e9.b_2<Unit>()
     val retrySignal = e9.b_2<Unit>()
@@ -138,6 +142,9 @@ abstract class BaseFragment : Fragment(), UntilDestroyed {
 
     fun disposeBag(): DisposeBag = disposeBag
     fun fragmentDisposeBag(): DisposeBag = disposeBag
+    fun getDisposables(): DisposeBag = disposeBag
+    /** Called once a state layout is shown; true lets touches reach the screen again. */
+    fun onLayoutChanged(enable: Boolean) = setTouchEnabled(enable)
 
     fun setupViewModel(viewModel: BaseViewModel) = bindViewModel(viewModel)
 
@@ -325,6 +332,19 @@ abstract class BaseFragment : Fragment(), UntilDestroyed {
     /** Case numbers of EventDispatcher's loading-state switch (kind 0): the states in declaration order. */
     object EnumMapping {
         @JvmField val loadingStates = IntArray(LoadingState.values().size) { it + 1 }
+    }
+
+    /** Shows title and message in the app's dialog; its one button (OK) only closes it. */
+    fun showAlert(title: String?, message: String?) {
+        val dialog = LogoutDialogFragment()
+        dialog.listener = DismissActionCallback()
+        dialog.arguments = Bundle().apply {
+            putString("STRING", title)
+            putString("STRING2", message)
+            putString("STRING3", getString(R.string.ok))
+            putString("STRING4", null)
+        }
+        dialog.addWithSimpleNameTag(childFragmentManager)
     }
 
     /** Retries through the remote config once the fragment has been created. */

@@ -109,6 +109,8 @@ public abstract class BaseFragment2 extends DialogFragment implements UntilDestr
     public final Object preferences$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
             () -> AndroidKoinScopeExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(AnalyticsLogger.class), null, null));
 
+    public final Object preferences = preferences$delegate;
+
     public final e9.b_2<Unit> closeEvent;
 
     public final e9.b_2<Unit> backEvent;
@@ -342,6 +344,15 @@ public abstract class BaseFragment2 extends DialogFragment implements UntilDestr
         return (ThemeResolver) ((Lazy) appState$delegate).getValue();
     }
 
+    // Other names the dispatchers use for the same resolver (colours, and its context).
+    public final ThemeResolver getThemeResolver() {
+        return getAppState();
+    }
+
+    public final ThemeResolver getContextHolder() {
+        return getAppState();
+    }
+
     /**
      * Case numbers of EnabledObserver's loading-state switch (kind 25): the states in declaration
      * order, 1 to 6.
@@ -385,5 +396,32 @@ public abstract class BaseFragment2 extends DialogFragment implements UntilDestr
 
     public final void setupViewModel(BaseViewModel viewModel) {
         bindViewModel(viewModel);
+    }
+
+    public final EventSubject getEventSubject() {
+        return (EventSubject) ((Lazy) sessionManager$delegate).getValue();
+    }
+
+    /** Dismisses the dialog; with allowStateLoss it may go after the state was saved. */
+    public final void dismissInternal(boolean allowStateLoss, boolean fromOnDismiss) {
+        if (allowStateLoss) {
+            dismissAllowingStateLoss();
+        } else {
+            dismiss();
+        }
+    }
+
+    public final void dismissDialog(boolean allowStateLoss, boolean fromOnDismiss) {
+        dismissInternal(allowStateLoss, fromOnDismiss);
+    }
+
+    /** DialogFragment's dismissInternal under the name its subclasses' callers use. */
+    public final void b(boolean allowStateLoss, boolean fromOnDismiss) {
+        dismissInternal(allowStateLoss, fromOnDismiss);
+    }
+
+    /** Called once a state layout is shown; true lets touches reach the screen again. */
+    public final void onLayoutChanged(boolean enable) {
+        setWindowFlag(enable);
     }
 }

@@ -88,6 +88,13 @@ public abstract class BaseViewModel extends AndroidViewModel implements KoinComp
     public final e9.a_2<DisposeBag> disposeBagRelay = disposeBag;
     public final e9.a_2<DisposeBag> disposeBagSubject = disposeBag;
     public final e9.a_2<DisposeBag> disposeBagEvent = disposeBag;
+    public final e9.a_2<DisposeBag> disposeBagSignal = disposeBag;
+    /** A success message from the server, shown as a toast like toastMessage. */
+    public final e9.a_2<String> successMessage = toastMessage;
+    /** The game code an error names (game in maintenance, etc.), shown like errorMessage. */
+    public final e9.a_2<String> gameCodeMessage = errorMessage;
+    /** Asks the screen to load its data again. */
+    public final e9.b_2<Unit> refreshEvent = new e9.b_2<>();
 
     public BaseViewModel(Application application) {
         super(application);
@@ -95,7 +102,7 @@ public abstract class BaseViewModel extends AndroidViewModel implements KoinComp
     }
 
     // Arguments whose bit is set in mask are replaced by their defaults
-    public static void callApi(BaseViewModel baseViewModel, io.reactivex.rxjava3.core.Observable apiCall, Function1 callback, Function1 errorCallback, String screenNameArg, String apiNameArg, int mask) {
+    public static <T> void callApi(BaseViewModel baseViewModel, io.reactivex.rxjava3.core.Observable<T> apiCall, Function1<? super T, ?> callback, Function1<? super ErrorInfo, ?> errorCallback, String screenNameArg, String apiNameArg, int mask) {
         Function1 callback2;
         Function1 errorCallback2;
         boolean flag;

@@ -34,7 +34,7 @@ public final class DialogRunnable2 implements Runnable {
                 FragmentManager childFragmentManager = baseFragment.getChildFragmentManager();
                 String string = baseFragment.getString(2131951727);
                 String string2 = baseFragment.getString(2131951776);
-                BaseFragment.LogoutDialogListener listener = new BaseFragment.LogoutDialogListener();
+                BaseFragment.DismissActionCallback listener = new BaseFragment.DismissActionCallback();
                 LogoutDialogFragment logoutDialogFragment = new LogoutDialogFragment();
                 logoutDialogFragment.listener = listener;
                 Bundle bundleB = BundleFactory.create("STRING", string, "STRING2", this.message);

@@ -1,24 +1,16 @@
 package app.ui2;
 
-import android.content.SharedPreferences;
 import android.view.View;
-import android.view.inputmethod.InputMethodManager;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import androidx.activity.ComponentActivity;
-
 import com.google.android.material.button.MaterialButton;
-
-import java.util.Iterator;
 
 import app.account.ActionHandler;
 import app.account.ResponseHandler;
 import app.bank.ui.BankListFragment;
 import app.ui.ViewUtilsKt;
-import compat.ContextHelper;
 import kotlin.jvm.internal.Intrinsics;
-import prefs.PersistentQueue;
 
 /**
  * Runnable shared by several posted tasks. The tag picks the branch and the target is cast to the
@@ -84,7 +76,7 @@ public final class DispatchRunnable2 implements Runnable {
             case 1: {
                 BankListFragment bankListFragment = (BankListFragment) this.target;
                 View contentRoot = bankListFragment.getView();
-                bankListFragment.contentLayout = contentRoot != null ? (RelativeLayout) contentRoot.findViewById(2131362027) : null;
+                bankListFragment.errorLayout = contentRoot != null ? (RelativeLayout) contentRoot.findViewById(2131362027) : null;
                 View bannerRoot = bankListFragment.getView();
                 bankListFragment.bannerLayout = bannerRoot != null ? (LinearLayout) bannerRoot.findViewById(2131362345) : null;
                 View footerRoot = bankListFragment.getView();
@@ -92,15 +84,15 @@ public final class DispatchRunnable2 implements Runnable {
                 View loadingRoot = bankListFragment.getView();
                 bankListFragment.loadingLayout = loadingRoot != null ? (LinearLayout) loadingRoot.findViewById(2131362177) : null;
                 View errorRoot = bankListFragment.getView();
-                bankListFragment.errorLayout = errorRoot != null ? (LinearLayout) errorRoot.findViewById(2131362471) : null;
+                bankListFragment.offlineLayout = errorRoot != null ? (LinearLayout) errorRoot.findViewById(2131362471) : null;
                 View buttonRoot = bankListFragment.getView();
                 bankListFragment.retryButton = buttonRoot != null ? (MaterialButton) buttonRoot.findViewById(2131362472) : null;
-                androidx.fragment.app.DialogFragment dialog = bankListFragment.dialog;
+                androidx.fragment.app.DialogFragment dialog = bankListFragment.loadingDialog;
                 if (dialog != null) {
                     dialog.dismiss();
-                    bankListFragment.dialog = null;
+                    bankListFragment.loadingDialog = null;
                 }
-                View content = bankListFragment.contentLayout;
+                View content = bankListFragment.errorLayout;
                 if (content != null) {
                     content.setVisibility(0);
                 }
@@ -116,7 +108,7 @@ public final class DispatchRunnable2 implements Runnable {
                 if (loading != null) {
                     loading.setVisibility(8);
                 }
-                View error = bankListFragment.errorLayout;
+                View error = bankListFragment.offlineLayout;
                 if (error != null) {
                     error.setVisibility(0);
                 }
@@ -132,11 +124,11 @@ public final class DispatchRunnable2 implements Runnable {
             // No lookups happen here, so the fields must already be set. Any that are null are
             // skipped. All five layouts end up GONE.
             case 2: {
-                SessionManager sessionManager = (SessionManager) this.target;
-                androidx.fragment.app.DialogFragment dialog = sessionManager.dialog;
+                BaseFragment2 sessionManager = (BaseFragment2) this.target;
+                androidx.fragment.app.DialogFragment dialog = sessionManager.stateHolder;
                 if (dialog != null) {
                     dialog.dismiss();
-                    sessionManager.dialog = null;
+                    sessionManager.stateHolder = null;
                 }
                 View content = sessionManager.contentLayout;
                 if (content != null) {
@@ -164,105 +156,49 @@ public final class DispatchRunnable2 implements Runnable {
             // Same steps as tag 1, but for SliderHost, and retry clicks go to ActionHandler with
             // tag 11.
             case 3: {
-                SliderHost sliderHost = (SliderHost) this.target;
+                BaseFragment sliderHost = (BaseFragment) this.target;
                 View contentRoot = sliderHost.getView();
-                sliderHost.contentLayout = contentRoot != null ? (RelativeLayout) contentRoot.findViewById(2131362027) : null;
+                sliderHost.setErrorLayout(contentRoot != null ? (RelativeLayout) contentRoot.findViewById(2131362027) : null);
                 View bannerRoot = sliderHost.getView();
-                sliderHost.bannerLayout = bannerRoot != null ? (LinearLayout) bannerRoot.findViewById(2131362345) : null;
+                sliderHost.setLoadingLayout(bannerRoot != null ? (LinearLayout) bannerRoot.findViewById(2131362345) : null);
                 View footerRoot = sliderHost.getView();
-                sliderHost.footerLayout = footerRoot != null ? (LinearLayout) footerRoot.findViewById(2131362158) : null;
+                sliderHost.setEmptyLayout(footerRoot != null ? (LinearLayout) footerRoot.findViewById(2131362158) : null);
                 View loadingRoot = sliderHost.getView();
-                sliderHost.loadingLayout = loadingRoot != null ? (LinearLayout) loadingRoot.findViewById(2131362177) : null;
+                sliderHost.setRetryLayout(loadingRoot != null ? (LinearLayout) loadingRoot.findViewById(2131362177) : null);
                 View errorRoot = sliderHost.getView();
-                sliderHost.errorLayout = errorRoot != null ? (LinearLayout) errorRoot.findViewById(2131362471) : null;
+                sliderHost.setBottomLayout(errorRoot != null ? (LinearLayout) errorRoot.findViewById(2131362471) : null);
                 View buttonRoot = sliderHost.getView();
-                sliderHost.retryButton = buttonRoot != null ? (MaterialButton) buttonRoot.findViewById(2131362472) : null;
-                androidx.fragment.app.DialogFragment dialog = sliderHost.dialog;
+                sliderHost.setSecondaryButton(buttonRoot != null ? (MaterialButton) buttonRoot.findViewById(2131362472) : null);
+                androidx.fragment.app.DialogFragment dialog = sliderHost.stateHolder;
                 if (dialog != null) {
                     dialog.dismiss();
-                    sliderHost.dialog = null;
+                    sliderHost.stateHolder = null;
                 }
-                View content = sliderHost.contentLayout;
+                View content = sliderHost.getErrorLayout();
                 if (content != null) {
                     content.setVisibility(0);
                 }
-                View banner = sliderHost.bannerLayout;
+                View banner = sliderHost.getLoadingLayout();
                 if (banner != null) {
                     banner.setVisibility(8);
                 }
-                View footer = sliderHost.footerLayout;
+                View footer = sliderHost.getEmptyLayout();
                 if (footer != null) {
                     footer.setVisibility(8);
                 }
-                View loading = sliderHost.loadingLayout;
+                View loading = sliderHost.getRetryLayout();
                 if (loading != null) {
                     loading.setVisibility(8);
                 }
-                View error = sliderHost.errorLayout;
+                View error = sliderHost.getBottomLayout();
                 if (error != null) {
                     error.setVisibility(0);
                 }
-                MaterialButton materialButton = sliderHost.retryButton;
+                MaterialButton materialButton = sliderHost.getSecondaryButton();
                 if (materialButton != null) {
                     ViewUtilsKt.subscribeClicks(materialButton, sliderHost.getDisposables(), new ActionHandler(11, sliderHost));
                 }
                 sliderHost.onLayoutChanged(true);
-                return;
-            }
-            // The back press can fail after state is saved or while the host is detached. Only
-            // these two exact messages are swallowed. Any other IllegalStateException or
-            // NullPointerException is rethrown, and a change in the platform wording would let
-            // these two through as well.
-            case 4: {
-                ComponentActivity componentActivity = (ComponentActivity) this.target;
-                try {
-                    ComponentActivity.access$onBackPressed$s1027565324(componentActivity);
-                    return;
-                } catch (IllegalStateException e) {
-                    if (!Intrinsics.areEqual(e.getMessage(), "Can not perform this action after onSaveInstanceState")) {
-                        throw e;
-                    }
-                    return;
-                } catch (NullPointerException e) {
-                    if (!Intrinsics.areEqual(e.getMessage(), "Attempt to invoke virtual method 'android.os.Handler android.app.FragmentHostCallback.getHandler()' on a null object reference")) {
-                        throw e;
-                    }
-                    return;
-                }
-            }
-            case 5: {
-                View view = (View) this.target;
-                // Flag 1 is InputMethodManager.SHOW_IMPLICIT. The service returned by the lookup
-                // is used without a null check.
-                ContextHelper.ServiceLookup.getService(view.getContext(), InputMethodManager.class).showSoftInput(view, 1);
-                return;
-            }
-            case 6:
-                ((com.google.android.material.textfield.c_2) this.target).t(true);
-                return;
-            case 7:
-                com.onesignal.core.internal.application.impl.b_2.b((com.onesignal.common.threading.b_2) this.target);
-                return;
-            default: {
-                PersistentQueue queue = (PersistentQueue) this.target;
-                // Holds the items lock for the whole write, so the list cannot change during
-                // iteration, provided other writers lock on the same list.
-                synchronized (queue.items) {
-                    SharedPreferences.Editor edit = queue.preferences.edit();
-                    String str = queue.key;
-                    StringBuilder sb = new StringBuilder();
-                    Iterator it = queue.items.iterator();
-                    // Every item is followed by the separator, the last one included. For example,
-                    // items "a" and "b" with separator "," are stored as "a,b,". An empty list
-                    // stores "".
-                    while (it.hasNext()) {
-                        sb.append((String) it.next());
-                        sb.append(queue.separator);
-                    }
-                    // commit() writes synchronously on the calling thread while the lock is still
-                    // held.
-                    edit.putString(str, sb.toString()).commit();
-                }
                 return;
             }
         }

@@ -119,7 +119,7 @@ public final class EventDispatcher implements io.reactivex.rxjava3.functions.Con
         // other code shows the same error string.
         switch (SignUpActivity.EnumMapping.responseCodes[responseCode.ordinal()]) {
             case 1: {
-                e9.a_2<TokenSet> eventSignal = signUpActivity.eventSignal;
+                e9.a_2<TokenSet> eventSignal = signUpActivity.getEventSignal();
                 Long expiresIn = null;
                 TokenSet tokenSet = new TokenSet(null, null, null);
                 LineCredential lineCredential = loginResultFromIntent.lineCredential;
@@ -272,7 +272,7 @@ public final class EventDispatcher implements io.reactivex.rxjava3.functions.Con
                 PoolHolder poolHolder = (PoolHolder) this.target;
                 String str = (String) obj;
                 int flag = SplashScreenActivity.STATIC_UNUSED_FLAG;
-                ((MaterialTextView) poolHolder.owner).setText(str);
+                ((MaterialTextView) poolHolder.second).setText(str);
                 return;
             }
             case 7: {
@@ -297,7 +297,7 @@ public final class EventDispatcher implements io.reactivex.rxjava3.functions.Con
                 ArrayList arrayList = (ArrayList) obj;
                 // The adapter may not exist yet. In that case the incoming list is dropped, not
                 // queued.
-                BaseAdapter adapter = (AdapterState) recyclerListFragment2.adapterItems.l();
+                AdapterState adapter = recyclerListFragment2.getAdapterState();
                 if (adapter != null) {
                     adapter.replaceItems(arrayList);
                 }
@@ -524,7 +524,7 @@ public final class EventDispatcher implements io.reactivex.rxjava3.functions.Con
                 // The four pairs are collected and then passed to logEvent, which casts them to a
                 // Map.
                 walletFields.e(kotlin.collections.MapsKt.mapOf(pair, pair2, pair3, new kotlin.Pair<>("game_type", typeName)));
-                gameTypeViewModel.getRepository().logEvent(gameTypeViewModel.analyticsScreen, "game", (Map) walletFields.l());
+                gameTypeViewModel.getRepository().trackEvent(gameTypeViewModel.analyticsScreen, "game", (Map) walletFields.l());
                 UserSession userSession2 = gameTypeViewModel.sessionManager;
                 Currency selectedCurrency = userSession2.getSelectedCurrency();
                 String selectedLanguage = selectedCurrency != null ? selectedCurrency.getSelectedLanguage() : null;

@@ -27,6 +27,8 @@ import app.account.ReferralViewModel
 import app.account.VerifyEmailViewModel
 import app.account.VerifyMobileViewModel
 import app.account.VerifyRewardViewModel
+import app.account.DepositViewModel as ChangePasswordViewModel
+import app.account.ReferralEditViewModel
 import app.auth.CountrySelectionViewModel
 import app.auth.ForgotPasswordViewModel
 import app.auth.GoogleLoginViewModel
@@ -63,6 +65,7 @@ import app.home.GamesViewModel
 import app.home.HomeViewModel
 import app.home.MainViewModel as HomeViewModel2
 import app.home.QuickActionViewModel
+import app.home.LogoutViewModel
 import app.home2.BlogCategoryViewModel
 import app.home2.BlogListViewModel
 import app.home2.ContactListViewModel
@@ -230,6 +233,12 @@ val factoryModule = module {
     viewModelOf(::PromoDetailViewModel)
 
     viewModelOf(::CountrySelectionViewModel)
+
+    viewModelOf(::ChangePasswordViewModel)
+
+    viewModelOf(::ReferralEditViewModel)
+
+    viewModelOf(::LogoutViewModel)
 }
 
 /**

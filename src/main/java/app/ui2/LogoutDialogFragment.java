@@ -14,7 +14,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
 import analytics.AnalyticsLogger;
-import app.R;
+import com.evneren.siam55.R;
 import app.widget.EmptyStateBinding;
 import app.layout.ButtonRowBinding;
 import app.startup.ViewFinder;
@@ -76,12 +76,12 @@ public final class LogoutDialogFragment extends BaseFragment2 {
                         MaterialTextView secondLabel = (MaterialTextView) ViewFinder.findRequiredView(view, R.id.tvMessage2);
                         if (secondLabel != null) {
                             this.binding = new ButtonRowBinding((LinearLayout) view, firstButton, itemBinding, secondButton, firstLabel, secondLabel);
-                            Dialog cancelDialog = this.dialog;
+                            Dialog cancelDialog = this.getDialog();
                             if (cancelDialog != null) {
                                 cancelDialog.setCancelable(false);
                             }
 
-                            Dialog backgroundDialog = this.dialog;
+                            Dialog backgroundDialog = this.getDialog();
                             if (backgroundDialog != null) {
                                 Window window = backgroundDialog.getWindow();
                                 if (window != null) {
@@ -91,7 +91,7 @@ public final class LogoutDialogFragment extends BaseFragment2 {
                                 }
                             }
 
-                            Dialog featureDialog = this.dialog;
+                            Dialog featureDialog = this.getDialog();
                             if (featureDialog != null) {
                                 Window window = featureDialog.getWindow();
                                 if (window != null) {

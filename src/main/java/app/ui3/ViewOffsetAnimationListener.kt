@@ -1,7 +1,7 @@
 package app.ui3
 
 import android.animation.ValueAnimator
-import com.evneren.siam55.common.view.CommonView
+import com.evneren.siam55.common.view.LottieAnimatorSwipeRefreshLayout as CommonView
 
 class ViewOffsetAnimationListener(
     val view: CommonView,

@@ -5,7 +5,7 @@ import app.account.ResponseDispatcher;
 import app.account.ResultHandler;
 
 import analytics.ActionRequest;
-import app.analytics.AnalyticsHelper;
+import analytics.AnalyticsLogger;
 import analytics.EventType;
 import analytics.UserSession;
 
@@ -15,8 +15,8 @@ import app.auth.GoogleLoginViewModel;
 import app.auth.SplashViewModel;
 
 import app.data.CountrySelection;
-import app.auth.model.SelectionItem;
-import app.auth.model.TokenSet;
+import app.model.LanguageSelection;
+import app.data.TokenSet;
 
 
 import app.dialog.DialogCallback;
@@ -37,7 +37,7 @@ import app.home.AnnouncementViewModel;
 import app.home.LogoutViewModel;
 import app.home.QuickActionViewModel;
 
-import app.home.adapter.QuickActionAdapter;
+import app.quickaction.ActionListState;
 
 import app.layout.AccountRowBinding;
 import app.layout.DetailFormBinding;
@@ -48,7 +48,7 @@ import app.layout.WebViewBinding;
 import app.login.LineLoginFragment;
 import app.login.LoginDialogFragment;
 import app.login.RecyclerListFragment;
-import app.login.SignInContinuation;
+import app.login.SignInContinuationKt;
 
 import repository.AuthRepository;
 import app.repository.GameRepository;
@@ -103,8 +103,7 @@ import java.util.concurrent.ScheduledFuture;
 // Runs one of several callbacks, chosen by id, against the captured target.
 public final class ActionDispatcher
 implements io.reactivex.rxjava3.functions.Consumer,
-io.reactivex.rxjava3.functions.Function,
-T4.d_2 {
+io.reactivex.rxjava3.functions.Function {
     /**
      * Selects the branch in accept; apply and g ignore it.
      */
@@ -128,33 +127,28 @@ T4.d_2 {
     }
 
     @Override
-    public void g(T4.i_2 task) {
-        ((ScheduledFuture)this.target).cancel(false);
-    }
-
-    @Override
     public void accept(Object object) {
         switch (this.id) {
             // Fallback for every unlisted id. Language and currency are read from the session
             // currency; with no currency both stay null and the logout request still goes out.
             default: {
-                LogoutViewModel logoutViewModel = (LogoutViewModel)this.target;
+                app.home.GamesViewModel logoutViewModel = (app.home.GamesViewModel)this.target;
                 LogoutParams params = new LogoutParams();
                 UserSession userSession = logoutViewModel.sessionManager;
-                Currency currency = userSession.getCurrency();
+                Currency currency = userSession.getSelectedCurrency();
                 params.setLanguage(currency != null ? currency.getSelectedLanguage() : null);
-                Currency selectedCurrency = userSession.getCurrency();
+                Currency selectedCurrency = userSession.getSelectedCurrency();
                 params.setCur(selectedCurrency != null ? selectedCurrency.getCurrency() : null);
                 // The loading state is raised before the request starts, so the indicator is
                 // already showing when the result handlers run.
                 logoutViewModel.loadingState.e(LoadingState.DISPLAY_LOADING);
-                BaseViewModel.request(logoutViewModel, AuthRepository.logout(params), new ResultHandler(12, logoutViewModel), new ResponseDispatcher(15, logoutViewModel), null, null, 52);
+                BaseViewModel.request(logoutViewModel, logoutViewModel.repo.logout(params), new ResultHandler(12, logoutViewModel), new ResponseDispatcher(15, logoutViewModel), null, null, 52);
                 return;
             }
             case 28: {
                 QuickActionViewModel quickActionViewModel = (QuickActionViewModel)this.target;
                 quickActionViewModel.getAnalytics().logEvent(quickActionViewModel.screenName, "save_btn", null);
-                BaseListAdapter adapter = (QuickActionAdapter)quickActionViewModel.quickActionEvent.l();
+                BaseListAdapter adapter = (ActionListState)quickActionViewModel.quickActionEvent.l();
                 ArrayList items = adapter != null ? adapter.items : null;
                 ArrayList editableActions = new ArrayList();
                 if (items != null) {
@@ -172,7 +166,7 @@ T4.d_2 {
                 // The saved list is a separate ArrayList from the adapter's items, so later
                 // adapter edits do not change what was stored.
                 ArrayList selectedActions = new ArrayList(editableActions);
-                quickActionViewModel.sessionManager.setQuickActions(selectedActions);
+                quickActionViewModel.sessionManager.saveQuickActions(selectedActions);
                 // Listeners are told about the update only after the session holds the new list,
                 // so they read the saved actions.
                 quickActionViewModel.eventSubscribeManager.subject.e(new ActionRequest(EventType.UPDATE_QUICK_ACTION));
@@ -197,8 +191,8 @@ T4.d_2 {
                 userSession.sharedPreference.putString("APP_PREFERENCE_DATE_FOR_DAILY_CHECK_IN", checkInDate);
                 // Kept in step with the stored preference so the session does not need to read it
                 // back.
-                userSession.dailyCheckInDate = checkInDate;
-                AnalyticsHelper.logStatus(announcementViewModel.getAnalytics(), announcementViewModel.screenName, "hidden");
+                userSession.deviceToken = checkInDate;
+                AnalyticsLogger.logStatus(announcementViewModel.getAnalytics(), announcementViewModel.announcementKey, "hidden");
                 announcementViewModel.navigation.e(kotlin.Unit.INSTANCE);
                 return;
             }
@@ -239,7 +233,7 @@ T4.d_2 {
             }
             case 21: {
                 GameNavigationViewModel gameNavigationViewModel = (GameNavigationViewModel)this.target;
-                AnalyticsHelper.logPageView(gameNavigationViewModel.getAnalytics(), gameNavigationViewModel.gameTag);
+                AnalyticsLogger.logView(gameNavigationViewModel.getAnalytics(), gameNavigationViewModel.gameTag);
                 // Type and provider are published even when their name or icon is null. Games load
                 // even when there is no game data.
                 GameData gameData = gameNavigationViewModel.gameData.l();
@@ -288,7 +282,7 @@ T4.d_2 {
                 pairs[3] = new kotlin.Pair<>("game_type", gameType);
                 eventParams.e(kotlin.collections.MapsKt.mapOf(pairs));
                 // Logs the map just pushed to eventParams, so the push must come first.
-                favouriteGameViewModel.getAnalytics().logEvent(favouriteGameViewModel.favTag, "game", (Map)eventParams.l());
+                favouriteGameViewModel.getAnalytics().trackEvent(favouriteGameViewModel.favTag, "game", (Map)eventParams.l());
                 favouriteGameViewModel.loadingState.e(LoadingState.DISPLAY_LOADING);
                 String language = favouriteGameViewModel.language.l();
                 String currency = favouriteGameViewModel.currency.l();
@@ -379,7 +373,7 @@ T4.d_2 {
             }
             case 8: {
                 RecyclerListFragment recyclerListFragment = (RecyclerListFragment)this.target;
-                SelectionItem it = (SelectionItem)object;
+                LanguageSelection it = (LanguageSelection)object;
                 FragmentManager fragmentManager = recyclerListFragment.getChildFragmentManager();
                 String title = recyclerListFragment.getString(2131952000);
                 String message = recyclerListFragment.getString(2131951998);
@@ -400,7 +394,7 @@ T4.d_2 {
             case 7: {
                 WebViewBinding webViewBinding = (WebViewBinding)this.target;
                 String it = (String)object;
-                ((CustomSpinnerEditText)webViewBinding.titleText).setOtpPrefixLabel(it);
+                ((CustomSpinnerEditText)webViewBinding.refreshLayout).setOtpPrefixLabel(it);
                 return;
             }
             case 6: {
@@ -412,7 +406,7 @@ T4.d_2 {
             case 5: {
                 LoginDialogFragment loginDialogFragment = (LoginDialogFragment)this.target;
                 androidx.credentials.GetCredentialRequest it = (androidx.credentials.GetCredentialRequest)object;
-                kotlinx.coroutines.BuildersKt.launch(AppHelpers.getLifecycleScope(loginDialogFragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SignInContinuation(loginDialogFragment, it, null));
+                SignInContinuationKt.launchSignIn(loginDialogFragment, it);
                 return;
             }
             case 4: {

@@ -1,6 +1,6 @@
 package app.authenticate.signup;
 
-import app.layout.TabBinding;
+import viewbinding.ActivitySignupBinding;
 
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -18,11 +18,11 @@ import java.util.ArrayList;
 public final class TabConfigurator
 implements com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy {
     public final SignUpActivity activity;
-    public final TabBinding binding;
+    public final ActivitySignupBinding binding;
     public final ArrayList titleList;
     public final ArrayList iconList;
 
-    public TabConfigurator(SignUpActivity signUpActivity, TabBinding tabBinding, ArrayList titleList, ArrayList iconList) {
+    public TabConfigurator(SignUpActivity signUpActivity, ActivitySignupBinding tabBinding, ArrayList titleList, ArrayList iconList) {
         this.activity = signUpActivity;
         this.binding = tabBinding;
         this.titleList = titleList;
@@ -31,7 +31,7 @@ implements com.google.android.material.tabs.TabLayoutMediator.TabConfigurationSt
 
     @Override
     public final void onConfigureTab(TabLayout.Tab tab, int position) {
-        TabBinding tabBinding = this.binding;
+        ActivitySignupBinding tabBinding = this.binding;
         SignUpActivity signUpActivity = this.activity;
         // Not attached here; the tab layout owns where the view goes.
         LinearLayout linearLayout = (LinearLayout) signUpActivity.getLayoutInflater().inflate(2131558579, tabBinding.tabLayout, false);

@@ -1,10 +1,7 @@
 package app.bank.ui;
 
-import F9.G_2;
-import F9.K_2;
-import F9.g0;
 
-import app.adapter.WalletAdapter;
+import app.account.ViewBinder;
 import app.dispatch.NotificationParams;
 import app.home.adapter.DotViewHolder;
 import app.home.ui.HomeFragment;
@@ -42,68 +39,21 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements ko
                 View view = (View) obj;
                 TransferWalletBalance transferWalletBalance = (TransferWalletBalance) extra;
                 v9.k_2.g(view, "it");
-                SignatureManager signatureManager = (SignatureManager) target;
+                ItemPickerDialog dialog = (ItemPickerDialog) target;
                 TransferModel currentModel;
                 BaseListAdapter adapter;
                 // Any missing piece (current model, adapter or tapped balance) becomes null in the
                 // new model instead of failing.
-                signatureManager.transferSubject.e(new TransferModel(
-                        (currentModel = (TransferModel) signatureManager.transferModel.l()) != null ? currentModel.fromWallet : null,
+                new ViewBinder(17, dialog).accept(new TransferModel(
+                        (currentModel = dialog.getViewModel().wallet.l()) != null ? currentModel.transferType : null,
                         null,
-                        (adapter = (WalletAdapter) signatureManager.walletAdapter.l()) != null ? adapter.selectedItem : null,
+                        dialog.getViewModel().amountState.l(),
                         transferWalletBalance != null ? transferWalletBalance.getWallet() : null,
                         transferWalletBalance != null ? transferWalletBalance.getWalletName() : null));
                 break;
             case 1:
                 v9.k_2.g((View) obj, "it");
                 ((HomeFragment) ((NotificationParams) target).target).pageSelectSubject.e(Integer.valueOf(((DotViewHolder) extra).b()));
-                break;
-            default:
-                // A non-null throwable cancels the future if it is a CancellationException and
-                // fails it otherwise. A null throwable means the job completed, and its result is
-                // used.
-                Throwable throwable = (Throwable) obj;
-                u.b_2 completer = (u.b_2) target;
-                if (throwable != null) {
-                    if (throwable instanceof CancellationException) {
-                        completer.d = true;
-                        u.d_2 future = completer.b;
-                        // In all three branches the completer's references are cleared only when
-                        // the future accepts this outcome. An already-completed future leaves them
-                        // in place.
-                        if (future != null && future.K.cancel(true)) {
-                            completer.a = null;
-                            completer.b = null;
-                            completer.c = null;
-                        }
-                    } else {
-                        completer.d = true;
-                        u.d_2 future = completer.b;
-                        if (future != null && future.K.o(throwable)) {
-                            completer.a = null;
-                            completer.b = null;
-                            completer.c = null;
-                        }
-                    }
-                } else {
-                    Object state = ((K_2) extra).x();
-                    if (state instanceof g0) {
-                        throw new IllegalStateException("This job has not completed yet");
-                    }
-                    if (state instanceof F9.r_2) {
-                        // The job's own failure is thrown out of invoke() to the caller rather
-                        // than passed to the future.
-                        throw sneakyThrow(((F9.r_2) state).a);
-                    }
-                    Object value = G_2.f(state);
-                    completer.d = true;
-                    u.d_2 future = completer.b;
-                    if (future != null && future.K.n(value)) {
-                        completer.a = null;
-                        completer.b = null;
-                        completer.c = null;
-                    }
-                }
                 break;
         }
         return kotlin.Unit.INSTANCE;

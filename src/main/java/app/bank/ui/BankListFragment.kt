@@ -32,7 +32,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class BankListFragment : BaseBottomSheetFragment() {
     lateinit var binding: ActivityManageQuickActionBinding
     val viewModel: GameBalanceViewModel by viewModel()
-    val adapter = ViewRxKt.createBehaviorSubject(GameBalanceAdapter())
+    @JvmField val adapter = ViewRxKt.createBehaviorSubject(GameBalanceAdapter())
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return (super.onCreateDialog(savedInstanceState) as BottomSheetDialog).apply {
             // The show listener is attached to the BottomSheetDialog created by the base class.

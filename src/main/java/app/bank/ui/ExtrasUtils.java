@@ -22,7 +22,7 @@ public final class ExtrasUtils {
         return bundle.getSerializable("OBJECT", GetHistoryModel.class);
     }
 
-    public static void registerBackCallback(OnBackInvokedDispatcher onBackInvokedDispatcher, androidx.appcompat.app.m_2 callback) {
+    public static void registerBackCallback(OnBackInvokedDispatcher onBackInvokedDispatcher, android.window.OnBackInvokedCallback callback) {
         // PRIORITY_OVERLAY lets this callback receive back events before default-priority
         // callbacks.
         onBackInvokedDispatcher.registerOnBackInvokedCallback(

@@ -1,7 +1,7 @@
 package app.bank.ui;
 
 import app.adapter.GameBalanceAdapter;
-import app.common.FragmentRunnable;
+import app.task.UiActionTask;
 import app.ui2.BaseListAdapter;
 
 import java.util.ArrayList;
@@ -42,7 +42,7 @@ public final class ResultConsumer implements io.reactivex.rxjava3.functions.Cons
                 // finishing. runOnUiThread runs the task at once on the main thread and queues it
                 // otherwise.
                 if (str != null && str.length() != 0 && !bankListFragment.requireActivity().isFinishing()) {
-                    bankListFragment.requireActivity().runOnUiThread(new FragmentRunnable(bankListFragment, 1, str));
+                    bankListFragment.requireActivity().runOnUiThread(new UiActionTask(bankListFragment, 1, str));
                     break;
                 }
                 break;

@@ -12,7 +12,6 @@ import app.layout.StatusBinding;
 import app.layout.WebViewBinding;
 
 import app.fragments.AppUpdateFragment;
-import app.form.InputFormFragment;
 import app.form.VerifyRewardFragment;
 import app.home.ui.HomeFragment;
 import app.login.CaptchaFragment;
@@ -26,15 +25,12 @@ import app.util.AppHelpers;
 
 import analytics.ThemeResolver;
 
-import app.events.model.DroppedEvent;
 import app.filter.GameFilter;
 import app.util.NumberFormatter;
 import app.profile.ChangePasswordBinding;
 import io.reactivex.rxjava3.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
-import app.sync.SyncGuard;
 import app.text.StatusFormatter;
-import app.transport.ConfigSession;
 import app.wallet.WalletListBinding;
 
 import android.content.Context;
@@ -64,7 +60,7 @@ import java.util.Set;
  * view binding, and host is the fragment, dialog or activity that owns it. Each branch casts both,
  * so a kind paired with the wrong objects throws ClassCastException.
  */
-public final class ViewBindingConsumer implements SyncGuard.ErrorReporter, Consumer {
+public final class ViewBindingConsumer implements Consumer {
     // Selects which of the bundled callbacks accept() runs.
     public final int kind;
     public final Object target;
@@ -74,20 +70,6 @@ public final class ViewBindingConsumer implements SyncGuard.ErrorReporter, Consu
         this.kind = i;
         this.target = obj;
         this.host = obj2;
-    }
-
-    /**
-     * Here target must be a ConfigSession and host a HashMap of String keys to Integer values. It
-     * logs one INVALID_PAYLOD event per entry, passing the value as the int and the key as the
-     * string. An empty map logs nothing, and the method always returns null.
-     */
-    @Override
-    public Object reportInvalidPayloads() {
-        ConfigSession configSession = (ConfigSession) this.target;
-        for (Map.Entry entry : (Set<Map.Entry>) ((HashMap) this.host).entrySet()) {
-            configSession.logger.record(((Integer) entry.getValue()).intValue(), DroppedEvent.ErrorType.INVALID_PAYLOD, (String) entry.getKey());
-        }
-        return null;
     }
 
     /**
@@ -249,7 +231,7 @@ public final class ViewBindingConsumer implements SyncGuard.ErrorReporter, Consu
                 ValidateModel validateModel4 = (ValidateModel) obj;
                 Intrinsics.checkNotNullParameter(webViewBinding, "$this_apply");
                 Intrinsics.checkNotNullParameter(captchaFragment, "this$0");
-                CustomSpinnerEditText customSpinnerEditText4 = (CustomSpinnerEditText) webViewBinding.titleText;
+                CustomSpinnerEditText customSpinnerEditText4 = (CustomSpinnerEditText) webViewBinding.toolbarTitle;
                 Context contextRequireContext4 = captchaFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(contextRequireContext4, "requireContext()");
                 Intrinsics.checkNotNullExpressionValue(validateModel4, "it");
@@ -351,7 +333,7 @@ public final class ViewBindingConsumer implements SyncGuard.ErrorReporter, Consu
                 break;
             default:
                 RadioButtonBinding radioButtonBinding = (RadioButtonBinding) obj3;
-                InputFormFragment inputFormFragment = (InputFormFragment) obj2;
+                app.form.FormFragment inputFormFragment = (app.form.FormFragment) obj2;
                 ValidateModel validateModel6 = (ValidateModel) obj;
                 Intrinsics.checkNotNullParameter(radioButtonBinding, "$this_apply");
                 Intrinsics.checkNotNullParameter(inputFormFragment, "this$0");

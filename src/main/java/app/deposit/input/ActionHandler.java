@@ -78,7 +78,7 @@ public final class ActionHandler extends kotlin.jvm.internal.Lambda implements k
                 View optionView = (View) obj;
                 v9.k_2.g(optionView, "it");
                 DisposableHolder disposableHolder = (DisposableHolder) this.source;
-                ((RecyclerListFragment) disposableHolder.fragment).pageSelection.onNext(((OptionItem) this.data).getIndex());
+                ((RecyclerListFragment) disposableHolder.target).pageSelection.onNext(((OptionItem) this.data).getIndex());
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -18,8 +18,6 @@ import com.evneren.siam55.server.response.UserCover;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-import v0.D_2;
-
 /**
  * A single callback whose behaviour is chosen by kind. 0 is a dropdown item click, 1 a login
  * response, 2 a home dot click, 3 building navigation options, and any other value handles a back
@@ -59,7 +57,7 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements ko
                     if (userCover == null) {
                         // A blank cover is created when none is stored. An existing cover keeps
                         // its other fields, and only the four below are overwritten.
-                        userCover = new UserCover(null, null, null, null, null, null, null, null, null, null, null, null, 4095, null);
+                        userCover = new UserCover();
                     }
                     AuthLineCover data1 = response.getData();
                     userCover.setAccessToken(data1 != null ? data1.getAccessToken() : null);
@@ -72,7 +70,7 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements ko
                     // The cover is saved before the id is read back from the session, so analytics
                     // gets the new id.
                     userSession.saveUserCover(userCover);
-                    AnalyticsLogger analyticUtilHelper = viewModel.getAnalyticUtilHelper();
+                    AnalyticsLogger analyticUtilHelper = viewModel.getAnalytics();
                     UserCover userCover2 = userSession.getUserCover();
                     String userEncryptedId = userCover2 != null ? userCover2.getUserEncryptedId() : null;
                     if (userEncryptedId == null) {
@@ -83,9 +81,9 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements ko
                     AnalyticsLogger.setUserId(userEncryptedId);
                     // The cached home data is dropped before success is signalled.
                     userSession.homeCover = null;
-                    viewModel.successRelay.e(kotlin.Unit.INSTANCE);
+                    viewModel.signInSuccessRelay.e(kotlin.Unit.INSTANCE);
                 } else {
-                    viewModel.dialogRelay.e((TokenSet) extra);
+                    viewModel.tokenRelay.e((TokenSet) extra);
                 }
                 return kotlin.Unit.INSTANCE;
             case 2:
@@ -96,84 +94,8 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements ko
                 HomeFragment homeFragment = (HomeFragment) params.target;
                 homeFragment.dotSelectSubject.e(b);
                 return kotlin.Unit.INSTANCE;
-            case 3:
-                v0.w_2 navOptionsBuilder = (v0.w_2) input;
-                v0.h_2 controller = (v0.h_2) extra;
-                v9.k_2.g(navOptionsBuilder, "$this$navOptions");
-                v0.i_2 animBuilder = v0.i_2.K;
-                v9.k_2.g(animBuilder, "animBuilder");
-                v0.b_2 animOptions = new v0.b_2();
-                animBuilder.invoke(animOptions);
-                v0.v_2.a_2 builder = navOptionsBuilder.a;
-                builder.a = animOptions.a;
-                builder.b = animOptions.b;
-                v0.p_2 destination = (v0.p_2) argument;
-                // The pop-up target is set only when destination is an instance of v0.r_2.
-                if (destination instanceof v0.r_2) {
-                    int destinationConstant = v0.p_2.S;
-                    Iterator descendant = C9.h_2.n(v0.o_2.J, destination).iterator();
-                    v0.p_2 current;
-                    v0.p_2 currentDestination;
-                    // The walk stops early when an element equals the current entry's K. In that
-                    // case no pop-up target is set.
-                    do {
-                        if (!descendant.hasNext()) {
-                            // Pop up to the outermost parent of the graph's start destination
-                            int graphConstant = v0.r_2.W;
-                            v0.r_2 graph = controller.c_4;
-                            // Throws IllegalStateException when the controller has no graph yet.
-                            if (graph == null) {
-                                throw new IllegalStateException("You must call setGraph() before calling getGraph()");
-                            }
-                            v0.p_2 startDestination = graph.k(graph.U, true);
-                            Iterator parent = C9.h_2.n(v0.q_2.J, startDestination).iterator();
-                            // Throws NoSuchElementException when the sequence from the start
-                            // destination is empty.
-                            if (!parent.hasNext()) {
-                                throw new NoSuchElementException("Sequence is empty.");
-                            }
-                            // Only the final element of the sequence is kept.
-                            Object last = parent.next();
-                            while (parent.hasNext()) {
-                                last = parent.next();
-                            }
-                            int popUpToId = ((v0.p_2) last).Q;
-                            v0.j_2 popUpToBuilder = v0.j_2.J;
-                            v9.k_2.g(popUpToBuilder, "popUpToBuilder");
-                            navOptionsBuilder.c = popUpToId;
-                            D_2 popUpToOptions = new D_2();
-                            popUpToBuilder.invoke(popUpToOptions);
-                            navOptionsBuilder.d = popUpToOptions.a;
-                            break;
-                        }
-                        current = (v0.p_2) descendant.next();
-                        v0.f_2 currentEntry = controller.g_4.l();
-                        currentDestination = currentEntry != null ? currentEntry.K : null;
-                    } while (!v9.k_2.b(current, currentDestination != null ? currentDestination.K : null));
-                }
-                return kotlin.Unit.INSTANCE;
             default:
-                v0.f_2 result = null;
-                v0.f_2 backStackEntry = (v0.f_2) input;
-                v0.A_2 navigator = (v0.A_2) argument;
-                v9.k_2.g(backStackEntry, "backStackEntry");
-                Bundle arguments = backStackEntry.L;
-                v0.p_2 entryDestination = backStackEntry.K;
-                if (entryDestination == null) {
-                    entryDestination = null;
-                }
-                // A null destination yields a null result.
-                if (entryDestination == null) {
-                    return result;
-                }
-                v0.p_2 navigated = navigator.c(entryDestination, arguments, (v0.v_2) extra);
-                if (navigated != null) {
-                    // Returns the incoming entry when the navigated value equals its destination,
-                    // otherwise a newly built entry. The result is null when navigator.c returns
-                    // null.
-                    result = navigated.equals(entryDestination) ? backStackEntry : navigator.b().a(navigated, navigated.f(arguments));
-                }
-                return result;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -3,7 +3,7 @@ package app.home.ui;
 import android.content.Intent;
 import android.net.Uri;
 
-import app.menu.MenuAdapter;
+import app.quickaction.ActionListState;
 import app.ui2.BaseListAdapter;
 
 import com.evneren.siam55.module.main.ui.activity.AboutUsActivity;
@@ -32,7 +32,7 @@ public final class AccountAction implements io.reactivex.rxjava3.functions.Consu
                     ArrayList list = (ArrayList) obj;
                     // The adapter is read from its subject when the list arrives. If no adapter
                     // has been published yet, the list is dropped, not queued.
-                    BaseListAdapter adapter = (MenuAdapter) action.adapterSubject.l();
+                    ActionListState adapter = action.adapterSubject.l();
                     if (adapter != null) {
                         adapter.setItems(list);
                     }

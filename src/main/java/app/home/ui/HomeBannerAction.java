@@ -10,9 +10,9 @@ import androidx.fragment.app.FragmentManager;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.banner.PagerScrollAction;
-import app.callback.FragmentCallback;
+import app.form.DialogCallback;
 import app.util.DisposableHolder;
-import app.login.AuthDialogFragment;
+import app.login.LoginDialogFragment;
 import app.rx.FunctionConsumer;
 import app.ui.ViewRxKt;
 import app.ui.ViewUtilsKt;
@@ -44,7 +44,7 @@ public final class HomeBannerAction implements io.reactivex.rxjava3.functions.Co
         switch (this.kind) {
             case 0:
                 {
-                    AuthDialogFragment dialog = new AuthDialogFragment();
+                    LoginDialogFragment dialog = new LoginDialogFragment();
                     FragmentManager childFragmentManager = action.getChildFragmentManager();
                     ViewUtilsKt.showDialog(dialog, childFragmentManager);
                     return;
@@ -123,12 +123,12 @@ public final class HomeBannerAction implements io.reactivex.rxjava3.functions.Co
             default:
                 {
                     RandomBonusGifts gifts = (RandomBonusGifts) obj;
-                    RandomBonusGiftDialogFragment dialog = new RandomBonusGiftDialogFragment();
+                    RandomBonusDialogFragment dialog = new RandomBonusDialogFragment();
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("OBJECT", gifts);
                     dialog.setArguments(bundle);
                     // The callback is a plain field set on the dialog, not part of its arguments.
-                    dialog.callback = new FragmentCallback(15, action);
+                    dialog.viewModel = new DialogCallback(action, 15);
                     FragmentManager childFragmentManager = action.getChildFragmentManager();
                     ViewUtilsKt.showDialog(dialog, childFragmentManager);
                     return;

@@ -1,5 +1,6 @@
 package app.home.ui
 
+import analytics.ThemeResolver
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -33,6 +34,7 @@ import e9.b_2 as SingleLiveEvent
 import app.login.ActionConsumer
 import app.login.ActionConsumer2
 import app.ui.clicks
+import app.ui.throttleClick
 import app.ui2.BaseFragment
 import app.ui2.TabPagerAdapter
 import app.util.DisposableHolder
@@ -178,4 +180,7 @@ class HomeFragment : BaseFragment() {
         firstSignal.call(Unit)
         observe(viewModel.value.state, HomeEventAction(this, 0))
     }
+
+    /** The colour resolver under the name the game-filter tabs (ViewBindingConsumer) call. */
+    fun getSession(): ThemeResolver = themeResolver
 }

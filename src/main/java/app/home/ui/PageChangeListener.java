@@ -8,15 +8,15 @@ import e9.a_2;
 
 public final class PageChangeListener extends ViewPager2.OnPageChangeCallback {
 
-    public final ValueCallbackAdapter owner;
+    public final AnnouncementDialog owner;
 
-    public PageChangeListener(ValueCallbackAdapter valueCallbackAdapter) {
+    public PageChangeListener(AnnouncementDialog valueCallbackAdapter) {
         this.owner = valueCallbackAdapter;
     }
 
     // Stores the selected page and passes it on to the tab adapter
     public final void c(int i10) {
-        ValueCallbackAdapter valueCallbackAdapter = this.owner;
+        AnnouncementDialog valueCallbackAdapter = this.owner;
         a_2<Integer> liveValue = valueCallbackAdapter.pageIndex;
         liveValue.setValue(i10);
         TabListAdapter tabListAdapter = (TabListAdapter) valueCallbackAdapter.adapters.getValue();
@@ -25,5 +25,11 @@ public final class PageChangeListener extends ViewPager2.OnPageChangeCallback {
             // is forwarded while no tab adapter has been set.
             tabListAdapter.setSelectedIndex(liveValue.getValue());
         }
+    }
+
+    /** ViewPager2's page-selected callback, under the name the pager calls. */
+    @Override
+    public final void onPageSelected(int position) {
+        c(position);
     }
 }

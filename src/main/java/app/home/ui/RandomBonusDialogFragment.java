@@ -9,7 +9,7 @@ import app.startup.ViewFinder;
 import app.ui.ViewUtilsKt;
 import app.ui2.BaseFragment2;
 
-import app.callback.ClickCallback;
+import app.form.DialogCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -52,7 +52,12 @@ public final class RandomBonusDialogFragment extends BaseFragment2 {
      */
     public AnimatedEmptyBinding binding;
 
-    public ClickCallback clickCallback;
+    /** Holds the home screen (its target), whose retry subject fires when the bonus is taken. */
+    public DialogCallback viewModel;
+
+    /** The shared event subject, under the names the key and click handlers read it. */
+    public final kotlin.Lazy sessionManager = (kotlin.Lazy) sessionManager$delegate;
+    public final Object eventSubjectLazy = sessionManager$delegate;
 
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
@@ -212,7 +217,7 @@ public final class RandomBonusDialogFragment extends BaseFragment2 {
         super.onResume();
         // Each resume attaches a new listener that replaces any earlier one. Nothing is attached
         // while U is null.
-        Dialog dialog = this.U;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             dialog.setOnKeyListener(new DismissKeyListener(this));
         }
@@ -286,7 +291,7 @@ public final class RandomBonusDialogFragment extends BaseFragment2 {
         // receives the binding; the other two receive this fragment.
         ViewUtilsKt.subscribeClicks(imageView, null, new ActionCallback(23, this));
         ConstraintLayout constraintLayout5 = animatedEmptyBinding.fifthLayout;
-        ViewUtilsKt.subscribeClicks(constraintLayout5, null, new ActionHandler(18, animatedEmptyBinding));
+        ViewUtilsKt.subscribeClicks(constraintLayout5, null, new CallbackDispatcher(18, animatedEmptyBinding));
         ConstraintLayout constraintLayout6 = animatedEmptyBinding.firstLayout;
         ViewUtilsKt.subscribeClicks(constraintLayout6, null, new CallbackDispatcher(12, this));
     }

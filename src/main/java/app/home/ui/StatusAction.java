@@ -7,7 +7,7 @@ import android.view.View;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.ui.ViewUtilsKt;
-import app.view.ViewHelper;
+import app.view.ViewVisibility;
 
 /**
  * Kind 0 toggles the secondary item, and kind 1 sets the marquee text. Any other kind toggles the
@@ -32,7 +32,7 @@ public final class StatusAction implements io.reactivex.rxjava3.functions.Consum
                     View view = $this_with2.secondaryItemView;
                     view.setVisibility(ViewUtilsKt.toVisibility(b));
                     // the container is shown while either item is visible
-                    ViewHelper.setVisible($this_with2.itemsContainer, $this_with2.primaryItemView.getVisibility() == 0 || view.getVisibility() == 0);
+                    ViewVisibility.setVisible($this_with2.itemsContainer, $this_with2.primaryItemView.getVisibility() == 0 || view.getVisibility() == 0);
                     return;
                 }
             case 1:

@@ -3,7 +3,7 @@ package app.home.ui;
 import app.layout.HomeBinding;
 
 import app.ui.ViewUtilsKt;
-import app.view.ViewHelper;
+import app.view.ViewVisibility;
 
 /**
  * Kind 0 switches between the two layouts from a Boolean. Any other kind sets the title text.
@@ -26,7 +26,7 @@ public final class TitleAction implements io.reactivex.rxjava3.functions.Consume
                     Boolean b = (Boolean) obj;
                     // Exactly one layout is shown: true shows the secondary one, false the
                     // primary. A null Boolean throws when unboxed.
-                    ViewHelper.setVisible($this_with2.primaryLayout, !b);
+                    ViewVisibility.setVisible($this_with2.primaryLayout, !b);
                     $this_with2.secondaryLayout.setVisibility(ViewUtilsKt.toVisibility(b));
                     return;
                 }

@@ -41,7 +41,7 @@ public final class TransferAction implements io.reactivex.rxjava3.functions.Cons
                     // just the four strings.
                     PolymorphicDelegate delegate = new PolymorphicDelegate(action, 14, integer);
                     LogoutDialogFragment dialog = new LogoutDialogFragment();
-                    dialog.confirmListener = delegate;
+                    dialog.listener = delegate;
                     // Keys STRING to STRING4 hold the four strings in the order they are fetched
                     // above. They must match the keys the dialog reads.
                     Bundle bundle = BundleFactory.create("STRING", string, "STRING2", string1);

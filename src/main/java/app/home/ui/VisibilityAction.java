@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.ui.ViewUtilsKt;
-import app.view.ViewHelper;
+import app.view.ViewVisibility;
 
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
@@ -38,7 +38,7 @@ public final class VisibilityAction implements io.reactivex.rxjava3.functions.Co
                     // A visibility of 0 is View.VISIBLE.
                     primaryItemView.setVisibility(ViewUtilsKt.toVisibility(b));
                     // the container is shown while either item is visible
-                    ViewHelper.setVisible($this_with2.itemsContainer, primaryItemView.getVisibility() == 0 || $this_with2.secondaryItemView.getVisibility() == 0);
+                    ViewVisibility.setVisible($this_with2.itemsContainer, primaryItemView.getVisibility() == 0 || $this_with2.secondaryItemView.getVisibility() == 0);
                     return;
                 }
             case 1:

@@ -46,7 +46,7 @@ public final class WithdrawAction implements io.reactivex.rxjava3.functions.Cons
             case 1:
                 {
                     ArrayList list = (ArrayList) obj;
-                    ListDialogFragment dialog = new ListDialogFragment();
+                    AnnouncementDialog dialog = new AnnouncementDialog();
                     Bundle bundle = new Bundle();
                     // Every item in the list must be Serializable for the bundle to be saved.
                     bundle.putSerializable("LIST", list);

@@ -32,7 +32,7 @@ import java.util.ArrayList;
 
 import holders.ArticleViewHolder;
 
-import loading.EmptyHolders;
+import app.loading.LoadingHolder;
 
 /**
  * Lists articles. While hasSelection is set, the last row is built by EmptyHolders and is never
@@ -81,7 +81,7 @@ public final class ArticleAdapter extends BaseListAdapter<ArticleData> {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // This must agree with getItemViewType: any non-zero type gets a holder from EmptyHolders.
         if (viewType != 0) {
-            return EmptyHolders.Factory.create(parent);
+            return LoadingHolder.Factory.create(parent);
         }
         View inflate = ViewVisibility.inflate(parent, 2131558553, parent, false);
         // missingId always holds the id being checked. When creation fails, the exception names

@@ -33,7 +33,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import app.message.adapter.MessageViewHolder;
 
-import loading.EmptyHolders;
+import app.loading.LoadingHolder;
 
 /**
  * Inbox list of swipeable message rows. While hasSelection is set, the last row is built by
@@ -101,7 +101,7 @@ public final class MessageAdapter extends BaseListAdapter<MessageData> {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Any non-zero type gets a holder from EmptyHolders, matching getItemViewType.
         if (viewType != 0) {
-            return EmptyHolders.Factory.create(parent);
+            return LoadingHolder.Factory.create(parent);
         }
         View inflate = ViewVisibility.inflate(parent, 2131558570, parent, false);
         // missingId always holds the id being checked, so the exception names the first required

@@ -3,9 +3,6 @@ package app.ui.dispatch;
 import app.account.ActionHandler;
 import app.account.FunctionConsumer;
 
-import components.ConfigFactory;
-import components.ConfigHost;
-import components.FeatureFlags;
 
 import app.ui.ViewUtilsKt;
 
@@ -93,7 +90,6 @@ import com.evneren.siam55.server.response.UserCover;
 import com.evneren.siam55.server.retrofit.RetrofitClient;
 import com.google.android.material.slider.Slider;
 import com.google.android.material.textview.MaterialTextView;
-import com.google.firebase.remoteconfig.RemoteConfigRegistrar;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
@@ -104,7 +100,7 @@ import java.util.Collection;
  * must be the type that branch casts to, or accept() throws ClassCastException. Values outside 1
  * to 17 fall to the default branch, which expects a VerifyRewardFragment.
  */
-public final class ActionConsumer implements Consumer, ConfigFactory {
+public final class ActionConsumer implements Consumer {
     // Selects which action accept() performs on the receiver
     public final int classId;
     public final Object receiver;
@@ -112,15 +108,6 @@ public final class ActionConsumer implements Consumer, ConfigFactory {
     public ActionConsumer(int classId, Object receiver) {
         this.classId = classId;
         this.receiver = receiver;
-    }
-
-    /**
-     * Ignores classId entirely and always treats receiver as a ConfigHost, so only instances built
-     * with such a receiver can serve as a config factory.
-     */
-    @Override
-    public final Object create(final FeatureFlags featureFlags) {
-        return RemoteConfigRegistrar.a((ConfigHost) this.receiver, featureFlags);
     }
 
     @Override
@@ -287,7 +274,7 @@ public final class ActionConsumer implements Consumer, ConfigFactory {
                     // The signed text is "read" followed by the username. With no username,
                     // String.valueOf produces the text "null".
                     String sign = SignatureManager.sign(inboxViewModel.signatureManager, "read" + String.valueOf(inboxViewModel.username.getValue()));
-                    UpdateMessageStatusParams updateMessageStatusParams = new UpdateMessageStatusParams(null, null, null, null, null, 31, null);
+                    UpdateMessageStatusParams updateMessageStatusParams = new UpdateMessageStatusParams();
                     Currency selectedCurrency = userSession.getSelectedCurrency();
                     updateMessageStatusParams.setLang(selectedCurrency != null ? selectedCurrency.getSelectedLanguage() : null);
                     Currency selectedCurrency2 = userSession.getSelectedCurrency();

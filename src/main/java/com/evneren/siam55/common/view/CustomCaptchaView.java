@@ -6,7 +6,7 @@ import layout.CustomCaptchaBinding;
 import app.startup.ViewFinder;
 import app.ui.ValidateLabel;
 import app.ui.ViewRxKt;
-import widget.ClickHandler;
+import app.ui2.ClickHandler;
 
 import kotlin.Unit;
 

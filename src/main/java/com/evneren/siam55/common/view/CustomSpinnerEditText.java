@@ -275,6 +275,11 @@ public final class CustomSpinnerEditText extends LinearLayout {
         this.getBinding().iconImage.setImageURI(imageTag);
     }
 
+    /** A currency's mobile code and flag on a phone input: the same as setImageAndText. */
+    public final void setCountry(String mobileCode, String flag) {
+        setImageAndText(mobileCode, flag);
+    }
+
     public final CustomSpinnerEditTextBinding getBinding() {
         return this.binding;
     }

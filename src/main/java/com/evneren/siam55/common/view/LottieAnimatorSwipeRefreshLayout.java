@@ -51,4 +51,12 @@ public class LottieAnimatorSwipeRefreshLayout extends SwipeRefreshLayout {
     public static TextView descriptionViewOf(LottieAnimatorSwipeRefreshLayout layout) {
         return layout.descriptionView;
     }
+
+    /**
+     * The indicator's animations (ViewOffsetAnimationListener, ViewScaleAnimationListener) hand each
+     * animated value to the Lottie animation as its progress.
+     */
+    public void applyAnimatedValue(float value) {
+        lottieView.setProgress(value);
+    }
 }

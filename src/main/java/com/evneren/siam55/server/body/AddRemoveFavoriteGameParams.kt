@@ -30,4 +30,17 @@ data class AddRemoveFavoriteGameParams(
     @SerializedName("product_game_list")
     var productGameList: ArrayList<ProductGameListModel>? = null
 
-) : Serializable
+) : Serializable {
+    /**
+     * The form the Java callers use for the default arguments: a set bit of mask takes that
+     * argument's default (null); marker is unused.
+     */
+    constructor(
+        lang: String?, cur: String?, wallet: String?, productGameId: Int?, gameCode: String?,
+        productGameList: ArrayList<ProductGameListModel>?, mask: Int, marker: Any?
+    ) : this(
+        if (mask and 1 != 0) null else lang, if (mask and 2 != 0) null else cur,
+        if (mask and 4 != 0) null else wallet, if (mask and 8 != 0) null else productGameId,
+        if (mask and 16 != 0) null else gameCode, if (mask and 32 != 0) null else productGameList
+    )
+}

@@ -12,4 +12,9 @@ data class ApplyPromotionParam(
     var promotionId: String? = null,
     @SerializedName("promo_code")
     var promoCode: String? = null,
-) : Serializable
+) : Serializable {
+    /** The Java callers' form of the default arguments: a set bit of mask takes null; marker is unused. */
+    constructor(promotionId: String?, promoCode: String?, mask: Int, marker: Any?) : this(
+        if (mask and 1 != 0) null else promotionId, if (mask and 2 != 0) null else promoCode
+    )
+}

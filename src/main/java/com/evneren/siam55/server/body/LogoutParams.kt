@@ -9,4 +9,9 @@ import y6.b_2
 data class LogoutParams(
     @field:b_2("lang") var language: String? = null,
     @field:b_2("cur") var cur: String? = null,
-) : Serializable {}
+) : Serializable {
+    /** The Java callers' form of the default arguments: a set bit of mask takes null; marker is unused. */
+    constructor(language: String?, cur: String?, mask: Int, marker: Any?) : this(
+        if (mask and 1 != 0) null else language, if (mask and 2 != 0) null else cur
+    )
+}

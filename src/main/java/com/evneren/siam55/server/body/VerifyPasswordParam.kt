@@ -15,4 +15,10 @@ data class VerifyPasswordParam(
 
     @SerializedName("password")
     var password: String? = null,
-) : Serializable
+) : Serializable {
+    /** The Java callers' form of the default arguments: a set bit of mask takes null; marker is unused. */
+    constructor(lang: String?, cur: String?, password: String?, mask: Int, marker: Any?) : this(
+        if (mask and 1 != 0) null else lang, if (mask and 2 != 0) null else cur,
+        if (mask and 4 != 0) null else password
+    )
+}

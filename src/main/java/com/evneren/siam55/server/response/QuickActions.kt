@@ -20,4 +20,18 @@ data class QuickActions(
     var drawableId: Int? = null,
     var editable: Boolean? = true,
     var isAdded: Boolean? = false,
-) : Serializable
+) : Serializable {
+    /**
+     * The Java callers' form of the default arguments: a set bit of mask takes that argument's
+     * default (bit 5 drawableId, 6 editable, 7 isAdded); marker is unused.
+     */
+    constructor(
+        logo: String?, title: String?, type: String?, gameType: String?, default: Boolean?,
+        drawableId: Int?, editable: Boolean?, isAdded: Boolean?, mask: Int, marker: Any?
+    ) : this(
+        logo, title, type, gameType, default,
+        if (mask and 32 != 0) null else drawableId,
+        if (mask and 64 != 0) true else editable,
+        if (mask and 128 != 0) false else isAdded
+    )
+}

@@ -110,6 +110,15 @@ public final class RetrofitConfig {
         }
     }
 
+    /** The body's text; a failed read propagates unchecked, as it did in Kotlin. */
+    private static String bodyString(ResponseBody body) {
+        try {
+            return body.string();
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
+
     private final void process(Throwable th, Function1<? super ErrorInfo, Unit> function1) {
         if (th instanceof HttpException) {
             HttpException httpException = (HttpException) th;
@@ -120,7 +129,7 @@ public final class RetrofitConfig {
             }
             // The error body is read once, before branching, because an OkHttp body can be
             // consumed only once.
-            String string = responseBody == null ? null : responseBody.string();
+            String string = responseBody == null ? null : bodyString(responseBody);
             UserCover userCover = this.userinfo.getUserCover();
             // A 503 always opens maintenance, and a 401 with a stored session expires it. In both
             // cases onError is never called.

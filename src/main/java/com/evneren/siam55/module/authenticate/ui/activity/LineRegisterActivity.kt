@@ -23,7 +23,7 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.textview.MaterialTextView
 import consumer.ActionConsumer
 import app.deposit.getOpenType
-import dispatch.ActionCallback
+import app.dispatch.ActionCallback
 import app.dispatch.DepositDispatchConsumer
 import app.dispatch.DispatchingCallback
 import app.dispatch.SwitchCallback
@@ -32,8 +32,9 @@ import app.dispatch.getSerializedExtra
 import app.input.ResultDispatcher
 import layout.ActivityRegisterWithLineBinding
 import app.login.LoginMethod
+import app.login.editTextDataBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import signup.SignupActionDispatcher
+import app.authenticate.signup.ActionDispatcher as SignupActionDispatcher
 import app.data.TokenSet
 import app.ui.clicks
 import app.ui.setupClickableSpans
@@ -153,4 +154,11 @@ class LineRegisterActivity : BaseActivity() {
      */
     override val isHomeEnabled: Boolean
         get() = true
+
+    /**
+     * The form as CallbackDispatcher2 (case 26, phone input shown) reads it: the root and its
+     * scroll view; null before onCreate has built the binding.
+     */
+    fun getLineBinding(): app.layout.ActivityLineRegisterBinding? =
+        if (::binding.isInitialized) app.layout.ActivityLineRegisterBinding(binding.root, binding.nestedScrollView) else null
 }

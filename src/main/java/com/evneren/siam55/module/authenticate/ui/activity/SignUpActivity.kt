@@ -6,16 +6,16 @@ import androidx.fragment.app.FragmentActivity as q_2
 import app.ui2.BaseActivity
 import base.CallbackDispatcher
 import app.ui2.TabPagerAdapter
-import callback.ActionDispatcher
+import app.account.CallbackDispatcher2 as ActionDispatcher
 import com.evneren.siam55.R
 import com.google.android.material.tabs.TabLayoutMediator
 import consumer.ActionConsumer
 import app.dispatch.ViewBindingCallback
-import event.EventSubscribeManager
+import androidx.credentials.GetCredentialResponse as EventSubscribeManager
 import app.ui.clicks
 import app.login.CaptchaFragment
-import account.ClickConsumer
-import app.login.EventConsumer
+import app.login.ActionConsumer as ClickConsumer
+import app.login.ActionConsumer2 as EventConsumer
 import app.login.LineLoginFragment
 import input.SignUpInput
 import analytics.ActionDispatcher as ActionListener
@@ -26,7 +26,7 @@ import app.authenticate.signup.ActionDispatcher as ActionHandler
 import app.authenticate.signup.TabConfigurator
 import app.data.TokenSet
 import viewbinding.ActivitySignupBinding
-import viewmodel.SignUpInputConsumer
+import app.auth.LineLoginConsumer as SignUpInputConsumer
 import viewmodel.SignUpViewModel
 
 class SignUpActivity : BaseActivity() {
@@ -55,9 +55,9 @@ class SignUpActivity : BaseActivity() {
             scope = getKoinScope()
         )
     }
-    private val viewModel by viewModelLazy
+    val viewModel by viewModelLazy
 
-    val stepSignal = e9.b_2<Int>()
+    @JvmField val stepSignal = e9.b_2<Int>()
     val eventSignal = e9.a_2<TokenSet>()
     val stateSignal = e9.b_2<EventSubscribeManager>()
 
@@ -66,7 +66,7 @@ class SignUpActivity : BaseActivity() {
      * before the activity reaches STARTED. Registering later, for example in a click callback,
      * throws.
      */
-    val resultLauncher: androidx.activity.result.ActivityResultLauncher<Intent> =
+    @JvmField val resultLauncher: androidx.activity.result.ActivityResultLauncher<Intent> =
         registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), CallbackDispatcher(5, this))
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -91,7 +91,7 @@ class SignUpActivity : BaseActivity() {
         TabLayoutMediator(
             binding.tabLayout, viewPager,
             TabConfigurator(this, binding, labelReference, iconReference)
-        ).a()
+        ).attach()
         // With only two pages, a limit of 1 keeps both fragments alive, so switching tabs never
         // recreates them or loses their entered state.
         viewPager.offscreenPageLimit = 1
@@ -113,7 +113,7 @@ class SignUpActivity : BaseActivity() {
         // React to the view model's outputs
         observeUntilDestroyed(viewModel.currencyRelay, ViewBindingCallback(binding, 3, this))
         observeUntilDestroyed(viewModel.loginRelay, ActionDispatcher(27, this))
-        observeUntilDestroyed(viewModel.errorRelay, EventDispatcher(3, this))
+        observeUntilDestroyed(viewModel.credentialRequestRelay, input)
         observeUntilDestroyed(viewModel.dialogRelay, ActionHandler(1, this))
         observeUntilDestroyed(viewModel.signedRequestRelay, ActionListener(4, this))
         observeUntilDestroyed(viewModel.signedRequestOutput, ActionConsumer(3, this))
@@ -121,5 +121,12 @@ class SignUpActivity : BaseActivity() {
         // This is emitted last, after every observeInput and output subscription is in place, so
         // the handler bound to onCloseSignal above receives it.
         onCloseSignal.e(Unit)
+    }
+
+    /** Case numbers of EventDispatcher's LINE result switch: 1 for SUCCESS, 0 for every other code. */
+    object EnumMapping {
+        @JvmField val responseCodes = IntArray(com.linecorp.linesdk.LineApiResponseCode.values().size).also {
+            it[com.linecorp.linesdk.LineApiResponseCode.SUCCESS.ordinal] = 1
+        }
     }
 }

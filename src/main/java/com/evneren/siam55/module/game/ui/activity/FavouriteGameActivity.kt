@@ -93,4 +93,7 @@ class FavouriteGameActivity : BaseActivity() {
         return getString(R.string.favourite_game_title)
     }
 
+
+    /** The remove stream in getter form (DialogCallback kind 8, the confirmed removal). */
+    fun getRemoveSubject(): e9.b_2<FavoriteGame> = removeSubject
 }

@@ -163,7 +163,7 @@ class GameBrowserActivity : BaseActivity() {
         currentUrl = gameData.value?.url
         gameType = gameData.value?.gameType
 
-        navigation.logEvent("game_webview", "game_webview" + "_view", gameData.value?.params)
+        navigation.trackEvent("game_webview", "game_webview" + "_view", gameData.value?.params)
 
         binding = ActivityBrowserBinding.inflate(layoutInflater)
 

@@ -7,6 +7,9 @@ import com.evneren.siam55.R
 import app.layout.ActivityManageQuickActionBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.home.QuickActionViewModel
+import android.view.View
+import app.ui.ViewUtilsKt
+import app.ui2.LogoutDialogFragment
 
 class ManageQuickActionActivity : BaseActivity() {
 
@@ -21,7 +24,7 @@ class ManageQuickActionActivity : BaseActivity() {
     private val allActionsAdapter = e9.a_2<ActionListState>()
 
     companion object {
-        private const val DEFAULT_INDEX = 0
+        const val DEFAULT_INDEX = 0
     }
 
     override val isHomeEnabled: Boolean get() {
@@ -55,7 +58,7 @@ class ManageQuickActionActivity : BaseActivity() {
             collectResult(quickActionsAdapter, ::onQuickActionRemove)
             collectResult(allActionsAdapter, ::onQuickActionAdd)
             collectResult(onCloseSignal, ::setDefaultData)
-            collectResult(com.jakewharton.rxbinding4.view.RxView.clicks(binding.btnSubmit), ::onClickSubmit)
+            collectResult(app.ui.clicks(binding.btnSubmit), ::onClickSubmit)
             updateViewEvent.observeUntilDestroyed(::updateView)
             addEvent.observeUntilDestroyed(::onAdd)
             dismissEvents.observeUntilDestroyed(::onDismiss)
@@ -65,4 +68,28 @@ class ManageQuickActionActivity : BaseActivity() {
             onCloseSignal.e(Unit)
         }
     }
+
+    /** The list of actions that can still be added shows only while it has any. */
+    fun updateView(hasActions: Boolean) {
+        binding.rcvAllQa.visibility = if (hasActions) View.VISIBLE else View.GONE
+    }
+
+    /**
+     * The added list is full: an information dialog with one button and no listener (as
+     * signup ActionDispatcher kind 24 shows it).
+     */
+    fun onAdd(unit: Unit) {
+        val dialog = LogoutDialogFragment()
+        dialog.listener = null
+        dialog.arguments = Bundle().apply {
+            putString("STRING", getString(R.string.quick_action_limit_title))
+            putString("STRING2", getString(R.string.quick_action_limit_message))
+            putString("STRING3", getString(R.string.ok))
+            putString("STRING4", null)
+        }
+        ViewUtilsKt.showDialog(dialog, supportFragmentManager)
+    }
+
+    /** Saved: closes the screen (as ActionDispatcher kind 27 does). */
+    fun onDismiss(unit: Unit) = finish()
 }

@@ -7,14 +7,21 @@ import com.evneren.siam55.R
 import app.layout.TabPagerBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.home.MainViewModel
+import quickaction.QuickActionAboutHandler
+import quickaction.QuickActionGameHandler
+import quickaction.QuickActionHelpHandler
+import quickaction.QuickActionLinkHandler
+import quickaction.QuickActionMenuHandler
+import quickaction.QuickActionProfileHandler
+import quickaction.QuickActionWalletHandler
 
 class QuickActionActivity : BaseActivity() {
     private val viewModel by viewModel<MainViewModel>()
-    private val actionsAdapter = e9.a_2<ActionListState>()
+    @JvmField val actionsAdapter = e9.a_2<ActionListState>()
     private val clickSignal = e9.b_2<Unit>()
 
     companion object {
-        private const val DEFAULT_INDEX = 0
+        const val DEFAULT_INDEX = 0
     }
 
     override val isHomeEnabled: Boolean get() {
@@ -53,35 +60,38 @@ class QuickActionActivity : BaseActivity() {
 
             // These 22 events share seven handlers, so changing one handler changes every event
             // routed to it.
-            quickActionsEvent.observeUntilDestroyed(::onAbout)
-            helpEvent.observeUntilDestroyed(::onHelp)
-            walletEvent.observeUntilDestroyed(::onWallet)
-            menuEvent.observeUntilDestroyed(::onMenu)
-            profileEvent.observeUntilDestroyed(::onProfile)
-            aboutEvent.observeUntilDestroyed(::onAbout)
+            observeUntilDestroyed(quickActionList, QuickActionAboutHandler(this@QuickActionActivity, 1))
+            observeUntilDestroyed(openLoginEvent, QuickActionHelpHandler(this@QuickActionActivity, 0))
+            observeUntilDestroyed(openLanguageEvent, QuickActionWalletHandler(this@QuickActionActivity, 0))
+            observeUntilDestroyed(openFavouriteEvent, QuickActionMenuHandler(this@QuickActionActivity, 0))
+            observeUntilDestroyed(logoutEvent, QuickActionProfileHandler(this@QuickActionActivity, 0))
+            observeUntilDestroyed(deeplinkEvent, QuickActionAboutHandler(this@QuickActionActivity, 0))
 
-            helpCenterEvent.observeUntilDestroyed(::onHelp)
-            gameEvent.observeUntilDestroyed(::onGame)
-            walletDetailEvent.observeUntilDestroyed(::onWallet)
-            linkEvent.observeUntilDestroyed(::onLink)
-            profileDetailEvent.observeUntilDestroyed(::onProfile)
-            menuDetailEvent.observeUntilDestroyed(::onMenu)
+            observeUntilDestroyed(onlineHelpEvent, QuickActionHelpHandler(this@QuickActionActivity, 1))
+            observeUntilDestroyed(logoutSuccessEvent, QuickActionGameHandler(this@QuickActionActivity, 0))
+            observeUntilDestroyed(openWalletEvent, QuickActionWalletHandler(this@QuickActionActivity, 1))
+            observeUntilDestroyed(backEvent, QuickActionLinkHandler(this@QuickActionActivity, 0))
+            observeUntilDestroyed(openProfileEvent, QuickActionProfileHandler(this@QuickActionActivity, 1))
+            observeUntilDestroyed(openReferralEvent, QuickActionMenuHandler(this@QuickActionActivity, 1))
 
-            helpContactEvent.observeUntilDestroyed(::onHelp)
-            gameListEvent.observeUntilDestroyed(::onGame)
-            walletHistoryEvent.observeUntilDestroyed(::onWallet)
-            externalLinkEvent.observeUntilDestroyed(::onLink)
-            menuSettingsEvent.observeUntilDestroyed(::onMenu)
-            profileSettingsEvent.observeUntilDestroyed(::onProfile)
-            aboutDetailEvent.observeUntilDestroyed(::onAbout)
+            observeUntilDestroyed(openBlogEvent, QuickActionHelpHandler(this@QuickActionActivity, 2))
+            observeUntilDestroyed(openGameTypeEvent, QuickActionGameHandler(this@QuickActionActivity, 1))
+            observeUntilDestroyed(liveChatLinkEvent, QuickActionWalletHandler(this@QuickActionActivity, 2))
+            observeUntilDestroyed(openAffiliateEvent, QuickActionLinkHandler(this@QuickActionActivity, 1))
+            observeUntilDestroyed(openSettingEvent, QuickActionMenuHandler(this@QuickActionActivity, 2))
+            observeUntilDestroyed(openContactUsEvent, QuickActionProfileHandler(this@QuickActionActivity, 2))
+            observeUntilDestroyed(openAboutUsEvent, QuickActionAboutHandler(this@QuickActionActivity, 2))
 
-            helpGuideEvent.observeUntilDestroyed(::onHelp)
-            gameLaunchEvent.observeUntilDestroyed(::onGame)
-            dismissEvents.observeUntilDestroyed(::onLink)
+            observeUntilDestroyed(openAllQuickActionsEvent, QuickActionHelpHandler(this@QuickActionActivity, 3))
+            observeUntilDestroyed(openInboxEvent, QuickActionGameHandler(this@QuickActionActivity, 2))
+            observeUntilDestroyed(openWebViewEvent, QuickActionLinkHandler(this@QuickActionActivity, 2))
 
             // Emitted only after all collectors and observers are registered, so nothing
             // setDefaultData produces is missed.
             onCloseSignal.e(Unit)
         }
     }
+
+    /** The confirmed logout (the dialog of QuickActionProfileHandler kind 0). */
+    fun confirmLogout(unit: Unit) = viewModel.logout(unit)
 }

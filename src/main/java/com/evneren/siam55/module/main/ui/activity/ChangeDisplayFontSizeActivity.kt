@@ -22,6 +22,10 @@ import app.home2.DisplaySettingsViewModel
  */
 class ChangeDisplayFontSizeActivity : BaseActivity() {
 
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
     override val toolbarTitle: String get() {
         return this.getString(R.string.settings_display_font_size_title)
     }
@@ -87,14 +91,14 @@ class ChangeDisplayFontSizeActivity : BaseActivity() {
                                                 binding = displayBinding
                                                 setupViewModel(viewModel)
 
-                                                val previewImage = binding.previewImageView
-                                                val previewText = binding.previewTextView
+                                                val previewImage = previewImageView
+                                                val previewText = previewTextView
 
                                                 viewModel.disposeBagSubject.e(disposeBag)
                                                 // textSize is in pixels, the same unit as the
                                                 // COMPLEX_UNIT_PX used when fontSettings is applied
                                                 // below.
-                                                viewModel.fontSizeRange.e(Pair(previewText.textSize, previewText.textSize))
+                                                viewModel.fontSizeRange.e(Pair(previewText.textSize, labelTextView.textSize))
                                                 // These are layout-param pixels. A 120px preview
                                                 // sends Pair(120f, 120f). MATCH_PARENT or
                                                 // WRAP_CONTENT would arrive as -1f or -2f, not as a
@@ -106,8 +110,8 @@ class ChangeDisplayFontSizeActivity : BaseActivity() {
                                                     )
                                                 )
                                                 viewModel.bindSubscribe(onCloseSignal) { viewModel.viewIsReady() }
-                                                viewModel.bindSubscribe(binding.firstImage.clicks) { viewModel.increaseFontSize() }
-                                                viewModel.bindSubscribe(binding.rootLayout.clicks) { viewModel.increaseDisplaySize() }
+                                                viewModel.bindSubscribe(firstImage.clicks()) { viewModel.increaseFontSize() }
+                                                viewModel.bindSubscribe(rootLayout.clicks()) { viewModel.increaseDisplaySize() }
 
                                                 val displaySlider = binding.secondSlider
                                                 // Emits every value the slider moves to
@@ -115,8 +119,8 @@ class ChangeDisplayFontSizeActivity : BaseActivity() {
                                                     displaySlider.addOnChangeListener { _, value, _ -> emitter.onNext(value) }
                                                 }) { viewModel.displayChange(it) }
 
-                                                viewModel.bindSubscribe(binding.fourthImage.clicks) { viewModel.decreaseFontSize() }
-                                                viewModel.bindSubscribe(binding.avatarView.clicks) { viewModel.decreaseDisplaySize() }
+                                                viewModel.bindSubscribe(fourthImage.clicks()) { viewModel.decreaseFontSize() }
+                                                viewModel.bindSubscribe(avatarView.clicks()) { viewModel.decreaseDisplaySize() }
 
                                                 val fontSlider = binding.firstSlider
                                                 // As above, fromUser is ignored, so setting
@@ -126,43 +130,21 @@ class ChangeDisplayFontSizeActivity : BaseActivity() {
                                                     fontSlider.addOnChangeListener { _, value, _ -> emitter.onNext(value) }
                                                 }) { viewModel.fontSizeChange(it) }
 
-                                                viewModel.bindSubscribe(binding.actionButton.clicks) { viewModel.clickSubmit() }
+                                                viewModel.bindSubscribe(binding.actionButton.clicks()) { viewModel.clickSubmit() }
 
-                                                observe(viewModel.fontSettings) {
-                                                    // Applied as raw pixels, so the system font scale is
-                                                    // not added again. For example, 42f renders at 42px.
-                                                    binding.previewTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, it)
-                                                }
+                                                // The preview text sizes (title, label) and image size follow the chosen scales; the
+                                                // sliders run over 0.9..1.1 in steps of 0.05.
+                                                observe(viewModel.textRange, app.callback.ActionConsumer(1, binding))
 
                                                 observe(viewModel.fontSizeValue) {
                                                     // Material Slider throws when its value lies outside
-                                                    // valueFrom..valueTo, so this value must fit the
-                                                    // range last set from textRange.
+                                                    // valueFrom..valueTo, set by CallbackDispatcher below.
                                                     binding.firstSlider.value = it.toFloat()
                                                 }
 
-                                                observe(viewModel.displayValue) {
-                                                    // toInt truncates, so 120.7f gives 120. Width and
-                                                    // height get the same value, so the preview stays
-                                                    // square.
-                                                    val newSize = it.toInt()
-                                                    binding.previewImageView.layoutParams.width = newSize
-                                                    binding.previewImageView.layoutParams.height = newSize
-                                                    // Changing layoutParams in place does not trigger a
-                                                    // layout pass; without this call the preview keeps
-                                                    // its old size.
-                                                    binding.previewImageView.requestLayout()
-                                                }
-
-                                                observe(viewModel.textRange) {
-                                                    binding.firstSlider.valueFrom = it.first
-                                                    binding.firstSlider.valueTo = it.second
-                                                }
-
-                                                observe(viewModel.scaleRange) {
-                                                    binding.secondSlider.valueFrom = it.first
-                                                    binding.secondSlider.valueTo = it.second
-                                                }
+                                                observe(viewModel.displayValue, app.ui.dispatch.ActionConsumer(1, binding))
+                                                observe(viewModel.scaleRange, app.login.ActionConsumer(25, binding))
+                                                app.home.CallbackDispatcher(2, binding).accept(Unit)
 
                                                 observe(viewModel.saveEvent) {
                                                     finish()

@@ -28,7 +28,7 @@ import com.evneren.siam55.util.DisposeBag
 import com.facebook.drawee.view.SimpleDraweeView
 import com.google.android.material.navigation.NavigationView
 import com.google.android.material.textview.MaterialTextView
-import databinding.ChangePasswordBinding
+import app.account.ChangePasswordBinding
 import app.dispatch.DepositDispatchConsumer
 import app.dispatch.ViewCallbackDispatcher
 import app.ui.clicks
@@ -693,4 +693,6 @@ class MainActivity : BaseActivity() {
         onCloseSignal.e(Unit)
     }
 
+    /** The analytics logger as a lazy value, for Java callers that log views from this screen. */
+    @JvmField val navigationLazy = lazy { navigation }
 }

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.appcompat.widget.SwitchCompat
 import app.ui2.BaseActivity
-import callback.ActionConsumer
+import app.callback.ActionConsumer
 import app.callback.SettingDialogConsumer
 import app.callback.SettingNavigationConsumer
 import app.callback.SettingResultConsumer
@@ -16,13 +16,14 @@ import app.callback.SettingViewConsumer
 import com.evneren.siam55.R
 import com.google.android.material.textview.MaterialTextView
 import app.ui.clicks
-import home.ActionDispatcher
+import app.home.ActionDispatcher
 import app.home.CallbackDispatcher
 import app.layout.SwitchRowBinding
 import app.login.ActionConsumer2
-import login.ViewActionConsumer
+import app.login.ActionConsumer as ViewActionConsumer
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import permission.PermissionUtil
+import org.koin.android.ext.android.inject
+import androidx.core.app.ActivityCompat as PermissionUtil
 import e9.a_2 as LiveValue
 import e9.b_2 as SingleLiveEvent
 import app.home2.CustomLauncherToggleHandler
@@ -55,10 +56,13 @@ class SettingActivity : BaseActivity() {
 
     private val viewModel: MainViewModel by viewModel()
     private val pushToggleSubject = SingleLiveEvent<Unit>()
-    private val soundToggleSubject = SingleLiveEvent<Boolean>()
+    @JvmField val soundToggleSubject = SingleLiveEvent<Boolean>()
     private val vibrateToggleSubject = SingleLiveEvent<Unit>()
-    private val pushStateSubject = LiveValue<Boolean>()
-    private val permissionStateSubject = LiveValue<Boolean>()
+    @JvmField val pushStateSubject = LiveValue<Boolean>()
+    @JvmField val permissionStateSubject = LiveValue<Boolean>()
+    // Where PolymorphicDelegate (the turn-off-push dialog) sends its answer.
+    @JvmField val eventSubject = vibrateToggleSubject
+    @JvmField val notificationStoreLazy: Lazy<analytics.OneSignalManager> = inject()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -116,7 +120,7 @@ class SettingActivity : BaseActivity() {
 
                                                     // Action
                                                     viewModel.run {
-                                                        eventSubscribeManager.onNext(getDisposeBag())
+                                                        disposeBagSubject.onNext(this@SettingActivity.disposeBag)
                                                         collectResult(onCreateSignal, SettingsEventHandler(this, 0))
                                                         collectResult(clicks(binding.first), SettingsEventHandler(this, 1))
                                                         collectResult(clicks(binding.second), SettingsDisplayClickHandler(this, 1))
@@ -242,4 +246,8 @@ class SettingActivity : BaseActivity() {
         }
     }
 
+    // Lets PoolHolder's cancel action (a holder over this screen) push into the toggle subject.
+    fun onPushToggle(value: Unit) {
+        pushToggleSubject.e(value)
+    }
 }

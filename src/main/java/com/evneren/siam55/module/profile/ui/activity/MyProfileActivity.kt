@@ -28,7 +28,7 @@ class MyProfileActivity : BaseActivity() {
     /**
      * messageSubject passes each message to viewModel.onMessage.
      */
-    private val messageSubject = e9.a_2<String>()
+    @JvmField val messageSubject = e9.a_2<String>()
     private val itemsSubject = e9.a_2<ArrayList<Any>>()
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -110,4 +110,7 @@ class HistoryActivity : BaseActivity() {
         }
         super.onBackPressed()
     }
+
+    /** The theme resolver the history rows take their status colours from. */
+    fun colorHolder() = colorResolver
 }
