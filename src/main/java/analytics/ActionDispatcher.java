@@ -86,7 +86,13 @@ import com.evneren.siam55.server.response.HomeCover;
 import com.evneren.siam55.server.response.JsonGetKey;
 import com.evneren.siam55.server.response.MasterDataCover;
 import com.evneren.siam55.server.retrofit.RetrofitClient;
+/*
+import com.google.android.gms.cloudmessaging.CloudMessage;
+*/
 import com.google.android.material.button.MaterialButton;
+/*
+import com.google.firebase.messaging.FirebaseMessaging;
+*/
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
 import java.util.ArrayList;
@@ -108,6 +114,24 @@ public final class ActionDispatcher implements io.reactivex.rxjava3.functions.Co
         this.target = target;
     }
 
+/*
+    @Override
+    public void a(Object object) {
+        FirebaseMessaging firebaseMessaging = (FirebaseMessaging) this.target;
+        CloudMessage cloudMessage = (CloudMessage) object;
+        com.google.firebase.messaging.a_2 messagingHelper = FirebaseMessaging.l;
+        // getClass makes a null target throw a NullPointerException here, before the message is
+        // checked.
+        firebaseMessaging.getClass();
+        // A null message is dropped, so firebaseMessaging.e() runs only for a real message.
+        if (cloudMessage == null) {
+            return;
+        }
+        m6.r_2.b(cloudMessage.J);
+        firebaseMessaging.e();
+    }
+
+*/
     /**
      * The type of obj depends on kind. Branches that only react to a signal receive a g9.n_2 and
      * never read it.

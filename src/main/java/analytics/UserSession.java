@@ -11,6 +11,10 @@ import com.evneren.siam55.server.response.MasterDataCover;
 import com.evneren.siam55.server.response.MyProfileDataCover;
 import com.evneren.siam55.server.response.QuickActions;
 import com.evneren.siam55.server.response.UserCover;
+/*
+import com.google.android.gms.internal.measurement.B0_2;
+import com.google.android.gms.internal.measurement.u0_2;
+*/
 import com.google.gson.Gson;
 
 import java.util.ArrayList;

@@ -1,5 +1,8 @@
 package app.account;
 
+/*
+import app.deposit.BankListViewModel;
+*/
 import app.deposit.WithdrawViewModel;
 
 import android.view.View;

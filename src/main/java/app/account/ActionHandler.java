@@ -29,6 +29,9 @@ import app.auth.LoginViewModel;
 import app.auth.OtpCountdownTimer;
 import app.auth.RegisterViewModel;
 import app.auth.RegisterViewModel2;
+/*
+import app.common.KindPredicate;
+*/
 import app.deposit.BalanceViewModel;
 import app.deposit.DepositViewModel;
 import app.deposit.DepositViewModel2;

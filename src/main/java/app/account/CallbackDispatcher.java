@@ -64,6 +64,9 @@ import app.layout.AnimatedEmptyBinding;
 import app.home2.InboxViewModel;
 import app.home2.MainViewModel;
 import app.home2.RepositoryViewModel;
+/*
+import main.SettingsViewModel;
+*/
 
 
 import app.data.CountrySelection;

@@ -72,7 +72,13 @@ import com.evneren.siam55.server.response.TransferWalletBalance;
 import com.evneren.siam55.server.response.User;
 import com.evneren.siam55.server.retrofit.RetrofitClient;
 import com.google.android.material.textview.MaterialTextView;
+/*
+import com.linecorp.linesdk.auth.LineAuthenticationConfig;
+*/
 import com.linecorp.linesdk.auth.LineAuthenticationParams;
+/*
+import com.linecorp.linesdk.auth.internal.LineAuthenticationActivity;
+*/
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -497,4 +503,49 @@ public final class CallbackDispatcher2 implements io.reactivex.rxjava3.functions
                 return;
         }
     }
+
+/*
+    @Override
+    public final void b(f6.b_2 provider) {
+        I5.a_2 deferredProxy = (I5.a_2) this.target;
+        J5.f_2 logger = J5.f_2.a;
+        logger.b("AnalyticsConnector now available.");
+        D5.a_2 analyticsConnector = (D5.a_2) provider.get();
+        CallbackAdapter callbackAdapter = new CallbackAdapter(analyticsConnector);
+        DependencyTask dependencyTask = new DependencyTask(1);
+        z5.b_2 handle = analyticsConnector.c("clx", dependencyTask);
+        if (handle == null) {
+            // Level 3 is Log.DEBUG.
+            if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+                Log.d("FirebaseCrashlytics", "Could not register AnalyticsConnectorListener with Crashlytics origin.", null);
+            }
+            handle = analyticsConnector.c("crash", dependencyTask);
+            if (handle != null) {
+                Log.w("FirebaseCrashlytics", "A new version of the Google Analytics for Firebase SDK is now available. For improved performance and compatibility with Crashlytics, please update to the latest version.", null);
+            }
+        }
+        if (handle != null) {
+            logger.b("Registered Firebase Analytics listener.");
+            K5.d_2 breadcrumbReceiver = new K5.d_2(0, false);
+            TimeUnit unit = TimeUnit.MILLISECONDS;
+            K5.c_2 eventLogger = new K5.c_2(callbackAdapter);
+            // Replay and swap happen in one block synchronized on the proxy. Code that also locks
+            // the proxy therefore sees either the old pair or the fully installed new one.
+            synchronized (deferredProxy) {
+                Iterator it = deferredProxy.c.iterator();
+                while (it.hasNext()) {
+                    // Entries queued in deferredProxy.c are replayed into the new receiver before
+                    // it is installed.
+                    breadcrumbReceiver.j((L5.a_2) it.next());
+                }
+                dependencyTask.secondary = breadcrumbReceiver;
+                dependencyTask.primary = eventLogger;
+                deferredProxy.b = breadcrumbReceiver;
+                deferredProxy.a = eventLogger;
+            }
+            return;
+        }
+        logger.d("Could not register Firebase Analytics listener; a listener is already registered.", null);
+    }
+*/
 }

@@ -88,6 +88,16 @@ public final class EnabledObserver implements io.reactivex.rxjava3.functions.Con
     }
 
     /**
+     * Ignores kind: the target must always be castable to I5.a_2 when this entry point is used.
+     */
+/*
+    @Override
+    public void a(Bundle bundle) {
+        ((I5.a_2) this.target).a.a(bundle);
+    }
+
+*/
+    /**
      * How the event value is read depends on kind; many cases ignore it and act on the target
      * alone.
      */
@@ -455,4 +465,12 @@ public final class EnabledObserver implements io.reactivex.rxjava3.functions.Con
         // Ignores kind; anything other than a Boolean from invoke() throws ClassCastException.
         return (Boolean) ((ActionHandler) this.target).invoke(obj);
     }
+
+/*
+    @Override
+    public Object n() {
+        // Ignores kind and returns whatever the target's e() returns.
+        return ((X3.d_2) this.target).e();
+    }
+*/
 }

@@ -504,4 +504,24 @@ public final class EventDispatcher implements io.reactivex.rxjava3.functions.Con
                 return (Boolean) ((BankAddFunction) this.captured).invoke(obj);
         }
     }
+
+    /**
+     * This method ignores caseId. Every instance treats captured as an I5.a_2, so only construct
+     * it that way when this interface is the one in use.
+     */
+/*
+    @Override
+    public void j(L5.a_2 handler) {
+        I5.a_2 proxy = (I5.a_2) this.captured;
+        // Holding the proxy's lock keeps the placeholder check and both registrations together for
+        // any other code that also locks the proxy.
+        synchronized (proxy) {
+            // Handlers added while the source is still the placeholder are kept for later.
+            if (proxy.b instanceof L5.c_2) {
+                proxy.c.add(handler);
+            }
+            proxy.b.j(handler);
+        }
+    }
+*/
 }

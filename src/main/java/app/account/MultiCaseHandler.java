@@ -224,6 +224,32 @@ public final class MultiCaseHandler extends Lambda implements Function1 {
                     }
                 }
                 return Unit.INSTANCE;
+/*
+            case 10:
+                ((O9.i_2) this.receiver).d();
+                return Unit.INSTANCE;
+            case 11:
+                BackEventCompat backEvent = (BackEventCompat) obj;
+                Intrinsics.checkNotNullParameter(backEvent, "backEvent");
+                OnBackPressedDispatcher onBackPressedDispatcher = (OnBackPressedDispatcher) this.receiver;
+                if (onBackPressedDispatcher.c == null) {
+                    h9.g_2<OnBackPressedCallback> callbacks = onBackPressedDispatcher.b;
+                    ListIterator<OnBackPressedCallback> listIterator = callbacks.listIterator(callbacks.d());
+                    // looks up the last enabled callback; the result is not used
+                    OnBackPressedCallback callback;
+                    while (true) {
+                        if (!listIterator.hasPrevious()) {
+                            callback = null;
+                            break;
+                        }
+                        callback = listIterator.previous();
+                        if (callback.a) {
+                            break;
+                        }
+                    }
+                }
+                return Unit.INSTANCE;
+*/
             case 12:
                 JsonRegisterVerifyOtp jsonRegisterVerifyOtp = (JsonRegisterVerifyOtp) obj;
                 RegisterViewModel2 registerViewModel2 = (RegisterViewModel2) this.receiver;
@@ -274,6 +300,23 @@ public final class MultiCaseHandler extends Lambda implements Function1 {
                     }
                 }
                 return Unit.INSTANCE;
+/*
+            case 15:
+                Throwable th = (Throwable) obj;
+                // Unlike the other kinds, obj may be null and is not checked. A null throwable
+                // skips the update of g.
+                if (th != null) {
+                    ((f0.l_2) this.receiver).g.setValue(new f0.h_2<>(th));
+                }
+                Object lock = f0.l_2.k;
+                f0.l_2 dataStore = (f0.l_2) this.receiver;
+                // The entry keyed by the absolute path from d() is removed from j while holding k,
+                // whether or not a throwable arrived.
+                synchronized (lock) {
+                    f0.l_2.j.remove(dataStore.d().getAbsolutePath());
+                }
+                return Unit.INSTANCE;
+*/
             case 16:
                 ErrorInfo errorInfo8 = (ErrorInfo) obj;
                 Intrinsics.checkNotNullParameter(errorInfo8, "it");

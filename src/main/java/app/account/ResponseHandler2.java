@@ -217,6 +217,36 @@ public final class ResponseHandler2 extends Lambda implements Function1 {
                     baseActivity.onBackSignal.e(Unit.INSTANCE);
                 }
                 return Unit.INSTANCE;
+/*
+            case 9:
+                BackEventCompat backEvent = (BackEventCompat) obj;
+                Intrinsics.checkNotNullParameter(backEvent, "backEvent");
+                OnBackPressedDispatcher onBackPressedDispatcher = (OnBackPressedDispatcher) this.receiver;
+                h9.g_2<OnBackPressedCallback> callbacks = onBackPressedDispatcher.b;
+                // The walk runs from the end of the list backwards, so the most recently added
+                // enabled callback wins. If none is enabled, callback ends up null.
+                ListIterator<OnBackPressedCallback> listIterator = callbacks.listIterator(callbacks.d());
+                // the last enabled callback becomes the one in progress
+                OnBackPressedCallback callback;
+                while (true) {
+                    if (!listIterator.hasPrevious()) {
+                        callback = null;
+                        break;
+                    }
+                    callback = listIterator.previous();
+                    if (callback.a) {
+                        break;
+                    }
+                }
+                OnBackPressedCallback enabledCallback = callback;
+                // When c already holds a callback, b() runs before c is overwritten, and c may end
+                // up null.
+                if (onBackPressedDispatcher.c != null) {
+                    onBackPressedDispatcher.b();
+                }
+                onBackPressedDispatcher.c = enabledCallback;
+                return Unit.INSTANCE;
+*/
             case 10:
                 String str2 = (String) obj;
                 Intrinsics.checkNotNullParameter(str2, "it");

@@ -8,6 +8,9 @@ import android.util.JsonReader;
 import app.dialog.DialogHelper;
 
 import com.evneren.siam55.module.wallet.ui.activity.WithdrawActivity;
+/*
+import com.google.firebase.sessions.FirebaseSessionsRegistrar;
+*/
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -56,6 +59,49 @@ public final class ServiceAdapter implements io.reactivex.rxjava3.functions.Cons
         builder.append(third);
     }
 
+/*
+    // Reads an object with a "filename" and base64 "contents"; both are required.
+    @Override
+    public Object a(JsonReader jsonReader) throws IOException {
+        jsonReader.beginObject();
+        String filename = null;
+        byte[] contents = null;
+        while (jsonReader.hasNext()) {
+            String name = jsonReader.nextName();
+            if (name.equals("filename")) {
+                filename = jsonReader.nextString();
+                if (filename == null) {
+                    throw new NullPointerException("Null filename");
+                }
+            } else if (name.equals("contents")) {
+                // Flag 2 is Base64.NO_WRAP. Malformed base64 throws IllegalArgumentException
+                // instead of returning null.
+                contents = Base64.decode(jsonReader.nextString(), 2);
+                if (contents == null) {
+                    throw new NullPointerException("Null contents");
+                }
+            } else {
+                // Unknown keys are skipped, so extra fields do not break parsing.
+                jsonReader.skipValue();
+            }
+        }
+        jsonReader.endObject();
+        if (filename != null && contents != null) {
+            return new P5.F_2(contents, filename);
+        }
+        // The names of the missing fields are collected, each with a leading space; for example "
+        // filename contents" when both are absent.
+        StringBuilder sb = new StringBuilder();
+        if (filename == null) {
+            sb.append(" filename");
+        }
+        if (contents == null) {
+            sb.append(" contents");
+        }
+        throw new IllegalStateException(DialogHelper.buildMessage("Missing required properties:", sb));
+    }
+
+*/
     @Override
     public void accept(Object obj) {
         switch (this.kind) {
@@ -70,4 +116,32 @@ public final class ServiceAdapter implements io.reactivex.rxjava3.functions.Cons
             }
         }
     }
+
+/*
+    @Override
+    public String b(Context context) {
+        ApplicationInfo applicationInfo = context.getApplicationInfo();
+        if (applicationInfo != null) {
+            // The app's minimum SDK level is returned as text, or an empty string when no
+            // ApplicationInfo is available.
+            return String.valueOf(applicationInfo.minSdkVersion);
+        }
+        return "";
+    }
+
+    @Override
+    public Object c(T4.i_2 request) {
+        // The same value is returned for every request.
+        return 403;
+    }
+
+    @Override
+    public Object d(G5.y_2 container) {
+        return FirebaseSessionsRegistrar.a(container);
+    }
+
+    public ServiceAdapter(NotificationParams notificationParams) {
+        this.kind = 11;
+    }
+*/
 }

@@ -92,6 +92,89 @@ public final class TransportCallback implements io.reactivex.rxjava3.functions.C
         this.receiver = receiver;
     }
 
+/*
+    // Posts the gzip-compressed batch and reads the next request delay from a successful response.
+    public O3.b_2.b_3 sendRequest(O3.b_2.a_2 request) throws IOException {
+        // The receiver must be an O3.b_2 here. Any other type throws ClassCastException.
+        O3.b_2 backend = (O3.b_2) this.receiver;
+        URL url = request.a;
+        String tag = U3.a_2.c("CctTransportBackend");
+        // Level 4 is Log.INFO, so the URL is logged only when info logging is on for the tag.
+        if (Log.isLoggable(tag, 4)) {
+            Log.i(tag, String.format("Making request to: %s", url));
+        }
+        HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+        // Connect timeout is fixed at 30000 ms (30 s). The read timeout comes from the backend's
+        // g.
+        connection.setConnectTimeout(30000);
+        connection.setReadTimeout(backend.g);
+        connection.setDoOutput(true);
+        // Redirects are not followed. 301, 302 and 307 go back to the caller with their Location
+        // instead.
+        connection.setInstanceFollowRedirects(false);
+        connection.setRequestMethod("POST");
+        connection.setRequestProperty("User-Agent", "datatransport/3.3.0 android/");
+        // This header must match the GZIPOutputStream the body is written through below.
+        connection.setRequestProperty("Content-Encoding", "gzip");
+        connection.setRequestProperty("Content-Type", "application/json");
+        // The response is gunzipped only when the server labels it gzip, so any other encoding is
+        // read as plain.
+        connection.setRequestProperty("Accept-Encoding", "gzip");
+        String apiKey = request.c;
+        // The key header is sent only when the request carries a key.
+        if (apiKey != null) {
+            connection.setRequestProperty("X-Goog-Api-Key", apiKey);
+        }
+        // Resources close in reverse order: the gzip stream first, writing its trailer, then the
+        // connection stream. Both close before the status is read.
+        try (OutputStream outputStream = connection.getOutputStream();
+             OutputStream gzipOutputStream = new GZIPOutputStream(outputStream)) {
+            ScreenAdapter adapter = backend.a;
+            P3.m_2 requestBody = request.b;
+            BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(gzipOutputStream));
+            a6.d_2 encoder = (a6.d_2) adapter.target;
+            a6.e_2 encoderContext = new a6.e_2(writer, encoder.a, encoder.b, encoder.c, encoder.d);
+            encoderContext.h(requestBody);
+            // Flushing inside the try lets buffered text reach the gzip stream before it closes.
+            encoderContext.j();
+            encoderContext.b.flush();
+        } catch (ConnectException | UnknownHostException e) {
+            U3.a_2.b("CctTransportBackend", "Couldn't open connection, returning with 500", e);
+            return new O3.b_2.b_3(500, null, 0L);
+        } catch (Y5.b_2 | IOException e) {
+            U3.a_2.b("CctTransportBackend", "Couldn't encode request, returning with 400", e);
+            return new O3.b_2.b_3(400, null, 0L);
+        }
+        // This sits outside the try, so an IOException while reading the status propagates to the
+        // caller.
+        int responseCode = connection.getResponseCode();
+        String statusTag = U3.a_2.c("CctTransportBackend");
+        if (Log.isLoggable(statusTag, 4)) {
+            Log.i(statusTag, String.format("Status Code: %d", responseCode));
+        }
+        U3.a_2.a("CctTransportBackend", "Content-Type: %s", connection.getHeaderField("Content-Type"));
+        U3.a_2.a("CctTransportBackend", "Content-Encoding: %s", connection.getHeaderField("Content-Encoding"));
+        // Only these three codes count as redirects. 303, 308 and the rest fall to the non-200
+        // branch.
+        if (responseCode == 302 || responseCode == 301 || responseCode == 307) {
+            String headerField = connection.getHeaderField("Location");
+            return new O3.b_2.b_3(responseCode, new URL(headerField), 0L);
+        }
+        // Any other status returns at once with zero delay, and the body is never read.
+        if (responseCode != 200) {
+            return new O3.b_2.b_3(responseCode, null, 0L);
+        }
+        // The gzip check reads the response header, not the request header set above.
+        try (InputStream inputStream = connection.getInputStream();
+             InputStream responseStream = "gzip".equals(connection.getHeaderField("Content-Encoding"))
+                     ? new GZIPInputStream(inputStream) : inputStream) {
+            // Field a of the parsed body becomes the next request delay in milliseconds.
+            long nextRequestMillis = P3.E_2.a(new BufferedReader(new InputStreamReader(responseStream))).a;
+            return new O3.b_2.b_3(responseCode, null, nextRequestMillis);
+        }
+    }
+
+*/
     /**
      * Each case casts receiver and obj to what its own call site supplies. Ids without a case,
      * such as 15 or 22 to 24, reach the default branch.
@@ -334,4 +417,27 @@ public final class TransportCallback implements io.reactivex.rxjava3.functions.C
                 break;
         }
     }
+
+/*
+    @Override
+    public void b(f6.b_2 provider) {
+        J5.d_2 subscriber = (J5.d_2) this.receiver;
+        ((s6.a_2) provider.get()).a(subscriber);
+        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+            Log.d("FirebaseCrashlytics", "Registering RemoteConfig Rollouts subscriber", null);
+        }
+    }
+
+    @Override
+    public Object c(T4.i_2 task) {
+        // Runs the receiver's call() synchronously and casts its result. The task argument is
+        // never read.
+        return (T4.i_2) ((M5.o_2) this.receiver).call();
+    }
+
+    @Override
+    public Object d(G5.y_2 container) {
+        return this.receiver;
+    }
+*/
 }

@@ -2,6 +2,9 @@ package app.account;
 
 import android.os.CountDownTimer;
 
+/*
+import app.text.Strings;
+*/
 import app.ui.ValidateModel;
 import app.util.AppHelpers;
 

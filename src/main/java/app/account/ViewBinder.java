@@ -404,4 +404,16 @@ public final class ViewBinder implements io.reactivex.rxjava3.functions.Consumer
         view.setPadding(rect.left + systemBars.left, rect.top + systemBars.top, rect.right + systemBars.right, rect.bottom + systemBars.bottom);
         return insets;
     }
+
+/*
+    @Override
+    public Object n() {
+        W3.k_2 initializer = (W3.k_2) this.target;
+        // Calls c.b with 1 for every entry from b.I(), then returns null.
+        for (Q3.t_2 context : initializer.b.I()) {
+            initializer.c.b(context, 1);
+        }
+        return null;
+    }
+*/
 }

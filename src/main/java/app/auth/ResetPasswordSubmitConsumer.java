@@ -6,6 +6,9 @@ import app.account.FunctionConsumer;
 import app.account.MultiCaseHandler;
 import app.api.ApiService2;
 import app.authenticate.signup.ActionDispatcher;
+/*
+import app.core.ActionConsumer;
+*/
 import app.deposit.CallbackAdapter;
 import app.deposit.FunctionWrapper;
 import app.ui2.BaseViewModel;

@@ -10,6 +10,9 @@ import app.ui2.LoadingState;
 import app.ui2.SpinnerOutputModel;
 import app.ui2.WebViewParams;
 import app.account.CallbackDispatcher;
+/*
+import app.account.StringConcat;
+*/
 import app.tasks.DateFormatter;
 import analytics.EventSubject;
 import analytics.EventTracker;

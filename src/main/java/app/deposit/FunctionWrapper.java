@@ -15,6 +15,14 @@ public final class FunctionWrapper implements io.reactivex.rxjava3.functions.Fun
         this.function = function1;
     }
 
+/*
+    // Listener callback: hands the result on to the wrapped function.
+    @Override
+    public void a(Object obj) {
+        RemoteConfigHelper.invokeConfigFetched(this.function, obj);
+    }
+
+*/
     @Override
     public final Object apply(Object obj) {
         switch (kind) {

@@ -12,9 +12,18 @@ import androidx.core.widget.NestedScrollView
 import androidx.viewbinding.ViewBindings
 import app.bank.ui.IntentExtraReader
 import app.binding.BindingConsumer
+/*
+import app.consumer.ActionConsumer
+*/
 import app.game.GameTypeViewModel
 import app.input.ResultDispatcher
+/*
+import app.layout.DetailBinding
+*/
 import app.model.GameData
+/*
+import app.signal.SignalConsumer
+*/
 import app.ui.clicks
 import app.ui2.BaseFragment
 import app.ui2.EventDispatcher

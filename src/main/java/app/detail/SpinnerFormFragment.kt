@@ -20,6 +20,9 @@ import app.game.GameHomeViewModel
 import app.input.ResultDispatcher
 import app.layout.SpinnerFormBinding
 import app.login.ActionConsumer2
+/*
+import app.login.EventConsumer
+*/
 import app.model.GameData
 import e9.a_2 as LiveValue
 import app.ui.clicks

@@ -1,7 +1,13 @@
 package app.dispatch;
 
+/*
+import auth.OpenChatRequest;
+*/
 import analytics.ThemeResolver;
 import app.form.FormBinding;
+/*
+import app.fragments.InfoFragment;
+*/
 import app.layout.CaptchaFormBinding;
 import app.layout.ContentBinding;
 import app.layout.DrawerBinding;
@@ -18,10 +24,23 @@ import com.evneren.siam55.module.profile.ui.activity.MyProfileActivity;
 import com.evneren.siam55.module.wallet.ui.activity.WalletActivity;
 import io.reactivex.rxjava3.functions.Consumer;
 
+/*
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.util.LinkedHashMap;
+*/
 
+/*
+import org.json.JSONException;
+import org.json.JSONObject;
+*/
 
 import android.content.Context;
 import android.content.Intent;
+/*
+import android.net.Uri;
+*/
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,6 +62,71 @@ public final class ActionCallback implements Consumer {
         this.second = second;
     }
 
+    /**
+     * Ignores tag: first must be the OpenChatClient and second the OpenChatInfo. Sends the chat
+     * details as a JSON body and returns the parsed response. An IOException becomes a
+     * NETWORK_ERROR failure instead of being thrown; other exceptions still propagate.
+     */
+/*
+    @Override
+    public LineApiResponse createOpenChat(OpenChatRequest openChatRequest) {
+        OpenChatClient openChatClient = (OpenChatClient)this.first;
+        OpenChatInfo openChatInfo = (OpenChatInfo)this.second;
+        ClientConfig clientConfig = openChatClient.config;
+        Uri uri = UrlBuilder.build(clientConfig.baseUrl, "openchat/v1", "openchats");
+        HttpClient httpClient = clientConfig.client;
+        LinkedHashMap linkedHashMap = ClientConfig.headers(openChatRequest);
+        // getClass() throws NullPointerException here when openChatInfo is null, before the body
+        // is built.
+        openChatInfo.getClass();
+        String str;
+        try {
+            // Body shape: {"name":…, "description":…, "creatorDisplayName":…, "category":
+            // category.value, "allowSearch": true or false}.
+            JSONObject jSONObject = new JSONObject();
+            jSONObject.put("name", openChatInfo.name);
+            jSONObject.put("description", openChatInfo.description);
+            jSONObject.put("creatorDisplayName", openChatInfo.creatorDisplayName);
+            jSONObject.put("category", openChatInfo.category.value);
+            jSONObject.put("allowSearch", openChatInfo.allowSearch);
+            str = jSONObject.toString();
+            Intrinsics.checkExpressionValueIsNotNull(str, "JSONObject().apply {\n   \u2026ble)\n        }.toString()");
+        } catch (JSONException unused) {
+            // If building the JSON fails, "{}" is sent and the request still goes out.
+            str = "{}";
+        }
+        byte[] bytes = str.getBytes();
+        ClientConfig.ResponseParser responseParser = ClientConfig.PARSER;
+        httpClient.getClass();
+        HttpURLConnection httpURLConnectionOpenConnection = null;
+        try {
+            try {
+                // The body length is known and passed on before headers are set and before any
+                // byte is written.
+                httpURLConnectionOpenConnection = httpClient.openConnection(uri, bytes.length);
+                // Headers must be set before connect(), because HttpURLConnection rejects request
+                // properties once connected.
+                HttpClient.setHeaders(httpURLConnectionOpenConnection, linkedHashMap);
+                httpURLConnectionOpenConnection.connect();
+                OutputStream outputStream = httpURLConnectionOpenConnection.getOutputStream();
+                outputStream.write(bytes);
+                outputStream.flush();
+                // The response is fully parsed before the finally block runs, so disconnect()
+                // cannot cut it short.
+                return HttpClient.parseResponse(httpURLConnectionOpenConnection, responseParser, httpClient.channel);
+            } catch (IOException e) {
+                return LineApiResponse.failure(ErrorCode.NETWORK_ERROR, new LineApiError(e));
+            }
+        } finally {
+            // This is null only when openConnection itself threw. Otherwise the connection is
+            // released on success and on failure alike.
+            if (httpURLConnectionOpenConnection != null) {
+                httpURLConnectionOpenConnection.disconnect();
+            }
+        }
+    }
+
+*/
     /**
      * Tags 0, 4, 5, 6 and 7 have their own handlers. Every other tag, including 1 to 3, falls to
      * the default, which expects a FormBinding3 first and a MyProfileActivity second.
@@ -130,4 +214,30 @@ public final class ActionCallback implements Consumer {
                 break;
         }
     }
+
+    /**
+     * Ignores tag and forwards the same result to first, then to second. If the first listener
+     * throws, the second is never called.
+     */
+/*
+    @Override
+    public void dispatch(ChannelResult sessionResult) {
+        ResultSource.ResultListener resultListener = (ResultSource.ResultListener)this.first;
+        ResultSource.ResultListener resultListener2 = (ResultSource.ResultListener)this.second;
+        resultListener.dispatch(sessionResult);
+        resultListener2.dispatch(sessionResult);
+    }
+
+*/
+    /**
+     * Ignores tag and runs the stored request on the session's client, returning its result as is.
+     */
+/*
+    @Override
+    public Object fetch() {
+        ConfigSession configSession = (ConfigSession)this.first;
+        FetchRequest fetchRequest = (FetchRequest)this.second;
+        return configSession.client.execute(fetchRequest);
+    }
+*/
 }

@@ -1,6 +1,13 @@
 package app.dispatch;
 
 import app.adapter.FormGridAdapter;
+/*
+import app.auth.ForgotPasswordFragment;
+import app.auth.LoginFragment;
+import app.auth.RegisterFragment;
+import app.auth.ResetPasswordFragment;
+import app.bank.BankAccountFragment;
+*/
 import app.form.FormBinding;
 import app.util.NumberFormatter;
 import app.layout.BankAccountBinding;
@@ -21,6 +28,9 @@ import app.layout.DetailBinding;
 import app.layout.MainBinding;
 import app.navigation.PageType;
 import app.page.PageData;
+/*
+import app.profile.ProfileFragment;
+*/
 import analytics.ThemeResolver;
 import app.ui.ValidateModel;
 import app.ui.ViewUtilsKt;
@@ -464,4 +474,122 @@ implements Consumer {
             }
         }
     }
+
+    /**
+     * Loads events for the query up to the limit config.c(), then tops up from the other levels.
+     * With a limit of 100 and 60 rows from the query's own level, the next level is asked for 40.
+     * The loop stops once nothing remains.
+     */
+/*
+    @Override
+    public Object apply(Object object) {
+        X3.j_2 store = (X3.j_2) this.target;
+        Q3.j_2 query = (Q3.j_2) this.extra;
+        SQLiteDatabase database = (SQLiteDatabase) object;
+        X3.e_2 config = store.M;
+        ArrayList list = store.v(database, query, config.c());
+        for (N3.e_2 level : N3.e_2.values()) {
+            // The query's own level was already read above and is skipped here.
+            if (level != query.c) {
+                int remaining = config.c() - list.size();
+                if (remaining <= 0) {
+                    break;
+                }
+                list.addAll(store.v(database, query.d(level), remaining));
+            }
+        }
+        HashMap map = new HashMap<>();
+        // Builds an IN clause from the event ids: ids 4, 7 and 9 give "event_id IN (4,7,9)".
+        StringBuilder builder = new StringBuilder("event_id IN (");
+        for (int i = 0; i < list.size(); i++) {
+            builder.append(((X3.f_2) list.get(i)).b());
+            if (i < list.size() - 1) {
+                builder.append(',');
+            }
+        }
+        StringBuilder selection = builder.append(')');
+        Cursor cursor = database.query("event_metadata", new String[]{"event_id", "name", "value"}, selection.toString(),
+                null, null, null, null);
+        try {
+            // Metadata rows are grouped per event id, so one event can collect many name/value
+            // entries.
+            while (cursor.moveToNext()) {
+                long eventId = cursor.getLong(0);
+                Set set = (Set) map.get(eventId);
+                if (set == null) {
+                    set = new HashSet<>();
+                    map.put(eventId, set);
+                }
+                set.add(new X3.j_2.b_2(cursor.getString(1), cursor.getString(2)));
+            }
+        } finally {
+            // The cursor is closed even if reading a row throws.
+            cursor.close();
+        }
+        // Events that have metadata are replaced in place with iterator.set, so order and size
+        // stay the same. Events with no rows keep their original object.
+        ListIterator iterator = list.listIterator();
+        while (iterator.hasNext()) {
+            X3.f_2 event = (X3.f_2) iterator.next();
+            if (!map.containsKey(event.b())) {
+                continue;
+            }
+            Q3.h_2.a_2 builderWithMetadata = event.a().m();
+            for (X3.j_2.b_2 entry : (Set<X3.j_2.b_2>) map.get(event.b())) {
+                builderWithMetadata.a(entry.a, entry.b);
+            }
+            long id = event.b();
+            Q3.t_2 eventContext = event.c();
+            Q3.h_2 built = builderWithMetadata.b();
+            iterator.set(new X3.b_2(id, eventContext, built));
+        }
+        return list;
+    }
+
+*/
+    /**
+     * Removes the key under the owner's lock, so this is serialized with other code synchronized
+     * on the same owner. The task is returned unchanged.
+     */
+/*
+    @Override
+    public Object c(T4.i_2 task) {
+        m6.z_2 owner = (m6.z_2) this.target;
+        String key = (String) this.extra;
+        synchronized (owner) {
+            owner.b.remove(key);
+            return task;
+        }
+    }
+
+*/
+    /**
+     * Wraps the component's creation in a trace section named by target. The finally block ends
+     * the section even when creation throws, keeping begin and end paired on this thread.
+     */
+/*
+    @Override
+    public Object d(G5.y_2 container) {
+        String name = (String) this.target;
+        G5.a_2 component = (G5.a_2) this.extra;
+        try {
+            Trace.beginSection(name);
+            return component.f.d(container);
+        } finally {
+            Trace.endSection();
+        }
+    }
+
+*/
+    /**
+     * Delegates the query to the session's c member.
+     */
+/*
+    @Override
+    public Object n() {
+        W3.j_2 session = (W3.j_2) this.target;
+        Q3.j_2 query = (Q3.j_2) this.extra;
+        return session.c.t(query);
+    }
+*/
 }

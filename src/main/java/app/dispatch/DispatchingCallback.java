@@ -7,6 +7,9 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
+/*
+import bank.BankDetailFragment;
+*/
 import app.bank.ui.BankFormFragment;
 import com.evneren.siam55.common.view.CustomSpinnerEditText;
 import com.evneren.siam55.module.authenticate.ui.activity.LineRegisterActivity;
@@ -16,6 +19,10 @@ import com.evneren.siam55.module.wallet.ui.activity.HistoryActivity;
 import com.evneren.siam55.module.wallet.ui.activity.WithdrawActivity;
 import com.evneren.siam55.server.response.HistoryData;
 import com.google.android.material.textview.MaterialTextView;
+/*
+import com.google.firebase.remoteconfig.internal.c_2;
+import com.google.firebase.remoteconfig.internal.d_2;
+*/
 import app.layout.CaptchaFormBinding;
 import app.layout.CardListBinding;
 import app.layout.DetailBinding;
@@ -33,6 +40,9 @@ import formbinding.InputFieldBinding;
 import app.fragments.FormFragment;
 import app.util.AppHelpers;
 import app.login.InputFragment;
+/*
+import login.LoginFormFragment;
+*/
 import app.ui.ValidateModel;
 import app.ui.ViewUtilsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -700,4 +710,43 @@ public final class DispatchingCallback implements Consumer {
             }
         }
     }
+
+/*
+    @Override
+    public Object c(T4.i_2 task) {
+        c_2 fetchHandler = (c_2) this.first;
+        Date date = (Date) this.second;
+        // Record the outcome of the fetch: -1 with its time, 2 when throttled, 1 otherwise
+        if (task.n()) {
+            d_2 metadata = fetchHandler.g;
+            synchronized (metadata.b) {
+                // This is the only path that stores a time. The status 2 and status 1 paths leave
+                // the stored time as it was.
+                metadata.a.edit().putInt("last_fetch_status", -1).putLong("last_fetch_time_in_millis", date.getTime()).apply();
+                return task;
+            }
+        }
+
+        Exception exception = task.i();
+        // When task.n() is false and there is no exception, nothing is recorded.
+        if (exception == null) {
+            return task;
+        }
+        // This type check must come before the write below, because every other exception records
+        // status 1.
+        if (exception instanceof p6.h_2) {
+            d_2 metadata = fetchHandler.g;
+            synchronized (metadata.b) {
+                metadata.a.edit().putInt("last_fetch_status", 2).apply();
+                return task;
+            }
+        }
+
+        d_2 metadata = fetchHandler.g;
+        synchronized (metadata.b) {
+            metadata.a.edit().putInt("last_fetch_status", 1).apply();
+            return task;
+        }
+    }
+*/
 }

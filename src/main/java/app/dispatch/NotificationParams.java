@@ -7,8 +7,36 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.ViewGroup;
 
+/*
+import app.account.ServiceAdapter;
+import app.callbacks.ViewVisibility;
+import app.connection.NetworkCall;
+import app.coroutines.SuspendedCall;
+import app.deps.LazyValue;
+*/
 import app.form.ReferralBonusRecordsFragment;
+/*
+import retrofit.ext.CancellableJob;
+import app.http.HttpResponse;
+import app.http.ResponseCallback;
+import app.network.CallListener;
+import app.parsing.StreamParser;
+import app.pending.PendingTask;
+import app.result.Failures;
+import app.runtime.RuntimeContext;
+import app.sessions.SessionEvent;
+import app.supply.ValueSource;
+import app.support.ConfigOption;
+*/
 import app.tasks.DateFormatter;
+/*
+import app.textio.StreamTextReader;
+import app.timing.TimeSource;
+import app.transport.EventPriority;
+import app.transport.PayloadEncoding;
+import app.transport.TransportEvent;
+import app.transport.TransportSource;
+*/
 import app.ui.MillisCallback;
 
 import java.io.IOException;
@@ -160,6 +188,49 @@ public final class NotificationParams implements MillisCallback {
         return bundle;
     }
 
+/*
+    @Override
+    public Object get() {
+        // Here target must be a DelegateWrapper that wraps a Context.
+        Context context = (Context) ((DelegateWrapper) this.target).target;
+        TimeSource timeSource = new TimeSource(3);
+        ConfigOption configOption = new ConfigOption(15);
+        return new RuntimeContext(context, timeSource, configOption);
+    }
+
+    @Override
+    public CallListener getResultFrom(NetworkCall response) {
+        return (CallListener) this.target;
+    }
+
+    public void setError(Exception e) {
+        PendingTask pendingTask = (PendingTask) this.target;
+        // complete, error and the wake-up change together under the lock. A second call throws
+        // once the lock is released.
+        synchronized (pendingTask.lock) {
+            if (!pendingTask.complete) {
+                pendingTask.complete = true;
+                pendingTask.error = e;
+                pendingTask.lock.notifyAll();
+                pendingTask.notifyListeners();
+                return;
+            }
+        }
+        throw new IllegalStateException("Cannot set the error on a completed task.");
+    }
+
+    public NotificationParams(int i) {
+        switch (i) {
+            case 7:
+                this.target = new PendingTask<>();
+                return;
+            default:
+                this.target = new StreamTextReader(13);
+                return;
+        }
+    }
+
+*/
     public NotificationParams(ViewGroup group) {
         this.target = group.getOverlay();
     }

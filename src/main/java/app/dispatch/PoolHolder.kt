@@ -1,5 +1,8 @@
 package app.dispatch
 
+/*
+import P4.g2_2
+*/
 import android.graphics.Bitmap
 import android.view.LayoutInflater
 import android.view.View
@@ -36,12 +39,117 @@ class PoolHolder : androidx.viewbinding.ViewBinding, ActionCallback {
         this.second = second
     }
 
+/*
+    constructor(settingItem: g2_2) {
+        kind = 4
+        second = settingItem
+    }
+
+    constructor(kind: Int) {
+        this.kind = kind
+        when (kind) {
+            3 -> {
+                first = AtomicInteger()
+                second = AtomicInteger()
+            }
+            else -> {
+                first = HashSet<Any?>()
+                second = E3.j_2<Any?>()
+            }
+        }
+    }
+
+*/
     constructor(layout: LinearLayout, imageView: ImageView, recyclerView: RecyclerView) {
         kind = 6
         first = layout
         second = imageView
     }
 
+/*
+    // Takes the most recently used bitmap of the given size and moves its bucket to the front.
+    fun get(size: Int): Bitmap? {
+        // The bucket map and the set are locked separately, one after the other, so the two locks
+        // are never held together.
+        val bucketMap = second as E3.j_2<Any?>
+        val value = synchronized(bucketMap) {
+            val entry = bucketMap.a.get(size) as E3.j_2.a_2<Any?>?
+            if (entry == null) {
+                null
+            } else {
+                // pollFirst takes the most recently added bitmap in the bucket. The bucket is then
+                // relinked at head b, even if it is now empty.
+                val polled = entry.c.pollFirst()
+                if (bucketMap.b !== entry) {
+                    bucketMap.a(entry)
+                    val head = bucketMap.b
+                    // With no head, the list was empty, so this bucket becomes both head b and
+                    // tail c.
+                    if (head == null) {
+                        bucketMap.b = entry
+                        bucketMap.c = entry
+                    } else {
+                        entry.d = head
+                        head.a = entry
+                        bucketMap.b = entry
+                    }
+                }
+                polled
+            }
+        }
+        if (value != null) {
+            // The taken value is removed from the set so it no longer counts as pooled.
+            synchronized(this) {
+                (first as HashSet<Any?>).remove(value)
+            }
+        }
+        val bitmap = value as Bitmap?
+        if (bitmap != null && isReusable(bitmap)) {
+            // Clearing to transparent keeps old pixels out of the reused bitmap.
+            bitmap.eraseColor(0)
+            return bitmap
+        }
+        return null
+    }
+
+    // Collects the wrapped flow and hands any failure to the error handler.
+    override suspend fun c(collector: I9.c_2<Any?>) {
+        // A non-null result is treated as the failure and is passed on together with the same
+        // collector.
+        val error = O2.c_2.d(first as I9.b_2<Any?>, collector) as Throwable?
+        if (error != null) {
+            (second as u6.u_2.e).g(collector, error)
+        }
+    }
+
+    // Removes the least recently used value, dropping its bucket once empty.
+    fun pop(): Any? {
+        val bucketMap = second as E3.j_2<Any?>
+        val value = synchronized(bucketMap) {
+            // Tail c is the least recently used bucket. pollLast takes its oldest value.
+            val tail = bucketMap.c
+            if (tail == null) {
+                null
+            } else {
+                val polled = tail.c.pollLast()
+                // An emptied bucket is removed from the map.
+                if (tail.c.isEmpty()) {
+                    bucketMap.a(tail)
+                    bucketMap.a.remove(tail.b)
+                }
+                polled
+            }
+        }
+        if (value != null) {
+            synchronized(this) {
+                (first as HashSet<Any?>).remove(value)
+            }
+            return value
+        }
+        return value
+    }
+
+*/
     /**
      * Kinds other than 6, 7 and 8 assume first is a MaterialCardView.
      */
@@ -88,5 +196,25 @@ class PoolHolder : androidx.viewbinding.ViewBinding, ActionCallback {
             val resourceName = view.resources.getResourceName(id)
             throw NullPointerException("Missing required view with ID: $resourceName")
         }
+
+/*
+        @JvmStatic
+        fun isReusable(bitmap: Bitmap?): Boolean {
+            // Only a non-null bitmap that is neither recycled nor immutable can be reused. Each
+            // rejection of a non-null bitmap is logged.
+            if (bitmap == null) {
+                return false
+            }
+            if (bitmap.isRecycled) {
+                U2.a_2.i("BitmapPoolBackend", "Cannot reuse a recycled bitmap: %s", bitmap)
+                return false
+            }
+            if (!bitmap.isMutable) {
+                U2.a_2.i("BitmapPoolBackend", "Cannot reuse an immutable bitmap: %s", bitmap)
+                return false
+            }
+            return true
+        }
+*/
     }
 }

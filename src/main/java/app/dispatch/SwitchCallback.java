@@ -10,6 +10,9 @@ import app.layout.InflatedItemBinding;
 import app.layout.PaymentFormBinding;
 import app.layout.StatusBinding;
 import app.ui.ValidateModel;
+/*
+import app.ui.dispatch.ConfigFetchException;
+*/
 import app.bank.ui.BankFormFragment;
 import app.login.LineLoginFragment;
 import app.form.ReferralBonusRecordsFragment;
@@ -26,12 +29,24 @@ import com.evneren.siam55.module.wallet.ui.activity.TransferActivity;
 import com.evneren.siam55.module.wallet.ui.activity.WithdrawActivity;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
+/*
+import com.google.firebase.remoteconfig.internal.d_2;
+import com.google.firebase.remoteconfig.internal.e_2;
+*/
 
 import android.content.Context;
 import android.content.Intent;
+/*
+import android.util.Log;
+*/
 
 import androidx.drawerlayout.widget.DrawerLayout;
 
+/*
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.util.Date;
+*/
 
 import io.reactivex.rxjava3.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
@@ -177,4 +192,96 @@ public final class SwitchCallback implements Consumer {
                 return;
         }
     }
+
+/*
+    @Override // tasks.TaskContinuation
+    public Object fetchRealtimeConfig(ConfigResult configResult) {
+        try {
+            e_2 client = (e_2) this.receiver;
+            ConfigResult previousFetchTask = (ConfigResult) this.payload;
+            Integer num = null;
+            HttpURLConnection httpURLConnection = null;
+            try {
+                // A failed connection task is turned into an IOException. That sends it through
+                // the logging catch and the retry decision in finally.
+                if (!previousFetchTask.isSuccessful()) {
+                    throw new IOException(previousFetchTask.getException());
+                }
+                // b is set under the client's lock, and the finally block always resets it to
+                // false, even when an exception escapes.
+                synchronized (client) {
+                    client.b = true;
+                }
+                httpURLConnection = (HttpURLConnection) previousFetchTask.getResult();
+                // num stays null unless a connection was obtained and answered. So a non-null num
+                // always means httpURLConnection is non-null.
+                num = httpURLConnection.getResponseCode();
+                // Only status 200 runs the success path: it sets c to 8, calls o.d, then calls
+                // j(connection).c().
+                if (num == 200) {
+                    synchronized (client) {
+                        client.c = 8;
+                    }
+                    client.o.d(0, d_2.f);
+                    client.j(httpURLConnection).c();
+                }
+            } catch (IOException e) {
+                Log.d("FirebaseRemoteConfig", "Exception connecting to real-time RC backend. Retrying the connection...", e);
+            } finally {
+                // Runs even when no connection was obtained, in which case httpURLConnection is
+                // still null.
+                e_2.b(httpURLConnection);
+                synchronized (client) {
+                    client.b = false;
+                }
+                // A missing response code counts as retryable.
+                boolean retryable = num == null || e_2.d(num);
+                // A retryable outcome records the current time through k() before the branch below
+                // decides between g() and h().
+                if (retryable) {
+                    client.n.getClass();
+                    client.k(new Date(System.currentTimeMillis()));
+                }
+                // num is non-null here, because a null num makes the outcome retryable. So
+                // unboxing for != 200 and == 403 cannot throw.
+                if (!retryable && num != 200) {
+                    // Example: a non-retryable 500 gives "... HTTP status code: 500".
+                    String string = String.format("Unable to connect to the server. Try again in a few minutes. HTTP status code: %d", num);
+                    // For 403 the message comes from the connection's error stream instead of the
+                    // generic text.
+                    if (num == 403) {
+                        string = e_2.f(httpURLConnection.getErrorStream());
+                    }
+                    client.g(new ConfigFetchException(string, num, 0));
+                } else {
+                    // Reached for retryable outcomes and for 200, including the case where the
+                    // connection task failed (num null).
+                    client.h();
+                }
+            }
+            // Always completes with a null result; failures are reported through client.g, not
+            // through the returned task.
+            return TaskResults.forResult(null);
+        } catch (Throwable thrown) {
+            // The outer catch lets checked exceptions leave this method, which declares none.
+            throw rethrowUnchecked(thrown);
+        }
+    }
+
+    @Override // guard.SyncGuard.CriticalSection
+    public Object flushQueue() {
+        ConfigSession configSession = (ConfigSession) this.receiver;
+        Iterable queue = (Iterable) this.payload;
+        configSession.store.record(queue);
+        return null;
+    }
+
+    // Rethrows any throwable without declaring it on the calling method.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        // The cast to T is unchecked and erased, so the original throwable propagates unchanged,
+        // checked or not.
+        throw (T) thrown;
+    }
+*/
 }

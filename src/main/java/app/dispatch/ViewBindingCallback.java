@@ -1,6 +1,9 @@
 package app.dispatch;
 
 import android.content.Context;
+/*
+import android.content.Intent;
+*/
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -23,6 +26,9 @@ import app.login.LoginDialogFragment;
 import form.ChangePasswordBinding;
 import app.ui.ValidateModel;
 import app.ui.ViewUtilsKt;
+/*
+import app.verify.VerifyMobilePopup;
+*/
 import com.evneren.siam55.common.view.CustomSpinnerEditText;
 import com.evneren.siam55.module.authenticate.ui.activity.SignUpActivity;
 import com.evneren.siam55.module.profile.ui.activity.ChangePasswordActivity;
@@ -36,6 +42,9 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
 import java.util.ArrayList;
+/*
+import java.util.HashMap;
+*/
 
 import io.reactivex.rxjava3.functions.Consumer;
 import app.view.ViewVisibility;
@@ -238,8 +247,49 @@ public final class ViewBindingCallback implements Consumer {
     }
 
     /**
+     * Ignores tag. first must be the remote config fetch handler and second the map passed along
+     * with the fetch.
+     */
+/*
+    @Override
+    public Object fetchRemoteConfig(ConfigResult configResult) {
+        com.google.firebase.remoteconfig.internal.c_2 fetchHandler = (com.google.firebase.remoteconfig.internal.c_2)this.first;
+        HashMap hashMap = (HashMap)this.second;
+        return fetchHandler.b(configResult, 0L, hashMap);
+    }
+
+*/
+    /**
+     * Ignores tag. first is the String passed to Credentials, and second builds its component from
+     * the Context looked up in locator.
+     */
+/*
+    @Override
+    public Object createCredentials(ServiceLocator locator) {
+        String str = (String)this.first;
+        return new Credentials(str, ((CredentialComponent.CredentialFactory)this.second).create(locator.get(Context.class)));
+    }
+
+*/
+    /**
+     * Ignores tag and the result itself, and only forwards the stored Intent.
+     */
+/*
+    @Override
+    public void handleResult(ConfigResult result) {
+        IntentHandler intentHandler = (IntentHandler)this.first;
+        Intent intent = (Intent)this.second;
+        int code = IntentHandler.DEFAULT_CODE;
+        intentHandler.handleIntent(intent);
+    }
+
+*/
+    /**
      * Ignores tag and passes the stored DisposeBag and Function0 on together with the error.
      */
+/*
+    @Override
+*/
     public void handleError(Exception e) {
         RemoteConfigHelper.onConfigFailure((DisposeBag) this.first, (Function0) this.second, e);
     }

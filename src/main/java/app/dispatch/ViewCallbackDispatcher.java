@@ -366,7 +366,17 @@ public final class ViewCallbackDispatcher implements io.reactivex.rxjava3.functi
                                                 ((MaterialTextView) changePasswordBindingInflate.thirdView).setText(next2 != null ? next2.getBankHolderName() : null);
                                                 ((MaterialTextView) changePasswordBindingInflate.accountNoView).setText(next2 != null ? next2.getBankAccountNo() : null);
                                                 // Loads the bank logo into the row's image view on the main thread.
+/*
+                                                com.bumptech.glide.h_2 requestManager = com.bumptech.glide.b_2.b(packageContext11).O.b(packageContext11);
+*/
                                                 String bankImage = next2 != null ? next2.getBankImage() : null;
+/*
+                                                requestManager.getClass();
+                                                com.bumptech.glide.g_2 modelBuilder = new com.bumptech.glide.g_2<>(requestManager.J, requestManager, Drawable.class, requestManager.K);
+                                                modelBuilder.g0 = bankImage;
+                                                modelBuilder.i0 = true;
+                                                com.bumptech.glide.g_2 requestBuilder = modelBuilder.a(((I1.d_2) new I1.d_2().j()).f());
+*/
                                                 SimpleDraweeView simpleDraweeView2 = (SimpleDraweeView) changePasswordBindingInflate.bankImageView;
                                                 com.bumptech.glide.Glide.with(packageContext11).load(bankImage).into(simpleDraweeView2);
                                                 linearLayout7.addView(linearLayout11);
@@ -618,4 +628,21 @@ public final class ViewCallbackDispatcher implements io.reactivex.rxjava3.functi
                 return;
         }
     }
+
+/*
+    @Override
+    public final T4.i_2 e(Object obj) {
+        q6.d_2 cache = (q6.d_2) this.receiver;
+        com.google.firebase.remoteconfig.internal.b_2 config = (com.google.firebase.remoteconfig.internal.b_2) this.owner;
+        Void result = (Void) obj;
+        // The field is written while holding the cache's own monitor, so code that also locks on
+        // the cache sees the update consistently.
+        synchronized (cache) {
+            cache.c = T4.l_2.e(config);
+        }
+        // The cache field and the return value come from two separate e(config) calls, not one
+        // shared result.
+        return T4.l_2.e(config);
+    }
+*/
 }

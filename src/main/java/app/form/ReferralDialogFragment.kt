@@ -11,6 +11,9 @@ import app.form.DialogCallback as ReferralAction
 import app.account.ViewBinder as InputEventHandler
 import app.account.TextChangeHandler
 import app.account.VerifyEmailViewModel
+/*
+import app.core.StaticAction
+*/
 import app.layout.DialogBinding
 import app.dispatch.DispatchingCallback as FragmentBindingAction
 import app.widget.EmptyStateBinding

@@ -2,9 +2,15 @@ package app.fragments;
 
 import app.core.VipWebBinding;
 
+/*
+import app.dispatch.AlertButtonColorListener;
+*/
 import app.dispatch.JsCancelClickListener;
 import app.dispatch.JsConfirmClickListener;
 
+/*
+import app.prompt.JsResultListener;
+*/
 
 import app.startup.ViewFinder;
 

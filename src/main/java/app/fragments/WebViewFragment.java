@@ -41,6 +41,9 @@ import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import analytics.AnalyticsLogger;
 import analytics.NetworkConnectivityChecker;
 import app.callbacks.CloseCallback;
+/*
+import app.home.ReloadAction;
+*/
 import app.layout.WebViewBinding;
 import app.ui.ViewUtilsKt;
 import app.ui2.BaseBottomSheetFragment;

@@ -57,6 +57,13 @@ public final class DispatchHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(it, "it");
                 ((DepositActivityHolderB) this.target).activity.itemClickEvent.e(((DepositInputHolder) this.argument).b());
                 return Unit.INSTANCE;
+/*
+            // Ignores obj. removeCallbacks matches by instance, so argument must be the same
+            // object that was posted.
+            case 1:
+                ((G9.e_2) this.target).L.removeCallbacks((G9.d_2) this.argument);
+                return Unit.INSTANCE;
+*/
             case 2:
                 JsonAuthLine it2 = (JsonAuthLine) obj;
                 Intrinsics.checkNotNullParameter(it2, "it");

@@ -912,4 +912,14 @@ public final class ActionDispatcher implements io.reactivex.rxjava3.functions.Co
                 return;
         }
     }
+
+/*
+    @Override
+    public Task then(Object value) {
+        com.google.firebase.remoteconfig.internal.c_2.a_2 settings = (com.google.firebase.remoteconfig.internal.c_2.a_2) this.target;
+        com.google.firebase.remoteconfig.internal.b_2 data2 = (com.google.firebase.remoteconfig.internal.b_2) value;
+        // value is only cast; the captured target is what gets returned
+        return Tasks.forResult(settings);
+    }
+*/
 }

@@ -24,6 +24,9 @@ public final class AddFavouriteResultHandler extends Lambda implements Function1
         super(1);
         this.id = i;
         this.viewModel = homeViewModel;
+/*
+        super(1);
+*/
     }
 
     @Override

@@ -364,4 +364,19 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
         }
     }
 
+    /**
+     * result is ignored. target must be a p6.e_2 here; accept's casts do not apply to this path.
+     */
+/*
+    @Override
+    public final T4.i_2 e(Object result) {
+        // The same two task instances go into the array and into X3.g_2, so the continuation gets
+        // exactly the tasks that were combined.
+        T4.i_2[] tasks = new T4.i_2[2];
+        p6.e_2 config = (p6.e_2) this.target;
+        T4.i_2 firstTask = tasks[0] = config.c.b();
+        T4.i_2 secondTask = tasks[1] = config.d.b();
+        return T4.l_2.g(tasks).h(config.b, new X3.g_2(config, firstTask, secondTask));
+    }
+*/
 }

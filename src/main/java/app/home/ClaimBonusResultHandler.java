@@ -26,6 +26,9 @@ public final class ClaimBonusResultHandler extends Lambda implements Function1 {
         super(1);
         this.id = i;
         this.viewModel = homeViewModel;
+/*
+        super(1);
+*/
     }
 
     @Override

@@ -21,6 +21,9 @@ public final class ClaimGiftResultHandler extends Lambda implements Function1 {
         super(1);
         this.id = i;
         this.viewModel = homeViewModel;
+/*
+        super(1);
+*/
     }
 
     @Override

@@ -61,6 +61,9 @@ public final class GamesViewModel extends BaseViewModel {
         Intrinsics.checkParameterIsNotNull(eventSubscribeManager, "eventSubscribeManager");
         // Every dependency is checked for null first, so a missing one fails at construction
         // rather than on first use.
+/*
+        super(application);
+*/
         this.repo = repo;
         this.sessionManager = sessionManager;
         this.eventSubscribeManager = eventSubscribeManager;

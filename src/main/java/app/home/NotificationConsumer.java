@@ -1,5 +1,8 @@
 package app.home;
 
+/*
+import androidx.activity.w_2;
+*/
 
 import android.os.Bundle;
 

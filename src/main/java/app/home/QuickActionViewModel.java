@@ -31,6 +31,10 @@ public final class QuickActionViewModel extends BaseViewModel {
         Intrinsics.checkParameterIsNotNull(application, "application");
         Intrinsics.checkParameterIsNotNull(sessionManager, "sessionManager");
         Intrinsics.checkParameterIsNotNull(eventSubscribeManager, "eventSubscribeManager");
+/*
+        // Every dependency is null-checked before the base constructor runs.
+        super(application);
+*/
         this.sessionManager = sessionManager;
         this.eventSubscribeManager = eventSubscribeManager;
         // A fixed screen name for this view model.

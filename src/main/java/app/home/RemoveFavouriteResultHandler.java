@@ -29,6 +29,9 @@ public final class RemoveFavouriteResultHandler extends Lambda implements Functi
         super(1);
         this.id = i;
         this.viewModel = homeViewModel;
+/*
+        super(1);
+*/
     }
 
     @Override

@@ -30,6 +30,9 @@ public final class TransferWalletResultHandler extends Lambda implements Functio
         super(1);
         this.id = i;
         this.viewModel = homeViewModel;
+/*
+        super(1);
+*/
     }
 
     @Override

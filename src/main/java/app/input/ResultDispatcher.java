@@ -3,6 +3,9 @@ package app.input;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
 
+/*
+import T4.f_2;
+*/
 
 import androidx.core.view.ContentInfoCompat;
 import androidx.core.view.ViewCompat;
@@ -48,7 +51,13 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
+/*
+import m6.G_2;
+*/
 
+/*
+import androidx.appcompat.widget.h_2;
+*/
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
@@ -383,6 +392,26 @@ public final class ResultDispatcher implements Consumer, Function, io.reactivex.
         }
     }
 
+/*
+    @Override
+    public void a(Object value) {
+        boolean syncing;
+        FirebaseMessaging messaging = (FirebaseMessaging) this.target;
+        G_2 subscriber = (G_2) value;
+        if (messaging.f.a() && subscriber.h.a() != null) {
+            // g is read under the subscriber's monitor so a write made under the same lock is
+            // seen; when it is set, f(0L) is not called again.
+            synchronized (subscriber) {
+                syncing = subscriber.g;
+            }
+            if (syncing) {
+                return;
+            }
+            subscriber.f(0L);
+        }
+    }
+
+*/
     /**
      * Returns false when the read permission cannot be granted, which makes the caller pass the
      * content on to the wrapped connection.

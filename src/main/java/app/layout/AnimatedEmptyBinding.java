@@ -26,6 +26,10 @@ public final class AnimatedEmptyBinding implements LayoutBinding {
 
   public final LottieAnimationView animationView;
 
+/*
+  public final ConstraintLayout firstLayout;
+
+*/
   public final ConstraintLayout secondLayout;
 
   public final ConstraintLayout thirdLayout;
@@ -39,6 +43,11 @@ public final class AnimatedEmptyBinding implements LayoutBinding {
    * icon, the text and the animation). The compiler cannot catch a reordering among them.
    */
   public AnimatedEmptyBinding(final LinearLayout rootContainer,
+/*
+      final ConstraintLayout stateEmptyAnimationLayout,
+      final ImageView stateEmptyIconImageView, final MaterialTextView stateEmptyTitleTextView,
+      final LottieAnimationView animationView,
+*/
       final ConstraintLayout firstLayout,
       final ImageView icon, final MaterialTextView messageView,
       final LottieAnimationView animationView,
@@ -47,6 +56,12 @@ public final class AnimatedEmptyBinding implements LayoutBinding {
       final ConstraintLayout fourthLayout,
       final ConstraintLayout fifthLayout) {
     this.rootContainer = rootContainer;
+/*
+    this.stateEmptyAnimationLayout = stateEmptyAnimationLayout;
+    this.stateEmptyIconImageView = stateEmptyIconImageView;
+    this.stateEmptyTitleTextView = stateEmptyTitleTextView;
+    this.animationView = animationView;
+*/
     this.firstLayout = firstLayout;
     this.icon = icon;
     this.messageView = messageView;

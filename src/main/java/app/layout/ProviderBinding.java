@@ -3,7 +3,21 @@ package app.layout;
 import android.view.View;
 import android.widget.LinearLayout;
 
+/*
+import java.util.concurrent.Executor;
+
+import account.AccountAggregate;
+*/
 import binding.LayoutBinding;
+/*
+import guard.Guard;
+import holder.ValueHolder;
+import provide.InstanceProvider;
+import registry.Registry;
+import store.Store;
+import supply.Supplier;
+import work.Worker;
+*/
 
 /**
  * A layout binding: the root in the first slot, its views in the others.

@@ -20,6 +20,9 @@ import app.game.HistoryViewModel;
 import app.home.AnnouncementViewModel;
 import app.home.GamesViewModel;
 import app.home.QuickActionViewModel;
+/*
+import app.launch.ActivityLauncher;
+*/
 import app.layout.ActivityManageQuickActionBinding;
 import app.layout.DetailFormBinding;
 import app.layout.FormBinding2;
@@ -313,4 +316,12 @@ public final class ActionConsumer implements Consumer, Function {
         // The wrapped function must return a Boolean, or the cast fails.
         return (Boolean) ((Function1) this.target).invoke(it);
     }
+
+/*
+    @Override
+    public void onConfig(ConfigResult configResult) {
+        // The config result is ignored, and the stored Intent is launched when the config arrives.
+        ActivityLauncher.start((Intent) this.target);
+    }
+*/
 }

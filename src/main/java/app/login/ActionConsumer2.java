@@ -98,6 +98,13 @@ public final class ActionConsumer2 implements io.reactivex.rxjava3.functions.Con
         this.target = target;
     }
 
+/*
+    @Override
+    public void g(T4.i_2 task) {
+        ((m6.K_2.a_2) this.target).b.c(null);
+    }
+
+*/
     @Override
     public void accept(Object obj) {
         switch (this.kind) {

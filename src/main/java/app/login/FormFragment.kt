@@ -202,6 +202,9 @@ class FormFragment: BaseFragment2() {
             successEvent.observe { checkPasswordHandler(it) }
             deeplinkEvent.observe { currencyHandler(it) }
             onlineHelpEvent.observe { openOnlineHelp(it) }
+/*
+            hotlineEvent.observe { openHotline(it) }
+*/
             liveChatEvent.observe { openLiveChat(it) }
             navigateEvents.observe { navigate(it) }
         }

@@ -5,7 +5,13 @@ import android.content.Intent;
 
 import androidx.fragment.app.FragmentManager;
 
+/*
+import com.linecorp.linesdk.auth.LineAuthenticationConfig;
+*/
 import com.linecorp.linesdk.auth.LineAuthenticationParams;
+/*
+import com.linecorp.linesdk.auth.internal.LineAuthenticationActivity;
+*/
 
 import java.util.concurrent.Executors;
 

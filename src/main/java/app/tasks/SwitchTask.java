@@ -14,6 +14,10 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+/*
+import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.appcompat.widget.Toolbar;
+*/
 import androidx.fragment.app.FragmentManager;
 
 import app.task.BundleFactory;
@@ -24,6 +28,11 @@ import app.account.ResponseHandler2;
 
 import com.evneren.siam55.R;
 
+/*
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+*/
 
 /**
  * Runs one of several deferred UI or startup actions, chosen by kind. Each branch casts target
@@ -42,6 +51,15 @@ public final class SwitchTask implements Runnable {
     @Override
     public final void run() {
         switch (kind) {
+/*
+            case 0:
+                Context context = (Context) target;
+                // Core size 0, max 1, keep-alive 0 and an unbounded queue give one worker thread
+                // that starts for this task and exits as soon as it is idle, so the sync runs off
+                // the calling thread.
+                new ThreadPoolExecutor(0, 1, 0, TimeUnit.MILLISECONDS, new LinkedBlockingQueue<Runnable>()).execute(new LocaleSyncTask(context, 0));
+                break;
+*/
             case 1:
                 BaseActivity activity = (BaseActivity) target;
 
@@ -174,7 +192,30 @@ public final class SwitchTask implements Runnable {
                 fragment2.setWindowFlag(true);
                 return;
 
+/*
+            case 4:
+                Toolbar toolbar = (Toolbar) target;
+                Toolbar.ExpandedActionViewMenuPresenter presenter = toolbar.mExpandedMenuPresenter;
+                MenuItemImpl menuItemImplActionView = null;
+                // Either the presenter or its current item may be null; only an item that is
+                // actually expanded gets collapsed.
+                MenuItemImpl expandedItem = presenter != null ? presenter.mCurrentExpandedItem : null;
 
+                if (expandedItem != null) {
+                    menuItemImplActionView = expandedItem;
+                }
+
+                if (menuItemImplActionView != null) {
+                    menuItemImplActionView.collapseActionView();
+                }
+                return;
+*/
+
+/*
+            case 5:
+                com.onesignal.core.internal.purchases.impl.b_2.a((com.onesignal.core.internal.purchases.impl.b_2) target);
+                break;
+*/
 
             default:
                 // Every kind not listed above lands here, so target must be a

@@ -1,6 +1,12 @@
 package app.ui;
 
+/*
+import com.google.android.material.slider.BaseSlider;
+*/
 import com.google.android.material.slider.Slider;
+/*
+import com.google.android.material.slider.a_2;
+*/
 
 
 import io.reactivex.rxjava3.core.ObservableEmitter;

@@ -74,6 +74,9 @@ public final class ViewUtilsKt {
         Resources resources = context.getResources();
         Resources.Theme theme = context.getTheme();
 
+/*
+        VectorDrawableCompat drawable = new VectorDrawableCompat();
+*/
 
         int i = R.drawable.green_radient_background;
         VectorDrawableCompat drawable = VectorDrawableCompat.create(resources, i, theme);

@@ -3,6 +3,9 @@ package app.ui2;
 import android.content.DialogInterface;
 import android.webkit.JsResult;
 
+/*
+import com.onesignal.notifications.internal.registration.impl.a_2$b;
+*/
 
 /**
  * Click listener where type decides both the action and the class that target must have.
@@ -24,6 +27,11 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
             case 0:
                 ((JsResult) target).confirm();
                 return;
+/*
+            default:
+                a_2$b.e((com.onesignal.notifications.internal.registration.impl.a_2) target, dialog, which);
+                return;
+*/
         }
     }
 }

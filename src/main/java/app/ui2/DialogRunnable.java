@@ -77,6 +77,33 @@ public final class DialogRunnable implements Runnable {
                 ViewUtilsKt.addWithSimpleNameTag(logoutDialog2, childFragmentManager2);
                 return;
             }
+/*
+            // Sets a three-line invalid-format error on the text field. Spaces in the input and in
+            // the example date become non-breaking spaces (U+00A0), so neither wraps across lines.
+            // watcher.a() runs after the error is set.
+            case 2: {
+                Object[] exampleArgs = new Object[1];
+                com.google.android.material.datepicker.d_2 watcher = (com.google.android.material.datepicker.d_2) this.target;
+                Object[] formatArgs = new Object[1];
+                String input = (String) this.argument;
+                TextInputLayout textInputLayout = watcher.J;
+                DateFormat dateFormat = watcher.L;
+                Context context = textInputLayout.getContext();
+                String string6 = context.getString(R.string.mtrl_picker_invalid_format);
+                String string7 = context.getString(R.string.mtrl_picker_invalid_format_use);
+                formatArgs[0] = input.replace(' ', '\u00a0');
+                String useText = String.format(string7, formatArgs);
+                String string8 = context.getString(R.string.mtrl_picker_invalid_format_example);
+                exampleArgs[0] = dateFormat.format(new Date(com.google.android.material.datepicker.G_2.f().getTimeInMillis())).replace(' ', '\u00a0');
+                textInputLayout.setError(string6 + "\n" + useText + "\n" + String.format(string8, exampleArgs));
+                watcher.a();
+                return;
+            }
+            // Actions above 2 pass argument to target.a.
+            default:
+                ((t6.f_2) this.target).a((t6.c_2) this.argument);
+                return;
+*/
         }
     }
 }

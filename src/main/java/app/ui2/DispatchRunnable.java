@@ -1,16 +1,46 @@
 package app.ui2;
 
+/*
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.os.Bundle;
+*/
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+/*
+import androidx.activity.ComponentActivity;
+*/
 
 import app.layout.ArticleBinding;
 import app.ui.ViewUtilsKt;
+/*
+import async.PendingResult;
+import async.TaskResults;
+import callbacks.CallbackExecutor;
+import deferred.DeferredAction;
+import jobs.PendingJob;
+import push.ContextPreparer;
+import push.PreferencesProvider;
+import push.RetentionResultListener;
+import push.ServiceLink;
+import rpc.Request;
+import rpc.RequestDispatcher;
+import rpc.ServiceClient;
+import worker.TaskHolder;
+*/
 
 import com.google.android.material.button.MaterialButton;
+/*
+import com.google.firebase.messaging.FirebaseMessaging;
+*/
 
+/*
+import java.io.IOException;
+*/
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -79,6 +109,59 @@ public final class DispatchRunnable implements Runnable {
                 }
                 baseActivity.setScreenSecure(true);
                 return;
+/*
+            case 1:
+                TaskHolder taskHolder = (TaskHolder) this.target;
+                taskHolder.dispatcher.dispatch(new PendingJob(29, taskHolder));
+                return;
+            case 2:
+                ComponentActivity.c((ComponentActivity) this.target);
+                return;
+            case 3:
+                ((androidx.appcompat.widget.Y_2) this.target).a();
+                return;
+            case 4:
+                ((DeferredAction) this.target).perform();
+                return;
+            case 5:
+                FirebaseMessaging firebaseMessaging = (FirebaseMessaging) this.target;
+                Context context = firebaseMessaging.c;
+                ContextPreparer.prepare(context);
+                ServiceLink serviceLink = firebaseMessaging.d;
+                boolean retain = firebaseMessaging.f();
+                // The retention flag is compared and sent only on API level 29 and up.
+                if (Build.VERSION.SDK_INT >= 29) {
+                    SharedPreferences preferences = PreferencesProvider.get(context);
+                    // A request goes out only when no value is stored yet or the stored one
+                    // differs from retain. A repeat run with an unchanged value sends nothing.
+                    if (!preferences.contains("proxy_retention") || preferences.getBoolean("proxy_retention", false) != retain) {
+                        ServiceClient client = serviceLink.client;
+                        PendingResult result;
+                        if (client.versionSource.getVersion() >= 241100000) {
+                            Bundle bundle = new Bundle();
+                            bundle.putBoolean("proxy_retention", retain);
+                            RequestDispatcher dispatcher = RequestDispatcher.getInstance(client.source);
+                            int requestId;
+                            // request ids are handed out under the dispatcher's lock
+                            synchronized (dispatcher) {
+                                requestId = dispatcher.nextRequestId++;
+                            }
+                            result = dispatcher.send(new Request(requestId, 4, bundle));
+                        } else {
+                            // Below that version a failed result is built instead, so the listener
+                            // still runs and receives SERVICE_NOT_AVAILABLE.
+                            result = TaskResults.fromException(new IOException("SERVICE_NOT_AVAILABLE"));
+                        }
+                        result.addListener(new CallbackExecutor(), new RetentionResultListener(context, retain));
+                    }
+                }
+                // f() is called again here rather than reusing retain.
+                if (firebaseMessaging.f()) {
+                    firebaseMessaging.e();
+                    return;
+                }
+                return;
+*/
             default:
                 ArticleBinding this_apply = (ArticleBinding) this.target;
                 Intrinsics.checkNotNullParameter(this_apply, "$this_apply");

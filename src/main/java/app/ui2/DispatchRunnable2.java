@@ -1,16 +1,36 @@
 package app.ui2;
 
+/*
+import android.content.SharedPreferences;
+*/
 import android.view.View;
+/*
+import android.view.inputmethod.InputMethodManager;
+*/
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+/*
+import androidx.activity.ComponentActivity;
+
+*/
 import com.google.android.material.button.MaterialButton;
 
+/*
+import java.util.Iterator;
+
+*/
 import app.account.ActionHandler;
 import app.account.ResponseHandler;
 import app.bank.ui.BankListFragment;
 import app.ui.ViewUtilsKt;
+/*
+import compat.ContextHelper;
+*/
 import kotlin.jvm.internal.Intrinsics;
+/*
+import prefs.PersistentQueue;
+*/
 
 /**
  * Runnable shared by several posted tasks. The tag picks the branch and the target is cast to the
@@ -201,6 +221,64 @@ public final class DispatchRunnable2 implements Runnable {
                 sliderHost.onLayoutChanged(true);
                 return;
             }
+/*
+            // The back press can fail after state is saved or while the host is detached. Only
+            // these two exact messages are swallowed. Any other IllegalStateException or
+            // NullPointerException is rethrown, and a change in the platform wording would let
+            // these two through as well.
+            case 4: {
+                ComponentActivity componentActivity = (ComponentActivity) this.target;
+                try {
+                    ComponentActivity.access$onBackPressed$s1027565324(componentActivity);
+                    return;
+                } catch (IllegalStateException e) {
+                    if (!Intrinsics.areEqual(e.getMessage(), "Can not perform this action after onSaveInstanceState")) {
+                        throw e;
+                    }
+                    return;
+                } catch (NullPointerException e) {
+                    if (!Intrinsics.areEqual(e.getMessage(), "Attempt to invoke virtual method 'android.os.Handler android.app.FragmentHostCallback.getHandler()' on a null object reference")) {
+                        throw e;
+                    }
+                    return;
+                }
+            }
+            case 5: {
+                View view = (View) this.target;
+                // Flag 1 is InputMethodManager.SHOW_IMPLICIT. The service returned by the lookup
+                // is used without a null check.
+                ContextHelper.ServiceLookup.getService(view.getContext(), InputMethodManager.class).showSoftInput(view, 1);
+                return;
+            }
+            case 6:
+                ((com.google.android.material.textfield.c_2) this.target).t(true);
+                return;
+            case 7:
+                com.onesignal.core.internal.application.impl.b_2.b((com.onesignal.common.threading.b_2) this.target);
+                return;
+            default: {
+                PersistentQueue queue = (PersistentQueue) this.target;
+                // Holds the items lock for the whole write, so the list cannot change during
+                // iteration, provided other writers lock on the same list.
+                synchronized (queue.items) {
+                    SharedPreferences.Editor edit = queue.preferences.edit();
+                    String str = queue.key;
+                    StringBuilder sb = new StringBuilder();
+                    Iterator it = queue.items.iterator();
+                    // Every item is followed by the separator, the last one included. For example,
+                    // items "a" and "b" with separator "," are stored as "a,b,". An empty list
+                    // stores "".
+                    while (it.hasNext()) {
+                        sb.append((String) it.next());
+                        sb.append(queue.separator);
+                    }
+                    // commit() writes synchronously on the calling thread while the lock is still
+                    // held.
+                    edit.putString(str, sb.toString()).commit();
+                }
+                return;
+            }
+*/
         }
     }
 }

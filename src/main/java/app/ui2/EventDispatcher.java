@@ -601,6 +601,80 @@ public final class EventDispatcher implements io.reactivex.rxjava3.functions.Con
     }
 
     /**
+     * Continuation that runs after a Firebase Remote Config activation task. It returns true only
+     * when task.n() is true, even if the activated container turns out null.
+     */
+/*
+    @Override
+    public Object c(T4.i_2 task) {
+        boolean activated;
+        p6.e_2 remoteConfig = (p6.e_2) this.target;
+        if (task.n()) {
+            q6.d_2 cacheClient = remoteConfig.c;
+            // Both resets lock their object, so they cannot interleave with other synchronized use
+            // of the same instances.
+            synchronized (cacheClient) {
+                cacheClient.c = T4.l_2.e(null);
+            }
+            q6.h_2 storageClient = cacheClient.b;
+            synchronized (storageClient) {
+                storageClient.a.deleteFile(storageClient.b);
+            }
+            com.google.firebase.remoteconfig.internal.b_2 configContainer = (com.google.firebase.remoteconfig.internal.b_2) task.j();
+            if (configContainer != null) {
+                JSONArray jSONArray = configContainer.d;
+                A5.c_2 abTesting = remoteConfig.a;
+                if (abTesting != null) {
+                    // ABT parse or update failures are only logged. Rollout publishing below still
+                    // runs.
+                    try {
+                        abTesting.b(p6.e_2.b(jSONArray));
+                    } catch (JSONException e) {
+                        Log.e("FirebaseRemoteConfig", "Could not parse ABT experiments from the JSON response.", e);
+                    } catch (A5.a_2 e2) {
+                        Log.w("FirebaseRemoteConfig", "Could not update ABT experiments.", e2);
+                    }
+                }
+                r6.b_2 subscriptionsHandler = remoteConfig.j;
+                // Each subscriber gets its own task on the handler's executor. A failure while
+                // building the rollouts state skips all subscribers and is only logged.
+                try {
+                    t6.c_2 rolloutsState = subscriptionsHandler.b.a(configContainer);
+                    for (t6.f_2 subscriber : subscriptionsHandler.d) {
+                        subscriptionsHandler.c.execute(new G5.h_2(subscriber, 8, rolloutsState));
+                    }
+                } catch (p6.g_2 e3) {
+                    Log.w("FirebaseRemoteConfig", "Exception publishing RolloutsState to subscribers. Continuing to listen for changes.", e3);
+                }
+            } else {
+                // A null container is logged, but activation is still reported as true.
+                Log.e("FirebaseRemoteConfig", "Activated configs written to disk are null.");
+            }
+            activated = true;
+        } else {
+            activated = false;
+        }
+        return activated;
+    }
+
+*/
+    /**
+     * Kind 1 returns the target's d(). Any other kind calls i.b() on the target and returns null.
+     */
+/*
+    @Override
+    public Object n() {
+        switch (this.kind) {
+            case 1:
+                return ((X3.c_2) this.target).d();
+            default:
+                ((W3.j_2) this.target).i.b();
+                return null;
+        }
+    }
+
+*/
+    /**
      * The marker is ignored. It only selects this overload, which fixes kind to 15 so accept()
      * takes the Google login branch.
      */

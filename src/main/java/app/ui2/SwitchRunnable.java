@@ -1,7 +1,16 @@
 package app.ui2;
 
+/*
+import androidx.appcompat.widget.Toolbar;
+*/
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+/*
+import androidx.work.CoroutineWorker;
+
+import com.airbnb.lottie.LottieTask;
+import com.google.android.material.sidesheet.SideSheetBehavior;
+*/
 
 import app.bank.ui.BankListFragment;
 import app.ui.ViewUtilsKt;
@@ -53,6 +62,43 @@ public final class SwitchRunnable implements Runnable {
                 }
                 return;
             }
+/*
+            case 2:
+                CoroutineWorker.b((CoroutineWorker) this.target);
+                return;
+            case 3:
+                X0.d_2.c((X0.d_2) this.target);
+                return;
+            case 4:
+                ((Toolbar) this.target).n();
+                return;
+            case 5:
+                LottieTask.a((LottieTask) this.target);
+                return;
+            case 6: {
+                k5.d_2 holder = (k5.d_2) this.target;
+                k5.d_2.a_2 callback = holder.a;
+                if (callback != null) {
+                    callback.b(holder.b, holder.c, true);
+                }
+                return;
+            }
+            // Every action above 6 lands here. tracker.b is cleared first. If dragHelper.h() is
+            // true, tracker.a is passed back to tracker.a(); otherwise it goes to x only when Q is
+            // 2.
+            default: {
+                SideSheetBehavior.c_2 tracker = (SideSheetBehavior.c_2) this.target;
+                tracker.b = false;
+                SideSheetBehavior sideSheetBehavior = tracker.this$0;
+                d0.c_2 dragHelper = sideSheetBehavior.R_3;
+                if (dragHelper != null && dragHelper.h()) {
+                    tracker.a(tracker.a);
+                } else if (sideSheetBehavior.Q == 2) {
+                    sideSheetBehavior.x(tracker.a);
+                }
+                return;
+            }
+*/
         }
     }
 }

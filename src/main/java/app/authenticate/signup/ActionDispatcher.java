@@ -18,6 +18,9 @@ import app.data.CountrySelection;
 import app.model.LanguageSelection;
 import app.data.TokenSet;
 
+/*
+import app.common.GameCallback;
+*/
 
 import app.dialog.DialogCallback;
 
@@ -126,6 +129,13 @@ io.reactivex.rxjava3.functions.Function {
         return ((Boolean) ((ContactValidityFunction)this.target).invoke(value));
     }
 
+/*
+    @Override
+    public void g(T4.i_2 task) {
+        ((ScheduledFuture)this.target).cancel(false);
+    }
+
+*/
     @Override
     public void accept(Object object) {
         switch (this.id) {

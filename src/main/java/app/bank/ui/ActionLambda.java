@@ -1,5 +1,10 @@
 package app.bank.ui;
 
+/*
+import F9.G_2;
+import F9.K_2;
+import F9.g0;
+*/
 
 import app.account.ViewBinder;
 import app.dispatch.NotificationParams;

@@ -1,5 +1,8 @@
 package app.bank.ui
 
+/*
+import app.account.ClickAction
+*/
 import app.account.TransportCallback
 import app.account.ViewBinder
 import app.account.EventDispatcher

@@ -4,6 +4,9 @@ import io.reactivex.rxjava3.functions.Consumer
 import app.account.TransportCallback
 import app.account.EventDispatcher
 import app.account.EnabledObserver
+/*
+import app.account.CallbackDispatcher2
+*/
 import app.account.CallbackDispatcher3
 import app.adapter.GameBalanceAdapter
 import app.deposit.GameBalanceViewModel
@@ -42,6 +45,9 @@ class BankListFragment : BaseBottomSheetFragment() {
     
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+/*
+        initialize()
+*/
     }
     
     override fun onCreateView(

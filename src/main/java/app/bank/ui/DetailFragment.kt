@@ -105,5 +105,10 @@ class DetailFragment : BaseFragment2() {
             (detailBinding.fifth as WebView).loadDataWithBaseURL(null, promotion.moreInfoDescription ?: "", "text/html", "UTF-8", null)
         }
         observe(viewModel.closeEvent) { dismiss() }
+/*
+        // Emitted only after all bindings and observers are in place, so outputs produced by
+        // onStart reach the views.
+        initTrigger.e(Unit)
+*/
     }
 }

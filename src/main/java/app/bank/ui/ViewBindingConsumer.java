@@ -12,6 +12,9 @@ import app.layout.StatusBinding;
 import app.layout.WebViewBinding;
 
 import app.fragments.AppUpdateFragment;
+/*
+import app.form.InputFormFragment;
+*/
 import app.form.VerifyRewardFragment;
 import app.home.ui.HomeFragment;
 import app.login.CaptchaFragment;
@@ -25,12 +28,18 @@ import app.util.AppHelpers;
 
 import analytics.ThemeResolver;
 
+/*
+import app.events.model.DroppedEvent;
+*/
 import app.filter.GameFilter;
 import app.util.NumberFormatter;
 import app.profile.ChangePasswordBinding;
 import io.reactivex.rxjava3.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 import app.text.StatusFormatter;
+/*
+import app.transport.ConfigSession;
+*/
 import app.wallet.WalletListBinding;
 
 import android.content.Context;
@@ -72,6 +81,22 @@ public final class ViewBindingConsumer implements Consumer {
         this.host = obj2;
     }
 
+    /**
+     * Here target must be a ConfigSession and host a HashMap of String keys to Integer values. It
+     * logs one INVALID_PAYLOD event per entry, passing the value as the int and the key as the
+     * string. An empty map logs nothing, and the method always returns null.
+     */
+/*
+    @Override
+    public Object reportInvalidPayloads() {
+        ConfigSession configSession = (ConfigSession) this.target;
+        for (Map.Entry entry : (Set<Map.Entry>) ((HashMap) this.host).entrySet()) {
+            configSession.logger.record(((Integer) entry.getValue()).intValue(), DroppedEvent.ErrorType.INVALID_PAYLOD, (String) entry.getKey());
+        }
+        return null;
+    }
+
+*/
     /**
      * The type of the emitted value depends on kind: ValidateModel, String, TransferWalletModel,
      * GameFilter, Integer or VerifyReward. There is no case 4, so kind 4 and any other unlisted

@@ -18,6 +18,10 @@ import com.evneren.siam55.server.response.UserCover;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
+/*
+import v0.D_2;
+
+*/
 /**
  * A single callback whose behaviour is chosen by kind. 0 is a dropdown item click, 1 a login
  * response, 2 a home dot click, 3 building navigation options, and any other value handles a back

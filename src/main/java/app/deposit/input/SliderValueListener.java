@@ -1,5 +1,8 @@
 package app.deposit.input;
 
+/*
+import com.google.android.material.slider.BaseSlider;
+*/
 import com.google.android.material.slider.Slider;
 
 // Forwards slider value changes to the host input.

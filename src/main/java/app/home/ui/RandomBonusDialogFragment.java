@@ -12,6 +12,9 @@ import app.ui2.BaseFragment2;
 import app.form.DialogCallback;
 
 import kotlin.jvm.internal.Intrinsics;
+/*
+import kotlin.text.ScreenFloatValueRegEx;
+*/
 import kotlin.text.StringsKt;
 
 import android.app.Dialog;

@@ -3,6 +3,11 @@ package app.ui.dispatch;
 import app.account.ActionHandler;
 import app.account.FunctionConsumer;
 
+/*
+import components.ConfigFactory;
+import components.ConfigHost;
+import components.FeatureFlags;
+*/
 
 import app.ui.ViewUtilsKt;
 
@@ -90,6 +95,9 @@ import com.evneren.siam55.server.response.UserCover;
 import com.evneren.siam55.server.retrofit.RetrofitClient;
 import com.google.android.material.slider.Slider;
 import com.google.android.material.textview.MaterialTextView;
+/*
+import com.google.firebase.remoteconfig.RemoteConfigRegistrar;
+*/
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
@@ -110,6 +118,17 @@ public final class ActionConsumer implements Consumer {
         this.receiver = receiver;
     }
 
+    /**
+     * Ignores classId entirely and always treats receiver as a ConfigHost, so only instances built
+     * with such a receiver can serve as a config factory.
+     */
+/*
+    @Override
+    public final Object create(final FeatureFlags featureFlags) {
+        return RemoteConfigRegistrar.a((ConfigHost) this.receiver, featureFlags);
+    }
+
+*/
     @Override
     public final void accept(Object obj) {
         switch (this.classId) {

@@ -1,5 +1,8 @@
 package com.evneren.siam55.common.view;
 
+/*
+import text.StringFormat;
+*/
 
 import io.reactivex.rxjava3.core.Observable;
 
@@ -17,6 +20,9 @@ import res.Styleable;
 
 import kotlin.Unit;
 
+/*
+import v3.i_2;
+*/
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -33,6 +39,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+/*
+import androidx.datastore.preferences.protobuf.s_2;
+*/
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.google.android.material.button.MaterialButton;

@@ -15,6 +15,11 @@ import com.google.firebase.FirebaseApp;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import com.google.firebase.remoteconfig.RemoteConfigComponent;
+/*
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
+import com.google.firebase.remoteconfig.internal.ConfigGetParameterHandler;
+*/
 import com.google.gson.Gson;
 
 import io.reactivex.rxjava3.core.Scheduler;
@@ -39,6 +44,9 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
+/*
+import okhttp3.internal.connection.RealCall;
+*/
 
 import org.json.JSONException;
 import org.koin.core.Koin;
@@ -130,6 +138,10 @@ public final class RemoteConfigHelper implements KoinComponent {
     public final void setupFirebaseAppConfig(final DisposeBag disposeBag, final Function0 callback) {
         final FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
         FirebaseRemoteConfigSettings.Builder settingsBuilder = new FirebaseRemoteConfigSettings.Builder();
+/*
+        settingsBuilder.fetchTimeoutInSeconds = 60L;
+        long defaultFetchInterval = ConfigFetchHandler.DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS;
+*/
         // A zero interval lets every call reach the server instead of reusing a recent fetch
         // result.
         settingsBuilder.setMinimumFetchIntervalInSeconds(0L);

@@ -12,6 +12,9 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
+/*
+import R9.Util;
+*/
 
 import analytics.DeviceInfoHelper;
 import analytics.NetworkConnectivityChecker;
@@ -135,6 +138,11 @@ public final class RetrofitClient implements KoinComponent {
      */
     public final <T> T retrofitProvider(Class<T> serviceClass) {
         Intrinsics.checkNotNullParameter(serviceClass, "serviceClass");
+/*
+        Platform platform = Platform.PLATFORM;
+        ArrayList converterFactories = new ArrayList<>();
+        ArrayList callAdapterFactories = new ArrayList<>();
+*/
         String serverUrl = getServerUrl();
         Objects.requireNonNull(serverUrl, "baseUrl == null");
         HttpUrl baseUrl = HttpUrl.get(serverUrl);
@@ -146,6 +154,10 @@ public final class RetrofitClient implements KoinComponent {
         }
         // Null fields are sent as explicit JSON nulls. Dates use a pattern with no time zone.
         Gson gson = new GsonBuilder().setDateFormat("yyyy-MM-dd'T'HH:mm:ss").serializeNulls().create();
+/*
+        converterFactories.add(new GsonConverterFactory(gson));
+        callAdapterFactories.add(new RxJava3CallAdapterFactory());
+*/
         OkHttpClient client = okHttpClient();
         Objects.requireNonNull(client, "client == null");
         // Retrofit.Builder adds the built-in, Optional and default call-adapter factories itself.

@@ -70,10 +70,18 @@ class MyProfileActivity : BaseActivity() {
         viewModel.subscribe(onCloseSignal) { viewModel.getProfile() }
         viewModel.subscribe(binding.phoneEditText.getTextWatcher()) { viewModel.setMobile(it) }
         viewModel.subscribe(binding.nameEditText.getTextWatcher()) { viewModel.setFullName(it) }
+/*
+        viewModel.subscribe(binding.edtEmail.getTextWatcher()) { viewModel.setEmail(it) }
+*/
         // The extra buttons on the username and email fields start verification. Both are
         // throttled against repeat taps.
         viewModel.subscribe(binding.edtUsername.getExtraButtonThrottle()) { viewModel.verifyUsername() }
         viewModel.subscribe(binding.edtEmail.getExtraButtonThrottle()) { viewModel.verifyEmail() }
+/*
+        // Tapping the currency field starts selection. currencyEditable can disable the field and
+        // stop this.
+        viewModel.subscribe(binding.fieldCurrency.getThrottleClick()) { viewModel.selectCurrency() }
+*/
         viewModel.subscribe(messageSubject) { viewModel.onMessage(it) }
         viewModel.subscribe(binding.submitButton.throttleClick()) { viewModel.updateProfile() }
     }

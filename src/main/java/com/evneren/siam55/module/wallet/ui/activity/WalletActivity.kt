@@ -10,6 +10,9 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import app.ui2.BaseActivity
+/*
+import app.account.ClickAction
+*/
 import app.account.EnabledObserver
 import callback.StateObserver
 import app.account.TransportCallback
