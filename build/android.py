@@ -2,7 +2,7 @@
 """The Android part of the build, run by Maven at generate-sources (pom.xml).
 
 1. Copies src/main/java into target/app-src, less the first-commit files that build/excluded.txt leaves out
-   for now and the new files, written for them, that build/pending.txt leaves out until they compile with them.
+   (library copies that can't compile against the real artifacts; README).
 2. Puts each AAR's classes.jar and libs/*.jar (target/aar, from maven-dependency-plugin) into target/classes,
    renaming META-INF/*.kotlin_module per AAR so that they don't overwrite each other.
 3. Takes each AAR's res/ into target/aar-res, rewritten so that Debian's aapt (API 29) reads it.
@@ -28,7 +28,7 @@ def copy_sources():
     src = os.path.join(ROOT, "src", "main", "java")
     out = os.path.join(T, "app-src")
     excluded = set()
-    for name in ("excluded.txt", "pending.txt"):
+    for name in ("excluded.txt",):
         path = os.path.join(ROOT, "build", name)
         if not os.path.exists(path):
             continue
