@@ -101,4 +101,42 @@ public abstract class JobTest {
         }
         return false;
     }
+
+    /**
+     * Signs the member in (password Demo1234) as the app's own start and login leave it: the API
+     * base from the config and the signing keys (as the splash sets them), the region of the
+     * member's currency in English (as the region picker saves it) and the login reply's user in
+     * UserSession (as LoginViewModel saves it). RetrofitClient resolves its UserSession from Koin once per JVM, so the session it
+     * holds from an earlier test (with a token the stub's reset dropped) is cleared first and gets
+     * the same user.
+     */
+    protected static void signIn(String username) {
+        try {
+            String config = new String(new java.net.URL(StubServer.configUrl()).openStream().readAllBytes(),
+                    java.nio.charset.StandardCharsets.UTF_8);
+            com.evneren.siam55.server.retrofit.RetrofitClient client = com.evneren.siam55.server.retrofit.RetrofitClient.INSTANCE;
+            client.setApiEndPoint(new com.google.gson.Gson().fromJson(config,
+                    com.evneren.siam55.server.remote_config.RemoteConfigModel.class));
+            java.lang.reflect.Method held = client.getClass().getDeclaredMethod("getUserinfo");
+            held.setAccessible(true);
+            analytics.UserSession[] sessions = {(analytics.UserSession) held.invoke(client),
+                    org.koin.java.KoinJavaComponent.get(analytics.UserSession.class)};
+            sessions[0].saveUserCover(null);
+            api.ApiService service = client.retrofitProvider(api.ApiService.class);
+            com.evneren.siam55.server.response.JsonGetKey keys = service.getKey().blockingFirst();
+            com.evneren.siam55.server.response.UserCover user = service
+                    .login(new com.evneren.siam55.server.body.LoginParams(null, "en", username, "Demo1234"))
+                    .blockingFirst().getData();
+            String id = user.getCurrency().substring(0, 2).toLowerCase(java.util.Locale.ROOT); // MYR: region my
+            for (analytics.UserSession s : sessions) {
+                s.sharedPreference.putString("SELECTED_COUNTRY_AND_CURRENCY", "{\"id\":\"" + id
+                        + "\",\"currency\":\"" + user.getCurrency() + "\",\"selectedLanguage\":\"en\"}");
+                s.selectedCurrency = null;
+                s.saveUserCover(user);
+                s.keyLiveData.e(keys);
+            }
+        } catch (ReflectiveOperationException | java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
 }

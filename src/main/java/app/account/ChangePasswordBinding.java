@@ -17,7 +17,7 @@ import com.google.android.material.textview.MaterialTextView;
  * the tab bar (switchRow), the drawer, the menu and the drawer header (status). The main screen's
  * consumers read the menu and header as menuBinding and statusBinding.
  */
-public final class ChangePasswordBinding implements ViewBinding {
+public final class ChangePasswordBinding extends app.layout.MainBinding {
   // Which layout this binding was created for.
   public final int variant;
 
@@ -38,6 +38,7 @@ public final class ChangePasswordBinding implements ViewBinding {
   public ChangePasswordBinding(@NonNull LinearLayout root, MaterialTextView dateView,
       MaterialTextView statusView, MaterialTextView titleView, MaterialTextView amountView,
       int variant) {
+    super(root, null);
     this.variant = variant;
     this.root = root;
     this.dateView = dateView;
@@ -54,6 +55,10 @@ public final class ChangePasswordBinding implements ViewBinding {
 
   public ChangePasswordBinding(@NonNull RelativeLayout root, SwitchRowBinding switchRow,
       DrawerLayout drawer, MenuListBinding menu, StatusBinding status, int variant) {
+    // The tab bar's home, promotion and VIP rows (icon and label each), as the page dispatcher reads them.
+    super(root, new app.layout.BottomMenuBinding(switchRow.rootView, (android.widget.ImageView) switchRow.firstDivider,
+        switchRow.titleText, (android.widget.ImageView) switchRow.secondDivider, (MaterialTextView) switchRow.firstSwitch,
+        (android.widget.ImageView) switchRow.secondSwitch, (MaterialTextView) switchRow.thirdSwitch));
     this.variant = variant;
     this.root = root;
     this.dateView = null;

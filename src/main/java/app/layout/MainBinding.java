@@ -4,7 +4,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-public final class MainBinding implements ViewBinding {
+/** The main screen: its tab bar (home, promotion, VIP), which the page dispatcher highlights. */
+public class MainBinding implements ViewBinding {
   @NonNull
   public final View root;
 
