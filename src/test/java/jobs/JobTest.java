@@ -139,4 +139,34 @@ public abstract class JobTest {
             throw new AssertionError(e);
         }
     }
+
+    /**
+     * The app's process-wide singletons (RetrofitClient, RemoteConfigHelper) look their Koin services
+     * up once, lazily. Robolectric keeps them from test to test while each test's Application starts
+     * Koin anew, so after each test their lookups are reset and the next test's app finds its own
+     * session, preferences and device services (not the last test's, with its signed-in token).
+     */
+    @After
+    public void forgetKoinLookups() throws Exception {
+        Object unset = Class.forName("kotlin.UNINITIALIZED_VALUE").getField("INSTANCE").get(null);
+        for (Class<?> type : new Class<?>[] {com.evneren.siam55.server.retrofit.RetrofitClient.class,
+                com.evneren.siam55.server.remote_config.RemoteConfigHelper.class}) {
+            for (java.lang.reflect.Field field : type.getDeclaredFields()) {
+                if (field.getType() != kotlin.Lazy.class || !java.lang.reflect.Modifier.isStatic(field.getModifiers())) {
+                    continue;
+                }
+                field.setAccessible(true);
+                kotlin.Lazy<?> lookup = (kotlin.Lazy<?>) field.get(null);
+                if (lookup.isInitialized()) {
+                    Class<?> service = lookup.getValue().getClass();
+                    java.lang.reflect.Field initializer = lookup.getClass().getDeclaredField("initializer");
+                    java.lang.reflect.Field value = lookup.getClass().getDeclaredField("_value");
+                    initializer.setAccessible(true);
+                    value.setAccessible(true);
+                    initializer.set(lookup, (kotlin.jvm.functions.Function0<Object>) () -> org.koin.java.KoinJavaComponent.get(service));
+                    value.set(lookup, unset);
+                }
+            }
+        }
+    }
 }

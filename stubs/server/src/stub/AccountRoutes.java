@@ -348,7 +348,7 @@ final class AccountRoutes {
                         "last_deposit_date", x.lastDepositAt == null ? null : x.lastDepositAt.format(Store.DATE_TIME)));
             }
         }
-        return ok(Json.obj("referral_user_list", Paging.page(rows, r.integer("page"), 10, r.url())));
+        return ok(Json.obj("referral_user_list", Paging.page(rows, zeroBased(r), 10, r.url())));
     }
 
     /** Referral bonus records (history of type bonus_referral), filtered by date (yyyy-MM-dd). */
@@ -373,7 +373,16 @@ final class AccountRoutes {
                     "status", "approved", "total_deposit", (int) Math.round(Json.dbl(e.json, "total_deposit", 0)),
                     "created_at", Json.str(e.json, "created_at"), "processed_at", Json.str(e.json, "created_at")));
         }
-        return ok(Json.obj("referral_records", Paging.page(rows, r.integer("page"), 10, r.url())));
+        return ok(Json.obj("referral_records", Paging.page(rows, zeroBased(r), 10, r.url())));
+    }
+
+    /**
+     * The referral lists count pages from 0 (the app asks page 0 first, then 1, 2, ... while
+     * last_page is greater than the pages it has): page n is the paginator's page n + 1.
+     */
+    static Integer zeroBased(Req r) {
+        Integer page = r.integer("page");
+        return page == null ? null : page + 1;
     }
 
     // ---- messages ------------------------------------------------------------------------------

@@ -103,6 +103,10 @@ final class AuthRoutes {
             throw ApiError.general("Sign-in with " + platform + " is not supported.");
         }
         if (id == null) {
+            // The app sends an empty id and the credential's id (the account's e-mail) as email.
+            id = email;
+        }
+        if (id == null) {
             throw ApiError.general("The Google account could not be read.");
         }
         Signatures.check(r, r.param("name") + r.param("platform"));

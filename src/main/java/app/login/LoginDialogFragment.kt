@@ -21,6 +21,7 @@ import app.layout.LoginDialogBinding as AccountRowBinding
 import app.ui.clicks
 import app.ui.toVisibility
 import app.ui2.BaseFragment2
+import app.util.AppHelpers
 import com.evneren.siam55.R
 import com.jakewharton.rxbinding4.widget.checkedChanges
 import e9.b_2 as PublishSubject
@@ -122,6 +123,8 @@ class LoginDialogFragment : BaseFragment2() {
         observe(isRememberMe) { checkBox.isChecked = it }
         observe(passwordText) { firstView.setEditTextText(it) }
         observe(isLoginEnabled) { actionButton.isEnabled = it }
+        observe(loginMessage) { firstInput.setValidateError(AppHelpers.toValidationResult(requireContext(), it)) }
+        observe(loginButtonState) { firstView.setValidateError(AppHelpers.toValidationResult(requireContext(), it)) }
 
         observe(closeEvent) { dismiss() }
         observe(errorMessage) { showMessage(it) }

@@ -1,14 +1,12 @@
 package app.login
 
 import analytics.CountryLocaleManager
-import android.content.Intent
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import app.layout.IconRowBinding
 import app.model.LanguageSelection
 import app.widget.EmptyStateBinding
 import com.evneren.siam55.R
-import com.evneren.siam55.module.authenticate.ui.activity.CustomSplashScreenActivity
 import com.evneren.siam55.server.response.Currency
 import org.koin.android.ext.android.get
 
@@ -27,13 +25,11 @@ val IconRowBinding.emptyStateBinding: EmptyStateBinding
 
 /**
  * The pick is applied: the region is kept with its language and the app's locale follows; the app
- * then restarts from the splash screen so every screen loads for the new region.
+ * then restarts from the splash screen (saveCountryAndSetLocale starts it) so every screen loads
+ * for the new region.
  */
 fun RecyclerListFragment.onCurrencySelected(currency: Currency) {
     get<CountryLocaleManager>().saveCountryAndSetLocale(requireActivity(), currency)
-    val intent = Intent(requireContext(), CustomSplashScreenActivity::class.java)
-    intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
-    startActivity(intent)
     requireActivity().finish()
 }
 

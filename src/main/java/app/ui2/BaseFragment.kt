@@ -260,9 +260,17 @@ abstract class BaseFragment : Fragment(), UntilDestroyed {
         super.onDestroyView()
     }
 
+    /** Set by a new view: the screen's start loads it, so its first resume emits no resumeEvent. */
+    private var viewFresh = false
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewFresh = true
+    }
+
     override fun onResume() {
         super.onResume()
-        resumeEvent.e(Unit)
+        if (viewFresh) viewFresh = false else resumeEvent.e(Unit)
         // Swaps in a fresh bag when the old one's compositeDisposable is disposed, so subscriptions
         // made after resuming land in a bag that is still tied to ON_DESTROY.
         if (disposeBag.compositeDisposable.isDisposed) {
