@@ -132,8 +132,9 @@ public class StartTest extends JobTest {
         ResponseBody body = ResponseBody.create("{\"message\":\"Wrong password\",\"error\":{\"password\":[\"Wrong password\"]}}",
                 MediaType.get("application/json"));
         config.callApi(Observable.error(new HttpException(Response.error(401, body))), r -> null, e -> { errors.add(e); return null; });
+        await("the 401", () -> errors.size() == 1);
         config.callApi(Observable.error(new IOException("no route")), r -> null, e -> { errors.add(e); return null; });
-        await("both errors", () -> errors.size() == 2);
+        await("the network failure", () -> errors.size() == 2);
         assertNull("a guest's 401 is no expired session", nextStarted());
         assertEquals("Wrong password", errors.get(0).getError().getPassword().get(0));
         BaseViewModel vm = new BaseViewModel(RuntimeEnvironment.getApplication()) { };

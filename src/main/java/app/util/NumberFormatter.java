@@ -42,9 +42,11 @@ public final class NumberFormatter {
         return text;
     }
 
-    /** The font-scale factor as a float; a null factor counts as 1. */
+    /** The font or display scale as a float, to hundredths; a null scale counts as 1. */
     public static float normalize(Float value) {
-        return value != null ? value.floatValue() : 1.0f;
+        // Rounded to hundredths: the 0.05 steps added as floats drift (1.05 + 0.05 = 1.0999999),
+        // and a drifted scale passes the step limits once more, off the sliders' 0.9..1.1 range.
+        return value != null ? Math.round(value.floatValue() * 100f) / 100f : 1.0f;
     }
 
     public static float toFloat(Float value) {

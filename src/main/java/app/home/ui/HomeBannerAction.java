@@ -12,7 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.banner.PagerScrollAction;
 import app.form.DialogCallback;
 import app.util.DisposableHolder;
-import app.login.LoginDialogFragment;
+import app.login.InputFragment;
 import app.rx.FunctionConsumer;
 import app.ui.ViewRxKt;
 import app.ui.ViewUtilsKt;
@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Kind 0 shows the auth dialog, and kind 1 rebuilds the banner pager from a list of Banners. Any
+ * Kind 0 shows the form that completes a social sign-up (InputFragment), and kind 1 rebuilds the banner pager from a list of Banners. Any
  * other kind shows the bonus gift dialog for a RandomBonusGifts value.
  */
 public final class HomeBannerAction implements io.reactivex.rxjava3.functions.Consumer {
@@ -44,7 +44,7 @@ public final class HomeBannerAction implements io.reactivex.rxjava3.functions.Co
         switch (this.kind) {
             case 0:
                 {
-                    LoginDialogFragment dialog = new LoginDialogFragment();
+                    InputFragment dialog = new InputFragment();
                     FragmentManager childFragmentManager = action.getChildFragmentManager();
                     ViewUtilsKt.showDialog(dialog, childFragmentManager);
                     return;

@@ -292,10 +292,10 @@ public final class RandomBonusDialogFragment extends BaseFragment2 {
         ImageView imageView = animatedEmptyBinding.icon;
         // Clicks are wired for the icon, fifthLayout and firstLayout. The fifth layout's handler
         // receives the binding; the other two receive this fragment.
-        ViewUtilsKt.subscribeClicks(imageView, null, new ActionCallback(23, this));
+        ViewUtilsKt.subscribeClicks(imageView, null, new ActionHandler(23, this));
         ConstraintLayout constraintLayout5 = animatedEmptyBinding.fifthLayout;
         ViewUtilsKt.subscribeClicks(constraintLayout5, null, new CallbackDispatcher(18, animatedEmptyBinding));
         ConstraintLayout constraintLayout6 = animatedEmptyBinding.firstLayout;
-        ViewUtilsKt.subscribeClicks(constraintLayout6, null, new CallbackDispatcher(12, this));
+        ViewUtilsKt.subscribeClicks(constraintLayout6, null, new ActionCallback(12, this));
     }
 }

@@ -1,0 +1,141 @@
+package jobs;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.junit.Assert;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import com.evneren.siam55.module.wallet.ui.activity.DepositActivity;
+import com.evneren.siam55.module.wallet.ui.activity.WithdrawActivity;
+
+import stub.StubServer;
+
+/** Deposit, withdraw, transfer and the wallet's history, as a signed-in member drives them. */
+public class WalletTest extends JobTest {
+
+    /** The visible view showing exactly this text, or its nearest clickable parent, clicked. */
+    private static void click(Activity activity, String text) {
+        View view = find(activity.getWindow().getDecorView(), text);
+        Assert.assertNotNull("no " + text, view);
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        idle();
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()))) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The n-th visible text field of the screen. */
+    private static EditText field(View view, int[] n) {
+        if (view.getVisibility() == View.VISIBLE && view instanceof EditText && n[0]-- == 0) {
+            return (EditText) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            EditText found = field(((ViewGroup) view).getChildAt(i), n);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static void type(Activity activity, int index, String text) {
+        field(activity.getWindow().getDecorView(), new int[]{index}).setText(text);
+        idle();
+    }
+
+    /** A deposit form with the company bank picked through the app's picker. */
+    private static DepositActivity bankDeposit() {
+        signIn("demo01");
+        DepositActivity deposit = launch(DepositActivity.class);
+        await("the bank transfer form", () -> shows(deposit, "Deposit to"));
+        click(deposit, "Select");
+        Intent picker = nextStarted();
+        Activity list = launch(activityClass(picker), picker);
+        click(list, "Bank Alpha (Stub Gaming Sdn Bhd)");
+        await("the picked bank", () -> shows(deposit, "5140 1234 5678"));
+        return deposit;
+    }
+
+    private static Class<? extends Activity> activityClass(Intent intent) {
+        try {
+            return Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static void awaitToast(String text) {
+        await("toast " + text, () -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains(text));
+    }
+
+    @Test
+    public void j19_memberDepositsByBankTransfer() {
+        DepositActivity deposit = bankDeposit();
+        type(deposit, 0, "100");
+        click(deposit, "Submit");
+        awaitToast("Your deposit of MYR 100.00 has been credited.");
+    }
+
+    @Test
+    public void j19_depositFormChecksRequiredFieldsAmountLimitsAndSignature() {
+        signIn("demo01");
+        DepositActivity empty = launch(DepositActivity.class);
+        await("the bank transfer form", () -> shows(empty, "Deposit to"));
+        click(empty, "Submit");
+        // One message under each required input (bank and amount); nothing is sent.
+        Assert.assertEquals(2, count(empty.getWindow().getDecorView(), "This field is required."));
+        DepositActivity deposit = bankDeposit();
+        type(deposit, 0, "5");
+        click(deposit, "Submit");
+        await("the minimum", () -> shows(deposit, "The minimum deposit is 10.00."));
+        type(deposit, 0, "60000");
+        click(deposit, "Submit");
+        await("the bank's maximum", () -> shows(deposit, "The maximum deposit is 50000.00."));
+        StubServer.setSignatureVerifier((text, signature) -> false);
+        type(deposit, 0, "100");
+        click(deposit, "Submit");
+        awaitToast("The request signature is not valid.");
+    }
+
+    private static int count(View view, String text) {
+        int n = view.getVisibility() == View.VISIBLE && view instanceof TextView
+                && text.equals(String.valueOf(((TextView) view).getText())) ? 1 : 0;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            n += count(((ViewGroup) view).getChildAt(i), text);
+        }
+        return n;
+    }
+
+    @Test
+    public void j20_memberWithdrawsToSavedBank() {
+        signIn("demo01");
+        WithdrawActivity withdraw = launch(WithdrawActivity.class);
+        await("the saved bank", () -> shows(withdraw, "1122334455"));
+        click(withdraw, "1122334455");
+        type(withdraw, 1, "60");
+        click(withdraw, "Withdraw");
+        awaitToast("Your withdrawal of MYR 60.00 is being processed.");
+    }
+}
