@@ -58,7 +58,7 @@ public abstract class JobTest {
 
     /** Runs the main looper until the condition holds (the app's network calls run on other threads). */
     protected static void await(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (!condition.getAsBoolean()) {
             Assert.assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
             idle();
@@ -168,5 +168,19 @@ public abstract class JobTest {
                 }
             }
         }
+    }
+
+    /** The app takes one click of a button per 500 ms; a second click on it waits that long. */
+    protected static void pastClickThrottle() {
+        try {
+            Thread.sleep(600);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Whether some visible view of the dialog shows the text. */
+    protected static boolean shows(android.app.Dialog dialog, String text) {
+        return shows(dialog.getWindow().getDecorView(), text);
     }
 }

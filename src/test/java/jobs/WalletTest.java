@@ -111,10 +111,12 @@ public class WalletTest extends JobTest {
         click(deposit, "Submit");
         await("the minimum", () -> shows(deposit, "The minimum deposit is 10.00."));
         type(deposit, 0, "60000");
+        pastClickThrottle();
         click(deposit, "Submit");
         await("the bank's maximum", () -> shows(deposit, "The maximum deposit is 50000.00."));
         StubServer.setSignatureVerifier((text, signature) -> false);
         type(deposit, 0, "100");
+        pastClickThrottle();
         click(deposit, "Submit");
         awaitToast("The request signature is not valid.");
     }

@@ -348,7 +348,8 @@ implements Function1 {
             case 17: {
                 ErrorInfo errorInfo = (ErrorInfo) value;
                 Intrinsics.checkNotNullParameter(errorInfo, "it");
-                ((InboxViewModel) target).handleError(errorInfo);
+                // The message centre's and the promotion detail's errors (PromoDetailViewModel apply).
+                ((app.ui2.BaseViewModel) target).handleError(errorInfo);
                 return Unit.INSTANCE;
             }
             case 18: {

@@ -1,0 +1,302 @@
+package jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evneren.siam55.R;
+import com.evneren.siam55.base.BaseWebViewActivity;
+import com.evneren.siam55.module.authenticate.ui.activity.SplashScreenActivity;
+import com.evneren.siam55.module.main.ui.activity.*;
+import com.google.android.material.slider.Slider;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.koin.java.KoinJavaComponent;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowDialog;
+
+import analytics.UserSession;
+import stub.StubServer;
+
+/** J32 web pages, J33 messages, J34 live chat, J35 blog, J37 contact/about us, J39 settings, J43 social buttons. */
+public class ContentTest extends JobTest {
+
+    @Test
+    public void j32_termsRebateAndVipOpenTheirPages() {
+        MainActivity main = home("demo01");
+        tap(main, "Terms and conditions");
+        BaseWebViewActivity terms = open(BaseWebViewActivity.class);
+        assertTrue(shows(terms, "Terms and conditions"));
+        assertEquals(StubServer.baseUrl() + "page/tnc", loaded(terms));
+        tap(main, "Rebate");
+        assertEquals(StubServer.baseUrl() + "page/rebate", loaded(open(BaseWebViewActivity.class)));
+        tap(main, "VIP");
+        await("the VIP page", () -> (StubServer.baseUrl() + "page/vip").equals(loaded(main)));
+    }
+
+    @Test
+    public void j33_memberReadsAndDeletesAMessage() {
+        MainActivity main = home("demo01");
+        main.findViewById(R.id.mainLinear).performClick();
+        MessageCenterActivity inbox = open(MessageCenterActivity.class);
+        await("the messages", () -> shows(inbox, "Welcome"));
+        tap(inbox, "Welcome");
+        await("the message", () -> dialog() != null && webView(dialog().getWindow().getDecorView()) != null);
+        assertTrue(Shadows.shadowOf(webView(dialog().getWindow().getDecorView())).getLastLoadDataWithBaseURL().data
+                .contains("Welcome aboard!"));
+        dialog().dismiss();
+        inbox.findViewById(R.id.message_action_layout).performClick();
+        idle();
+        tap(inbox, "Confirm");
+        await("the deletion", () -> !shows(inbox, "Welcome"));
+        MessageCenterActivity again = launch(MessageCenterActivity.class);
+        await("the list", () -> shows(again, "All"));
+        assertFalse(shows(again, "Welcome"));
+    }
+
+    @Test
+    public void j34_liveChatOpensForTheMember() {
+        tap(home("demo01"), "Live chat");
+        assertTrue(shows(open(LiveChatActivity.class), "demo01: live chat"));
+    }
+
+    @Test
+    public void j35_blogFiltersByCategoryAndOpensAnArticle() {
+        tap(home("demo01"), "Blog");
+        BlogActivity blog = open(BlogActivity.class);
+        tap(blog, "Guides");
+        await("the guides", () -> shows(blog, "Article 10: How to deposit"));
+        tap(blog, "Article 10");
+        BaseWebViewActivity article = open(BaseWebViewActivity.class);
+        assertEquals(StubServer.baseUrl() + "page/blog/10", loaded(article));
+        assertTrue(shows(article, "Article 10: How to deposit"));
+    }
+
+    @Test
+    public void j37_contactAndAboutUsOpenTheRegionsContacts() {
+        MainActivity main = home("demo01");
+        tap(main, "Contact us");
+        ContactUsActivity contact = open(ContactUsActivity.class);
+        await("the contacts", () -> shows(contact, "support-my@example.com"));
+        tap(contact, "+60000000010");
+        Intent dial = nextStarted();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:+60000000010", dial.getDataString());
+        tap(main, "About us");
+        open(AboutUsActivity.class).findViewById(R.id.about_us_image).performClick();
+        idle();
+        assertEquals(StubServer.baseUrl() + "page/facebook", nextStarted().getDataString());
+    }
+
+    @Test
+    public void j39_settingsSwitchLauncherPushCacheAndFontSize() throws Exception {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        tap(home("demo01"), "Settings");
+        SettingActivity settings = open(SettingActivity.class);
+        settings.findViewById(R.id.setting_third_switch).performClick();
+        idle();
+        tap(settings, "Confirm");
+        PackageManager pm = settings.getPackageManager();
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED,
+                pm.getComponentEnabledSetting(new ComponentName(settings, "com.evneren.siam55.CustomLauncherActivity")));
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED,
+                pm.getComponentEnabledSetting(new ComponentName(settings, SplashScreenActivity.class)));
+        settings.findViewById(R.id.setting_first_switch).performClick();
+        await("push on", () -> Boolean.TRUE.equals(session().isPushSubscribed()));
+        File cached = new File(settings.getCacheDir(), "page.bin");
+        assertTrue(cached.createNewFile());
+        settings.findViewById(R.id.setting_sixth_row).performClick();
+        idle();
+        tap(settings, "Confirm");
+        assertFalse(cached.exists());
+        settings.findViewById(R.id.setting_fifth_row).performClick();
+        ChangeDisplayFontSizeActivity font = open(ChangeDisplayFontSizeActivity.class);
+        press(font, R.id.font_size_increase_image);
+        tap(font, "Apply");
+        assertTrue(font.isFinishing());
+        assertEquals(1.05f, session().sharedPreference.getPreferences().getFloat("FONT_SIZE", 0), 0.001f);
+    }
+
+    @Test
+    @Config(shadows = LoggedEvents.class, instrumentedPackages = "com.google.firebase.analytics")
+    public void j43_facebookAndTelegramOnlyLogTheClick() {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        Activity screen = launch(SplashScreenActivity.class);
+        await("the region picker", () -> dialog() != null && find(dialog().getWindow().getDecorView(), "Malaysia") != null);
+        tap(screen, "Malaysia - English");
+        while (!(screen instanceof MainActivity)) {
+            Intent[] next = {null};
+            await("the next screen", () -> (next[0] = nextStarted()) != null);
+            Class<? extends Activity> type = next[0].getComponent().getClassName().endsWith("MainActivity")
+                    ? MainActivity.class : com.evneren.siam55.module.authenticate.ui.activity.CustomSplashScreenActivity.class;
+            screen = launch(type, next[0]);
+        }
+        while (nextStarted() != null) {
+            // the screens on the way
+        }
+        screen.findViewById(R.id.loginText).performClick();
+        idle();
+        Dialog login = dialog();
+        LoggedEvents.names.clear();
+        login.findViewById(R.id.login_facebook).performClick();
+        login.findViewById(R.id.login_telegram).performClick();
+        idle();
+        assertEquals(List.of("facebook_login_btn", "telegram_login_btn"), LoggedEvents.names);
+        assertTrue(login.isShowing());
+        assertNull(nextStarted());
+    }
+
+    @Test
+    public void fontAndDisplayStepsStayOnTheSliders() {
+        ChangeDisplayFontSizeActivity screen = launch(ChangeDisplayFontSizeActivity.class);
+        Slider font = screen.findViewById(R.id.font_size_slider);
+        Slider display = screen.findViewById(R.id.display_size_slider);
+        for (int i = 0; i < 3; i++) {
+            press(screen, R.id.font_size_increase_image);
+            press(screen, R.id.display_size_increase_image);
+        }
+        assertEquals(1.1f, font.getValue(), 0.001f);
+        assertEquals(1.1f, display.getValue(), 0.001f);
+        for (int i = 0; i < 5; i++) {
+            press(screen, R.id.font_size_decrease_image);
+            press(screen, R.id.display_size_decrease_image);
+        }
+        assertEquals(0.9f, font.getValue(), 0.001f);
+        assertEquals(0.9f, display.getValue(), 0.001f);
+        assertTrue(font.getValue() >= font.getValueFrom() && display.getValue() >= display.getValueFrom());
+    }
+
+    // ---- the way there --------------------------------------------------------------------------
+
+    /** Records the analytics events the app logs. */
+    @Implements(FirebaseAnalytics.class)
+    public static class LoggedEvents {
+        static final List<String> names = new ArrayList<>();
+
+        @Implementation
+        protected void logEvent(String name, Bundle params) {
+            names.add(name);
+        }
+    }
+
+    /** The home screen of a signed-in member, with the home data (its links and contacts) loaded. */
+    private static MainActivity home(String member) {
+        signIn(member);
+        MainActivity main = launch(MainActivity.class);
+        await("the home data", () -> session().homeCover != null);
+        while (nextStarted() != null) {
+            // the screens started before
+        }
+        return main;
+    }
+
+    private static UserSession session() {
+        return KoinJavaComponent.get(UserSession.class);
+    }
+
+    /** The screen the app starts next, launched. */
+    private static <T extends Activity> T open(Class<T> type) {
+        Intent[] intent = {null};
+        await(type.getSimpleName(), () -> (intent[0] = nextStarted()) != null);
+        assertEquals(type.getName(), intent[0].getComponent().getClassName());
+        return launch(type, intent[0]);
+    }
+
+    /** Clicks a button, then waits out the app's guard against double taps. */
+    private static void press(Activity screen, int id) {
+        screen.findViewById(id).performClick();
+        idle();
+        pastClickThrottle();
+        idle();
+    }
+
+    /** Taps what shows the text: in the open dialog, else on the screen, scrolling its lists. */
+    private static void tap(Activity activity, String text) {
+        View root = dialog() != null && find(dialog().getWindow().getDecorView(), text) != null
+                ? dialog().getWindow().getDecorView() : activity.getWindow().getDecorView();
+        View view = find(root, text);
+        for (RecyclerView list : lists(root, new ArrayList<>())) {
+            for (int i = 0; view == null && list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+                list.scrollToPosition(i);
+                idle();
+                view = find(list, text);
+            }
+        }
+        while (view != null && !view.hasOnClickListeners()) {
+            view = view.getParent() instanceof View ? (View) view.getParent() : null;
+        }
+        assertTrue("nothing to tap shows " + text, view != null && view.performClick());
+        await("the tap on " + text, () -> true);
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().startsWith(text)) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static List<RecyclerView> lists(View view, List<RecyclerView> out) {
+        if (view instanceof RecyclerView) {
+            out.add((RecyclerView) view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            lists(((ViewGroup) view).getChildAt(i), out);
+        }
+        return out;
+    }
+
+    private static Dialog dialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog : null;
+    }
+
+    /** The URL the screen's visible web view loaded last. */
+    private static String loaded(Activity activity) {
+        WebView web = webView(activity.getWindow().getDecorView());
+        return web == null ? null : Shadows.shadowOf(web).getLastLoadedUrl();
+    }
+
+    private static WebView webView(View view) {
+        if (view instanceof WebView && view.isShown()) {
+            return (WebView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            WebView found = webView(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,187 @@
+package jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+
+import com.evneren.siam55.R;
+import com.evneren.siam55.base.BaseWebViewActivity;
+import com.evneren.siam55.module.authenticate.ui.activity.SplashScreenActivity;
+import com.evneren.siam55.module.main.ui.activity.MainActivity;
+
+import app.home.ui.AnnouncementDialog;
+import app.home.ui.HomeFragment;
+import app.home.ui.RandomBonusDialogFragment;
+
+/** J11 home, J12 events, J13 random bonus gift, J14 promotions; the home's guest/member and pop-out rules. */
+public class HomeTest extends JobTest {
+
+    @Test
+    public void j11_memberHomeShowsBalanceBannersMessageQuickActionsGamesAndAnnouncements() {
+        MainActivity main = home("demo01");
+        assertTrue(shows(main, "Welcome, demo01") && shows(main, "MYR ******"));
+        assertTrue(shows(main, "Fortune Reels") && shows(main, "Withdraw"));
+        main.findViewById(R.id.home_wallet_switch_image).performClick();
+        idle();
+        assertTrue(shows(main, "MYR 500.00"));
+        assertTrue(shows(dialog(main, AnnouncementDialog.class).getDialog(), "2"));
+    }
+
+    @Test
+    public void j12_memberOpensAnEventFromTheEventsPage() {
+        MainActivity main = home("demo01");
+        main.findViewById(R.id.secondArrow).performClick();
+        await("the events", () -> shows(main, "Lucky spin"));
+        clickable(find(main.getWindow().getDecorView(), "Lucky spin")).performClick();
+        idle();
+        Intent page = nextStarted();
+        assertEquals(BaseWebViewActivity.class.getName(), page.getComponent().getClassName());
+        assertTrue(page.getStringExtra("URL").endsWith("/page/event/lucky-spin"));
+    }
+
+    /** Also the pop-out order: the announcement first, the gift once it is closed. */
+    @Test
+    public void j13_memberClaimsTheRandomBonusGift() {
+        MainActivity main = home("demo01");
+        dialog(main, AnnouncementDialog.class).getDialog().findViewById(R.id.announcement_close_image).performClick();
+        RandomBonusDialogFragment gift = dialog(main, RandomBonusDialogFragment.class);
+        assertTrue(shows(gift.getDialog(), "MYR 8.88"));
+        gift.getDialog().findViewById(R.id.bonus_box_layout).performClick();
+        await("the claimed gift", () -> dialog(main, RandomBonusDialogFragment.class) != gift
+                && dialog(main, RandomBonusDialogFragment.class).bonusGifts.isSuccessContent());
+        // The member pulls the home down: it reloads with the gift in the balance and the bonuses.
+        pullToRefresh(main);
+        await("the home with the gift", () -> shows(main, "$ 8.88"));
+        main.findViewById(R.id.home_wallet_switch_image).performClick();
+        idle();
+        assertTrue(shows(main, "MYR 508.88"));
+    }
+
+    @Test
+    public void j14_memberOpensAPromotionAndAppliesIt() {
+        MainActivity main = home("demo01");
+        main.findViewById(R.id.third_row).performClick();
+        await("the promotions", () -> shows(main, "Welcome bonus 100%"));
+        main.findViewById(R.id.promotion_info_button).performClick();
+        idle();
+        View detail = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertEquals("Welcome bonus 100%", ((TextView) detail.findViewById(R.id.promo_detail_title_text)).getText().toString());
+        detail.findViewById(R.id.promo_detail_apply_button).performClick();
+        await("the server's answer", () -> ShadowDialog.getLatestDialog().isShowing()
+                && shows(ShadowDialog.getLatestDialog(), "This promotion needs a deposit of at least MYR 30.00 first."));
+    }
+
+    @Test
+    public void guestHomeAsksToLogInAndPopsOutNoGift() {
+        MainActivity main = guest();
+        assertTrue(shows(main, "Log in to see your balance"));
+        assertFalse(shows(main, "Welcome, ") || shows(main, "MYR ******"));
+        dialog(main, AnnouncementDialog.class).getDialog().findViewById(R.id.announcement_close_image).performClick();
+        idle();
+        assertTrue(homeFragment(main).getChildFragmentManager().findFragmentByTag("RandomBonusDialogFragment") == null);
+    }
+
+    // --- the way there ---
+
+    /** The member signed in on the main screen, its home loaded. */
+    private static MainActivity home(String username) {
+        signIn(username);
+        MainActivity main = launch(MainActivity.class);
+        await("the home", () -> shows(main, "Welcome! Deposits are credited instantly."));
+        return main;
+    }
+
+    /** From the launcher as a guest: the splash, the region picker (Malaysia - English), the home. */
+    private static MainActivity guest() {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        Activity screen = launch(SplashScreenActivity.class);
+        await("the region picker", () -> ShadowDialog.getLatestDialog() != null
+                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Malaysia - English") != null);
+        clickable(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Malaysia - English")).performClick();
+        while (!(screen instanceof MainActivity)) {
+            Intent[] next = {null};
+            await("the screen after " + screen, () -> (next[0] = nextStarted()) != null);
+            try {
+                screen = launch(Class.forName(next[0].getComponent().getClassName()).asSubclass(Activity.class), next[0]);
+            } catch (ClassNotFoundException e) {
+                throw new AssertionError(e);
+            }
+        }
+        Activity main = screen;
+        await("the home", () -> shows(main, "Welcome! Deposits are credited instantly."));
+        return (MainActivity) main;
+    }
+
+    private static HomeFragment homeFragment(MainActivity main) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof HomeFragment) {
+                return (HomeFragment) f;
+            }
+        }
+        return null;
+    }
+
+    /** The showing dialog of that type over the home, the latest one (awaited). */
+    private static <T extends DialogFragment> T dialog(MainActivity main, Class<T> type) {
+        Object[] found = {null};
+        await(type.getSimpleName(), () -> {
+            for (Fragment f : homeFragment(main).getChildFragmentManager().getFragments()) {
+                if (type.isInstance(f) && ((DialogFragment) f).getDialog() != null && ((DialogFragment) f).getDialog().isShowing()) {
+                    found[0] = f;
+                }
+            }
+            return found[0] != null;
+        });
+        return type.cast(found[0]);
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && String.valueOf(((TextView) view).getText()).contains(text)) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The member pulls the home down far enough (the pull's own listener runs). */
+    private static void pullToRefresh(MainActivity main) {
+        try {
+            java.lang.reflect.Field listener = androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
+            listener.setAccessible(true);
+            ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener)
+                    listener.get(homeFragment(main).getView().findViewById(R.id.swipeRefreshLayout))).onRefresh();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static View clickable(View view) {
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+}
