@@ -48,6 +48,13 @@ public class AppStart {
             String last = "";
             while (System.currentTimeMillis() < end) {
                 Shadows.shadowOf(Looper.getMainLooper()).idle();
+                // The system destroys the screens that have finished.
+                for (org.robolectric.android.controller.ActivityController<? extends Activity> c : new ArrayList<>(SCREENS)) {
+                    if (c.get().isFinishing()) {
+                        c.pause().stop().destroy();
+                        SCREENS.remove(c);
+                    }
+                }
                 Intent next = Shadows.shadowOf(activity.getApplication()).getNextStartedActivity();
                 if (next != null) {
                     activity = launch(next);
@@ -67,8 +74,12 @@ public class AppStart {
     private static Activity launch(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> type =
                 Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        return Robolectric.buildActivity(type, intent).setup().get();
+        org.robolectric.android.controller.ActivityController<? extends Activity> c = Robolectric.buildActivity(type, intent).setup();
+        SCREENS.add(c);
+        return c.get();
     }
+
+    private static final List<org.robolectric.android.controller.ActivityController<? extends Activity>> SCREENS = new ArrayList<>();
 
     private static String describe(Activity activity) {
         List<String> texts = new ArrayList<>();

@@ -34,6 +34,8 @@ public final class ChangePasswordBinding extends app.layout.MainBinding {
   public final StatusBinding status;
   public final MenuListBinding menuBinding;
   public final StatusBinding statusBinding;
+  /** The drawer, under the name the drawer toggle (ViewCallbackDispatcher case 8) reads. */
+  public final DrawerLayout thirdView;
 
   public ChangePasswordBinding(@NonNull LinearLayout root, MaterialTextView dateView,
       MaterialTextView statusView, MaterialTextView titleView, MaterialTextView amountView,
@@ -47,6 +49,7 @@ public final class ChangePasswordBinding extends app.layout.MainBinding {
     this.amountView = amountView;
     this.switchRow = null;
     this.drawer = null;
+    this.thirdView = null;
     this.menu = null;
     this.status = null;
     this.menuBinding = null;
@@ -67,6 +70,7 @@ public final class ChangePasswordBinding extends app.layout.MainBinding {
     this.amountView = null;
     this.switchRow = switchRow;
     this.drawer = drawer;
+    this.thirdView = drawer;
     this.menu = menu;
     this.status = status;
     this.menuBinding = menu;

@@ -587,7 +587,7 @@ public final class ViewCallbackDispatcher implements io.reactivex.rxjava3.functi
                 }
                 return;
             case 8:
-                ChangePasswordBinding changePasswordBinding = (ChangePasswordBinding) this.receiver;
+                app.account.ChangePasswordBinding changePasswordBinding = (app.account.ChangePasswordBinding) this.receiver;
                 MainActivity mainActivity = (MainActivity) this.owner;
                 kotlin.Unit unit = (kotlin.Unit) obj;
                 DrawerLayout drawerLayout = (DrawerLayout) changePasswordBinding.thirdView;

@@ -18,6 +18,7 @@ import app.auth.LoginViewModel
 import app.data.TokenSet
 import app.input.LoginInput
 import app.layout.LoginDialogBinding as AccountRowBinding
+import app.ui.addWithSimpleNameTag
 import app.ui.clicks
 import app.ui.toVisibility
 import app.ui2.BaseFragment2
@@ -127,6 +128,7 @@ class LoginDialogFragment : BaseFragment2() {
         observe(loginButtonState) { firstView.setValidateError(AppHelpers.toValidationResult(requireContext(), it)) }
 
         observe(closeEvent) { dismiss() }
+        observe(resetPasswordClicked) { FormFragment().addWithSimpleNameTag(parentFragmentManager) }
         observe(errorMessage) { showMessage(it) }
         observe(accountPickerIntent) { accountPicker.launch(it) }
         observe(activityIntent) { startActivity(it) }
