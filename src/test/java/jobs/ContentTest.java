@@ -159,8 +159,10 @@ public class ContentTest extends JobTest {
             // the screens on the way
         }
         screen.findViewById(R.id.loginText).performClick();
-        idle();
-        Dialog login = dialog();
+        Dialog[] shown = {null};
+        await("the login dialog", () -> (shown[0] = ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing()
+                && d.findViewById(R.id.login_facebook) != null).findFirst().orElse(null)) != null);
+        Dialog login = shown[0];
         LoggedEvents.names.clear();
         login.findViewById(R.id.login_facebook).performClick();
         login.findViewById(R.id.login_telegram).performClick();

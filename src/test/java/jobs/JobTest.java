@@ -106,9 +106,8 @@ public abstract class JobTest {
      * Signs the member in (password Demo1234) as the app's own start and login leave it: the API
      * base from the config and the signing keys (as the splash sets them), the region of the
      * member's currency in English (as the region picker saves it) and the login reply's user in
-     * UserSession (as LoginViewModel saves it). RetrofitClient resolves its UserSession from Koin once per JVM, so the session it
-     * holds from an earlier test (with a token the stub's reset dropped) is cleared first and gets
-     * the same user.
+     * UserSession (as LoginViewModel saves it). The session RetrofitClient holds is cleared first
+     * and gets the same user.
      */
     protected static void signIn(String username) {
         try {

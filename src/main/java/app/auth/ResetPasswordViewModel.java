@@ -130,7 +130,7 @@ public final class ResetPasswordViewModel extends BaseViewModel {
     }
 
     /**
-     * This hands collectFlow two new filtered streams on every call, then reads the current error
+     * This hands collectFlow two new checked streams on every call, then reads the current error
      * state.
      */
     public final boolean isFormValid() {
@@ -147,9 +147,9 @@ public final class ResetPasswordViewModel extends BaseViewModel {
                 return Boolean.valueOf(str.length() > 0 || Intrinsics.areEqual(ResetPasswordViewModel.this.method.getValue(), "by_email"));
             }
         }
-        // Only a non-empty mobile number, or any number when the method is by_email, passes the
-        // filter.
-        collectFlow(new ObservableFilter<>(this.mobileContact, new ValuePredicate(8, new MobileInputCheck())), new ResetPasswordConsumer(this, 1));
+        // The check's result (a non-empty number, or any number when the method is by_email) goes
+        // to contactError.
+        collectFlow(this.mobileContact.map(new MobileInputCheck()::invoke), new ResetPasswordConsumer(this, 1));
         // The e-mail address is only checked when not resetting by mobile
         final class EmailInputCheck extends Lambda implements Function1 {
             EmailInputCheck() {
@@ -163,11 +163,11 @@ public final class ResetPasswordViewModel extends BaseViewModel {
                 return Boolean.valueOf(str.length() > 0 || Intrinsics.areEqual(ResetPasswordViewModel.this.method.getValue(), "by_mobile"));
             }
         }
-        // Only a non-empty address, or any address when the method is by_mobile, passes the
-        // filter.
-        collectFlow(new ObservableFilter<>(this.emailContact, new ValuePredicate(14, new EmailInputCheck())), new ResetByEmailConsumer(this, 1));
-        // Only contactError and mobileError decide the result; otpError is not checked.
-        return AppHelpers.hasNoErrors(CollectionsKt.listOf(this.contactError, this.mobileError));
+        // The check's result (a non-empty address, or any address when the method is by_mobile)
+        // goes to emailError, with the address format checked when resetting by e-mail.
+        collectFlow(this.emailContact.map(new EmailInputCheck()::invoke), new ResetByEmailConsumer(this, 1));
+        // Only contactError and emailError decide the result; otpError is not checked.
+        return AppHelpers.hasNoErrors(CollectionsKt.listOf(this.contactError, this.emailError));
     }
 
     /** collectFlow for a filtered field: the items that pass the filter reach the collector unchanged. */

@@ -28,8 +28,8 @@ public final class DialogCallback implements ActionCallback {
     public void onCancel() {
         switch (kind) {
             case 8:
-                // Remove this game from the favourites.
-                ((FavouriteGameActivity) owner).getRemoveSubject().e((FavoriteGame) data);
+                // Remove this game from the favourites (the removal stream; removeSubject only asks).
+                ((FavouriteGameActivity) owner).favouriteClickSubject.e((FavoriteGame) data);
                 return;
             case 9:
                 // Log out from the quick-action page.
