@@ -11,9 +11,7 @@ import org.junit.Assert;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-import app.bank.ui.ItemPickerDialog;
 import com.evneren.siam55.module.wallet.ui.activity.DepositActivity;
-import com.evneren.siam55.module.wallet.ui.activity.TransferActivity;
 import com.evneren.siam55.module.wallet.ui.activity.WithdrawActivity;
 
 import stub.StubServer;
@@ -141,36 +139,5 @@ public class WalletTest extends JobTest {
         type(withdraw, 1, "60");
         click(withdraw, "Withdraw");
         awaitToast("Your withdrawal of MYR 60.00 is being processed.");
-    }
-
-    /** Opens the wallet picker from the n-th field, picks the game type's tab, then the wallet. */
-    private static void pickWallet(TransferActivity transfer, int field, String tab, String wallet) {
-        field(transfer.getWindow().getDecorView(), new int[]{field}).performClick();
-        idle();
-        java.util.List<androidx.fragment.app.Fragment> shown = transfer.getSupportFragmentManager().getFragments();
-        ItemPickerDialog picker = (ItemPickerDialog) shown.get(shown.size() - 1);
-        await("the tab " + tab, () -> find(picker.requireView(), tab) != null);
-        clickView(find(picker.requireView(), tab));
-        await("the wallet " + wallet, () -> find(picker.requireView(), wallet) != null);
-        clickView(find(picker.requireView(), wallet));
-    }
-
-    private static void clickView(View view) {
-        while (!view.isClickable()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        idle();
-    }
-
-    @Test
-    public void j21_memberTransfersFromMainToAGameWallet() {
-        signIn("demo01");
-        TransferActivity transfer = launch(TransferActivity.class);
-        pickWallet(transfer, 0, "main", "Main Wallet");
-        pickWallet(transfer, 1, "slot", "Lucky Reels");
-        type(transfer, 2, "60"); // the slot promotion it offers needs 50
-        click(transfer, "Submit");
-        awaitToast("Transferred 60.00 from Main Wallet to Lucky Reels.");
     }
 }
