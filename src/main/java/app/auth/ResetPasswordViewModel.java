@@ -68,7 +68,8 @@ public final class ResetPasswordViewModel extends BaseViewModel {
     public final a_2<Boolean> mobileVerified = a_2.create();
     public final a_2<String> password = a_2.create();
     public final a_2<String> confirmPassword = a_2.create();
-    public final a_2<ValidateModel> emailError = a_2.create();
+    // The e-mail field's error is mobileError (the mobile field's is contactError).
+    public final a_2<ValidateModel> emailError = mobileError;
     public final a_2<ValidateModel> passwordError = a_2.create();
     public final a_2<ValidateModel> newPasswordError = passwordError;
     public final a_2<ValidateModel> confirmPasswordError = a_2.create();
@@ -164,10 +165,10 @@ public final class ResetPasswordViewModel extends BaseViewModel {
             }
         }
         // The check's result (a non-empty address, or any address when the method is by_mobile)
-        // goes to emailError, with the address format checked when resetting by e-mail.
+        // goes to emailError (mobileError), with the format checked when resetting by e-mail.
         collectFlow(this.emailContact.map(new EmailInputCheck()::invoke), new ResetByEmailConsumer(this, 1));
-        // Only contactError and emailError decide the result; otpError is not checked.
-        return AppHelpers.hasNoErrors(CollectionsKt.listOf(this.contactError, this.emailError));
+        // Only contactError and mobileError decide the result; otpError is not checked.
+        return AppHelpers.hasNoErrors(CollectionsKt.listOf(this.contactError, this.mobileError));
     }
 
     /** collectFlow for a filtered field: the items that pass the filter reach the collector unchanged. */

@@ -201,7 +201,7 @@ public final class ResultConsumer implements io.reactivex.rxjava3.functions.Cons
                 SecurityViewModel viewModel = (SecurityViewModel) receiver;
                 e9.a_2 password = viewModel.password;
                 FunctionAdapter mapper = new FunctionAdapter(4, NonEmptyChecker.INSTANCE);
-                viewModel.subscribe(new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(password, mapper), new CallbackDispatcher(19, viewModel));
+                viewModel.collectFlow(new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(password, mapper), new CallbackDispatcher(19, viewModel));
                 validations[0] = viewModel.passwordValidation;
                 if (AppHelpers.areAllValid(Arrays.asList(validations))) {
                     VerifyPasswordParam param = new VerifyPasswordParam(null, null, null, 7, null);
@@ -214,7 +214,7 @@ public final class ResultConsumer implements io.reactivex.rxjava3.functions.Cons
                     viewModel.loadingState.e(LoadingState.DISPLAY_LOADING);
                     viewModel.subscribeApi(
                             RetrofitClient.INSTANCE.retrofitProvider(ProfileService.class).verifyPassword(param),
-                            new ResultHandler(19, viewModel), new ActionCallback(15, viewModel));
+                            new ResponseHandler(19, viewModel), new ResultHandler(19, viewModel));
                 }
                 return;
             }

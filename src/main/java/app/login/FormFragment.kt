@@ -189,10 +189,10 @@ class FormFragment: BaseFragment2() {
             mobileTimerText.observe { handleMinimalState(binding.thirdInput, it) }
             emailTimerText.observe { handleMinimalState(binding.secondInput, it) }
             verifyPrefix.observe { binding.firstLabel.text = it }
-            // Errors go to these fields: mobile to thirdInput, contact to secondInput, OTP to
-            // fourthInput and password to firstInput.
-            mobileError.observe { handleMaskedErrorState(binding.thirdInput, it) }
-            contactError.observe { handleMaskedErrorState(binding.secondInput, it) }
+            // Errors go to these fields: contact (the mobile's) to thirdInput, mobile (the
+            // e-mail's) to secondInput, OTP to fourthInput and password to firstInput.
+            mobileError.observe { handleMaskedErrorState(binding.secondInput, it) }
+            contactError.observe { handleMaskedErrorState(binding.thirdInput, it) }
             otpError.observe { handleMaskedErrorState(binding.fourthInput, it) }
             passwordError.observe { handleMaskedErrorState(binding.firstInput, it) }
             submitEvent.observe { handleLoadingLayout(binding.firstButton, it) }

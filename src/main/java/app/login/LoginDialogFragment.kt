@@ -96,6 +96,7 @@ class LoginDialogFragment : BaseFragment2() {
         subscribe(actionButton.clicks()) { onLoginClick() }
         subscribe(firstTextView.clicks()) { onFirstTextClick() }
         subscribe(firstInput.getBiometricThrottle()) { onBiometricClick() }
+        firstInput.binding.biometricLayout.isVisible = true
         subscribe(refreshSubject) { onRefresh() }
         subscribe(checkBox.checkedChanges()) { onRememberMeChanged(it) }
         subscribe(pendingSubject) { onTokenReceived(it) }

@@ -1,0 +1,252 @@
+package jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.hardware.biometrics.BiometricManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+
+import org.junit.Test;
+import org.koin.java.KoinJavaComponent;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBiometricManager;
+import org.robolectric.shadows.ShadowBiometricPrompt;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import analytics.UserSession;
+import app.layout.DetailFormBinding;
+import app.login.FormFragment;
+import app.login.LoginDialogFragment;
+import com.evneren.siam55.R;
+import com.evneren.siam55.common.view.CustomSpinnerEditText;
+import com.evneren.siam55.module.authenticate.ui.activity.CustomSplashScreenActivity;
+import com.evneren.siam55.module.authenticate.ui.activity.SplashScreenActivity;
+import com.evneren.siam55.module.main.ui.activity.MainActivity;
+import com.evneren.siam55.module.main.ui.activity.SettingActivity;
+import stub.StubServer;
+
+/** J3 log in, J8 fingerprint login, J9 reset password by OTP, J36 log out; the login and reset forms' rules. */
+public class LoginTest extends JobTest {
+
+    @Test
+    public void j3_memberLogsInWithUsernameAndPassword() {
+        LoginDialogFragment login = openLogin(toMain());
+        logIn(login, "demo01", "Demo1234");
+        assertTrue(prefs("APP_PREFERENCE").getString("USER_INFO", "").contains("\"username\":\"demo01\""));
+    }
+
+    @Test
+    public void j8_memberTurnsOnFingerprintLoginInSettingsThenLogsInWithIt() {
+        fingerprint(true);
+        signIn("demo01");
+        SettingActivity settings = launch(SettingActivity.class);
+        tap(settings.binding.getFirst());
+        View prompt = ((DialogFragment) settings.getSupportFragmentManager().findFragmentByTag("SettingsFragment"))
+                .getDialog().getWindow().getDecorView();
+        type(prompt.findViewById(R.id.fingerprint_password_input), "Demo1234");
+        tap(prompt.findViewById(R.id.fingerprint_password_confirm));
+        await("fingerprint login on", () -> ((CompoundButton) settings.binding.getFirst()).isChecked());
+        assertEquals("demo01", prefs("SECURITY_PREFERENCE").getString("SAVED_FINGERPRINT_USERNAME", null));
+
+        KoinJavaComponent.<UserSession>get(UserSession.class).clearSession(); // signed out
+        LoginDialogFragment login = openLogin(launch(MainActivity.class));
+        tap(login.binding.firstInput.getBinding().biometricLayout);
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        await("the main screen again", () -> started(MainActivity.class));
+        assertTrue(prefs("APP_PREFERENCE").getString("USER_INFO", "").contains("\"username\":\"demo01\""));
+    }
+
+    @Test
+    public void j9_memberResetsPasswordByMobileOtpThenLogsInWithIt() {
+        MainActivity main = toMain();
+        DetailFormBinding form = openReset(main, openLogin(main));
+        sendOtp(form, "60123456789");
+        type(form.fourthInput, code("60123456789"));
+        tap(form.thirdButton);
+        await("the new-password step", () -> form.secondLayout.isShown());
+        type(form.firstInput, "Newpass99");
+        type(form.fifthInput, "Newpass99");
+        tap(form.firstButton);
+        await("reset", () -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("Your password has been reset"));
+        logIn((LoginDialogFragment) main.getSupportFragmentManager().findFragmentByTag("LoginDialogFragment"), "demo01", "Newpass99");
+    }
+
+    @Test
+    public void j36_memberLogsOutFromSettings() {
+        signIn("demo01");
+        SettingActivity settings = launch(SettingActivity.class);
+        tap(settings.findViewById(R.id.setting_fourth_row));
+        assertTrue(shows(ShadowDialog.getLatestDialog(), "Do you want to log out?"));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.secondButton)); // OK
+        await("the splash", () -> started(CustomSplashScreenActivity.class));
+        assertNull(prefs("APP_PREFERENCE").getString("USER_INFO", null));
+    }
+
+    @Test
+    public void loginFormChecksFieldsAndRememberMeKeepsOrClearsThePassword() {
+        LoginDialogFragment login = openLogin(toMain());
+        tap(login.binding.actionButton);
+        assertEquals("Please enter your username and password.", error(login.binding.firstInput));
+        assertEquals("Please enter your password.", error(login.binding.firstView));
+        type(login.binding.firstInput, "demo01");
+        type(login.binding.firstView, "short");
+        tap(login.binding.actionButton);
+        assertNull(error(login.binding.firstInput));
+        assertEquals("Use 8 to 20 letters, digits, _ - or .", error(login.binding.firstView));
+        assertNull("no login with refused fields", nextStarted());
+
+        login.binding.checkBox.setChecked(true);
+        logIn(login, "demo01", "Demo1234");
+        assertNotEquals("saved encrypted", "Demo1234", prefs("SECURITY_PREFERENCE").getString("SAVED_PASSWORD", "Demo1234"));
+        login = openLogin(launch(MainActivity.class));
+        assertEquals("demo01", login.binding.firstInput.getEditTextText());
+        assertEquals("Demo1234", login.binding.firstView.getEditTextText());
+        assertTrue(login.binding.checkBox.isChecked());
+        login.binding.checkBox.setChecked(false);
+        logIn(login, "demo01", "Demo1234");
+        assertEquals("", prefs("SECURITY_PREFERENCE").getString("SAVED_PASSWORD", null));
+    }
+
+    @Test
+    public void resetFormNeedsTheMobileAndASixDigitCodeTheServerSent() {
+        MainActivity main = toMain();
+        DetailFormBinding form = openReset(main, openLogin(main));
+        tap(form.thirdInput.getBinding().extraButton);
+        assertEquals("Please enter your mobile number.", error(form.thirdInput));
+        sendOtp(form, "60123456789");
+        assertNull(error(form.thirdInput));
+        type(form.fourthInput, "12345");
+        tap(form.thirdButton);
+        assertEquals("The OTP code has 6 digits.", error(form.fourthInput));
+        String wrong = code("60123456789").equals("000000") ? "111111" : "000000";
+        type(form.fourthInput, wrong);
+        tap(form.thirdButton);
+        await("the server's answer", () -> "The verification code is incorrect or has expired.".equals(error(form.fourthInput)));
+        assertFalse(form.secondLayout.isShown());
+    }
+
+    // --- the way there ---
+
+    /** From the launcher: the splash, the region picker (Malaysia - English), on to the main screen. */
+    private static MainActivity toMain() {
+        fingerprint(false);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        Activity screen = launch(SplashScreenActivity.class);
+        await("the region picker", () -> ShadowDialog.getLatestDialog() != null
+                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Malaysia - English") != null);
+        View item = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Malaysia - English");
+        while (!item.isClickable()) {
+            item = (View) item.getParent();
+        }
+        item.performClick();
+        while (!(screen instanceof MainActivity)) {
+            Intent[] next = {null};
+            await("the screen after " + screen, () -> (next[0] = nextStarted()) != null);
+            try {
+                screen = launch(Class.forName(next[0].getComponent().getClassName()).asSubclass(Activity.class), next[0]);
+            } catch (ClassNotFoundException e) {
+                throw new AssertionError(e);
+            }
+        }
+        while (nextStarted() != null) {
+            // screens the start asked for before the main screen
+        }
+        return (MainActivity) screen;
+    }
+
+    /** The side menu's log-in entry opens the login dialog. */
+    private static LoginDialogFragment openLogin(MainActivity main) {
+        main.findViewById(R.id.loginText).performClick();
+        idle();
+        return (LoginDialogFragment) main.getSupportFragmentManager().findFragmentByTag("LoginDialogFragment");
+    }
+
+    private static void logIn(LoginDialogFragment login, String username, String password) {
+        type(login.binding.firstInput, username);
+        type(login.binding.firstView, password);
+        tap(login.binding.actionButton);
+        await("the main screen again", () -> started(MainActivity.class));
+    }
+
+    /** The login dialog's "Forgot password?" opens the reset form. */
+    private static DetailFormBinding openReset(MainActivity main, LoginDialogFragment login) {
+        tap(login.binding.firstTextView);
+        return ((FormFragment) main.getSupportFragmentManager().findFragmentByTag("FormFragment")).binding;
+    }
+
+    private static void sendOtp(DetailFormBinding form, String mobile) {
+        type(form.thirdInput, mobile);
+        tap(form.thirdInput.getBinding().extraButton);
+        await("the code by SMS", () -> StubServer.lastOtp(mobile) != null && form.firstLabel.length() > 0);
+    }
+
+    /** The code the member received (the SMS reads prefix-code; the prefix is on the form). */
+    private static String code(String mobile) {
+        String otp = StubServer.lastOtp(mobile);
+        return otp.substring(otp.indexOf('-') + 1);
+    }
+
+    /** A tap (the app's click streams drop a second tap within 500 ms). */
+    private static void tap(View view) {
+        pastClickThrottle();
+        view.performClick();
+        idle();
+    }
+
+    private static void type(CustomSpinnerEditText field, String text) {
+        field.getBinding().editText.setText(text);
+        idle();
+    }
+
+    /** The error shown under the field, or null. */
+    private static String error(CustomSpinnerEditText field) {
+        TextView error = field.getBinding().errorText;
+        return error.getVisibility() == View.VISIBLE && error.length() > 0 ? error.getText().toString() : null;
+    }
+
+    private static boolean started(Class<? extends Activity> type) {
+        Intent next = nextStarted();
+        return next != null && next.getComponent().getClassName().equals(type.getName());
+    }
+
+    /** Whether the device has a usable fingerprint sensor (Robolectric's default: yes). */
+    private static void fingerprint(boolean usable) {
+        ShadowBiometricManager sensor = Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(BiometricManager.class));
+        sensor.setCanAuthenticate(usable);
+    }
+
+    private static SharedPreferences prefs(String name) {
+        return RuntimeEnvironment.getApplication().getSharedPreferences(name, 0);
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && String.valueOf(((TextView) view).getText()).contains(text)) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,249 @@
+package jobs;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import api.ApiService;
+import app.bank.ui.BankFormFragment;
+import app.form.FormFragment;
+import app.form.ReferralDialogFragment;
+import com.evneren.siam55.R;
+import com.evneren.siam55.common.view.CustomSpinnerEditText;
+import com.evneren.siam55.module.profile.ui.activity.*;
+import com.evneren.siam55.server.body.LoginParams;
+import com.evneren.siam55.server.body.VerifyMobileParams;
+import com.evneren.siam55.server.retrofit.RetrofitClient;
+import org.junit.Assert;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+import stub.StubServer;
+
+/** J24–J31: the profile screen and what the member opens from it. */
+public class ProfileTest extends JobTest {
+
+    private static ApiService api() {
+        return RetrofitClient.INSTANCE.retrofitProvider(ApiService.class);
+    }
+
+    /** Taps the row or button showing the text and opens the screen it starts. */
+    private static <T extends Activity> T tap(Activity from, String text, Class<T> next) {
+        Assert.assertTrue("no " + text, click(from.getWindow().getDecorView(), text));
+        idle();
+        Intent intent = nextStarted();
+        Assert.assertEquals(next.getName(), intent.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(next, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    private static boolean click(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+            View v = view;
+            while (!v.isClickable()) {
+                v = (View) v.getParent();
+            }
+            return v.performClick();
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (click(((ViewGroup) view).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The dialog fragment's window, once it shows. */
+    private static View dialog(FragmentActivity activity, Class<? extends DialogFragment> type) {
+        await(type.getSimpleName(), () -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(type::isInstance));
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return ((DialogFragment) f).getDialog().getWindow().getDecorView();
+            }
+        }
+        return null;
+    }
+
+    private static void type(View root, int id, String text) {
+        ((CustomSpinnerEditText) root.findViewById(id)).setEditTextText(text);
+    }
+
+    /** A form button: its first tap checks the fields (the checks land on the main looper), the next sends. */
+    private static void submit(View button) throws InterruptedException {
+        button.performClick();
+        idle();
+        pastClickThrottle();
+        button.performClick();
+        idle();
+    }
+
+    private static boolean toast(String text) {
+        return String.valueOf(ShadowToast.getTextOfLatestToast()).contains(text);
+    }
+
+    @Test
+    public void j24_profileShowsTheMemberAndWhatIsVerified() {
+        signIn("demo01");
+        ProfileActivity profile = launch(ProfileActivity.class);
+        await("profile", () -> shows(profile, "demo01") && shows(profile, "Email verified")
+                && shows(profile, "Verify your mobile number") && shows(profile, "Change password"));
+    }
+
+    @Test
+    public void j25_memberChangesFullNameInMyProfile() throws Exception {
+        signIn("demo02");
+        ProfileActivity profile = launch(ProfileActivity.class);
+        await("profile", () -> shows(profile, "demo02"));
+        MyProfileActivity form = tap(profile, "My profile", MyProfileActivity.class);
+        await("form", () -> shows(form, "60129876543"));
+        type(form.getWindow().getDecorView(), R.id.edt_name, "Second Renamed");
+        form.findViewById(R.id.btn_submit_profile).performClick();
+        await("saved", () -> form.isFinishing() && toast("Your profile has been updated."));
+        Assert.assertEquals("Second Renamed", api().getMyProfile("en", "MYR").blockingFirst().getData().getUser().getName());
+    }
+
+    @Test
+    public void j26_memberAsksForTheEmailVerificationLink() throws Exception {
+        signIn("demo02");
+        ProfileActivity profile = launch(ProfileActivity.class);
+        await("profile", () -> shows(profile, "Verify your email"));
+        profile.findViewById(R.id.first_tab_card).performClick();
+        View dialog = dialog(profile, ReferralDialogFragment.class);
+        type(dialog, R.id.edt_username, "demo02@example.com");
+        submit(dialog.findViewById(R.id.dialog_button));
+        await("link", () -> StubServer.lastEmailLink("demo02@example.com") != null && toast("verification link"));
+    }
+
+    @Test
+    public void j27_memberVerifiesMobileWithTheSmsCode() throws Exception {
+        signIn("demo02");
+        ProfileActivity profile = launch(ProfileActivity.class);
+        await("profile", () -> shows(profile, "Verify your mobile number"));
+        profile.findViewById(R.id.second_tab_card).performClick();
+        View dialog = dialog(profile, FormFragment.class);
+        await("code", () -> StubServer.lastOtp("60129876543") != null);
+        String otp = StubServer.lastOtp("60129876543");
+        type(dialog, R.id.form_spinner_edit_text, otp.substring(otp.indexOf('-') + 1));
+        submit(dialog.findViewById(R.id.dialog_button));
+        await("verified", () -> shows(profile, "Mobile number verified"));
+    }
+
+    @Test
+    public void j28_verifiedMemberClaimsTheReward() throws Exception {
+        signIn("demo02");
+        // The member opened the e-mail link and confirmed the SMS code (J26, J27).
+        api().sendVerifyEmail("en", "MYR").blockingFirst();
+        new java.net.URL(StubServer.lastEmailLink("demo02@example.com")).openStream().readAllBytes();
+        api().requestVerifyMobile("en", "MYR").blockingFirst();
+        api().verifyMobile(new VerifyMobileParams("MYR", "en", StubServer.lastOtp("60129876543"), null)).blockingFirst();
+        ProfileActivity profile = launch(ProfileActivity.class);
+        View claim = profile.findViewById(R.id.profile_action_button);
+        await("claimable", claim::isEnabled);
+        claim.performClick();
+        await("claimed", () -> toast("The reward of MYR 10.00 has been added"));
+    }
+
+    @Test
+    public void j29_memberChangesPassword() throws Exception {
+        signIn("demo01");
+        ProfileActivity profile = launch(ProfileActivity.class);
+        await("profile", () -> shows(profile, "Change password"));
+        ChangePasswordActivity form = tap(profile, "Change password", ChangePasswordActivity.class);
+        View root = form.getWindow().getDecorView();
+        type(root, R.id.edt_original_password, "Demo1234");
+        type(root, R.id.edt_new_password, "NewPass99");
+        type(root, R.id.edt_confirm_password, "NewPass99");
+        submit(form.findViewById(R.id.btn_confirm_password));
+        await("changed", () -> toast("Your password has been changed."));
+        Assert.assertNotNull(api().login(new LoginParams("MYR", "en", "demo01", "NewPass99")).blockingFirst().getData());
+    }
+
+    @Test
+    public void j30_memberAddsABankAccount() throws Exception {
+        signIn("demo02");
+        ProfileActivity profile = launch(ProfileActivity.class);
+        await("profile", () -> shows(profile, "Bank details"));
+        BankDetailsActivity banks = tap(profile, "Bank details", BankDetailsActivity.class);
+        await("list", () -> shows(banks, "Add new bank account"));
+        RecyclerView list = banks.findViewById(R.id.recycler_view);
+        list.getChildAt(list.getChildCount() - 1).performClick();
+        View form = dialog(banks, BankFormFragment.class);
+        await("banks", () -> has(form, "Bank Alpha"));
+        type(form, R.id.add_bank_account_no, "5566778899");
+        form.findViewById(R.id.add_bank_confirm).performClick(); // this form checks its fields at once
+        // Saved, and the list (the profile's accounts, reloaded) holds it above the add row.
+        await("saved", () -> toast("The account has been saved.") && list.getAdapter().getItemCount() == 2);
+        Assert.assertEquals("5566778899", api().getMyProfile("en", "MYR").blockingFirst().getData().getUserBanks().get(0).getBankAccNo());
+    }
+
+    @Test
+    public void j31_referralShowsLinkAndInvitedMembersOnce() throws Exception {
+        signIn("demo01");
+        ProfileActivity profile = launch(ProfileActivity.class);
+        await("profile", () -> shows(profile, "Referral"));
+        MyReferralActivity referral = tap(profile, "Referral", MyReferralActivity.class);
+        await("link", () -> shows(referral, "register?ref=DEMO01"));
+        referral.findViewById(R.id.referral_copy_text).performClick();
+        idle();
+        CommissionActivity commission = Robolectric.buildActivity(CommissionActivity.class, nextStarted()).setup().get();
+        await("invited", () -> shows(commission, "demo02"));
+        Thread.sleep(500);
+        idle();
+        RecyclerView users = commission.findViewById(R.id.recycler_view);
+        Assert.assertEquals(1, users.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void rules_changePasswordChecksEachField() throws Exception {
+        signIn("demo01");
+        ChangePasswordActivity form = launch(ChangePasswordActivity.class);
+        View root = form.getWindow().getDecorView();
+        View confirm = form.findViewById(R.id.btn_confirm_password);
+        confirm.performClick();
+        await("empty", () -> shows(form, "Please enter your password.") && shows(form, "Please confirm your new password."));
+        type(root, R.id.edt_original_password, "Demo1234");
+        type(root, R.id.edt_new_password, "abc");
+        type(root, R.id.edt_confirm_password, "NewPass99");
+        pastClickThrottle();
+        confirm.performClick();
+        await("format", () -> shows(form, "Use 8 to 20 letters, digits, _ - or .") && shows(form, "The new passwords do not match."));
+        type(root, R.id.edt_original_password, "Wrong999");
+        type(root, R.id.edt_new_password, "NewPass99");
+        pastClickThrottle();
+        submit(confirm);
+        await("server", () -> shows(form, "The current password is incorrect."));
+    }
+
+    @Test
+    public void rules_bankFormNeedsHolderAndAccountNumber() throws Exception {
+        signIn("demo02");
+        BankDetailsActivity banks = launch(BankDetailsActivity.class);
+        await("list", () -> shows(banks, "Add new bank account"));
+        RecyclerView list = banks.findViewById(R.id.recycler_view);
+        list.getChildAt(list.getChildCount() - 1).performClick();
+        View form = dialog(banks, BankFormFragment.class);
+        await("banks", () -> has(form, "Bank Alpha"));
+        type(form, R.id.add_bank_holder_name, "");
+        submit(form.findViewById(R.id.add_bank_confirm));
+        View holder = form.findViewById(R.id.add_bank_holder_name);
+        await("required", () -> has(form, "Please enter the bank account number.")
+                && has(holder, holder.getContext().getString(R.string.appErError_61)));
+    }
+
+    private static boolean has(View root, String text) {
+        java.util.List<String> texts = new java.util.ArrayList<>();
+        dump(root, texts);
+        return texts.stream().anyMatch(t -> t.contains(text));
+    }
+
+    private static void dump(View v, java.util.List<String> out) {
+        if (v instanceof TextView && v.getVisibility() == View.VISIBLE) out.add(((TextView) v).getText().toString());
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), out);
+    }
+}
