@@ -60,10 +60,10 @@ public class HomeTest extends JobTest {
         MainActivity main = home("demo01");
         dialog(main, AnnouncementDialog.class).getDialog().findViewById(R.id.announcement_close_image).performClick();
         RandomBonusDialogFragment gift = dialog(main, RandomBonusDialogFragment.class);
-        assertTrue(shows(gift.getDialog(), "MYR 8.88"));
         gift.getDialog().findViewById(R.id.bonus_box_layout).performClick();
         await("the claimed gift", () -> dialog(main, RandomBonusDialogFragment.class) != gift
                 && dialog(main, RandomBonusDialogFragment.class).bonusGifts.isSuccessContent());
+        assertTrue(shows(dialog(main, RandomBonusDialogFragment.class).getDialog(), "MYR 8.88"));
         // The member pulls the home down: it reloads with the gift in the balance and the bonuses.
         pullToRefresh(main);
         await("the home with the gift", () -> shows(main, "$ 8.88"));

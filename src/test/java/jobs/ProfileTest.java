@@ -74,11 +74,8 @@ public class ProfileTest extends JobTest {
         ((CustomSpinnerEditText) root.findViewById(id)).setEditTextText(text);
     }
 
-    /** A form button: its first tap checks the fields (the checks land on the main looper), the next sends. */
+    /** A form button tapped once. */
     private static void submit(View button) throws InterruptedException {
-        button.performClick();
-        idle();
-        pastClickThrottle();
         button.performClick();
         idle();
     }

@@ -64,7 +64,6 @@ public final class HomeViewModel extends BaseViewModel {
     // Side menu: any request toggles the drawer, and every request to close it comes from a tap
     // inside the open drawer.
     public final b_2<Unit> closeSideMenuEvent = new b_2<>();
-    public final b_2<Unit> openSideMenuEvent = closeSideMenuEvent;
     public final b_2<Unit> noticeEvent = closeSideMenuEvent;
 
     // Screens opened from the side menu and its header
@@ -91,6 +90,8 @@ public final class HomeViewModel extends BaseViewModel {
     public final b_2<VerifyReward> verifyRewardEvent = new b_2<>();
     /** Sign out asked for: the screen confirms first, then feeds its confirmation back. */
     public final b_2<Unit> logoutEvent = new b_2<>();
+    /** The drawer's sign-out row asks here (WalletConsumer's other case): it is logoutEvent. */
+    public final b_2<Unit> openSideMenuEvent = logoutEvent;
     /** Signed out: the session is cleared and the app starts over. */
     public final b_2<Unit> settingsEvent = new b_2<>();
 

@@ -536,7 +536,7 @@ class MainActivity : BaseActivity() {
             // the row views inside it.
             collectResult(tmp_switcher.rootLayout.clicks(), JoinNowConsumer(this, 0))
 
-            collectResult(tmp_status.payload.clicks(), WalletConsumer(this, 0))
+            collectResult(tmp_status.payload.clicks(), WalletConsumer(this, 1))
 
             collectResult(tmp_status.fourthView.clicks(), RewardLogoutConsumer(this, 0))
 
@@ -550,7 +550,7 @@ class MainActivity : BaseActivity() {
 
             collectResult(tmp_menu.joinView.clicks(), JoinNowConsumer(this, 1))
 
-            collectResult(tmp_menu.walletView.clicks(), WalletConsumer(this, 1))
+            collectResult(tmp_menu.walletView.clicks(), WalletConsumer(this, 0))
 
             collectResult(refreshRelay, RewardLogoutConsumer(this, 1))
 
