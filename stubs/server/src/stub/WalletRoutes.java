@@ -487,7 +487,9 @@ final class WalletRoutes {
         }
         List<JsonObject> wallets = new ArrayList<>();
         for (Map.Entry<String, Double> w : a.wallets.entrySet()) {
-            wallets.add(Json.obj("wallet", w.getKey(), "wallet_id", w.getKey(), "balance", w.getValue()));
+            // The app reads the main wallet's balance from the entry with id main_wallet.
+            String id = w.getKey().equals("main") ? "main_wallet" : w.getKey();
+            wallets.add(Json.obj("wallet", w.getKey(), "wallet_id", id, "balance", w.getValue()));
         }
         return ok(wallets, "All game wallet balances are back in your main wallet.");
     }

@@ -55,7 +55,7 @@ public final class TransferAllWalletResponseHandler extends kotlin.jvm.internal.
                             if (userCover != null) {
                                 userCover.setBalance(wallet.getBalance());
                             }
-                            e9.a_2<String> liveValue = balanceViewModel.balanceText;
+                            e9.a_2<String> liveValue = balanceViewModel.balanceAmount;
                             Double balance = wallet.getBalance();
                             // A missing balance is displayed as 0.0, while the session stores the
                             // raw value unchanged.

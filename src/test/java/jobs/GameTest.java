@@ -1,0 +1,154 @@
+package jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+
+import com.evneren.siam55.R;
+import com.evneren.siam55.module.game.ui.activity.FavouriteGameActivity;
+import com.evneren.siam55.module.game.ui.activity.GameActivity;
+import com.evneren.siam55.module.game.ui.activity.GameBrowserActivity;
+import com.evneren.siam55.module.game.ui.activity.GameFilterActivity;
+import com.evneren.siam55.module.game.ui.activity.GameVendorActivity;
+import com.evneren.siam55.module.main.ui.activity.MainActivity;
+import com.evneren.siam55.module.wallet.ui.activity.WalletActivity;
+
+/** J15 browse/filter/search games, J16 favourites, J17 launch a game, J18 app-based provider, J22 game wallets. */
+public class GameTest extends JobTest {
+
+    @Test
+    public void j15_memberBrowsesATypesProviderSearchesAndFilters() {
+        GameActivity games = games("Slots", "Lucky Reels");
+        ((EditText) games.findViewById(R.id.search_edit_text)).setText("drag");
+        await("the search result", () -> shows(games, "Dragon Gold") && !shows(games, "Fortune Reels"));
+        games.findViewById(R.id.game_click_layout).performClick();
+        GameFilterActivity filter = next(GameFilterActivity.class);
+        click(filter.findViewById(R.id.provider_recycler_view), "Golden Spins");
+        filter.findViewById(R.id.submit_button).performClick();
+        await("the chosen provider's games", () -> shows(games, "Star Burst") && !shows(games, "Dragon Gold"));
+        assertTrue(filter.isFinishing());
+    }
+
+    @Test
+    public void j16_memberAddsAndRemovesAFavouriteGame() {
+        RecyclerView list = games("Slots", "Lucky Reels").findViewById(R.id.recycler_view);
+        row(list, "Dragon Gold").findViewById(R.id.search_game_favourite_image).performClick();
+        await("the star", () -> Shadows.shadowOf(((ImageView) row(list, "Dragon Gold").findViewById(R.id.search_game_favourite_image))
+                .getDrawable()).getCreatedFromResId() == android.R.drawable.btn_star_big_on);
+        RecyclerView favourites = launch(FavouriteGameActivity.class).findViewById(R.id.favorite_game_recycler_view);
+        row(favourites, "Fortune Reels").findViewById(R.id.favourite_game_remove_image).performClick();
+        idle();
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK").performClick(); // the member confirms
+        await("the removal", () -> find(favourites, "Fortune Reels") == null && find(favourites, "Dragon Gold") != null);
+    }
+
+    @Test
+    public void j17_memberLaunchesAGameInTheWebView() {
+        click(games("Slots", "Lucky Reels").findViewById(R.id.recycler_view), "Dragon Gold");
+        GameBrowserActivity browser = next(GameBrowserActivity.class);
+        String url = Shadows.shadowOf((android.webkit.WebView) browser.findViewById(R.id.webView)).getLastLoadedUrl();
+        assertTrue(url, url.startsWith("http://127.0.0.1:") && url.contains("/game/launch?session="));
+    }
+
+    @Test
+    public void j18_memberSeesTheAppProvidersAccountAndOpensItsApp() {
+        GameActivity games = games("Slots", "Mega App");
+        await("the provider account", () -> shows(games, "app_a_demo01"));
+        assertTrue(shows(games, "Game password") && shows(games, "Pw"));
+        games.findViewById(R.id.spinner_form_card_3).performClick();
+        Intent open = started();
+        assertEquals(Intent.ACTION_VIEW, open.getAction());
+        assertTrue(open.getDataString(), open.getDataString().endsWith("/page/app-download"));
+    }
+
+    /** Restoring also flips the balance's mask (as the wallet's eye button does): the masked balance shows. */
+    @Test
+    public void j22_memberSeesGameWalletBalancesAndRestoresAll() {
+        signIn("demo01");
+        click(launch(MainActivity.class).findViewById(R.id.menuItemRecyclerView), "Wallet");
+        WalletActivity wallet = next(WalletActivity.class);
+        await("the masked balance", () -> shows(wallet, "MYR  ******"));
+        wallet.findViewById(R.id.balance_label).performClick();
+        await("the game wallets", () -> ShadowDialog.getLatestDialog() != null);
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(find(row(sheet.findViewById(R.id.recycler_view), "Lucky Reels"), "25.50") != null);
+        wallet.findViewById(R.id.wallet_end_image).performClick();
+        await("the restored balance", () -> shows(wallet, "MYR 525.50"));
+    }
+
+    // --- the way there ---
+
+    /** The member demo01 on the game list of that type's provider, reached from the drawer of the home. */
+    private static GameActivity games(String type, String provider) {
+        signIn("demo01");
+        click(launch(MainActivity.class).findViewById(R.id.menuItemRecyclerView), type);
+        click(next(GameVendorActivity.class).findViewById(R.id.provider_recycler_view), provider);
+        return next(GameActivity.class);
+    }
+
+    /** The activity the app starts next, of that type, launched. */
+    private static <T extends Activity> T next(Class<T> type) {
+        Intent started = started();
+        assertEquals(type.getName(), started.getComponent().getClassName());
+        return launch(type, started);
+    }
+
+    private static Intent started() {
+        Intent[] started = {null};
+        await("the next screen", () -> (started[0] = nextStarted()) != null);
+        return started[0];
+    }
+
+    private static void click(View list, String text) {
+        row((RecyclerView) list, text).performClick();
+        idle();
+    }
+
+    /** The list's row that shows the text, scrolled to and bound (awaited: the list may still be loading). */
+    private static View row(View list, String text) {
+        RecyclerView recycler = (RecyclerView) list;
+        View[] row = {null};
+        await("the row " + text, () -> {
+            for (int i = 0; row[0] == null && i < recycler.getAdapter().getItemCount(); i++) {
+                recycler.scrollToPosition(i);
+                idle();
+                if (recycler.getHeight() == 0) { // a list in a bottom sheet has no size under Robolectric
+                    recycler.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                            View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+                    recycler.layout(0, 0, 480, 800);
+                }
+                RecyclerView.ViewHolder holder = recycler.findViewHolderForAdapterPosition(i);
+                row[0] = holder != null && find(holder.itemView, text) != null ? holder.itemView : null;
+            }
+            return row[0] != null;
+        });
+        return row[0];
+    }
+
+    /** The view that shows the text, or null. */
+    private static View find(View view, String text) {
+        if (view instanceof TextView && String.valueOf(((TextView) view).getText()).contains(text)) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}
