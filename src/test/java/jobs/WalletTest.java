@@ -1,5 +1,6 @@
 package jobs;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -9,9 +10,17 @@ import android.widget.TextView;
 
 import org.junit.Assert;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
+import app.bank.ui.ItemPickerDialog;
+import com.evneren.siam55.module.authenticate.ui.activity.SplashScreenActivity;
+import com.evneren.siam55.module.main.ui.activity.MainActivity;
 import com.evneren.siam55.module.wallet.ui.activity.DepositActivity;
+import com.evneren.siam55.module.wallet.ui.activity.HistoryActivity;
+import com.evneren.siam55.module.wallet.ui.activity.TransferActivity;
+import com.evneren.siam55.module.wallet.ui.activity.WalletActivity;
 import com.evneren.siam55.module.wallet.ui.activity.WithdrawActivity;
 
 import stub.StubServer;
@@ -133,11 +142,77 @@ public class WalletTest extends JobTest {
     @Test
     public void j20_memberWithdrawsToSavedBank() {
         signIn("demo01");
+        withdraw60();
+    }
+
+    private static void withdraw60() {
         WithdrawActivity withdraw = launch(WithdrawActivity.class);
         await("the saved bank", () -> shows(withdraw, "1122334455"));
         click(withdraw, "1122334455");
         type(withdraw, 1, "60");
         click(withdraw, "Withdraw");
         awaitToast("Your withdrawal of MYR 60.00 is being processed.");
+    }
+
+    /** Opens the wallet picker from the n-th field, picks the game type's tab, then the wallet. */
+    private static void pickWallet(TransferActivity transfer, int field, String tab, String wallet) {
+        field(transfer.getWindow().getDecorView(), new int[]{field}).performClick();
+        idle();
+        ItemPickerDialog picker = (ItemPickerDialog) transfer.getSupportFragmentManager().findFragmentByTag("ItemPickerDialog");
+        await("the tab " + tab, () -> find(picker.requireView(), tab) != null);
+        clickView(find(picker.requireView(), tab));
+        await("the wallet " + wallet, () -> find(picker.requireView(), wallet) != null);
+        clickView(find(picker.requireView(), wallet));
+    }
+
+    private static void clickView(View view) {
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        idle();
+    }
+
+    @Test
+    public void j21_memberTransfersToAGameWalletAndTurnsAutoTransferOn() {
+        signIn("demo01");
+        TransferActivity transfer = launch(TransferActivity.class);
+        // The wallets to pick from are in once the promotion field hides (no destination yet).
+        await("the transfer data", () -> transfer.getBinding().thirdField.getVisibility() != View.VISIBLE);
+        click(transfer, "Auto transfer");
+        await("the switch on, as the server saved it", () -> transfer.getBinding().toggleSwitch.isChecked());
+        pickWallet(transfer, 0, "main", "Main Wallet");
+        pickWallet(transfer, 1, "slot", "Lucky Reels");
+        type(transfer, 2, "60"); // the slot promotion it offers needs 50
+        click(transfer, "Submit");
+        awaitToast("Transferred 60.00 from Main Wallet to Lucky Reels.");
+    }
+
+    @Test
+    public void j23_memberSeesBalanceAndHistoryByType() {
+        DepositActivity deposit = bankDeposit();
+        type(deposit, 0, "100");
+        click(deposit, "Submit");
+        awaitToast("has been credited.");
+        withdraw60();
+        // The app starts anew: the splash loads the settings, the home the balance.
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        launch(SplashScreenActivity.class);
+        Intent[] home = {null};
+        await("the home", () -> (home[0] = nextStarted()) != null);
+        MainActivity main = launch(MainActivity.class, home[0]);
+        await("the home's balance", () -> shows(main, "Welcome! Deposits are credited instantly."));
+        WalletActivity wallet = launch(WalletActivity.class);
+        await("the latest history", () -> shows(wallet, "Withdrawal"));
+        click(wallet, "MYR  ******");
+        Assert.assertTrue(shows(wallet, "MYR 540.00"));
+        click(wallet, "View more history");
+        HistoryActivity history = launch(HistoryActivity.class, nextStarted());
+        await("the deposits", () -> shows(history, "MYR 100.00"));
+        Assert.assertFalse(shows(history, "MYR 60.00"));
+        click(history, "Deposit");
+        Intent types = nextStarted();
+        click(launch(activityClass(types), types), "Withdrawal");
+        await("the withdrawals", () -> shows(history, "MYR 60.00") && !shows(history, "MYR 100.00"));
     }
 }
