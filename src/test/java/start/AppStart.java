@@ -29,7 +29,9 @@ import stub.StubServer;
  * activity through the manifest and the Application under Robolectric, lets the app run on, and
  * prints each screen that shows with its visible text.
  *
- * <pre>mvn -q -B test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false [-Dstart.seconds=20]</pre>
+ * <pre>mvn -q -B test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false [-Dstart.seconds=20] [-Dstart.region="Malaysia - English"]</pre>
+ *
+ * With start.region, the member picks that region and language in the picker once it shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
@@ -46,6 +48,7 @@ public class AppStart {
             Activity activity = launch(intent);
             long end = System.currentTimeMillis() + 1000L * Long.getLong("start.seconds", 20L);
             String last = "";
+            String region = System.getProperty("start.region");
             while (System.currentTimeMillis() < end) {
                 Shadows.shadowOf(Looper.getMainLooper()).idle();
                 // The system destroys the screens that have finished.
@@ -58,6 +61,15 @@ public class AppStart {
                 Intent next = Shadows.shadowOf(activity.getApplication()).getNextStartedActivity();
                 if (next != null) {
                     activity = launch(next);
+                }
+                Dialog dialog = ShadowDialog.getLatestDialog();
+                View row = region == null || dialog == null || !dialog.isShowing() ? null : find(dialog.getWindow().getDecorView(), region);
+                if (row != null) {
+                    while (!row.isClickable()) {
+                        row = (View) row.getParent();
+                    }
+                    row.performClick();
+                    region = null;
                 }
                 String screen = describe(activity);
                 if (!screen.equals(last)) {
@@ -91,6 +103,19 @@ public class AppStart {
         }
         return "[screen] " + activity.getClass().getSimpleName() + (activity.isFinishing() ? " (finishing)" : "")
                 + ": " + String.join(" | ", texts);
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static void collect(View view, List<String> texts) {
