@@ -25,15 +25,20 @@ import com.evneren.siam55.module.authenticate.ui.activity.SplashScreenActivity;
 import com.evneren.siam55.module.main.ui.activity.*;
 import com.google.android.material.slider.Slider;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.onesignal.OneSignal;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Test;
 import org.koin.java.KoinJavaComponent;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -42,7 +47,7 @@ import org.robolectric.shadows.ShadowDialog;
 import analytics.UserSession;
 import stub.StubServer;
 
-/** J32 web pages, J33 messages, J34 live chat, J35 blog, J37 contact/about us, J39 settings, J43 social buttons. */
+/** J32 web pages, J33 messages, J34 live chat, J35 blog, J37 contact/about us, J39 settings, J41 push pop-ups, J43 social buttons. */
 public class ContentTest extends JobTest {
 
     @Test
@@ -88,6 +93,7 @@ public class ContentTest extends JobTest {
     public void j35_blogFiltersByCategoryAndOpensAnArticle() {
         tap(home("demo01"), "Blog");
         BlogActivity blog = open(BlogActivity.class);
+        await("the categories", () -> shows(blog, "Guides"));
         tap(blog, "Guides");
         await("the guides", () -> shows(blog, "Article 10: How to deposit"));
         tap(blog, "Article 10");
@@ -172,6 +178,27 @@ public class ContentTest extends JobTest {
         assertNull(nextStarted());
     }
 
+    /** OneSignal starts once the member turns push on (the backend allowing it); a tapped push pops up once. */
+    @Test
+    public void j41_aTappedPushPopsUpWhenTheScreenResumes() throws Exception {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        StubServer.setPushAllowed(true);
+        tap(home("demo01"), "Settings");
+        ActivityController<SettingActivity> screen = Robolectric.buildActivity(SettingActivity.class, nextStarted()).setup();
+        screen.get().findViewById(R.id.setting_first_switch).performClick();
+        await("OneSignal", OneSignal::isInitialized);
+        push(screen, new JSONObject().put("title", "Weekend reload").put("text_content", "Deposit today for 10% more."));
+        assertTrue(find(dialog().getWindow().getDecorView(), "Weekend reload") != null
+                && find(dialog().getWindow().getDecorView(), "Deposit today for 10% more.") != null);
+        dialog().dismiss();
+        String link = StubServer.baseUrl() + "page/event/lucky-spin";
+        push(screen, new JSONObject().put("title", "Lucky spin").put("is_open_browser", true).put("browser_link", link));
+        assertEquals(link, Shadows.shadowOf(webView(dialog().getWindow().getDecorView())).getLastLoadedUrl());
+        screen.pause().resume();
+        idle();
+        assertEquals(1, screen.get().getSupportFragmentManager().getFragments().size());
+    }
+
     @Test
     public void fontAndDisplayStepsStayOnTheSliders() {
         ChangeDisplayFontSizeActivity screen = launch(ChangeDisplayFontSizeActivity.class);
@@ -193,6 +220,20 @@ public class ContentTest extends JobTest {
     }
 
     // ---- the way there --------------------------------------------------------------------------
+
+    /** The device starts each test without OneSignal (the stand-in keeps its state in the JVM). */
+    @After
+    public void forgetPush() {
+        OneSignal.reset();
+    }
+
+    /** A push arrives and the member taps it while the app is in the background; the screen resumes. */
+    private static void push(ActivityController<? extends Activity> screen, JSONObject additionalData) {
+        screen.pause();
+        OneSignal.tapNotification(additionalData);
+        screen.resume();
+        idle();
+    }
 
     /** Records the analytics events the app logs. */
     @Implements(FirebaseAnalytics.class)

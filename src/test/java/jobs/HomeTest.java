@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,22 +14,36 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+import java.util.stream.Collectors;
 
 import org.junit.Test;
+import org.koin.java.KoinJavaComponent;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
 import com.evneren.siam55.R;
 import com.evneren.siam55.base.BaseWebViewActivity;
+import com.evneren.siam55.common.view.CustomSpinnerEditText;
 import com.evneren.siam55.module.authenticate.ui.activity.SplashScreenActivity;
+import com.evneren.siam55.module.game.ui.activity.GameVendorActivity;
+import com.evneren.siam55.module.home.ui.activity.ManageQuickActionActivity;
+import com.evneren.siam55.module.home.ui.activity.QuickActionActivity;
 import com.evneren.siam55.module.main.ui.activity.MainActivity;
+import com.evneren.siam55.server.response.QuickActions;
+
+import analytics.UserSession;
 
 import app.home.ui.AnnouncementDialog;
 import app.home.ui.HomeFragment;
+import app.home.ui.MoreFragment;
 import app.home.ui.RandomBonusDialogFragment;
+import app.quickaction.ActionListState;
 
-/** J11 home, J12 events, J13 random bonus gift, J14 promotions; the home's guest/member and pop-out rules. */
+/** J11 home, J12 events, J13 random bonus gift, J14 promotions and promo codes, J40 quick actions; the home's guest/member and pop-out rules. */
 public class HomeTest extends JobTest {
 
     @Test
@@ -84,6 +99,52 @@ public class HomeTest extends JobTest {
         detail.findViewById(R.id.promo_detail_apply_button).performClick();
         await("the server's answer", () -> ShadowDialog.getLatestDialog().isShowing()
                 && shows(ShadowDialog.getLatestDialog(), "This promotion needs a deposit of at least MYR 30.00 first."));
+    }
+
+    /** The locked and default actions until the member picks; a locked one stays; the pick is kept and shown. */
+    @Test
+    public void j40_memberPicksQuickActionsAndUsesThem() {
+        MainActivity main = home("demo01");
+        assertEquals(List.of("Deposit", "Withdraw", "Transfer", "Promotions", "view_all"), titles(grid(main)));
+        main.findViewById(R.id.home_promotion_transfer_text).performClick(); // the grid's manage button
+        idle();
+        ManageQuickActionActivity manage = launch(ManageQuickActionActivity.class, nextStarted());
+        RecyclerView added = manage.findViewById(R.id.rcv_qa_added);
+        tapIn(added, "Deposit");
+        tapIn(manage.findViewById(R.id.rcv_all_qa), "Slots");
+        tapIn(added, "Transfer");
+        manage.findViewById(R.id.btn_submit).performClick();
+        idle();
+        assertTrue(manage.isFinishing());
+        List<String> picked = List.of("Deposit", "Withdraw", "Promotions", "Slots", "view_all");
+        await("the picked actions", () -> grid(main) != null && titles(grid(main)).equals(picked));
+        assertEquals(List.of("Promotions", "Slots"), KoinJavaComponent.<UserSession>get(UserSession.class).getQuickActions()
+                .stream().map(QuickActions::getTitle).collect(Collectors.toList()));
+        tapIn(grid(main), "Slots");
+        assertEquals(GameVendorActivity.class.getName(), nextStarted().getComponent().getClassName());
+        tapIn(grid(main), "view_all");
+        QuickActionActivity all = launch(QuickActionActivity.class, nextStarted());
+        tapIn(all.findViewById(R.id.rcv_quick_action), "Promotions");
+        assertTrue(all.isFinishing());
+        await("the promotions", () -> shows(main, "Welcome bonus 100%"));
+    }
+
+    @Test
+    public void j14_memberEntersAPromoCode() {
+        MainActivity main = home("demo01");
+        main.findViewById(R.id.third_row).performClick();
+        await("the promotions", () -> shows(main, "Welcome bonus 100%"));
+        main.findViewById(R.id.promo_first_card).performClick();
+        idle();
+        Dialog form = ShadowDialog.getLatestDialog();
+        form.findViewById(R.id.submit_button).performClick();
+        idle();
+        assertTrue(shows(form, "Please enter a promo code."));
+        ((CustomSpinnerEditText) form.findViewById(R.id.code_input_field)).getBinding().editText.setText("RELOAD10");
+        pastClickThrottle();
+        form.findViewById(R.id.submit_button).performClick();
+        await("the server's answer", () -> ShadowDialog.getLatestDialog() != form
+                && shows(ShadowDialog.getLatestDialog(), "This promotion needs a deposit of at least MYR 50.00 first."));
     }
 
     @Test
@@ -176,6 +237,33 @@ public class HomeTest extends JobTest {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** The page of the home's quick-action grid on show. */
+    private static RecyclerView grid(MainActivity main) {
+        RecyclerView page = null;
+        for (Fragment f : homeFragment(main).getChildFragmentManager().getFragments()) {
+            if (f instanceof MoreFragment && f.getView() != null && f.getView().isAttachedToWindow()) {
+                page = (RecyclerView) f.getView();
+            }
+        }
+        return page;
+    }
+
+    private static List<String> titles(RecyclerView list) {
+        return ((ActionListState) list.getAdapter()).items.stream().map(QuickActions::getTitle).collect(Collectors.toList());
+    }
+
+    /** Taps the row of the list that shows the text, scrolling the list to it. */
+    private static void tapIn(RecyclerView list, String text) {
+        View row = null;
+        for (int i = 0; row == null && i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            idle();
+            row = find(list, text);
+        }
+        clickable(row).performClick();
+        idle();
     }
 
     private static View clickable(View view) {

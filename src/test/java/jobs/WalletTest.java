@@ -130,6 +130,39 @@ public class WalletTest extends JobTest {
         awaitToast("The request signature is not valid.");
     }
 
+    @Test
+    public void j19_memberDepositsThroughPaymentGateway() {
+        signIn("demo01");
+        DepositActivity deposit = launch(DepositActivity.class);
+        await("the deposit tabs", () -> shows(deposit, "Online payment"));
+        click(deposit, "Online payment");
+        click(deposit, "Select");
+        Intent picker = nextStarted();
+        click(launch(activityClass(picker), picker), "QuickPay");
+        await("the picked method", () -> shows(deposit, "QuickPay"));
+        type(deposit, 0, "100");
+        click(deposit, "Submit");
+        Intent[] page = {null};
+        await("the gateway page", () -> (page[0] = nextStarted()) != null);
+        Assert.assertTrue(page[0].getStringExtra("URL").contains("page/payment?deposit=D"));
+    }
+
+    @Test
+    public void j19_memberDepositsCrypto() {
+        signIn("demo01");
+        DepositActivity deposit = launch(DepositActivity.class);
+        await("the deposit tabs", () -> shows(deposit, "Crypto"));
+        click(deposit, "Crypto");
+        deposit.findViewById(com.evneren.siam55.R.id.crypto_input_field).performClick();
+        idle();
+        Intent picker = nextStarted();
+        click(launch(activityClass(picker), picker), "USDT (TRC20)");
+        await("the picked coin", () -> shows(deposit, "USDT (TRC20)"));
+        type(deposit, 0, "20");
+        click(deposit, "Submit");
+        awaitToast("Your deposit of MYR 94.00 has been credited.");
+    }
+
     private static int count(View view, String text) {
         int n = view.getVisibility() == View.VISIBLE && view instanceof TextView
                 && text.equals(String.valueOf(((TextView) view).getText())) ? 1 : 0;

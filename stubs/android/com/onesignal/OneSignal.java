@@ -11,6 +11,8 @@ import com.onesignal.notifications.INotificationsManager;
 import com.onesignal.user.IUserManager;
 import com.onesignal.user.subscriptions.IPushSubscription;
 
+import org.json.JSONObject;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -48,7 +50,29 @@ public final class OneSignal {
         return NOTIFICATIONS;
     }
 
-    /** Keeps the app's click listeners; no notification arrives here, so none is called. */
+    /** The member taps a push this device received: the app's click listeners get its additional data. */
+    public static void tapNotification(JSONObject additionalData) {
+        List<INotificationClickListener> listeners;
+        synchronized (NOTIFICATIONS) {
+            listeners = new ArrayList<>(NOTIFICATIONS.clickListeners);
+        }
+        for (INotificationClickListener listener : listeners) {
+            listener.onClick(() -> () -> additionalData);
+        }
+    }
+
+    /** Back to a device where the SDK never started: no subscription, tags or listeners. */
+    public static synchronized void reset() {
+        initialized = false;
+        SUBSCRIPTION.id = "";
+        SUBSCRIPTION.optedIn = true;
+        USER.tags.clear();
+        synchronized (NOTIFICATIONS) {
+            NOTIFICATIONS.clickListeners.clear();
+        }
+    }
+
+    /** Keeps the app's click listeners; a push reaches them through tapNotification. */
     private static final class Notifications implements INotificationsManager {
         private final List<INotificationClickListener> clickListeners = new ArrayList<>();
 

@@ -105,11 +105,12 @@ public final class StubServer {
         }
     }
 
-    /** Drops every change (new members, balances, tokens) and reloads the seed; the port stays. */
+    /** Drops every change (new members, balances, tokens, the signature check) and reloads the seed; the port stays. */
     public static synchronized void reset() {
         StubServer s = require();
         synchronized (s) {
             s.store = s.newStore();
+            Signatures.verifier = Signatures.hmac(Json.str(s.store.seed, "signing_secret", ""));
         }
     }
 
@@ -132,6 +133,14 @@ public final class StubServer {
         StubServer s = require();
         synchronized (s) {
             s.store.maintenance = on;
+        }
+    }
+
+    /** Whether the key answer lets the app start push notifications (is_allow_onesignal); the seed's until reset. */
+    public static synchronized void setPushAllowed(boolean on) {
+        StubServer s = require();
+        synchronized (s) {
+            Json.object(s.store.seed, "keys").addProperty("is_allow_onesignal", on);
         }
     }
 
