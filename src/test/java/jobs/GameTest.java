@@ -1,8 +1,10 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -11,13 +13,19 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
 import com.evneren.siam55.R;
+import com.evneren.siam55.common.view.CustomSpinnerEditText;
+import com.evneren.siam55.module.authenticate.ui.activity.CustomSplashScreenActivity;
+import com.evneren.siam55.module.authenticate.ui.activity.SplashScreenActivity;
 import com.evneren.siam55.module.game.ui.activity.FavouriteGameActivity;
 import com.evneren.siam55.module.game.ui.activity.GameActivity;
 import com.evneren.siam55.module.game.ui.activity.GameBrowserActivity;
@@ -89,14 +97,65 @@ public class GameTest extends JobTest {
         await("the restored balance", () -> shows(wallet, "MYR 525.50"));
     }
 
+    /**
+     * A guest who taps a game or its star is asked to log in, and nothing opens. A new game password
+     * the server refuses shows its reason on the field; an accepted one shows as the game password.
+     */
+    @Test
+    public void gamesAskAGuestToLogInAndTheGamePasswordFormShowsTheServersAnswer() {
+        GameActivity guest = games(guest(), "Slots", "Lucky Reels");
+        RecyclerView list = guest.findViewById(R.id.recycler_view);
+        FragmentManager search = guest.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager();
+        for (View tap : new View[] {row(list, "Dragon Gold"), row(list, "Dragon Gold").findViewById(R.id.search_game_favourite_image)}) {
+            tap.performClick();
+            await("the login", () -> search.findFragmentByTag("LoginDialogFragment") != null);
+            ((DialogFragment) search.findFragmentByTag("LoginDialogFragment")).dismissNow();
+        }
+        assertNull(nextStarted());
+        GameActivity games = games("Slots", "Mega App");
+        await("the provider account", () -> shows(games, "app_a_demo01"));
+        CustomSpinnerEditText newPassword = games.findViewById(R.id.edt_new_password);
+        newPassword.getBinding().editText.setText("abc");
+        newPassword.getBinding().extraButton.performClick();
+        await("the refusal", () -> shows(games, "The password must be 8 to 20"));
+        newPassword.getBinding().editText.setText("Newgame123");
+        pastClickThrottle();
+        newPassword.getBinding().extraButton.performClick();
+        await("the new game password", () -> !shows(games, "The password must be") && "Newgame123".equals(String.valueOf(
+                ((CustomSpinnerEditText) games.findViewById(R.id.edt_password)).getBinding().editText.getText())));
+    }
+
     // --- the way there ---
 
     /** The member demo01 on the game list of that type's provider, reached from the drawer of the home. */
     private static GameActivity games(String type, String provider) {
         signIn("demo01");
-        click(launch(MainActivity.class).findViewById(R.id.menuItemRecyclerView), type);
+        return games(launch(MainActivity.class), type, provider);
+    }
+
+    private static GameActivity games(MainActivity main, String type, String provider) {
+        click(main.findViewById(R.id.menuItemRecyclerView), type);
         click(next(GameVendorActivity.class).findViewById(R.id.provider_recycler_view), provider);
         return next(GameActivity.class);
+    }
+
+    /** A guest from the launcher: the splash, the region picker (Malaysia - English), the main screen. */
+    private static MainActivity guest() {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        launch(SplashScreenActivity.class);
+        await("the region picker", () -> ShadowDialog.getLatestDialog() != null
+                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Malaysia - English") != null);
+        View region = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Malaysia - English");
+        while (!region.isClickable()) {
+            region = (View) region.getParent();
+        }
+        region.performClick();
+        next(CustomSplashScreenActivity.class);
+        MainActivity main = next(MainActivity.class);
+        while (nextStarted() != null) {
+            // the start's earlier ask for the main screen
+        }
+        return main;
     }
 
     /** The activity the app starts next, of that type, launched. */

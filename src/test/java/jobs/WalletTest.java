@@ -222,6 +222,38 @@ public class WalletTest extends JobTest {
     }
 
     @Test
+    public void j20_j21_withdrawAndTransferCheckTheirFormsAndServerRefusals() {
+        signIn("demo01");
+        WithdrawActivity withdraw = launch(WithdrawActivity.class);
+        await("the saved bank", () -> shows(withdraw, "1122334455"));
+        click(withdraw, "Withdraw"); // no bank, no amount: a message for each
+        Assert.assertTrue(shows(withdraw, "Please choose a bank account for the withdrawal.")
+                && shows(withdraw, "The amount is outside the allowed range."));
+        click(withdraw, "1122334455");
+        type(withdraw, 1, "20");
+        pastClickThrottle();
+        click(withdraw, "Withdraw");
+        await("the server's minimum", () -> shows(withdraw, "The minimum withdrawal is 50.00."));
+        TransferActivity transfer = launch(TransferActivity.class);
+        await("the transfer data", () -> transfer.getBinding().thirdField.getVisibility() != View.VISIBLE);
+        click(transfer, "Submit");
+        Assert.assertTrue(shows(transfer, "Please enter the amount.") && shows(transfer, "Please choose the wallets.")
+                && shows(transfer, "Please select both wallets."));
+        pickWallet(transfer, 0, "main", "Main Wallet");
+        pickWallet(transfer, 1, "slot", "Lucky Reels"); // its slot promotion is picked with it
+        type(transfer, 2, "600");
+        pastClickThrottle();
+        click(transfer, "Submit");
+        await("insufficient funds", () -> shows(transfer, "Insufficient balance in Main Wallet (500.00)."));
+        pickWallet(transfer, 0, "slot", "Lucky Reels");
+        pickWallet(transfer, 1, "main", "Main Wallet"); // no promotion here: a typed code is the server's to check
+        type(transfer, 4, "SLOT20");
+        pastClickThrottle();
+        click(transfer, "Submit");
+        awaitToast("This promotion is only for");
+    }
+
+    @Test
     public void j23_memberSeesBalanceAndHistoryByType() {
         DepositActivity deposit = bankDeposit();
         type(deposit, 0, "100");

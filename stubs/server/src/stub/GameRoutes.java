@@ -199,7 +199,7 @@ final class GameRoutes {
         }
         ApiError.Errors err = new ApiError.Errors();
         String next = r.param("new_password");
-        AuthRoutes.checkNewPassword(next, null, "new_password", "new_password_confirmation", err);
+        AuthRoutes.checkNewPassword(next, null, "password", "password_confirmation", err);
         err.throwIfAny();
         a.providerPasswords.put(Json.str(product, "wallet"), next);
         return ok(Json.obj("new_password", next), "The game password has been changed.");
