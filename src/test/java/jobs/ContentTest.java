@@ -150,20 +150,7 @@ public class ContentTest extends JobTest {
     @Test
     @Config(shadows = LoggedEvents.class, instrumentedPackages = "com.google.firebase.analytics")
     public void j43_facebookAndTelegramOnlyLogTheClick() {
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-        Activity screen = launch(SplashScreenActivity.class);
-        await("the region picker", () -> dialog() != null && find(dialog().getWindow().getDecorView(), "Malaysia") != null);
-        tap(screen, "Malaysia - English");
-        while (!(screen instanceof MainActivity)) {
-            Intent[] next = {null};
-            await("the next screen", () -> (next[0] = nextStarted()) != null);
-            Class<? extends Activity> type = next[0].getComponent().getClassName().endsWith("MainActivity")
-                    ? MainActivity.class : com.evneren.siam55.module.authenticate.ui.activity.CustomSplashScreenActivity.class;
-            screen = launch(type, next[0]);
-        }
-        while (nextStarted() != null) {
-            // the screens on the way
-        }
+        MainActivity screen = guest();
         screen.findViewById(R.id.loginText).performClick();
         Dialog[] shown = {null};
         await("the login dialog", () -> (shown[0] = ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing()
@@ -188,8 +175,8 @@ public class ContentTest extends JobTest {
         screen.get().findViewById(R.id.setting_first_switch).performClick();
         await("OneSignal", OneSignal::isInitialized);
         push(screen, new JSONObject().put("title", "Weekend reload").put("text_content", "Deposit today for 10% more."));
-        assertTrue(find(dialog().getWindow().getDecorView(), "Weekend reload") != null
-                && find(dialog().getWindow().getDecorView(), "Deposit today for 10% more.") != null);
+        assertTrue(findStartingWith(dialog().getWindow().getDecorView(), "Weekend reload") != null
+                && findStartingWith(dialog().getWindow().getDecorView(), "Deposit today for 10% more.") != null);
         dialog().dismiss();
         String link = StubServer.baseUrl() + "page/event/lucky-spin";
         push(screen, new JSONObject().put("title", "Lucky spin").put("is_open_browser", true).put("browser_link", link));
@@ -279,14 +266,14 @@ public class ContentTest extends JobTest {
 
     /** Taps what shows the text: in the open dialog, else on the screen, scrolling its lists. */
     private static void tap(Activity activity, String text) {
-        View root = dialog() != null && find(dialog().getWindow().getDecorView(), text) != null
+        View root = dialog() != null && findStartingWith(dialog().getWindow().getDecorView(), text) != null
                 ? dialog().getWindow().getDecorView() : activity.getWindow().getDecorView();
-        View view = find(root, text);
+        View view = findStartingWith(root, text);
         for (RecyclerView list : lists(root, new ArrayList<>())) {
             for (int i = 0; view == null && list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
                 list.scrollToPosition(i);
                 idle();
-                view = find(list, text);
+                view = findStartingWith(list, text);
             }
         }
         while (view != null && !view.hasOnClickListeners()) {
@@ -296,12 +283,12 @@ public class ContentTest extends JobTest {
         await("the tap on " + text, () -> true);
     }
 
-    private static View find(View view, String text) {
+    private static View findStartingWith(View view, String text) {
         if (view instanceof TextView && ((TextView) view).getText().toString().startsWith(text)) {
             return view;
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
+            View found = findStartingWith(((ViewGroup) view).getChildAt(i), text);
             if (found != null) {
                 return found;
             }

@@ -4,28 +4,22 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
 import com.evneren.siam55.R;
 import com.evneren.siam55.common.view.CustomSpinnerEditText;
-import com.evneren.siam55.module.authenticate.ui.activity.CustomSplashScreenActivity;
-import com.evneren.siam55.module.authenticate.ui.activity.SplashScreenActivity;
 import com.evneren.siam55.module.game.ui.activity.FavouriteGameActivity;
 import com.evneren.siam55.module.game.ui.activity.GameActivity;
 import com.evneren.siam55.module.game.ui.activity.GameBrowserActivity;
@@ -139,25 +133,6 @@ public class GameTest extends JobTest {
         return next(GameActivity.class);
     }
 
-    /** A guest from the launcher: the splash, the region picker (Malaysia - English), the main screen. */
-    private static MainActivity guest() {
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-        launch(SplashScreenActivity.class);
-        await("the region picker", () -> ShadowDialog.getLatestDialog() != null
-                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Malaysia - English") != null);
-        View region = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Malaysia - English");
-        while (!region.isClickable()) {
-            region = (View) region.getParent();
-        }
-        region.performClick();
-        next(CustomSplashScreenActivity.class);
-        MainActivity main = next(MainActivity.class);
-        while (nextStarted() != null) {
-            // the start's earlier ask for the main screen
-        }
-        return main;
-    }
-
     /** The activity the app starts next, of that type, launched. */
     private static <T extends Activity> T next(Class<T> type) {
         Intent started = started();
@@ -195,19 +170,5 @@ public class GameTest extends JobTest {
             return row[0] != null;
         });
         return row[0];
-    }
-
-    /** The view that shows the text, or null. */
-    private static View find(View view, String text) {
-        if (view instanceof TextView && String.valueOf(((TextView) view).getText()).contains(text)) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

@@ -4,12 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.Manifest;
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -21,14 +18,11 @@ import java.util.stream.Collectors;
 
 import org.junit.Test;
 import org.koin.java.KoinJavaComponent;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
 import com.evneren.siam55.R;
 import com.evneren.siam55.base.BaseWebViewActivity;
 import com.evneren.siam55.common.view.CustomSpinnerEditText;
-import com.evneren.siam55.module.authenticate.ui.activity.SplashScreenActivity;
 import com.evneren.siam55.module.game.ui.activity.GameVendorActivity;
 import com.evneren.siam55.module.home.ui.activity.ManageQuickActionActivity;
 import com.evneren.siam55.module.home.ui.activity.QuickActionActivity;
@@ -150,6 +144,7 @@ public class HomeTest extends JobTest {
     @Test
     public void guestHomeAsksToLogInAndPopsOutNoGift() {
         MainActivity main = guest();
+        await("the home", () -> shows(main, "Welcome! Deposits are credited instantly."));
         assertTrue(shows(main, "Log in to see your balance"));
         assertFalse(shows(main, "Welcome, ") || shows(main, "MYR ******"));
         dialog(main, AnnouncementDialog.class).getDialog().findViewById(R.id.announcement_close_image).performClick();
@@ -165,27 +160,6 @@ public class HomeTest extends JobTest {
         MainActivity main = launch(MainActivity.class);
         await("the home", () -> shows(main, "Welcome! Deposits are credited instantly."));
         return main;
-    }
-
-    /** From the launcher as a guest: the splash, the region picker (Malaysia - English), the home. */
-    private static MainActivity guest() {
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-        Activity screen = launch(SplashScreenActivity.class);
-        await("the region picker", () -> ShadowDialog.getLatestDialog() != null
-                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Malaysia - English") != null);
-        clickable(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Malaysia - English")).performClick();
-        while (!(screen instanceof MainActivity)) {
-            Intent[] next = {null};
-            await("the screen after " + screen, () -> (next[0] = nextStarted()) != null);
-            try {
-                screen = launch(Class.forName(next[0].getComponent().getClassName()).asSubclass(Activity.class), next[0]);
-            } catch (ClassNotFoundException e) {
-                throw new AssertionError(e);
-            }
-        }
-        Activity main = screen;
-        await("the home", () -> shows(main, "Welcome! Deposits are credited instantly."));
-        return (MainActivity) main;
     }
 
     private static HomeFragment homeFragment(MainActivity main) {
@@ -209,22 +183,6 @@ public class HomeTest extends JobTest {
             return found[0] != null;
         });
         return type.cast(found[0]);
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && String.valueOf(((TextView) view).getText()).contains(text)) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     /** The member pulls the home down far enough (the pull's own listener runs). */

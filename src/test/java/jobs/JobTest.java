@@ -1,5 +1,6 @@
 package jobs;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
@@ -19,6 +20,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+
+import com.evneren.siam55.module.authenticate.ui.activity.SplashScreenActivity;
+import com.evneren.siam55.module.main.ui.activity.MainActivity;
 
 import stub.StubServer;
 
@@ -181,5 +186,48 @@ public abstract class JobTest {
     /** Whether some visible view of the dialog shows the text. */
     protected static boolean shows(android.app.Dialog dialog, String text) {
         return shows(dialog.getWindow().getDecorView(), text);
+    }
+
+    /** From the launcher as a guest: the splash, the region picker (Malaysia - English), the main screen. */
+    protected static MainActivity guest() {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        Activity screen = launch(SplashScreenActivity.class);
+        await("the region picker", () -> ShadowDialog.getLatestDialog() != null
+                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Malaysia - English") != null);
+        View region = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Malaysia - English");
+        while (!region.isClickable()) {
+            region = (View) region.getParent();
+        }
+        region.performClick();
+        while (!(screen instanceof MainActivity)) {
+            Intent[] next = {null};
+            await("the screen after " + screen, () -> (next[0] = nextStarted()) != null);
+            try {
+                screen = launch(Class.forName(next[0].getComponent().getClassName()).asSubclass(Activity.class), next[0]);
+            } catch (ClassNotFoundException e) {
+                throw new AssertionError(e);
+            }
+        }
+        while (nextStarted() != null) {
+            // the start's earlier asks for the main screen
+        }
+        return (MainActivity) screen;
+    }
+
+    /** The visible view that shows the text, or null. */
+    protected static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && String.valueOf(((TextView) view).getText()).contains(text)) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }

@@ -6,13 +6,11 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.hardware.biometrics.BiometricManager;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
@@ -21,7 +19,6 @@ import androidx.fragment.app.DialogFragment;
 import org.junit.Test;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBiometricManager;
 import org.robolectric.shadows.ShadowBiometricPrompt;
@@ -35,7 +32,6 @@ import app.login.LoginDialogFragment;
 import com.evneren.siam55.R;
 import com.evneren.siam55.common.view.CustomSpinnerEditText;
 import com.evneren.siam55.module.authenticate.ui.activity.CustomSplashScreenActivity;
-import com.evneren.siam55.module.authenticate.ui.activity.SplashScreenActivity;
 import com.evneren.siam55.module.main.ui.activity.MainActivity;
 import com.evneren.siam55.module.main.ui.activity.SettingActivity;
 import stub.StubServer;
@@ -145,28 +141,7 @@ public class LoginTest extends JobTest {
     /** From the launcher: the splash, the region picker (Malaysia - English), on to the main screen. */
     private static MainActivity toMain() {
         fingerprint(false);
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-        Activity screen = launch(SplashScreenActivity.class);
-        await("the region picker", () -> ShadowDialog.getLatestDialog() != null
-                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Malaysia - English") != null);
-        View item = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Malaysia - English");
-        while (!item.isClickable()) {
-            item = (View) item.getParent();
-        }
-        item.performClick();
-        while (!(screen instanceof MainActivity)) {
-            Intent[] next = {null};
-            await("the screen after " + screen, () -> (next[0] = nextStarted()) != null);
-            try {
-                screen = launch(Class.forName(next[0].getComponent().getClassName()).asSubclass(Activity.class), next[0]);
-            } catch (ClassNotFoundException e) {
-                throw new AssertionError(e);
-            }
-        }
-        while (nextStarted() != null) {
-            // screens the start asked for before the main screen
-        }
-        return (MainActivity) screen;
+        return guest();
     }
 
     /** The side menu's log-in entry opens the login dialog. */
@@ -232,21 +207,5 @@ public class LoginTest extends JobTest {
 
     private static SharedPreferences prefs(String name) {
         return RuntimeEnvironment.getApplication().getSharedPreferences(name, 0);
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && String.valueOf(((TextView) view).getText()).contains(text)) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -17,7 +16,6 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -31,7 +29,6 @@ import com.linecorp.linesdk.auth.internal.LineAuthenticationActivity;
 import com.evneren.siam55.module.authenticate.ui.activity.FingerprintActivity;
 import com.evneren.siam55.module.authenticate.ui.activity.LineRegisterActivity;
 import com.evneren.siam55.module.authenticate.ui.activity.SignUpActivity;
-import com.evneren.siam55.module.authenticate.ui.activity.SplashScreenActivity;
 import com.evneren.siam55.module.main.ui.activity.MainActivity;
 
 import analytics.UserSession;
@@ -153,17 +150,9 @@ public class RegisterTest extends JobTest {
 
     /** A guest's first start (region Malaysia - English), then "Join now" in the home drawer. */
     private static SignUpActivity signUp() {
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-        launch(SplashScreenActivity.class);
-        await("region picker", () -> ShadowDialog.getLatestDialog() != null
-                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Malaysia - English") != null);
-        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Malaysia - English");
-        click(started(MainActivity.class).getWindow().getDecorView(), "Join now");
-        SignUpActivity screen = started(SignUpActivity.class);
-        while (nextStarted() != null) {
-            // the splash's other starts
-        }
-        return screen;
+        guest().findViewById(joinText).performClick();
+        idle();
+        return started(SignUpActivity.class);
     }
 
     /** Follows the activities the app starts until one of the type shows. */
@@ -207,29 +196,5 @@ public class RegisterTest extends JobTest {
             text.append(((TextView) drawn.getChildAt(i)).getText());
         }
         return text.toString();
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && String.valueOf(((TextView) view).getText()).contains(text)) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    /** Clicks the view showing the text (or its nearest clickable parent). */
-    private static void click(View root, String text) {
-        View view = find(root, text);
-        assertTrue("no view shows " + text, view != null);
-        while (!view.isClickable()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        idle();
     }
 }

@@ -10,8 +10,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import analytics.DeviceInfoHelper;
 import analytics.UserSession;
@@ -175,22 +173,6 @@ public class StartTest extends JobTest {
     private static View inDialog(String text) {
         Dialog d = ShadowDialog.getLatestDialog();
         return d == null || !d.isShowing() ? null : find(d.getWindow().getDecorView(), text);
-    }
-
-    private static View find(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (v instanceof TextView && String.valueOf(((TextView) v).getText()).contains(text)) {
-            return v;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = find(((ViewGroup) v).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     private static void click(View v) {

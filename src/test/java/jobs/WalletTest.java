@@ -30,7 +30,7 @@ public class WalletTest extends JobTest {
 
     /** The visible view showing exactly this text, or its nearest clickable parent, clicked. */
     private static void click(Activity activity, String text) {
-        View view = find(activity.getWindow().getDecorView(), text);
+        View view = findExactly(activity.getWindow().getDecorView(), text);
         Assert.assertNotNull("no " + text, view);
         while (!view.isClickable()) {
             view = (View) view.getParent();
@@ -39,7 +39,7 @@ public class WalletTest extends JobTest {
         idle();
     }
 
-    private static View find(View view, String text) {
+    private static View findExactly(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
@@ -47,7 +47,7 @@ public class WalletTest extends JobTest {
             return view;
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
+            View found = findExactly(((ViewGroup) view).getChildAt(i), text);
             if (found != null) {
                 return found;
             }
@@ -192,10 +192,10 @@ public class WalletTest extends JobTest {
         field(transfer.getWindow().getDecorView(), new int[]{field}).performClick();
         idle();
         ItemPickerDialog picker = (ItemPickerDialog) transfer.getSupportFragmentManager().findFragmentByTag("ItemPickerDialog");
-        await("the tab " + tab, () -> find(picker.requireView(), tab) != null);
-        clickView(find(picker.requireView(), tab));
-        await("the wallet " + wallet, () -> find(picker.requireView(), wallet) != null);
-        clickView(find(picker.requireView(), wallet));
+        await("the tab " + tab, () -> findExactly(picker.requireView(), tab) != null);
+        clickView(findExactly(picker.requireView(), tab));
+        await("the wallet " + wallet, () -> findExactly(picker.requireView(), wallet) != null);
+        clickView(findExactly(picker.requireView(), wallet));
     }
 
     private static void clickView(View view) {
