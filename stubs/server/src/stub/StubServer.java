@@ -146,7 +146,7 @@ public final class StubServer {
 
     /**
      * Checks request signatures with the given test of (signed text, signature); null accepts
-     * every signature (the default).
+     * every signature. The default, put back by reset(), is the HMAC check of Signatures.
      */
     public static void setSignatureVerifier(java.util.function.BiPredicate<String, String> verifier) {
         Signatures.verifier = verifier;
