@@ -3,7 +3,7 @@ package app.deposit.input;
 import F.ContextColors;
 import app.dispatch.DepositErrorHandler;
 import app.dispatch.DelegateWrapper;
-import app.item.ArticleListBinding;
+import app.binding.ArticleListBinding;
 import app.layout.CryptoInputBinding;
 import app.graphics.GradientBuilder;
 import app.ui.ValidateLabel;

@@ -21,13 +21,13 @@ import com.evneren.siam55.R
  * other pages the server links to. The page comes as the "URL" extra; the title as a string
  * resource ("INT") or as text ("STRING").
  */
-class BaseWebViewActivity : BaseActivity() {
+open class BaseWebViewActivity : BaseActivity() {
 
     companion object {
         const val DEFAULT_CODE = 0
     }
 
-    private lateinit var binding: ActivityBrowserBinding
+    protected lateinit var binding: ActivityBrowserBinding
 
     override val toolbarTitle: String
         get() {
@@ -52,7 +52,7 @@ class BaseWebViewActivity : BaseActivity() {
             settings.loadWithOverviewMode = true
             settings.useWideViewPort = true
             webViewClient = PageClient()
-            webChromeClient = PageChromeClient()
+            webChromeClient = chromeClient()
         }
         reload()
     }
@@ -79,6 +79,9 @@ class BaseWebViewActivity : BaseActivity() {
         super.onDestroy()
     }
 
+    /** The page's chrome client: progress and the page's alerts. */
+    protected open fun chromeClient(): WebChromeClient = PageChromeClient()
+
     private inner class PageClient : WebViewClient() {
         override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
             binding.progressBar.visibility = View.VISIBLE
@@ -89,7 +92,7 @@ class BaseWebViewActivity : BaseActivity() {
         }
     }
 
-    private inner class PageChromeClient : WebChromeClient() {
+    protected open inner class PageChromeClient : WebChromeClient() {
         override fun onProgressChanged(view: WebView?, newProgress: Int) {
             binding.progressBar.progress = newProgress
         }
