@@ -2,6 +2,8 @@ package jobs;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
+import android.credentials.ICredentialManager;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -13,6 +15,7 @@ import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Assert;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
@@ -21,10 +24,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowServiceManager;
 
 import com.evneren.siam55.module.authenticate.ui.activity.SplashScreenActivity;
 import com.evneren.siam55.module.main.ui.activity.MainActivity;
 
+import device.GoogleAccountProvider;
 import stub.StubServer;
 
 /**
@@ -43,6 +48,15 @@ public abstract class JobTest {
     @AfterClass
     public static void stopServer() {
         StubServer.stop();
+    }
+
+    /** The device's Google account provider (stubs/android) behind the credential service; no account until a test picks one. */
+    protected static GoogleAccountProvider google;
+
+    @Before
+    public void installGoogleAccounts() {
+        google = new GoogleAccountProvider(null);
+        ShadowServiceManager.addBinderService(Context.CREDENTIAL_SERVICE, ICredentialManager.class, google);
     }
 
     @After

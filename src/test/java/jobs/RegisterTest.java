@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,11 +18,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowServiceManager;
 import org.robolectric.shadows.ShadowToast;
 
-import androidx.credentials.GetCredentialResponse;
-import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential;
 import com.linecorp.linesdk.auth.internal.LineAuthenticationActivity;
 
 import com.evneren.siam55.module.authenticate.ui.activity.FingerprintActivity;
@@ -71,13 +67,14 @@ public class RegisterTest extends JobTest {
     }
 
     @Test
-    public void j6_googleSignInWithoutProviderShowsErrorThenAnswerSignsIn() {
-        // No Credential Manager service here: the app's own error path runs.
-        ShadowServiceManager.setServiceAvailability(Context.CREDENTIAL_SERVICE, false);
+    public void j6_googleSignInAnswersNoAccountThenSignsTheAccountIn() {
         SignUpActivity screen = signUp();
         screen.binding.googleImageView.performClick();
-        await("the sign-in error", () -> ShadowToast.getTextOfLatestToast() != null);
-        googleAnswer(screen);
+        await("the no-account answer", () -> "No account was found.".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("android.settings.ADD_ACCOUNT_SETTINGS", nextStarted().getAction());
+        google.account = "ann@gmail.com";
+        pastClickThrottle();
+        screen.binding.googleImageView.performClick();
         started(MainActivity.class);
         assertTrue(session().getUserCover().getUsername().startsWith("ann"));
     }
@@ -104,7 +101,8 @@ public class RegisterTest extends JobTest {
 
     @Test
     public void j10_googleMemberCompletesMissingInfo() {
-        googleAnswer(signUp());
+        google.account = "ann@gmail.com";
+        signUp().binding.googleImageView.performClick();
         started(MainActivity.class);
         Dialog[] shown = {null};
         await("the form that completes the sign-up", () -> (shown[0] = ShadowDialog.getShownDialogs().stream()
@@ -141,12 +139,6 @@ public class RegisterTest extends JobTest {
     }
 
     // ---- helpers ----
-
-    /** A plain stand-in for Credential Manager's answer: a Google ID token credential. */
-    private static void googleAnswer(SignUpActivity screen) {
-        screen.getStateSignal().onNext(new GetCredentialResponse(new GoogleIdTokenCredential.Builder()
-                .setId("ann@gmail.com").setIdToken("token").setDisplayName("Ann Lee").build()));
-    }
 
     /** A guest's first start (region Malaysia - English), then "Join now" in the home drawer. */
     private static SignUpActivity signUp() {

@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.credentials.ICredentialManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,19 +18,22 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowServiceManager;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import device.GoogleAccountProvider;
 import stub.StubServer;
 
 /**
  * The README's start command: does the host's part and no more. It starts the backend's stand-in
  * (stubs/server) on this machine, points the app's config URL setting at it, launches the launcher
  * activity through the manifest and the Application under Robolectric, lets the app run on, and
- * prints each screen that shows with its visible text.
+ * prints each screen that shows with its visible text. The device's Google account provider behind the
+ * system's credential service is the stand-in of stubs/android, holding the start.google account if given.
  *
- * <pre>mvn -q -B test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false [-Dstart.seconds=20] [-Dstart.region="Malaysia - English"]</pre>
+ * <pre>mvn -q -B test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false [-Dstart.seconds=20] [-Dstart.region="Malaysia - English"] [-Dstart.google=ann@gmail.com]</pre>
  *
  * With start.region, the member picks that region and language in the picker once it shows.
  */
@@ -40,6 +44,8 @@ public class AppStart {
     public void start() throws Exception {
         StubServer.start(0);
         System.setProperty("siam55.config.url", StubServer.configUrl());
+        ShadowServiceManager.addBinderService(Context.CREDENTIAL_SERVICE, ICredentialManager.class,
+                new GoogleAccountProvider(System.getProperty("start.google")));
         try {
             Context context = RuntimeEnvironment.getApplication();
             // The member allows notifications when the system asks.
