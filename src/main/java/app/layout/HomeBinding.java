@@ -28,7 +28,7 @@ public final class HomeBinding implements ViewBinding {
   public final MaterialTextView titleTextView;
   public final MaterialTextView marqueeTextView;
   public final ImageView badgeView;
-  public final ImageView notificationView;
+  public final MaterialButton notificationView;
   public final LinearLayout walletView;
   public final ImageView walletSwitch;
   public final MaterialButton transferFetchInMain;
@@ -49,9 +49,9 @@ public final class HomeBinding implements ViewBinding {
   public final LinearLayout bonusFavouriteContainer;
   public final LinearLayout bonusFavouriteView;
   public final ImageView closeBonusFavourite;
-  public final ImageView bankQr;
+  public final MaterialButton bankQr;
   public final MaterialTextView tvPromotionTransfer;
-  public final MaterialTextView tvPromotionName;
+  public final LinearLayout tvPromotionName;
   public final MaterialTextView hotView;
   public final MaterialTextView recommendedView;
   public final ViewPager2 tabViewPager;
@@ -65,15 +65,15 @@ public final class HomeBinding implements ViewBinding {
   private HomeBinding(@NonNull LinearLayout root, ViewPager2 bannerViewPager,
       DotsIndicator bannerDotsIndicator, MaterialTextView welcomeTextView,
       ImageView toggleImageView, MaterialTextView titleText, MaterialTextView titleTextView,
-      MaterialTextView marqueeTextView, ImageView badgeView, ImageView notificationView,
+      MaterialTextView marqueeTextView, ImageView badgeView, MaterialButton notificationView,
       LinearLayout walletView, ImageView walletSwitch, MaterialButton transferFetchInMain,
       LinearLayout throttleLinearLayout, LinearLayout primaryLayout, LinearLayout secondaryLayout,
       LinearLayout itemsContainer, LinearLayout primaryItemView, LinearLayout secondaryItemView,
       LinearLayout extraItemView, RecyclerView quickActionList, LinearLayout bonusClaimView,
       SimpleDraweeView giftImage, LinearLayout successLayout, LinearLayout favoriteView,
       ImageView coverView, LinearLayout transferPopularView, LinearLayout bonusFavouriteContainer,
-      LinearLayout bonusFavouriteView, ImageView closeBonusFavourite, ImageView bankQr,
-      MaterialTextView tvPromotionTransfer, MaterialTextView tvPromotionName,
+      LinearLayout bonusFavouriteView, ImageView closeBonusFavourite, MaterialButton bankQr,
+      MaterialTextView tvPromotionTransfer, LinearLayout tvPromotionName,
       MaterialTextView hotView, MaterialTextView recommendedView, ViewPager2 tabViewPager,
       DotsIndicator tabDotsIndicator, LinearLayout contentLayout, LinearLayout contentView,
       LinearLayout loadingView, LinearLayout emptyView, LinearLayout errorView) {
@@ -195,13 +195,13 @@ public final class HomeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.home_notification_image;
-      ImageView notificationView = ViewBindings.findChildViewById(rootView, id);
+      id = R.id.home_login_button;
+      MaterialButton notificationView = ViewBindings.findChildViewById(rootView, id);
       if (notificationView == null) {
         break missingId;
       }
 
-      id = R.id.home_wallet_layout;
+      id = R.id.home_history_layout;
       LinearLayout walletView = ViewBindings.findChildViewById(rootView, id);
       if (walletView == null) {
         break missingId;
@@ -219,7 +219,7 @@ public final class HomeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.home_balance_layout;
+      id = R.id.home_recommended_tab_layout;
       LinearLayout throttleLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (throttleLinearLayout == null) {
         break missingId;
@@ -261,7 +261,7 @@ public final class HomeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.home_quick_action_recycler_view;
+      id = R.id.home_game_recycler_view;
       RecyclerView quickActionList = ViewBindings.findChildViewById(rootView, id);
       if (quickActionList == null) {
         break missingId;
@@ -291,50 +291,50 @@ public final class HomeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.home_cover_image;
+      id = R.id.home_line_image;
       ImageView coverView = ViewBindings.findChildViewById(rootView, id);
       if (coverView == null) {
         break missingId;
       }
 
-      id = R.id.home_popular_layout;
+      id = R.id.home_transfer_layout;
       LinearLayout transferPopularView = ViewBindings.findChildViewById(rootView, id);
       if (transferPopularView == null) {
         break missingId;
       }
 
-      id = R.id.home_bonus_favourite_container;
+      id = R.id.home_withdraw_layout;
       LinearLayout bonusFavouriteContainer = ViewBindings.findChildViewById(rootView, id);
       if (bonusFavouriteContainer == null) {
         break missingId;
       }
 
-      id = R.id.home_bonus_favourite_layout;
+      id = R.id.home_deposit_layout;
       LinearLayout bonusFavouriteView = ViewBindings.findChildViewById(rootView, id);
       if (bonusFavouriteView == null) {
         break missingId;
       }
 
-      id = R.id.home_bonus_favourite_close_image;
+      id = R.id.home_bonus_close_image;
       ImageView closeBonusFavourite = ViewBindings.findChildViewById(rootView, id);
       if (closeBonusFavourite == null) {
         break missingId;
       }
 
-      id = R.id.home_bank_qr_image;
-      ImageView bankQr = ViewBindings.findChildViewById(rootView, id);
+      id = R.id.home_sign_up_button;
+      MaterialButton bankQr = ViewBindings.findChildViewById(rootView, id);
       if (bankQr == null) {
         break missingId;
       }
 
-      id = R.id.home_promotion_transfer_text;
+      id = R.id.home_manage_quick_actions_text;
       MaterialTextView tvPromotionTransfer = ViewBindings.findChildViewById(rootView, id);
       if (tvPromotionTransfer == null) {
         break missingId;
       }
 
-      id = R.id.home_promotion_name_text;
-      MaterialTextView tvPromotionName = ViewBindings.findChildViewById(rootView, id);
+      id = R.id.home_hot_tab_layout;
+      LinearLayout tvPromotionName = ViewBindings.findChildViewById(rootView, id);
       if (tvPromotionName == null) {
         break missingId;
       }
@@ -351,13 +351,13 @@ public final class HomeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.home_tab_view_pager;
+      id = R.id.home_quick_action_view_pager;
       ViewPager2 tabViewPager = ViewBindings.findChildViewById(rootView, id);
       if (tabViewPager == null) {
         break missingId;
       }
 
-      id = R.id.home_tab_dots;
+      id = R.id.home_quick_action_dots;
       DotsIndicator tabDotsIndicator = ViewBindings.findChildViewById(rootView, id);
       if (tabDotsIndicator == null) {
         break missingId;
