@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -14,19 +15,29 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
+import java.util.Map;
 import java.util.stream.Collectors;
 
 import org.junit.Test;
 import org.koin.java.KoinJavaComponent;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
 import com.evneren.siam55.R;
 import com.evneren.siam55.base.BaseWebViewActivity;
 import com.evneren.siam55.common.view.CustomSpinnerEditText;
+import com.evneren.siam55.module.authenticate.ui.activity.SignUpActivity;
+import com.evneren.siam55.module.game.ui.activity.FavouriteGameActivity;
 import com.evneren.siam55.module.game.ui.activity.GameVendorActivity;
 import com.evneren.siam55.module.home.ui.activity.ManageQuickActionActivity;
 import com.evneren.siam55.module.home.ui.activity.QuickActionActivity;
 import com.evneren.siam55.module.main.ui.activity.MainActivity;
+import com.evneren.siam55.module.profile.ui.activity.ProfileActivity;
+import com.evneren.siam55.module.wallet.ui.activity.DepositActivity;
+import com.evneren.siam55.module.wallet.ui.activity.HistoryActivity;
+import com.evneren.siam55.module.wallet.ui.activity.TransferActivity;
+import com.evneren.siam55.module.wallet.ui.activity.WalletActivity;
+import com.evneren.siam55.module.wallet.ui.activity.WithdrawActivity;
 import com.evneren.siam55.server.response.QuickActions;
 
 import analytics.UserSession;
@@ -35,6 +46,7 @@ import app.home.ui.AnnouncementDialog;
 import app.home.ui.HomeFragment;
 import app.home.ui.MoreFragment;
 import app.home.ui.RandomBonusDialogFragment;
+import app.login.LoginDialogFragment;
 import app.quickaction.ActionListState;
 
 /** J11 home, J12 events, J13 random bonus gift, J14 promotions and promo codes, J40 quick actions; the home's guest/member and pop-out rules. */
@@ -44,11 +56,21 @@ public class HomeTest extends JobTest {
     public void j11_memberHomeShowsBalanceBannersMessageQuickActionsGamesAndAnnouncements() {
         MainActivity main = home("demo01");
         assertTrue(shows(main, "Welcome, demo01") && shows(main, "MYR ******"));
-        assertTrue(shows(main, "Fortune Reels") && shows(main, "Withdraw"));
+        assertTrue(shows(main, "Fortune Reels"));
         main.findViewById(R.id.home_wallet_switch_image).performClick();
         idle();
         assertTrue(shows(main, "MYR 500.00"));
-        assertTrue(shows(dialog(main, AnnouncementDialog.class).getDialog(), "2"));
+        WebView text = dialog(main, AnnouncementDialog.class).getDialog().findViewById(R.id.announcement_content_web);
+        assertTrue(Shadows.shadowOf(text).getLastLoadDataWithBaseURL().data.contains("Scheduled maintenance of Arena Sports"));
+        // Each labelled view opens what its label says.
+        Map<String, Class<?>> opens = Map.of("Deposit", DepositActivity.class, "Withdraw", WithdrawActivity.class,
+                "Transfer", TransferActivity.class, "History", HistoryActivity.class, "Manage", ManageQuickActionActivity.class);
+        opens.forEach((label, screen) -> {
+            clickable(find(homeFragment(main).getView(), label)).performClick();
+            idle();
+            assertEquals(label, screen.getName(), nextStarted().getComponent().getClassName());
+        });
+        assertFalse(shows(main, "Log in") || shows(main, "Sign up"));
     }
 
     @Test
@@ -99,18 +121,23 @@ public class HomeTest extends JobTest {
     @Test
     public void j40_memberPicksQuickActionsAndUsesThem() {
         MainActivity main = home("demo01");
-        assertEquals(List.of("Deposit", "Withdraw", "Transfer", "Promotions", "view_all"), titles(grid(main)));
-        main.findViewById(R.id.home_promotion_transfer_text).performClick(); // the grid's manage button
+        assertEquals(List.of("Wallet", "Favourites", "Profile", "Promotions", "view_all"), titles(grid(main)));
+        Map.of("Wallet", WalletActivity.class, "Favourites", FavouriteGameActivity.class, "Profile", ProfileActivity.class)
+                .forEach((tile, screen) -> {
+                    tapIn(grid(main), tile);
+                    assertEquals(tile, screen.getName(), nextStarted().getComponent().getClassName());
+                });
+        main.findViewById(R.id.home_manage_quick_actions_text).performClick();
         idle();
         ManageQuickActionActivity manage = launch(ManageQuickActionActivity.class, nextStarted());
         RecyclerView added = manage.findViewById(R.id.rcv_qa_added);
-        tapIn(added, "Deposit");
+        tapIn(added, "Wallet");
         tapIn(manage.findViewById(R.id.rcv_all_qa), "Slots");
-        tapIn(added, "Transfer");
+        tapIn(added, "Profile");
         manage.findViewById(R.id.btn_submit).performClick();
         idle();
         assertTrue(manage.isFinishing());
-        List<String> picked = List.of("Deposit", "Withdraw", "Promotions", "Slots", "view_all");
+        List<String> picked = List.of("Wallet", "Favourites", "Promotions", "Slots", "view_all");
         await("the picked actions", () -> grid(main) != null && titles(grid(main)).equals(picked));
         assertEquals(List.of("Promotions", "Slots"), KoinJavaComponent.<UserSession>get(UserSession.class).getQuickActions()
                 .stream().map(QuickActions::getTitle).collect(Collectors.toList()));
@@ -150,6 +177,17 @@ public class HomeTest extends JobTest {
         dialog(main, AnnouncementDialog.class).getDialog().findViewById(R.id.announcement_close_image).performClick();
         idle();
         assertTrue(homeFragment(main).getChildFragmentManager().findFragmentByTag("RandomBonusDialogFragment") == null);
+        // The guest's buttons, and a quick action that needs a member asks to log in.
+        main.findViewById(R.id.home_sign_up_button).performClick();
+        idle();
+        assertEquals(SignUpActivity.class.getName(), nextStarted().getComponent().getClassName());
+        for (Runnable tap : List.<Runnable>of(() -> main.findViewById(R.id.home_login_button).performClick(),
+                () -> tapIn(grid(main), "Wallet"))) {
+            tap.run();
+            dialog(main, LoginDialogFragment.class).dismiss();
+            idle();
+        }
+        assertEquals(null, nextStarted());
     }
 
     // --- the way there ---
