@@ -44,13 +44,15 @@ class LoginDialogFragment : BaseFragment2() {
 
   /**
    * Registered as a field initializer because result launchers must be registered before the
-   * fragment is started. Only a non-OK result is handled here; an OK result does nothing in this
-   * fragment.
+   * fragment is started. A non-OK result shows the error; an OK result (the LINE sign-in) goes to
+   * LineLoginConsumer, which posts its tokens to lineTokenEvent.
    */
   @JvmField val accountPicker: ActivityResultLauncher<Intent> =
     registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
       if (result.resultCode != Activity.RESULT_OK) {
         showMessage(getString(R.string.unexpected_error))
+      } else {
+        LineLoginConsumer(this, 0).onActivityResult(result)
       }
     }
   val pendingSubject = PublishSubject.create<TokenSet>()

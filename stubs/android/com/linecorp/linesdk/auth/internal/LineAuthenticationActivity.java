@@ -6,6 +6,7 @@ package com.linecorp.linesdk.auth.internal;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Bundle;
 
 import com.linecorp.linesdk.LineAccessToken;
@@ -19,7 +20,8 @@ import java.util.UUID;
 /**
  * The login screen. Here it signs the user in at once: it returns a successful result whose
  * access token and id token are made up on this device, so the app's LINE path runs on and the
- * backend decides what the tokens mean.
+ * backend decides what the tokens mean. The id token (the LINE account) made at the first
+ * sign-in is kept on the device and answered again, as for a user signed in to LINE there.
  */
 public final class LineAuthenticationActivity extends Activity {
 
@@ -34,7 +36,11 @@ public final class LineAuthenticationActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         LineAccessToken accessToken = new LineAccessToken(UUID.randomUUID().toString(), TOKEN_LIFETIME_MILLIS);
-        LineIdToken idToken = new LineIdToken(UUID.randomUUID().toString());
+        SharedPreferences kept = getSharedPreferences("line_stand_in", MODE_PRIVATE);
+        if (kept.getString("id_token", null) == null) {
+            kept.edit().putString("id_token", UUID.randomUUID().toString()).apply();
+        }
+        LineIdToken idToken = new LineIdToken(kept.getString("id_token", null));
         LineLoginResult result = new LineLoginResult(LineApiResponseCode.SUCCESS, new LineCredential(accessToken), idToken);
         setResult(RESULT_OK, new Intent().putExtra(EXTRA_RESULT, result));
         finish();
