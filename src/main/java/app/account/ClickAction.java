@@ -1,8 +1,12 @@
 package app.account;
 
 import analytics.AnalyticsLogger;
+import analytics.BiometricPromptHelper;
+import androidx.biometric.BiometricPrompt;
+import com.evneren.siam55.module.authenticate.ui.activity.FingerprintActivity;
 import app.ui2.BaseFragment2;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -10,7 +14,8 @@ import kotlin.jvm.functions.Function1;
  * - 17 (ViewUtilsKt.subscribeClicks), 20 (BaseViewModel.collectResult's error handler), 22
  *   (BaseBottomSheetFragment.subscribeSafely's error handler): target is a function, called with
  *   the value;
- * - 23: target is a BaseFragment2 and the value its view model's toast message, shown as a toast.
+ * - 23: target is a BaseFragment2 and the value its view model's toast message, shown as a toast;
+ * - 29: target is the FingerprintActivity, whose enable button asks for the fingerprint.
  * The screens' own kinds (ProfileViewModel 3, ReferralViewModel 2, VerifyRewardViewModel 1, the
  * wallet, history, transfer, bank list and fingerprint screens) get their cases with those screens.
  */
@@ -49,6 +54,18 @@ public final class ClickAction implements io.reactivex.rxjava3.functions.Consume
             case 23:
                 ((BaseFragment2) this.target).showMessage((String) value);
                 return;
+            case 29: {
+                // The fingerprint offer's enable button: the fingerprint prompt, whose success goes
+                // to the screen's successSubject (the credentials are saved, then the main screen).
+                FingerprintActivity fingerprintActivity = (FingerprintActivity) this.target;
+                BiometricPromptHelper.authenticate(fingerprintActivity, new BiometricPrompt.AuthenticationCallback() {
+                    @Override
+                    public void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
+                        fingerprintActivity.getSuccessSubject().e(Unit.INSTANCE);
+                    }
+                });
+                return;
+            }
         }
     }
 }
