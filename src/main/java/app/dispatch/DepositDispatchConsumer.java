@@ -353,7 +353,7 @@ implements Consumer {
                 int index = LineRegisterActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                CustomSpinnerEditText editText = binding.fifthField;
+                CustomSpinnerEditText editText = binding.firstField;
                 Intrinsics.checkNotNullExpressionValue(validateModel, "it");
                 // Same mapping as the transfer case, with this activity as the Context.
                 editText.setValidateError(AppHelpers.toValidationResult(activity, validateModel));

@@ -48,7 +48,7 @@ public class CaptchaFormBinding implements LayoutBinding {
   @NonNull
   public final CustomSpinnerEditText spinnerEditText;
 
-  /** The field the line-register screen shows the first input check on (firstField). */
+  /** The field the line-register screen shows the username check on (fifthField, the username input). */
   @NonNull
   public final CustomSpinnerEditText captchaInput;
 
@@ -75,7 +75,7 @@ public class CaptchaFormBinding implements LayoutBinding {
     this.titleText = titleText;
     this.fifthField = fifthField;
     this.spinnerEditText = fourthField;
-    this.captchaInput = firstField;
+    this.captchaInput = fifthField;
     this.usernameField = fifthField;
   }
 

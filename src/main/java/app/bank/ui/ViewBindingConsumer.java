@@ -236,7 +236,7 @@ public final class ViewBindingConsumer implements Consumer {
                 Intrinsics.checkNotNullParameter(captchaFormBinding, "$this_apply");
                 Intrinsics.checkNotNullParameter(lineRegisterActivity, "this$0");
                 // The emitted string is formatted into the mobile number hint.
-                captchaFormBinding.fourthField.setHint(lineRegisterActivity.getString(R.string.remove_zero_mobile_number_hint_text, str3));
+                captchaFormBinding.thirdField.setHint(lineRegisterActivity.getString(R.string.remove_zero_mobile_number_hint_text, str3));
                 break;
             case 6:
                 AccountRowBinding accountRowBinding = (AccountRowBinding) obj3;
