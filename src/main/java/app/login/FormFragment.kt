@@ -185,16 +185,17 @@ class FormFragment: BaseFragment2() {
             userState.observe { handleMinimalState(binding.thirdInput, it) }
             method.observe { handleUserState(binding.secondInput, it) }
             currencyEvent.observe { binding.thirdInput.setPrefix(it) }
-            mobileContact.observe { binding.fourthLabel.text = it }
             mobileTimerText.observe { handleMinimalState(binding.thirdInput, it) }
             emailTimerText.observe { handleMinimalState(binding.secondInput, it) }
             verifyPrefix.observe { binding.firstLabel.text = it }
             // Errors go to these fields: contact (the mobile's) to thirdInput, mobile (the
-            // e-mail's) to secondInput, OTP to fourthInput and password to firstInput.
+            // e-mail's) to secondInput, OTP to fourthInput, password to firstInput and its
+            // confirmation to fifthInput.
             mobileError.observe { handleMaskedErrorState(binding.secondInput, it) }
             contactError.observe { handleMaskedErrorState(binding.thirdInput, it) }
             otpError.observe { handleMaskedErrorState(binding.fourthInput, it) }
             passwordError.observe { handleMaskedErrorState(binding.firstInput, it) }
+            confirmPasswordError.observe { ValidateErrorConsumer2(binding, this@FormFragment, 1).accept(it) }
             submitEvent.observe { handleLoadingLayout(binding.firstButton, it) }
         }
 
