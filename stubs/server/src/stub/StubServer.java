@@ -35,7 +35,8 @@ import java.util.concurrent.Executors;
  * {@code {"message":..,"error":{field:[..]}}} (422), 401 without a valid bearer token, 503 in
  * maintenance;</li>
  * <li>{@code /page/...}, {@code /game/launch}, {@code /img/...}: the web pages, game launch page and
- * images the API's URLs point at.</li>
+ * images the API's URLs point at;</li>
+ * <li>{@code /download/...}: the app's update file that the version reply links to (a few bytes).</li>
  * </ul>
  * Start it with {@code java stub.StubServer [port] [seed.json]} (port 0 picks a free port) or, in
  * the same JVM, {@link #start(int)}.
@@ -282,6 +283,9 @@ public final class StubServer {
         }
         if (path.startsWith("/img/")) {
             return new Reply(200, PIXEL, "image/png");
+        }
+        if (path.startsWith("/download/")) {
+            return new Reply(200, "stand-in update file\n".getBytes(StandardCharsets.UTF_8), "application/vnd.android.package-archive");
         }
         if (path.startsWith("/page/") || path.equals("/game/launch")) {
             Req r = new Req(s, method, path, query, parseBody(bodyBytes), ex.getRequestHeaders());
