@@ -18,8 +18,11 @@ import androidx.fragment.app.DialogFragment;
 
 import org.junit.Test;
 import org.koin.java.KoinJavaComponent;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowBiometricManager;
 import org.robolectric.shadows.ShadowBiometricPrompt;
 import org.robolectric.shadows.ShadowDialog;
@@ -32,11 +35,14 @@ import app.login.LoginDialogFragment;
 import com.evneren.siam55.R;
 import com.evneren.siam55.common.view.CustomSpinnerEditText;
 import com.evneren.siam55.module.authenticate.ui.activity.CustomSplashScreenActivity;
+import com.evneren.siam55.module.authenticate.ui.activity.FingerprintActivity;
+import com.evneren.siam55.module.authenticate.ui.activity.LineRegisterActivity;
+import com.linecorp.linesdk.auth.internal.LineAuthenticationActivity;
 import com.evneren.siam55.module.main.ui.activity.MainActivity;
 import com.evneren.siam55.module.main.ui.activity.SettingActivity;
 import stub.StubServer;
 
-/** J3 log in, J8 fingerprint login, J9 reset password by OTP, J36 log out; the login and reset forms' rules. */
+/** J3 log in, J7 LINE login, J8 fingerprint login, J9 reset password by OTP, J36 log out; the login and reset forms' rules. */
 public class LoginTest extends JobTest {
 
     @Test
@@ -65,6 +71,46 @@ public class LoginTest extends JobTest {
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
         await("the main screen again", () -> started(MainActivity.class));
         assertTrue(prefs("APP_PREFERENCE").getString("USER_INFO", "").contains("\"username\":\"demo01\""));
+    }
+
+    @Test
+    public void j8_afterAPasswordLoginTheMemberTurnsOnFingerprintLogin() {
+        fingerprint(true);
+        LoginDialogFragment login = openLogin(guest());
+        type(login.binding.firstInput, "demo01");
+        type(login.binding.firstView, "Demo1234");
+        tap(login.binding.actionButton);
+        Intent[] offer = {null};
+        await("the fingerprint offer", () -> (offer[0] = nextStarted()) != null);
+        Activity screen = launch(FingerprintActivity.class, offer[0]);
+        tap(screen.findViewById(R.id.fingerprint_button));
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        await("the main screen", () -> started(MainActivity.class));
+        assertEquals("demo01", prefs("SECURITY_PREFERENCE").getString("SAVED_FINGERPRINT_USERNAME", null));
+    }
+
+    @Test
+    public void j7_lineMemberWhoRegisteredBeforeLogsInWithLineFromTheLoginDialog() {
+        fingerprint(false);
+        signIn("thai01"); // region Thailand, where the login dialog offers LINE
+        KoinJavaComponent.<UserSession>get(UserSession.class).clearSession();
+        MainActivity main = launch(MainActivity.class);
+        lineSignIn(main, openLogin(main));
+        Intent[] next = {null};
+        await("LINE registration", () -> (next[0] = nextStarted()) != null);
+        View form = launch(LineRegisterActivity.class, next[0]).getWindow().getDecorView();
+        type(form.findViewById(R.id.edt_phone), "line_ann");
+        type(form.findViewById(R.id.edt_password), "Secret123");
+        type(form.findViewById(R.id.edt_username), "line.ann@example.com");
+        type(form.findViewById(R.id.edt_email), "0812345678");
+        tap(form.findViewById(R.id.register_button));
+        await("registered", () -> started(MainActivity.class));
+
+        KoinJavaComponent.<UserSession>get(UserSession.class).clearSession(); // signed out
+        main = launch(MainActivity.class);
+        lineSignIn(main, openLogin(main));
+        await("the main screen again", () -> started(MainActivity.class));
+        assertEquals("line_ann", KoinJavaComponent.<UserSession>get(UserSession.class).getUserCover().getUsername());
     }
 
     @Test
@@ -156,6 +202,15 @@ public class LoginTest extends JobTest {
         type(login.binding.firstView, password);
         tap(login.binding.actionButton);
         await("the main screen again", () -> started(MainActivity.class));
+    }
+
+    /** The dialog's LINE button; the LINE stand-in (stubs/android) answers at once. */
+    private static void lineSignIn(MainActivity main, LoginDialogFragment login) {
+        tap(login.binding.secondInput);
+        ShadowActivity.IntentForResult asked = Shadows.shadowOf(main).getNextStartedActivityForResult();
+        Activity line = Robolectric.buildActivity(LineAuthenticationActivity.class, asked.intent).setup().get();
+        Shadows.shadowOf(main).receiveResult(asked.intent, Shadows.shadowOf(line).getResultCode(), Shadows.shadowOf(line).getResultIntent());
+        idle();
     }
 
     /** The login dialog's "Forgot password?" opens the reset form. */
