@@ -80,9 +80,7 @@ public class LoginTest extends JobTest {
         type(login.binding.firstInput, "demo01");
         type(login.binding.firstView, "Demo1234");
         tap(login.binding.actionButton);
-        Intent[] offer = {null};
-        await("the fingerprint offer", () -> (offer[0] = nextStarted()) != null);
-        Activity screen = launch(FingerprintActivity.class, offer[0]);
+        Activity screen = launch(FingerprintActivity.class, next(FingerprintActivity.class));
         tap(screen.findViewById(R.id.fingerprint_button));
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
         await("the main screen", () -> started(MainActivity.class));
@@ -96,9 +94,7 @@ public class LoginTest extends JobTest {
         KoinJavaComponent.<UserSession>get(UserSession.class).clearSession();
         MainActivity main = launch(MainActivity.class);
         lineSignIn(main, openLogin(main));
-        Intent[] next = {null};
-        await("LINE registration", () -> (next[0] = nextStarted()) != null);
-        View form = launch(LineRegisterActivity.class, next[0]).getWindow().getDecorView();
+        View form = launch(LineRegisterActivity.class, next(LineRegisterActivity.class)).getWindow().getDecorView();
         type(form.findViewById(R.id.edt_phone), "line_ann");
         type(form.findViewById(R.id.edt_password), "Secret123");
         type(form.findViewById(R.id.edt_username), "line.ann@example.com");
@@ -247,6 +243,13 @@ public class LoginTest extends JobTest {
     private static String error(CustomSpinnerEditText field) {
         TextView error = field.getBinding().errorText;
         return error.getVisibility() == View.VISIBLE && error.length() > 0 ? error.getText().toString() : null;
+    }
+
+    /** The screen of the type that the app starts next. */
+    private static Intent next(Class<? extends Activity> type) {
+        Intent[] next = {null};
+        await(type.getSimpleName(), () -> (next[0] = nextStarted()) != null && next[0].getComponent().getClassName().equals(type.getName()));
+        return next[0];
     }
 
     private static boolean started(Class<? extends Activity> type) {
