@@ -185,6 +185,7 @@ class FormFragment: BaseFragment2() {
             userState.observe { handleMinimalState(binding.thirdInput, it) }
             method.observe { handleUserState(binding.secondInput, it) }
             currencyEvent.observe { binding.thirdInput.setPrefix(it) }
+            mobileContact.observe { binding.fourthLabel.text = it }
             mobileTimerText.observe { handleMinimalState(binding.thirdInput, it) }
             emailTimerText.observe { handleMinimalState(binding.secondInput, it) }
             verifyPrefix.observe { binding.firstLabel.text = it }
