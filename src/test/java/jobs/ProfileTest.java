@@ -1,6 +1,8 @@
 package jobs;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +17,7 @@ import app.form.FormFragment;
 import app.form.ReferralDialogFragment;
 import com.evneren.siam55.R;
 import com.evneren.siam55.common.view.CustomSpinnerEditText;
+import com.evneren.siam55.module.main.ui.activity.MainActivity;
 import com.evneren.siam55.module.profile.ui.activity.*;
 import com.evneren.siam55.server.body.LoginParams;
 import com.evneren.siam55.server.body.VerifyMobileParams;
@@ -22,6 +25,7 @@ import com.evneren.siam55.server.retrofit.RetrofitClient;
 import org.junit.Assert;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import stub.StubServer;
 
@@ -93,16 +97,24 @@ public class ProfileTest extends JobTest {
     }
 
     @Test
-    public void j25_memberChangesFullNameInMyProfile() throws Exception {
+    public void j25_memberChangesFullNameAndDateOfBirthInMyProfile() throws Exception {
         signIn("demo02");
         ProfileActivity profile = launch(ProfileActivity.class);
         await("profile", () -> shows(profile, "demo02"));
         MyProfileActivity form = tap(profile, "My profile", MyProfileActivity.class);
-        await("form", () -> shows(form, "60129876543"));
+        await("form", () -> shows(form, "60129876543") && shows(form, "1992-11-02"));
         type(form.getWindow().getDecorView(), R.id.edt_name, "Second Renamed");
+        ((CustomSpinnerEditText) form.findViewById(R.id.edt_date_of_birth)).getBinding().editText.performClick();
+        idle();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(1990, 4, 20);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await("picked", () -> shows(form, "1990-05-20"));
         form.findViewById(R.id.btn_submit_profile).performClick();
         await("saved", () -> form.isFinishing() && toast("Your profile has been updated."));
-        Assert.assertEquals("Second Renamed", api().getMyProfile("en", "MYR").blockingFirst().getData().getUser().getName());
+        com.evneren.siam55.server.response.MyProfileUser user = api().getMyProfile("en", "MYR").blockingFirst().getData().getUser();
+        Assert.assertEquals("Second Renamed", user.getName());
+        Assert.assertEquals("1990-05-20", user.getDob());
     }
 
     @Test
@@ -117,18 +129,36 @@ public class ProfileTest extends JobTest {
         await("link", () -> StubServer.lastEmailLink("demo02@example.com") != null && toast("verification link"));
     }
 
+    /** From My profile: the mobile field's own button; an empty code is asked for first. */
     @Test
     public void j27_memberVerifiesMobileWithTheSmsCode() throws Exception {
         signIn("demo02");
+        MainActivity main = launch(MainActivity.class); // the home the member comes from holds the mobile number
+        await("the home", () -> shows(main, "Welcome! Deposits are credited instantly."));
         ProfileActivity profile = launch(ProfileActivity.class);
-        await("profile", () -> shows(profile, "Verify your mobile number"));
-        profile.findViewById(R.id.second_tab_card).performClick();
-        View dialog = dialog(profile, FormFragment.class);
+        await("profile", () -> shows(profile, "demo02"));
+        MyProfileActivity form = tap(profile, "My profile", MyProfileActivity.class);
+        await("form", () -> shows(form, "60129876543"));
+        ((CustomSpinnerEditText) form.findViewById(R.id.edt_phone)).getBinding().extraButton.performClick();
+        View dialog = dialog(form, FormFragment.class);
+        submit(dialog.findViewById(R.id.dialog_button));
+        await("the empty code", () -> has(dialog, "Please enter the code we sent you by SMS."));
         await("code", () -> StubServer.lastOtp("60129876543") != null);
         String otp = StubServer.lastOtp("60129876543");
         type(dialog, R.id.form_spinner_edit_text, otp.substring(otp.indexOf('-') + 1));
+        pastClickThrottle();
         submit(dialog.findViewById(R.id.dialog_button));
-        await("verified", () -> shows(profile, "Mobile number verified"));
+        await("verified", () -> api().getMyProfile("en", "MYR").blockingFirst().getData().isMobileVerified());
+    }
+
+    /** The side menu's special-reward entry, as the member sees it once the menu is open. */
+    @Test
+    public void j28_unverifiedMemberSeesTheSpecialRewardEntry() {
+        signIn("demo02");
+        MainActivity main = launch(MainActivity.class);
+        TextView entry = main.findViewById(R.id.abc_balance_text_you);
+        await("the special-reward entry", () -> entry.getVisibility() == View.VISIBLE
+                && entry.getText().toString().equals("Verify your account to get a reward"));
     }
 
     @Test
@@ -186,7 +216,7 @@ public class ProfileTest extends JobTest {
         await("profile", () -> shows(profile, "Referral"));
         MyReferralActivity referral = tap(profile, "Referral", MyReferralActivity.class);
         await("link", () -> shows(referral, "register?ref=DEMO01"));
-        referral.findViewById(R.id.referral_copy_text).performClick();
+        Assert.assertTrue(click(referral.getWindow().getDecorView(), "My commission"));
         idle();
         CommissionActivity commission = Robolectric.buildActivity(CommissionActivity.class, nextStarted()).setup().get();
         await("invited", () -> shows(commission, "demo02"));

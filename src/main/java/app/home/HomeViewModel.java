@@ -236,6 +236,8 @@ public final class HomeViewModel extends BaseViewModel {
                         ArrayList<PopOutOrder> popOutOrder = cover != null ? cover.getPopOutOrder() : null;
                         value2.addAll(popOutOrder == null ? new ArrayList<>() : popOutOrder);
                     }
+                    // The main screen reads the new cover's verify reward (the side menu's entry).
+                    eventSubscribeManager.subject.setValue(new ActionRequest(EventType.UPDATE_POP_OUT_ARRANGEMENT_LIST));
                     // Starts showing the queue before updateHomeUi rebuilds the rest of the
                     // screen.
                     showPopOutOrder();

@@ -202,9 +202,7 @@ class FormFragment: BaseFragment2() {
             successEvent.observe { checkPasswordHandler(it) }
             deeplinkEvent.observe { currencyHandler(it) }
             onlineHelpEvent.observe { openOnlineHelp(it) }
-/*
             hotlineEvent.observe { openHotline(it) }
-*/
             liveChatEvent.observe { openLiveChat(it) }
             navigateEvents.observe { navigate(it) }
         }

@@ -121,6 +121,13 @@ fun FormFragment.openOnlineHelp(help: MemberLiveChatCover) {
     startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
 }
 
+/** The hotline (retryEvent, a phone number): the dialer opens with it. */
+val ResetPasswordViewModel.hotlineEvent get() = retryEvent
+
+fun FormFragment.openHotline(phone: String) {
+    startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phone")))
+}
+
 /** Live chat with customer service. */
 fun FormFragment.openLiveChat(chat: String) {
     startActivity(Intent(requireContext(), LiveChatActivity::class.java).putExtra("STRING", chat))

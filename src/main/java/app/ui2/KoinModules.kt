@@ -24,9 +24,7 @@ import app.account.ProfileViewModel2
 import app.account.ReferralBonusViewModel
 import app.account.ReferralUserListViewModel
 import app.account.ReferralViewModel
-/*
 import app.account.ServiceAdapter
-*/
 import app.account.VerifyEmailViewModel
 import app.account.VerifyMobileViewModel
 import app.account.VerifyRewardViewModel
@@ -94,9 +92,7 @@ import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.androidx.viewmodel.dsl.viewModelOf
-/*
 import org.koin.core.module.dsl.factoryOf
-*/
 import org.koin.dsl.module
 import app.repository.AccountRepository
 import app.repository.AppRepository
@@ -218,12 +214,10 @@ val factoryModule = module {
 
     viewModelOf(::BankAccountViewModel)
 
-/*
     // Unlike the view models above, factoryOf builds a new ServiceAdapter on every injection and
     // ties it to no lifecycle, so two screens never share one adapter.
     factoryOf(::ServiceAdapter)
 
-*/
     viewModelOf(::SecurityViewModel)
 
     viewModelOf(::ContactUsViewModel)

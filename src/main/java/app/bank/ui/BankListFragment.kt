@@ -45,9 +45,7 @@ class BankListFragment : BaseBottomSheetFragment() {
     
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-/*
         initialize()
-*/
     }
     
     override fun onCreateView(

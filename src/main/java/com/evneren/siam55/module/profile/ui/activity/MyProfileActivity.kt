@@ -70,26 +70,23 @@ class MyProfileActivity : BaseActivity() {
         viewModel.subscribe(onCloseSignal) { viewModel.getProfile() }
         viewModel.subscribe(binding.phoneEditText.getTextWatcher()) { viewModel.setMobile(it) }
         viewModel.subscribe(binding.nameEditText.getTextWatcher()) { viewModel.setFullName(it) }
-/*
         viewModel.subscribe(binding.edtEmail.getTextWatcher()) { viewModel.setEmail(it) }
-*/
-        // The extra buttons on the username and email fields start verification. Both are
+        // The extra buttons on the mobile and email fields start verification. Both are
         // throttled against repeat taps.
-        viewModel.subscribe(binding.edtUsername.getExtraButtonThrottle()) { viewModel.verifyUsername() }
+        viewModel.subscribe(binding.phoneEditText.getExtraButtonThrottle()) { viewModel.verifyMobile() }
         viewModel.subscribe(binding.edtEmail.getExtraButtonThrottle()) { viewModel.verifyEmail() }
-/*
         // Tapping the currency field starts selection. currencyEditable can disable the field and
         // stop this.
         viewModel.subscribe(binding.fieldCurrency.getThrottleClick()) { viewModel.selectCurrency() }
-*/
+        viewModel.subscribe(binding.edtDOB.getThrottleClick()) { viewModel.pickDateOfBirth() }
         viewModel.subscribe(messageSubject) { viewModel.onMessage(it) }
         viewModel.subscribe(binding.submitButton.throttleClick()) { viewModel.updateProfile() }
     }
 
     private fun setupObservers() {
-        // Both callers pass true for isEmailField, so the username button also gets the verified
+        // Both callers pass true for isEmailField, so the mobile button also gets the verified
         // text and colour.
-        observeUntilDestroyed(viewModel.usernameVerified) { updateExtraButton(binding.edtUsername, it, true) }
+        observeUntilDestroyed(viewModel.mobileVerified) { updateExtraButton(binding.phoneEditText, it, true) }
         observeUntilDestroyed(viewModel.username) { binding.edtUsername.setEditTextText(it) }
         observeUntilDestroyed(viewModel.currency) { binding.fieldCurrency.setEditTextText(it) }
         observeUntilDestroyed(viewModel.dateOfBirth) { binding.edtDOB.setEditTextText(it) }

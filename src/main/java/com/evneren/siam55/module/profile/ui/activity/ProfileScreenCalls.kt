@@ -9,6 +9,7 @@ import app.account.PasswordChangeConsumer
 import app.account.ProfileDataConsumer
 import app.account.ProfileEmailConsumer
 import app.account.ProfileViewModel2
+import app.account.StatusConsumer
 import app.account.ToastTextConsumer
 import app.account.ViewModelConsumer
 import app.callback.MultiActionConsumer
@@ -16,17 +17,13 @@ import app.home.ActionDispatcher
 import app.home.CallbackDispatcher
 import app.layout.FormBinding3
 import app.ui.DatePickerUtil
-import app.ui.MillisCallback
+import app.bank.ui.CallbackAdapter
 import app.ui.ValidateModel
 import app.ui2.SpinnerModel
 import app.util.AppHelpers
 import com.evneren.siam55.common.view.CustomSpinnerEditText
 import com.google.android.material.textview.MaterialTextView
 import io.reactivex.rxjava3.core.Observable
-import org.koin.androidx.viewmodel.ext.android.getViewModel
-import java.text.SimpleDateFormat
-import java.util.Date
-import java.util.Locale
 import app.callback.ActionConsumer as CallbackActionConsumer
 import app.ui.dispatch.ActionConsumer as UiActionConsumer
 
@@ -84,8 +81,8 @@ fun ProfileViewModel2.setFullName(text: CharSequence) = ToastTextConsumer(this, 
 /** The date of birth picked in the date picker. */
 fun ProfileViewModel2.onMessage(date: String) = ProfileDataConsumer(this, 1).accept(date)
 
-/** The username field's button verifies the mobile number (the profile verifies e-mail and mobile). */
-fun ProfileViewModel2.verifyUsername() = CallbackDispatcher2(1, this).accept(Unit)
+/** The mobile field's button verifies the mobile number. */
+fun ProfileViewModel2.verifyMobile() = CallbackDispatcher2(1, this).accept(Unit)
 
 fun ProfileViewModel2.verifyEmail() = ProfileEmailConsumer(this, 1).accept(Unit)
 
@@ -94,21 +91,28 @@ val ProfileViewModel2.fullName: Observable<String> get() = profileData.map { it.
 val ProfileViewModel2.mobile: Observable<String> get() = profileData.map { it.user?.mobile ?: "" }
 val ProfileViewModel2.emailAddress: Observable<String> get() = profileData.map { it.user?.email ?: "" }
 val ProfileViewModel2.currency: Observable<String> get() = selectedCurrency.map { it.currency ?: "" }
-val ProfileViewModel2.usernameVerified: Observable<Boolean> get() = profileData.map { it.isMobileVerified == true }
+val ProfileViewModel2.mobileVerified: Observable<Boolean> get() = profileData.map { it.isMobileVerified == true }
 val ProfileViewModel2.emailVerified: Observable<Boolean> get() = profileData.map { it.isEmailVerified == true }
 
 /** The profile update carries no currency (MyProfileParams), so the field stays read-only. */
 val ProfileViewModel2.currencyEditable: Observable<Boolean> get() = Observable.just(false)
 
+/** Nothing to select: the update sends the session's currency, and the field is read-only. */
+fun ProfileViewModel2.selectCurrency() = Unit
+
+/** The update carries no e-mail either (MyProfileParams); a new address goes through the verify button's dialog. */
+@Suppress("UNUSED_PARAMETER")
+fun ProfileViewModel2.setEmail(text: CharSequence) = Unit
+
+/** Opens the date picker at the date of birth (messageEvent, onReceiveMessage). */
+fun ProfileViewModel2.pickDateOfBirth() = StatusConsumer(this, 1).accept(Unit)
+
 val ProfileViewModel2.fullNameError get() = nameError
 val ProfileViewModel2.emailError get() = emailVerifyMessage
 val ProfileViewModel2.dateOfBirthError get() = dobError
 
-/** Opens the date picker at the date of birth; the picked date goes back to the view model. */
-fun MyProfileActivity.onReceiveMessage(date: String) =
-    DatePickerUtil.showDatePicker(this, date, MillisCallback { millis ->
-        getViewModel<ProfileViewModel2>().onMessage(SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date(millis)))
-    }, true)
+/** Opens the date picker at the date of birth; CallbackAdapter hands the picked date to messageSubject. */
+fun MyProfileActivity.onReceiveMessage(date: String) = DatePickerUtil.showDatePicker(this, date, CallbackAdapter(this), true)
 
 /** No e-mail is stored yet: the dialog to enter one. */
 fun MyProfileActivity.showSuccessPopup(unit: Unit) = ActionDispatcher(26, this).accept(unit)
