@@ -78,7 +78,6 @@ class MyProfileActivity : BaseActivity() {
         // Tapping the currency field starts selection. currencyEditable can disable the field and
         // stop this.
         viewModel.subscribe(binding.fieldCurrency.getThrottleClick()) { viewModel.selectCurrency() }
-        viewModel.subscribe(binding.edtDOB.getThrottleClick()) { viewModel.pickDateOfBirth() }
         viewModel.subscribe(messageSubject) { viewModel.onMessage(it) }
         viewModel.subscribe(binding.submitButton.throttleClick()) { viewModel.updateProfile() }
     }

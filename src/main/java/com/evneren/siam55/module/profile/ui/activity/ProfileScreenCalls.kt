@@ -57,9 +57,13 @@ fun BankAccountViewModel.getBankAccountList() = CallbackDispatcher3(0, this).acc
 fun BankAccountViewModel.selectBankAccount(position: Int) = EventDispatcher(1, this).accept(position)
 
 // ---- my profile (FormBinding3 holds the fields in layout order; in ProfileViewModel2, name,
-// gender and email hold the username, mobile and full name that MyProfileParams sends)
+// gender and email hold the username, mobile and full name that MyProfileParams sends). The screen
+// calls one field both edtDOB and fieldCurrency: the first commit's own FormBinding3 cases put the
+// date-of-birth error (ViewCallbackDispatcher 10) and the editable flag with its label
+// (ui.dispatch.ActionConsumer 14) on secondField, and its tap starts the view model's only picker,
+// the date of birth's (StatusConsumer default). No line of the screen uses firstField.
 
-val FormBinding3.edtDOB: CustomSpinnerEditText get() = firstField
+val FormBinding3.edtDOB: CustomSpinnerEditText get() = secondField
 val FormBinding3.fieldCurrency: CustomSpinnerEditText get() = secondField
 val FormBinding3.currencyLabel: MaterialTextView get() = firstLabel
 val FormBinding3.edtUsername: CustomSpinnerEditText get() = thirdField
@@ -90,22 +94,19 @@ val ProfileViewModel2.username: Observable<String> get() = profileData.map { it.
 val ProfileViewModel2.fullName: Observable<String> get() = profileData.map { it.user?.name ?: "" }
 val ProfileViewModel2.mobile: Observable<String> get() = profileData.map { it.user?.mobile ?: "" }
 val ProfileViewModel2.emailAddress: Observable<String> get() = profileData.map { it.user?.email ?: "" }
-val ProfileViewModel2.currency: Observable<String> get() = selectedCurrency.map { it.currency ?: "" }
+val ProfileViewModel2.currency: Observable<String> get() = dateOfBirth
 val ProfileViewModel2.mobileVerified: Observable<Boolean> get() = profileData.map { it.isMobileVerified == true }
 val ProfileViewModel2.emailVerified: Observable<Boolean> get() = profileData.map { it.isEmailVerified == true }
 
-/** The profile update carries no currency (MyProfileParams), so the field stays read-only. */
-val ProfileViewModel2.currencyEditable: Observable<Boolean> get() = Observable.just(false)
-
-/** Nothing to select: the update sends the session's currency, and the field is read-only. */
-fun ProfileViewModel2.selectCurrency() = Unit
-
-/** The update carries no e-mail either (MyProfileParams); a new address goes through the verify button's dialog. */
-@Suppress("UNUSED_PARAMETER")
-fun ProfileViewModel2.setEmail(text: CharSequence) = Unit
+/** The update takes a date of birth (MyProfileParams dob), so the field stays open. */
+val ProfileViewModel2.currencyEditable: Observable<Boolean> get() = Observable.just(true)
 
 /** Opens the date picker at the date of birth (messageEvent, onReceiveMessage). */
-fun ProfileViewModel2.pickDateOfBirth() = StatusConsumer(this, 1).accept(Unit)
+fun ProfileViewModel2.selectCurrency() = StatusConsumer(this, 1).accept(Unit)
+
+/** The update carries no e-mail (MyProfileParams); a new address goes through the verify button's dialog. */
+@Suppress("UNUSED_PARAMETER")
+fun ProfileViewModel2.setEmail(text: CharSequence) = Unit
 
 val ProfileViewModel2.fullNameError get() = nameError
 val ProfileViewModel2.emailError get() = emailVerifyMessage
