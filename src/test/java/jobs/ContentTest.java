@@ -17,12 +17,16 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import android.hardware.biometrics.BiometricManager;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evneren.siam55.R;
 import com.evneren.siam55.base.BaseWebViewActivity;
 import com.evneren.siam55.module.authenticate.ui.activity.SplashScreenActivity;
 import com.evneren.siam55.module.main.ui.activity.*;
+import com.evneren.siam55.module.profile.ui.activity.ProfileActivity;
 import com.google.android.material.slider.Slider;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.onesignal.OneSignal;
@@ -42,22 +46,25 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBiometricManager;
 import org.robolectric.shadows.ShadowDialog;
 
 import analytics.UserSession;
+import app.login.LoginDialogFragment;
 import stub.StubServer;
 
-/** J32 web pages, J33 messages, J34 live chat, J35 blog, J37 contact/about us, J39 settings, J41 push pop-ups, J43 social buttons. */
+/** J3, J24, J36 by the side menu, J32 web pages, J33 messages, J34 live chat, J35 blog, J37 contact/about us, J39 settings, J41 push pop-ups, J43 social buttons. */
 public class ContentTest extends JobTest {
 
     @Test
     public void j32_termsRebateAndVipOpenTheirPages() {
         MainActivity main = home("demo01");
-        tap(main, "Terms and conditions");
+        fromMenu(main, "Terms and conditions");
         BaseWebViewActivity terms = open(BaseWebViewActivity.class);
         assertTrue(shows(terms, "Terms and conditions"));
         assertEquals(StubServer.baseUrl() + "page/tnc", loaded(terms));
-        tap(main, "Rebate");
+        fromMenu(main, "Rebate");
         assertEquals(StubServer.baseUrl() + "page/rebate", loaded(open(BaseWebViewActivity.class)));
         tap(main, "VIP");
         await("the VIP page", () -> (StubServer.baseUrl() + "page/vip").equals(loaded(main)));
@@ -66,7 +73,7 @@ public class ContentTest extends JobTest {
     @Test
     public void j33_memberReadsAndDeletesAMessage() {
         MainActivity main = home("demo01");
-        main.findViewById(R.id.mainLinear).performClick();
+        fromMenu(main, "Inbox");
         MessageCenterActivity inbox = open(MessageCenterActivity.class);
         await("the messages", () -> shows(inbox, "Welcome"));
         tap(inbox, "Welcome");
@@ -78,7 +85,8 @@ public class ContentTest extends JobTest {
         idle();
         tap(inbox, "Confirm");
         await("the deletion", () -> !shows(inbox, "Welcome"));
-        MessageCenterActivity again = launch(MessageCenterActivity.class);
+        fromMenu(main, "Inbox");
+        MessageCenterActivity again = open(MessageCenterActivity.class);
         await("the list", () -> shows(again, "All"));
         assertFalse(shows(again, "Welcome"));
     }
@@ -91,7 +99,7 @@ public class ContentTest extends JobTest {
 
     @Test
     public void j35_blogFiltersByCategoryAndOpensAnArticle() {
-        tap(home("demo01"), "Blog");
+        fromMenu(home("demo01"), "Blog");
         BlogActivity blog = open(BlogActivity.class);
         await("the categories", () -> shows(blog, "Guides"));
         tap(blog, "Guides");
@@ -105,14 +113,14 @@ public class ContentTest extends JobTest {
     @Test
     public void j37_contactAndAboutUsOpenTheRegionsContacts() {
         MainActivity main = home("demo01");
-        tap(main, "Contact us");
+        fromMenu(main, "Contact us");
         ContactUsActivity contact = open(ContactUsActivity.class);
         await("the contacts", () -> shows(contact, "support-my@example.com"));
         tap(contact, "+60000000010");
         Intent dial = nextStarted();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:+60000000010", dial.getDataString());
-        tap(main, "About us");
+        fromMenu(main, "About us");
         open(AboutUsActivity.class).findViewById(R.id.about_us_image).performClick();
         idle();
         assertEquals(StubServer.baseUrl() + "page/facebook", nextStarted().getDataString());
@@ -121,7 +129,7 @@ public class ContentTest extends JobTest {
     @Test
     public void j39_settingsSwitchLauncherPushCacheAndFontSize() throws Exception {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-        tap(home("demo01"), "Settings");
+        fromMenu(home("demo01"), "Settings");
         SettingActivity settings = open(SettingActivity.class);
         settings.findViewById(R.id.setting_third_switch).performClick();
         idle();
@@ -150,8 +158,7 @@ public class ContentTest extends JobTest {
     @Test
     @Config(shadows = LoggedEvents.class, instrumentedPackages = "com.google.firebase.analytics")
     public void j43_facebookAndTelegramOnlyLogTheClick() {
-        MainActivity screen = guest();
-        screen.findViewById(R.id.loginText).performClick();
+        fromMenu(guest(), "Log in");
         Dialog[] shown = {null};
         await("the login dialog", () -> (shown[0] = ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing()
                 && d.findViewById(R.id.login_facebook) != null).findFirst().orElse(null)) != null);
@@ -170,7 +177,7 @@ public class ContentTest extends JobTest {
     public void j41_aTappedPushPopsUpWhenTheScreenResumes() throws Exception {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         StubServer.setPushAllowed(true);
-        tap(home("demo01"), "Settings");
+        fromMenu(home("demo01"), "Settings");
         ActivityController<SettingActivity> screen = Robolectric.buildActivity(SettingActivity.class, nextStarted()).setup();
         screen.get().findViewById(R.id.setting_first_switch).performClick();
         await("OneSignal", OneSignal::isInitialized);
@@ -184,6 +191,26 @@ public class ContentTest extends JobTest {
         screen.pause().resume();
         idle();
         assertEquals(1, screen.get().getSupportFragmentManager().getFragments().size());
+    }
+
+    /** J3, J24, J36 by the side menu: the main screen's menu control opens it; a tap on an entry closes it. */
+    @Test
+    public void sideMenuOpensFromTheMainScreenAndClosesAfterATap() {
+        Shadow.<ShadowBiometricManager>extract(RuntimeEnvironment.getApplication().getSystemService(BiometricManager.class))
+                .setCanAuthenticate(false); // no offer to log in by fingerprint
+        MainActivity main = guest();
+        fromMenu(main, "Log in");
+        assertFalse(((DrawerLayout) main.findViewById(R.id.drawer)).isDrawerOpen(GravityCompat.END));
+        LoginDialogFragment login = (LoginDialogFragment) main.getSupportFragmentManager().findFragmentByTag("LoginDialogFragment");
+        login.binding.firstInput.getBinding().editText.setText("demo01");
+        login.binding.firstView.getBinding().editText.setText("Demo1234");
+        login.binding.actionButton.performClick();
+        MainActivity member = open(MainActivity.class);
+        fromMenu(member, "Profile");
+        open(ProfileActivity.class);
+        assertFalse(((DrawerLayout) member.findViewById(R.id.drawer)).isDrawerOpen(GravityCompat.END));
+        fromMenu(member, "Log out");
+        assertTrue(shows(dialog(), "Do you want to log out?"));
     }
 
     @Test

@@ -4,10 +4,12 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -22,6 +24,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evneren.siam55.R;
 import com.evneren.siam55.module.authenticate.ui.activity.SplashScreenActivity;
 import com.evneren.siam55.module.main.ui.activity.MainActivity;
 
@@ -229,5 +235,38 @@ public abstract class JobTest {
             }
         }
         return null;
+    }
+
+    /**
+     * As a member does: opens the side menu by the main screen's menu control (unless the menu is open), then taps its
+     * entry that shows the text.
+     */
+    protected static void fromMenu(Activity main, String entry) {
+        DrawerLayout drawer = main.findViewById(R.id.drawer);
+        pastClickThrottle();
+        if (!drawer.isDrawerOpen(Gravity.END)) {
+            press(drawer, find(main.getWindow().getDecorView(), "Menu"));
+        }
+        View menu = main.findViewById(R.id.navigationView);
+        RecyclerView list = main.findViewById(R.id.menuItemRecyclerView);
+        View view = find(menu, entry);
+        for (int i = 0; view == null && i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            idle();
+            view = find(menu, entry);
+        }
+        Assert.assertNotNull("the side menu shows no " + entry, view);
+        press(drawer, view);
+    }
+
+    /** Taps the view (or the row around it that takes the tap) and lets the side menu slide to its end. */
+    private static void press(DrawerLayout drawer, View view) {
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        drawer.computeScroll(); // what the next frame's draw runs; Robolectric draws no frames
+        idle();
     }
 }

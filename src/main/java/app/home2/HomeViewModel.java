@@ -61,10 +61,11 @@ public final class HomeViewModel extends BaseViewModel {
     /** Whether the special-reward entry of the side menu shows. */
     public final a_2<Boolean> showVerifyReward = ViewRxKt.createBehaviorSubject(Boolean.FALSE);
 
-    // Side menu: any request toggles the drawer, and every request to close it comes from a tap
-    // inside the open drawer.
+    // Side menu: any request toggles the drawer. The main screen's menu control asks to open it,
+    // and every request to close it comes from a tap inside the open drawer.
     public final b_2<Unit> closeSideMenuEvent = new b_2<>();
     public final b_2<Unit> noticeEvent = closeSideMenuEvent;
+    public final b_2<Unit> openSideMenuEvent = closeSideMenuEvent;
 
     // Screens opened from the side menu and its header
     public final b_2<Unit> loginEvent = new b_2<>();
@@ -88,10 +89,11 @@ public final class HomeViewModel extends BaseViewModel {
     public final b_2<String> affiliateEvent = new b_2<>();
     public final b_2<GameType> gameTypeEvent = new b_2<>();
     public final b_2<VerifyReward> verifyRewardEvent = new b_2<>();
-    /** Sign out asked for: the screen confirms first, then feeds its confirmation back. */
+    /**
+     * Sign out asked for (the side menu's sign-out row): the screen confirms first, then feeds its
+     * confirmation back.
+     */
     public final b_2<Unit> logoutEvent = new b_2<>();
-    /** The drawer's sign-out row asks here (WalletConsumer's other case): it is logoutEvent. */
-    public final b_2<Unit> openSideMenuEvent = logoutEvent;
     /** Signed out: the session is cleared and the app starts over. */
     public final b_2<Unit> settingsEvent = new b_2<>();
 

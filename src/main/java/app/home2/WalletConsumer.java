@@ -28,8 +28,7 @@ public final class WalletConsumer implements io.reactivex.rxjava3.functions.Cons
                 }
                 return;
             }
-            // Any index other than 0 (the drawer's sign-out row) asks to log out: openSideMenuEvent
-            // is the view model's logoutEvent.
+            // Any index other than 0 opens the side menu.
             default:
                 viewModel.openSideMenuEvent.e(Unit.INSTANCE);
                 return;

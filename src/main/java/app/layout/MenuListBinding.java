@@ -32,10 +32,11 @@ public final class MenuListBinding implements ViewBinding {
   public final MaterialTextView usernameText;
   public final MaterialTextView rankText;
   public final SimpleDraweeView rankImage;
-  // The names MainActivity reads the drawer's log-in, join and wallet buttons under.
+  // The names MainActivity reads the drawer's log-in and join buttons under, and the main screen's
+  // menu control (drawer_loginrow), which opens the drawer.
   public final MaterialTextView loginView;
   public final MaterialTextView joinView;
-  public final SimpleDraweeView walletView;
+  public final LinearLayout walletView;
 
   public MenuListBinding(@NonNull LinearLayout root, LinearLayout drawerLoginRow,
       LinearLayout alreadyView, MaterialTextView loginText, MaterialTextView joinText,
@@ -59,7 +60,7 @@ public final class MenuListBinding implements ViewBinding {
     this.rankImage = walletImage;
     this.loginView = loginText;
     this.joinView = joinText;
-    this.walletView = walletImage;
+    this.walletView = drawerLoginRow;
   }
 
   @Override

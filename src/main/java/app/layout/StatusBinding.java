@@ -135,7 +135,7 @@ public final class StatusBinding implements LayoutBinding {
     this.thirdTitle = fourthView;
   }
 
-  /** Variant 4 (the drawer header): the sign-out row, kept in item. */
+  /** Variant 4 (the drawer header): the member's wallet entry, with the sign-out row in it, kept in item. */
   public final View getPayload() {
     return (View) item;
   }

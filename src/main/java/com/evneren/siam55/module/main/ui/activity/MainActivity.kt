@@ -536,7 +536,7 @@ class MainActivity : BaseActivity() {
             // the row views inside it.
             collectResult(tmp_switcher.rootLayout.clicks(), JoinNowConsumer(this, 0))
 
-            collectResult(tmp_status.payload.clicks(), WalletConsumer(this, 1))
+            collectResult(tmp_status.payload.clicks(), WalletConsumer(this, 0))
 
             collectResult(tmp_status.fourthView.clicks(), RewardLogoutConsumer(this, 0))
 
@@ -546,11 +546,14 @@ class MainActivity : BaseActivity() {
             // views inside it.
             collectResult(tmp_status.rootLayout.clicks(), ActivityResultConsumer(this, 0))
 
+            // The header's sign-out row (firstView) asks to log out; the screen confirms first.
+            collectResult(firstView.clicks(), logoutEvent::e)
+
             collectResult(tmp_menu.loginView.clicks(), SideMenuLoginConsumer(this, 1))
 
             collectResult(tmp_menu.joinView.clicks(), JoinNowConsumer(this, 1))
 
-            collectResult(tmp_menu.walletView.clicks(), WalletConsumer(this, 0))
+            collectResult(tmp_menu.walletView.clicks(), WalletConsumer(this, 1))
 
             collectResult(refreshRelay, RewardLogoutConsumer(this, 1))
 
