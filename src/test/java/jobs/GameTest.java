@@ -50,11 +50,16 @@ public class GameTest extends JobTest {
         row(list, "Dragon Gold").findViewById(R.id.search_game_favourite_image).performClick();
         await("the star", () -> Shadows.shadowOf(((ImageView) row(list, "Dragon Gold").findViewById(R.id.search_game_favourite_image))
                 .getDrawable()).getCreatedFromResId() == android.R.drawable.btn_star_big_on);
-        RecyclerView favourites = launch(FavouriteGameActivity.class).findViewById(R.id.favorite_game_recycler_view);
+        FavouriteGameActivity screen = launch(FavouriteGameActivity.class);
+        RecyclerView favourites = screen.findViewById(R.id.favorite_game_recycler_view);
         row(favourites, "Fortune Reels").findViewById(R.id.favourite_game_remove_image).performClick();
         idle();
         find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK").performClick(); // the member confirms
         await("the removal", () -> find(favourites, "Fortune Reels") == null && find(favourites, "Dragon Gold") != null);
+        screen.findViewById(R.id.favorite_home_image).performClick(); // remove all
+        idle();
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Yes").performClick();
+        await("the empty list", () -> favourites.getVisibility() != View.VISIBLE);
     }
 
     @Test

@@ -10,8 +10,11 @@ import android.widget.TextView;
 
 import org.junit.Assert;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.bank.ui.ItemPickerDialog;
@@ -77,7 +80,10 @@ public class WalletTest extends JobTest {
     /** A deposit form with the company bank picked through the app's picker. */
     private static DepositActivity bankDeposit() {
         signIn("demo01");
-        DepositActivity deposit = launch(DepositActivity.class);
+        return bankDeposit(launch(DepositActivity.class));
+    }
+
+    private static DepositActivity bankDeposit(DepositActivity deposit) {
         await("the bank transfer form", () -> shows(deposit, "Deposit to"));
         click(deposit, "Select");
         Intent picker = nextStarted();
@@ -105,6 +111,26 @@ public class WalletTest extends JobTest {
         type(deposit, 0, "100");
         click(deposit, "Submit");
         awaitToast("Your deposit of MYR 100.00 has been credited.");
+    }
+
+    /** Leaving the deposit screen reloads the home; the wallet opened next shows what the deposit left. */
+    @Test
+    public void j19_walletOpenedAfterADepositShowsTheNewBalance() {
+        signIn("demo01");
+        MainActivity main = launch(MainActivity.class);
+        ActivityController<DepositActivity> screen = Robolectric.buildActivity(DepositActivity.class).setup();
+        DepositActivity deposit = bankDeposit(screen.get());
+        await("the home", () -> shows(main, "Welcome! Deposits are credited instantly."));
+        type(deposit, 0, "275");
+        click(deposit, "Submit");
+        awaitToast("Your deposit of MYR 275.00 has been credited.");
+        screen.pause().stop().destroy(); // the member leaves it
+        pastClickThrottle(); // time for the home's reload (a round trip on this machine)
+        idle();
+        WalletActivity wallet = launch(WalletActivity.class);
+        await("the masked balance", () -> shows(wallet, "MYR  ******"));
+        click(wallet, "MYR  ******");
+        Assert.assertTrue(shows(wallet, "MYR 775.00"));
     }
 
     @Test
@@ -279,5 +305,46 @@ public class WalletTest extends JobTest {
         Intent types = nextStarted();
         click(launch(activityClass(types), types), "Withdrawal");
         await("the withdrawals", () -> shows(history, "MYR 60.00") && !shows(history, "MYR 100.00"));
+    }
+
+    /** The date panel opens from the history screen; the range of the last three days finds today's deposit. */
+    @Test
+    public void j23_historyDateFilterFindsTodaysDeposit() {
+        DepositActivity deposit = bankDeposit();
+        type(deposit, 0, "100");
+        click(deposit, "Submit");
+        awaitToast("has been credited.");
+        HistoryActivity history = launch(HistoryActivity.class);
+        await("the deposits", () -> shows(history, "MYR 100.00"));
+        Object unfiltered = history.getSupportFragmentManager().findFragmentById(com.evneren.siam55.R.id.container_fragment);
+        click(history, "Date");
+        frames(history); // the panel slides in
+        click(history, "Filter");
+        View dates = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        pickDate(dates, com.evneren.siam55.R.id.start_date_spinner, java.time.LocalDate.now().minusDays(3));
+        pickDate(dates, com.evneren.siam55.R.id.end_date_spinner, java.time.LocalDate.now());
+        clickView(findExactly(dates, "Search"));
+        await("today's deposit in the range", () -> {
+            androidx.fragment.app.Fragment list = history.getSupportFragmentManager().findFragmentById(com.evneren.siam55.R.id.container_fragment);
+            return list != unfiltered && list.getView() != null && find(list.getView(), "MYR 100.00") != null;
+        });
+    }
+
+    /** Draws the screen through a second of frames: a drawer moves only while it is drawn. */
+    private static void frames(Activity activity) {
+        android.graphics.Canvas canvas = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(400, 800, android.graphics.Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 60; i++) {
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+            activity.getWindow().getDecorView().draw(canvas);
+        }
+    }
+
+    private static void pickDate(View dialog, int field, java.time.LocalDate date) {
+        ((com.evneren.siam55.common.view.CustomSpinnerEditText) dialog.findViewById(field)).getBinding().editText.performClick();
+        idle();
+        android.app.DatePickerDialog picker = (android.app.DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth());
+        picker.getButton(android.app.DatePickerDialog.BUTTON_POSITIVE).performClick();
+        idle();
     }
 }

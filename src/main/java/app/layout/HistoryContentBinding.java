@@ -505,11 +505,9 @@ public final class HistoryContentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.history_date_button;
-      MaterialButton dateButton = ViewBindings.findChildViewById(rootView, id);
-      if (dateButton == null) {
-        break missingId;
-      }
+      // The panel's opener sits on the screen beside it (the history screen's top row), not in
+      // the closed drawer; the wallet has none.
+      MaterialButton dateButton = ViewBindings.findChildViewById(rootView.getRootView(), R.id.history_date_button);
 
       return new HistoryContentBinding((NestedScrollView) rootView, walletLayout, walletText,
           typeLayout, typeText, nameLayout, nameText, promoLayout, promoText, currencyLayout,

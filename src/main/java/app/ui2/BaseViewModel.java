@@ -281,6 +281,8 @@ public abstract class BaseViewModel extends AndroidViewModel implements KoinComp
     public final <T> void subscribeInput(io.reactivex.rxjava3.core.Observable<T> o, io.reactivex.rxjava3.functions.Consumer<? super T> c) { collectResult(o, c); }
     public final <T> void subscribeWith(io.reactivex.rxjava3.core.Observable<T> o, io.reactivex.rxjava3.functions.Consumer<? super T> c) { collectResult(o, c); }
     public final <T> void subscribe(io.reactivex.rxjava3.core.Observable<T> o, io.reactivex.rxjava3.functions.Consumer<? super T> c) { collectResult(o, c); }
+    /** A mapped field check (the date-range dialog's canSubmit): collectFlow, which reports at once. */
+    public final <T, R> void subscribe(io.reactivex.rxjava3.internal.operators.observable.ObservableMap<T, R> source, io.reactivex.rxjava3.functions.Consumer<? super R> c) { collectFlow(source, c); }
     public final <T> void request(io.reactivex.rxjava3.core.Observable<T> o, Function1<? super T, Unit> s, Function1<? super ErrorInfo, Unit> e) { callApi2(o, s, e); }
     public static void callApi2Defaults$default(BaseViewModel vm, io.reactivex.rxjava3.core.Observable o, Function1 s, Function1 e, String sn, String an, int m) { callApi(vm, o, s, e, sn, an, m); }
     public final boolean handleResponse(RootResponse rootResponse, boolean showToast) { return handleResponse(rootResponse, true, showToast, "", ""); }

@@ -132,10 +132,13 @@ class FormFragment : BaseFragment2() {
         observe(events.submitEvents, CallbackDispatcher3(13, this))
     }
 
-    /** Opens a date picker at the date held by target and stores the pick as "yyyy-MM-dd". */
+    /**
+     * Opens a date picker at the date held by target and stores the pick as "yyyy-MM-dd"; as in
+     * TransportCallback kind 12, the latest date is today (not the sign-up age cap).
+     */
     private fun pickDate(target: e9.a_2<String>) {
         DatePickerUtil.showDatePicker(requireContext(), target.value, MillisCallback { millis ->
             target.onNext(SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date(millis)))
-        }, true)
+        }, false)
     }
 }

@@ -76,7 +76,11 @@ class FavouriteGameActivity : BaseActivity() {
 
         viewModel.apply {
             observeUntilDestroyed(favouriteGames, EventDispatcher(17, this@FavouriteGameActivity))
-            observeUntilDestroyed(hasFavourites) { binding.ivHome.isVisible = it }
+            // With no favourites left the list and its remove-all button give way to the empty state.
+            observeUntilDestroyed(hasFavourites) {
+                binding.ivHome.isVisible = it
+                binding.favoriteGameRecyclerView.isVisible = it
+            }
             observeUntilDestroyed(favouriteEvent, GameUrlDispatcher(19, this))
             observeUntilDestroyed(resultEvent, ResultDispatcher(17, this@FavouriteGameActivity))
             observeUntilDestroyed(dialogEvent, GameUrlDispatcher(14, this@FavouriteGameActivity))

@@ -309,6 +309,12 @@ class DepositActivity : BaseActivity() {
 
     override val isHomeEnabled: Boolean get() = true
 
+    /** As the withdraw screen does: leaving asks the home to reload, which updates the member's balance. */
+    override fun onDestroy() {
+        super.onDestroy()
+        eventDispatcher.eventSubject.onNext(analytics.ActionRequest(analytics.EventType.UPDATE_HOME))
+    }
+
     /** Screen measures (dp to pixels) for sizing the method grid. */
     fun dimens(): DeviceInfoHelper = versionStore
 

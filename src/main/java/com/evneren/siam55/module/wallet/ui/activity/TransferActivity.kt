@@ -130,4 +130,10 @@ class TransferActivity : BaseActivity() {
     override val isHomeEnabled: Boolean get() {
         return true
     }
+
+    /** As the withdraw screen does: leaving asks the home to reload, which updates the member's balance. */
+    override fun onDestroy() {
+        super.onDestroy()
+        eventDispatcher.eventSubject.onNext(analytics.ActionRequest(analytics.EventType.UPDATE_HOME))
+    }
 }
