@@ -42,6 +42,13 @@ public class GameTest extends JobTest {
         filter.findViewById(R.id.submit_button).performClick();
         await("the chosen provider's games", () -> shows(games, "Star Burst") && !shows(games, "Dragon Gold"));
         assertTrue(filter.isFinishing());
+        pastClickThrottle();
+        games.findViewById(R.id.game_click_layout).performClick();
+        GameFilterActivity sorting = next(GameFilterActivity.class);
+        click(sorting.findViewById(R.id.provider_recycler_view), "Golden Spins");
+        find(sorting.getWindow().getDecorView(), "Hot").performClick(); // each option does what it reads
+        sorting.findViewById(R.id.submit_button).performClick();
+        await("its hot games", () -> shows(games, "Mega Jackpot") && !shows(games, "Star Burst"));
     }
 
     @Test
