@@ -42,6 +42,13 @@ public class GameTest extends JobTest {
         filter.findViewById(R.id.submit_button).performClick();
         await("the chosen provider's games", () -> shows(games, "Star Burst") && !shows(games, "Dragon Gold"));
         assertTrue(filter.isFinishing());
+        pastClickThrottle();
+        games.findViewById(R.id.game_click_layout).performClick();
+        GameFilterActivity sorting = next(GameFilterActivity.class);
+        click(sorting.findViewById(R.id.provider_recycler_view), "Golden Spins");
+        find(sorting.getWindow().getDecorView(), "Hot").performClick(); // each option does what it reads
+        sorting.findViewById(R.id.submit_button).performClick();
+        await("its hot games", () -> shows(games, "Mega Jackpot") && !shows(games, "Star Burst"));
     }
 
     @Test
@@ -50,11 +57,16 @@ public class GameTest extends JobTest {
         row(list, "Dragon Gold").findViewById(R.id.search_game_favourite_image).performClick();
         await("the star", () -> Shadows.shadowOf(((ImageView) row(list, "Dragon Gold").findViewById(R.id.search_game_favourite_image))
                 .getDrawable()).getCreatedFromResId() == android.R.drawable.btn_star_big_on);
-        RecyclerView favourites = launch(FavouriteGameActivity.class).findViewById(R.id.favorite_game_recycler_view);
+        FavouriteGameActivity screen = launch(FavouriteGameActivity.class);
+        RecyclerView favourites = screen.findViewById(R.id.favorite_game_recycler_view);
         row(favourites, "Fortune Reels").findViewById(R.id.favourite_game_remove_image).performClick();
         idle();
         find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK").performClick(); // the member confirms
         await("the removal", () -> find(favourites, "Fortune Reels") == null && find(favourites, "Dragon Gold") != null);
+        screen.findViewById(R.id.favorite_home_image).performClick(); // remove all
+        idle();
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Yes").performClick();
+        await("the empty list", () -> favourites.getVisibility() != View.VISIBLE);
     }
 
     @Test
