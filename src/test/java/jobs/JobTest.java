@@ -67,6 +67,9 @@ public abstract class JobTest {
 
     @After
     public void stopApp() {
+        // The app's Rx timers (the home banner's auto-scroll) end with the test, as with the app's process.
+        io.reactivex.rxjava3.schedulers.Schedulers.shutdown();
+        io.reactivex.rxjava3.schedulers.Schedulers.start();
         GlobalContext.INSTANCE.stopKoin();
         StubServer.reset();
     }
