@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -15,11 +16,13 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
 import com.evneren.siam55.R;
 import com.evneren.siam55.common.view.CustomSpinnerEditText;
+import com.evneren.siam55.module.authenticate.ui.activity.SplashScreenActivity;
 import com.evneren.siam55.module.game.ui.activity.FavouriteGameActivity;
 import com.evneren.siam55.module.game.ui.activity.GameActivity;
 import com.evneren.siam55.module.game.ui.activity.GameBrowserActivity;
@@ -53,11 +56,13 @@ public class GameTest extends JobTest {
 
     @Test
     public void j16_memberAddsAndRemovesAFavouriteGame() {
-        RecyclerView list = games("Slots", "Lucky Reels").findViewById(R.id.recycler_view);
+        MainActivity main = member();
+        RecyclerView list = games(main, "Slots", "Lucky Reels").findViewById(R.id.recycler_view);
         row(list, "Dragon Gold").findViewById(R.id.search_game_favourite_image).performClick();
         await("the star", () -> Shadows.shadowOf(((ImageView) row(list, "Dragon Gold").findViewById(R.id.search_game_favourite_image))
                 .getDrawable()).getCreatedFromResId() == android.R.drawable.btn_star_big_on);
-        FavouriteGameActivity screen = launch(FavouriteGameActivity.class);
+        fromMenu(main, "Favourite games");
+        FavouriteGameActivity screen = next(FavouriteGameActivity.class);
         RecyclerView favourites = screen.findViewById(R.id.favorite_game_recycler_view);
         row(favourites, "Fortune Reels").findViewById(R.id.favourite_game_remove_image).performClick();
         idle();
@@ -91,8 +96,7 @@ public class GameTest extends JobTest {
     /** Restoring also flips the balance's mask (as the wallet's eye button does): the masked balance shows. */
     @Test
     public void j22_memberSeesGameWalletBalancesAndRestoresAll() {
-        signIn("demo01");
-        click(launch(MainActivity.class).findViewById(R.id.menuItemRecyclerView), "Wallet");
+        fromMenu(member(), "Wallet");
         WalletActivity wallet = next(WalletActivity.class);
         await("the masked balance", () -> shows(wallet, "MYR  ******"));
         wallet.findViewById(R.id.balance_label).performClick();
@@ -133,14 +137,25 @@ public class GameTest extends JobTest {
 
     // --- the way there ---
 
-    /** The member demo01 on the game list of that type's provider, reached from the drawer of the home. */
+    /** The member demo01 on the game list of that type's provider, reached from the side menu of the home. */
     private static GameActivity games(String type, String provider) {
+        return games(member(), type, provider);
+    }
+
+    /** The member demo01 from the launcher: signed in before, the splash opens the main screen. */
+    private static MainActivity member() {
         signIn("demo01");
-        return games(launch(MainActivity.class), type, provider);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        launch(SplashScreenActivity.class);
+        MainActivity main = next(MainActivity.class);
+        while (nextStarted() != null) {
+            // the start's earlier asks for the main screen
+        }
+        return main;
     }
 
     private static GameActivity games(MainActivity main, String type, String provider) {
-        click(main.findViewById(R.id.menuItemRecyclerView), type);
+        fromMenu(main, type);
         click(next(GameVendorActivity.class).findViewById(R.id.provider_recycler_view), provider);
         return next(GameActivity.class);
     }
