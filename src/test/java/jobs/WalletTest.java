@@ -105,9 +105,38 @@ public class WalletTest extends JobTest {
         await("toast " + text, () -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains(text));
     }
 
+    /** The member demo01 from the launcher: signed in before, the splash opens the main screen, its home loaded. */
+    private static MainActivity member() {
+        signIn("demo01");
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        launch(SplashScreenActivity.class);
+        Intent[] home = {null};
+        await("the home", () -> (home[0] = nextStarted()) != null);
+        MainActivity main = launch(MainActivity.class, home[0]);
+        await("the home's balance", () -> shows(main, "Welcome! Deposits are credited instantly."));
+        while (nextStarted() != null) {
+            // the start's earlier asks for the main screen
+        }
+        return main;
+    }
+
+    /** The screen that the home's button with that label opens; the member leaves it by its controller. */
+    private static <T extends Activity> ActivityController<T> open(MainActivity main, String label, Class<T> type) {
+        click(main, label);
+        return started(type);
+    }
+
+    private static <T extends Activity> ActivityController<T> started(Class<T> type) {
+        Intent started = nextStarted();
+        Assert.assertEquals(type.getName(), started.getComponent().getClassName());
+        ActivityController<T> screen = Robolectric.buildActivity(type, started).setup();
+        idle();
+        return screen;
+    }
+
     @Test
     public void j19_memberDepositsByBankTransfer() {
-        DepositActivity deposit = bankDeposit();
+        DepositActivity deposit = bankDeposit(open(member(), "Deposit", DepositActivity.class).get());
         type(deposit, 0, "100");
         click(deposit, "Submit");
         awaitToast("Your deposit of MYR 100.00 has been credited.");
@@ -116,18 +145,17 @@ public class WalletTest extends JobTest {
     /** Leaving the deposit screen reloads the home; the wallet opened next shows what the deposit left. */
     @Test
     public void j19_walletOpenedAfterADepositShowsTheNewBalance() {
-        signIn("demo01");
-        MainActivity main = launch(MainActivity.class);
-        ActivityController<DepositActivity> screen = Robolectric.buildActivity(DepositActivity.class).setup();
+        MainActivity main = member();
+        ActivityController<DepositActivity> screen = open(main, "Deposit", DepositActivity.class);
         DepositActivity deposit = bankDeposit(screen.get());
-        await("the home", () -> shows(main, "Welcome! Deposits are credited instantly."));
         type(deposit, 0, "275");
         click(deposit, "Submit");
         awaitToast("Your deposit of MYR 275.00 has been credited.");
         screen.pause().stop().destroy(); // the member leaves it
         pastClickThrottle(); // time for the home's reload (a round trip on this machine)
         idle();
-        WalletActivity wallet = launch(WalletActivity.class);
+        fromMenu(main, "Wallet");
+        WalletActivity wallet = started(WalletActivity.class).get();
         await("the masked balance", () -> shows(wallet, "MYR  ******"));
         click(wallet, "MYR  ******");
         Assert.assertTrue(shows(wallet, "MYR 775.00"));
@@ -200,17 +228,18 @@ public class WalletTest extends JobTest {
 
     @Test
     public void j20_memberWithdrawsToSavedBank() {
-        signIn("demo01");
-        withdraw60();
+        withdraw60(member());
     }
 
-    private static void withdraw60() {
-        WithdrawActivity withdraw = launch(WithdrawActivity.class);
+    private static void withdraw60(MainActivity main) {
+        ActivityController<WithdrawActivity> screen = open(main, "Withdraw", WithdrawActivity.class);
+        WithdrawActivity withdraw = screen.get();
         await("the saved bank", () -> shows(withdraw, "1122334455"));
         click(withdraw, "1122334455");
         type(withdraw, 1, "60");
         click(withdraw, "Withdraw");
         awaitToast("Your withdrawal of MYR 60.00 is being processed.");
+        screen.pause().stop().destroy(); // the member leaves it
     }
 
     /** Opens the wallet picker from the n-th field, picks the game type's tab, then the wallet. */
@@ -234,8 +263,7 @@ public class WalletTest extends JobTest {
 
     @Test
     public void j21_memberTransfersToAGameWalletAndTurnsAutoTransferOn() {
-        signIn("demo01");
-        TransferActivity transfer = launch(TransferActivity.class);
+        TransferActivity transfer = open(member(), "Transfer", TransferActivity.class).get();
         // The wallets to pick from are in once the promotion field hides (no destination yet).
         await("the transfer data", () -> transfer.getBinding().thirdField.getVisibility() != View.VISIBLE);
         click(transfer, "Auto transfer");
@@ -281,19 +309,17 @@ public class WalletTest extends JobTest {
 
     @Test
     public void j23_memberSeesBalanceAndHistoryByType() {
-        DepositActivity deposit = bankDeposit();
+        MainActivity main = member();
+        ActivityController<DepositActivity> screen = open(main, "Deposit", DepositActivity.class);
+        DepositActivity deposit = bankDeposit(screen.get());
         type(deposit, 0, "100");
         click(deposit, "Submit");
         awaitToast("has been credited.");
-        withdraw60();
-        // The app starts anew: the splash loads the settings, the home the balance.
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-        launch(SplashScreenActivity.class);
-        Intent[] home = {null};
-        await("the home", () -> (home[0] = nextStarted()) != null);
-        MainActivity main = launch(MainActivity.class, home[0]);
-        await("the home's balance", () -> shows(main, "Welcome! Deposits are credited instantly."));
-        WalletActivity wallet = launch(WalletActivity.class);
+        screen.pause().stop().destroy(); // the member leaves it
+        withdraw60(main);
+        pastClickThrottle(); // time for the home's reload (a round trip on this machine)
+        fromMenu(main, "Wallet");
+        WalletActivity wallet = started(WalletActivity.class).get();
         await("the latest history", () -> shows(wallet, "Withdrawal"));
         click(wallet, "MYR  ******");
         Assert.assertTrue(shows(wallet, "MYR 540.00"));
