@@ -54,7 +54,7 @@ public class HomeTest extends JobTest {
 
     @Test
     public void j11_memberHomeShowsBalanceBannersMessageQuickActionsGamesAndAnnouncements() {
-        MainActivity main = home("demo01");
+        MainActivity main = member("demo01");
         assertTrue(shows(main, "Welcome, demo01") && shows(main, "MYR ******"));
         assertTrue(shows(main, "Fortune Reels"));
         main.findViewById(R.id.home_wallet_switch_image).performClick();
@@ -75,7 +75,7 @@ public class HomeTest extends JobTest {
 
     @Test
     public void j12_memberOpensAnEventFromTheEventsPage() {
-        MainActivity main = home("demo01");
+        MainActivity main = member("demo01");
         main.findViewById(R.id.secondArrow).performClick();
         await("the events", () -> shows(main, "Lucky spin"));
         clickable(find(main.getWindow().getDecorView(), "Lucky spin")).performClick();
@@ -88,7 +88,7 @@ public class HomeTest extends JobTest {
     /** Also the pop-out order: the announcement first, the gift once it is closed. */
     @Test
     public void j13_memberClaimsTheRandomBonusGift() {
-        MainActivity main = home("demo01");
+        MainActivity main = member("demo01");
         dialog(main, AnnouncementDialog.class).getDialog().findViewById(R.id.announcement_close_image).performClick();
         RandomBonusDialogFragment gift = dialog(main, RandomBonusDialogFragment.class);
         gift.getDialog().findViewById(R.id.bonus_box_layout).performClick();
@@ -105,7 +105,7 @@ public class HomeTest extends JobTest {
 
     @Test
     public void j14_memberOpensAPromotionAndAppliesIt() {
-        MainActivity main = home("demo01");
+        MainActivity main = member("demo01");
         main.findViewById(R.id.third_row).performClick();
         await("the promotions", () -> shows(main, "Welcome bonus 100%"));
         main.findViewById(R.id.promotion_info_button).performClick();
@@ -120,7 +120,7 @@ public class HomeTest extends JobTest {
     /** The locked and default actions until the member picks; a locked one stays; the pick is kept and shown. */
     @Test
     public void j40_memberPicksQuickActionsAndUsesThem() {
-        MainActivity main = home("demo01");
+        MainActivity main = member("demo01");
         assertEquals(List.of("Wallet", "Favourites", "Profile", "Promotions", "view_all"), titles(grid(main)));
         Map.of("Wallet", WalletActivity.class, "Favourites", FavouriteGameActivity.class, "Profile", ProfileActivity.class)
                 .forEach((tile, screen) -> {
@@ -152,7 +152,7 @@ public class HomeTest extends JobTest {
 
     @Test
     public void j14_memberEntersAPromoCode() {
-        MainActivity main = home("demo01");
+        MainActivity main = member("demo01");
         main.findViewById(R.id.third_row).performClick();
         await("the promotions", () -> shows(main, "Welcome bonus 100%"));
         main.findViewById(R.id.promo_first_card).performClick();
@@ -191,14 +191,6 @@ public class HomeTest extends JobTest {
     }
 
     // --- the way there ---
-
-    /** The member signed in on the main screen, its home loaded. */
-    private static MainActivity home(String username) {
-        signIn(username);
-        MainActivity main = launch(MainActivity.class);
-        await("the home", () -> shows(main, "Welcome! Deposits are credited instantly."));
-        return main;
-    }
 
     private static HomeFragment homeFragment(MainActivity main) {
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {

@@ -234,6 +234,17 @@ public abstract class JobTest {
         return (MainActivity) screen;
     }
 
+    /** The member signed in (signIn) on the main screen, its home loaded; the screens asked for before are passed over. */
+    protected static MainActivity member(String username) {
+        signIn(username);
+        MainActivity main = launch(MainActivity.class);
+        await("the home", () -> shows(main, "Welcome! Deposits are credited instantly."));
+        while (nextStarted() != null) {
+            // the start's earlier asks
+        }
+        return main;
+    }
+
     /** The visible view that shows the text, or null. */
     protected static View find(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {

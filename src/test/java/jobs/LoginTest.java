@@ -55,8 +55,8 @@ public class LoginTest extends JobTest {
     @Test
     public void j8_memberTurnsOnFingerprintLoginInSettingsThenLogsInWithIt() {
         fingerprint(true);
-        signIn("demo01");
-        SettingActivity settings = launch(SettingActivity.class);
+        fromMenu(member("demo01"), "Settings");
+        SettingActivity settings = launch(SettingActivity.class, next(SettingActivity.class));
         tap(settings.binding.getFirst());
         View prompt = ((DialogFragment) settings.getSupportFragmentManager().findFragmentByTag("SettingsFragment"))
                 .getDialog().getWindow().getDecorView();
@@ -126,8 +126,8 @@ public class LoginTest extends JobTest {
 
     @Test
     public void j36_memberLogsOutFromSettings() {
-        signIn("demo01");
-        SettingActivity settings = launch(SettingActivity.class);
+        fromMenu(member("demo01"), "Settings");
+        SettingActivity settings = launch(SettingActivity.class, next(SettingActivity.class));
         tap(settings.findViewById(R.id.setting_fourth_row));
         assertTrue(shows(ShadowDialog.getLatestDialog(), "Do you want to log out?"));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.secondButton)); // OK
@@ -151,6 +151,7 @@ public class LoginTest extends JobTest {
         login.binding.checkBox.setChecked(true);
         logIn(login, "demo01", "Demo1234");
         assertNotEquals("saved encrypted", "Demo1234", prefs("SECURITY_PREFERENCE").getString("SAVED_PASSWORD", "Demo1234"));
+        KoinJavaComponent.<UserSession>get(UserSession.class).clearSession(); // signed out
         login = openLogin(launch(MainActivity.class));
         assertEquals("demo01", login.binding.firstInput.getEditTextText());
         assertEquals("Demo1234", login.binding.firstView.getEditTextText());
@@ -188,8 +189,7 @@ public class LoginTest extends JobTest {
 
     /** The side menu's log-in entry opens the login dialog. */
     private static LoginDialogFragment openLogin(MainActivity main) {
-        main.findViewById(R.id.loginText).performClick();
-        idle();
+        fromMenu(main, "Log in");
         return (LoginDialogFragment) main.getSupportFragmentManager().findFragmentByTag("LoginDialogFragment");
     }
 

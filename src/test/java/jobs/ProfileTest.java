@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import api.ApiService;
 import app.bank.ui.BankFormFragment;
 import app.form.FormFragment;
-import app.form.ReferralDialogFragment;
 import com.evneren.siam55.R;
 import com.evneren.siam55.common.view.CustomSpinnerEditText;
 import com.evneren.siam55.module.main.ui.activity.MainActivity;
@@ -47,7 +46,18 @@ public class ProfileTest extends JobTest {
         return activity;
     }
 
+    /** The member's profile, from the main screen's side menu. */
+    private static ProfileActivity profile(String username) {
+        fromMenu(member(username), "Profile");
+        ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class, nextStarted()).setup().get();
+        await("profile", () -> shows(profile, username));
+        return profile;
+    }
+
     private static boolean click(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return false;
+        }
         if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
             View v = view;
             while (!v.isClickable()) {
@@ -90,18 +100,14 @@ public class ProfileTest extends JobTest {
 
     @Test
     public void j24_profileShowsTheMemberAndWhatIsVerified() {
-        signIn("demo01");
-        ProfileActivity profile = launch(ProfileActivity.class);
-        await("profile", () -> shows(profile, "demo01") && shows(profile, "Email verified")
+        ProfileActivity profile = profile("demo01");
+        await("profile", () -> shows(profile, "Email verified")
                 && shows(profile, "Verify your mobile number") && shows(profile, "Change password"));
     }
 
     @Test
     public void j25_memberChangesFullNameAndDateOfBirthInMyProfile() throws Exception {
-        signIn("demo02");
-        ProfileActivity profile = launch(ProfileActivity.class);
-        await("profile", () -> shows(profile, "demo02"));
-        MyProfileActivity form = tap(profile, "My profile", MyProfileActivity.class);
+        MyProfileActivity form = tap(profile("demo02"), "My profile", MyProfileActivity.class);
         await("form", () -> shows(form, "60129876543") && shows(form, "1992-11-02"));
         type(form.getWindow().getDecorView(), R.id.edt_name, "Second Renamed");
         ((CustomSpinnerEditText) form.findViewById(R.id.edt_date_of_birth)).getBinding().editText.performClick();
@@ -119,25 +125,17 @@ public class ProfileTest extends JobTest {
 
     @Test
     public void j26_memberAsksForTheEmailVerificationLink() throws Exception {
-        signIn("demo02");
-        ProfileActivity profile = launch(ProfileActivity.class);
+        ProfileActivity profile = profile("demo02");
         await("profile", () -> shows(profile, "Verify your email"));
+        pastClickThrottle();
         profile.findViewById(R.id.first_tab_card).performClick();
-        View dialog = dialog(profile, ReferralDialogFragment.class);
-        type(dialog, R.id.edt_username, "demo02@example.com");
-        submit(dialog.findViewById(R.id.dialog_button));
         await("link", () -> StubServer.lastEmailLink("demo02@example.com") != null && toast("verification link"));
     }
 
     /** From My profile: the mobile field's own button; an empty code is asked for first. */
     @Test
     public void j27_memberVerifiesMobileWithTheSmsCode() throws Exception {
-        signIn("demo02");
-        MainActivity main = launch(MainActivity.class); // the home the member comes from holds the mobile number
-        await("the home", () -> shows(main, "Welcome! Deposits are credited instantly."));
-        ProfileActivity profile = launch(ProfileActivity.class);
-        await("profile", () -> shows(profile, "demo02"));
-        MyProfileActivity form = tap(profile, "My profile", MyProfileActivity.class);
+        MyProfileActivity form = tap(profile("demo02"), "My profile", MyProfileActivity.class);
         await("form", () -> shows(form, "60129876543"));
         ((CustomSpinnerEditText) form.findViewById(R.id.edt_phone)).getBinding().extraButton.performClick();
         View dialog = dialog(form, FormFragment.class);
@@ -169,19 +167,15 @@ public class ProfileTest extends JobTest {
         new java.net.URL(StubServer.lastEmailLink("demo02@example.com")).openStream().readAllBytes();
         api().requestVerifyMobile("en", "MYR").blockingFirst();
         api().verifyMobile(new VerifyMobileParams("MYR", "en", StubServer.lastOtp("60129876543"), null)).blockingFirst();
-        ProfileActivity profile = launch(ProfileActivity.class);
-        View claim = profile.findViewById(R.id.profile_action_button);
-        await("claimable", claim::isEnabled);
+        View claim = profile("demo02").findViewById(R.id.profile_action_button);
+        await("claimable", () -> claim.isShown() && claim.isEnabled());
         claim.performClick();
         await("claimed", () -> toast("The reward of MYR 10.00 has been added"));
     }
 
     @Test
     public void j29_memberChangesPassword() throws Exception {
-        signIn("demo01");
-        ProfileActivity profile = launch(ProfileActivity.class);
-        await("profile", () -> shows(profile, "Change password"));
-        ChangePasswordActivity form = tap(profile, "Change password", ChangePasswordActivity.class);
+        ChangePasswordActivity form = tap(profile("demo01"), "Change password", ChangePasswordActivity.class);
         View root = form.getWindow().getDecorView();
         type(root, R.id.edt_original_password, "Demo1234");
         type(root, R.id.edt_new_password, "NewPass99");
@@ -193,10 +187,7 @@ public class ProfileTest extends JobTest {
 
     @Test
     public void j30_memberAddsABankAccount() throws Exception {
-        signIn("demo02");
-        ProfileActivity profile = launch(ProfileActivity.class);
-        await("profile", () -> shows(profile, "Bank details"));
-        BankDetailsActivity banks = tap(profile, "Bank details", BankDetailsActivity.class);
+        BankDetailsActivity banks = tap(profile("demo02"), "Bank details", BankDetailsActivity.class);
         await("list", () -> shows(banks, "Add new bank account"));
         RecyclerView list = banks.findViewById(R.id.recycler_view);
         list.getChildAt(list.getChildCount() - 1).performClick();
@@ -211,10 +202,8 @@ public class ProfileTest extends JobTest {
 
     @Test
     public void j31_referralShowsLinkAndInvitedMembersOnce() throws Exception {
-        signIn("demo01");
-        ProfileActivity profile = launch(ProfileActivity.class);
-        await("profile", () -> shows(profile, "Referral"));
-        MyReferralActivity referral = tap(profile, "Referral", MyReferralActivity.class);
+        fromMenu(member("demo01"), "Referral");
+        MyReferralActivity referral = Robolectric.buildActivity(MyReferralActivity.class, nextStarted()).setup().get();
         await("link", () -> shows(referral, "register?ref=DEMO01"));
         Assert.assertTrue(click(referral.getWindow().getDecorView(), "My commission"));
         idle();
@@ -228,8 +217,7 @@ public class ProfileTest extends JobTest {
 
     @Test
     public void rules_changePasswordChecksEachField() throws Exception {
-        signIn("demo01");
-        ChangePasswordActivity form = launch(ChangePasswordActivity.class);
+        ChangePasswordActivity form = tap(profile("demo01"), "Change password", ChangePasswordActivity.class);
         View root = form.getWindow().getDecorView();
         View confirm = form.findViewById(R.id.btn_confirm_password);
         confirm.performClick();
@@ -249,8 +237,7 @@ public class ProfileTest extends JobTest {
 
     @Test
     public void rules_bankFormNeedsHolderAndAccountNumber() throws Exception {
-        signIn("demo02");
-        BankDetailsActivity banks = launch(BankDetailsActivity.class);
+        BankDetailsActivity banks = tap(profile("demo02"), "Bank details", BankDetailsActivity.class);
         await("list", () -> shows(banks, "Add new bank account"));
         RecyclerView list = banks.findViewById(R.id.recycler_view);
         list.getChildAt(list.getChildCount() - 1).performClick();

@@ -81,7 +81,10 @@ public class RegisterTest extends JobTest {
 
     @Test
     public void j7_newLineAccountRegistersWithLine() {
-        SignUpActivity screen = signUp();
+        signIn("thai01"); // region Thailand, where sign-up offers LINE
+        session().clearSession(); // signed out
+        fromMenu(launch(MainActivity.class), "Join now");
+        SignUpActivity screen = started(SignUpActivity.class);
         screen.binding.lineImageView.performClick();
         idle();
         // The LINE SDK stand-in (stubs/android) signs in at once and returns its result.
@@ -140,10 +143,9 @@ public class RegisterTest extends JobTest {
 
     // ---- helpers ----
 
-    /** A guest's first start (region Malaysia - English), then "Join now" in the home drawer. */
+    /** A guest's first start (region Malaysia - English), then "Join now" in the side menu. */
     private static SignUpActivity signUp() {
-        guest().findViewById(joinText).performClick();
-        idle();
+        fromMenu(guest(), "Join now");
         return started(SignUpActivity.class);
     }
 
