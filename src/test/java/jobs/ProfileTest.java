@@ -152,11 +152,10 @@ public class ProfileTest extends JobTest {
     /** The side menu's special-reward entry, as the member sees it once the menu is open. */
     @Test
     public void j28_unverifiedMemberSeesTheSpecialRewardEntry() {
-        signIn("demo02");
-        MainActivity main = launch(MainActivity.class);
-        TextView entry = main.findViewById(R.id.abc_balance_text_you);
-        await("the special-reward entry", () -> entry.getVisibility() == View.VISIBLE
-                && entry.getText().toString().equals("Verify your account to get a reward"));
+        MainActivity main = member("demo02");
+        fromMenu(main, "Verify your account to get a reward");
+        await("the verification reward", () -> main.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(app.form.VerifyRewardFragment.class::isInstance));
     }
 
     @Test

@@ -83,7 +83,7 @@ class VerifyRewardFragment : BaseFragment2() {
             ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.ivMoney)}")
         val tvMoneyTitle = BindingSupport.findChildViewById(view, R.id.tvMoneyTitle) as MaterialTextView?
             ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.tvMoneyTitle)}")
-        val separatorView = BindingSupport.findChildViewById(view, R.id.separatorView)
+        val separatorView = BindingSupport.findChildViewById<View>(view, R.id.separatorView)
             ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.separatorView)}")
         val itemBinding = EmptyStateBinding.bind(separatorView)
         val tvDate = BindingSupport.findChildViewById(view, R.id.tvDate) as MaterialTextView?
