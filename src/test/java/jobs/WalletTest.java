@@ -152,8 +152,7 @@ public class WalletTest extends JobTest {
         click(deposit, "Submit");
         awaitToast("Your deposit of MYR 275.00 has been credited.");
         screen.pause().stop().destroy(); // the member leaves it
-        pastClickThrottle(); // time for the home's reload (a round trip on this machine)
-        idle();
+        awaitHomeReload(775.0);
         fromMenu(main, "Wallet");
         WalletActivity wallet = started(WalletActivity.class).get();
         await("the masked balance", () -> shows(wallet, "MYR  ******"));
@@ -317,7 +316,7 @@ public class WalletTest extends JobTest {
         awaitToast("has been credited.");
         screen.pause().stop().destroy(); // the member leaves it
         withdraw60(main);
-        pastClickThrottle(); // time for the home's reload (a round trip on this machine)
+        awaitHomeReload(540.0);
         fromMenu(main, "Wallet");
         WalletActivity wallet = started(WalletActivity.class).get();
         await("the latest history", () -> shows(wallet, "Withdrawal"));
@@ -374,5 +373,12 @@ public class WalletTest extends JobTest {
         picker.updateDate(date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth());
         picker.getButton(android.app.DatePickerDialog.BUTTON_POSITIVE).performClick();
         idle();
+    }
+
+    /** The home's reload, which the screen the member left asks for, keeps the balance in the session. */
+    private static void awaitHomeReload(double balance) {
+        analytics.UserSession session = org.koin.java.KoinJavaComponent.get(analytics.UserSession.class);
+        await("the home's reload", () -> session.getUserCover() != null
+                && Double.valueOf(balance).equals(session.getUserCover().getBalance()));
     }
 }
