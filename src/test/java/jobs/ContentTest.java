@@ -53,6 +53,9 @@ import org.robolectric.shadows.ShadowDialog;
 import analytics.UserSession;
 import app.login.LoginDialogFragment;
 import stub.StubServer;
+import api.ApiService4;
+import com.evneren.siam55.server.body.DeleteAllMemberMessageParam;
+import com.evneren.siam55.server.retrofit.RetrofitClient;
 
 /** J3, J24, J36 by the side menu, J32 web pages, J33 messages, J34 live chat, J35 blog, J37 contact/about us, J39 settings, J41 push pop-ups, J43 social buttons. */
 public class ContentTest extends JobTest {
@@ -89,6 +92,40 @@ public class ContentTest extends JobTest {
         MessageCenterActivity again = open(MessageCenterActivity.class);
         await("the list", () -> shows(again, "All"));
         assertFalse(shows(again, "Welcome"));
+    }
+
+    /** Messages deleted elsewhere leave the inbox when the member pulls it down, and the inbox says that it is empty. */
+    @Test
+    public void j33_inboxPulledDownShowsThatItIsEmpty() {
+        MainActivity main = home("demo01");
+        fromMenu(main, "Inbox");
+        MessageCenterActivity inbox = open(MessageCenterActivity.class);
+        await("the messages", () -> shows(inbox, "Welcome"));
+        assertFalse(inbox.findViewById(R.id.footer_layout).isShown());
+        StubServer.setSignatureVerifier(null);
+        RetrofitClient.INSTANCE.retrofitProvider(ApiService4.class)
+                .deleteAllMemberMessage(new DeleteAllMemberMessageParam("en", "MYR", null)).blockingFirst();
+        pull(inbox.findViewById(R.id.swipeLayout));
+        await("the empty inbox", () -> inbox.findViewById(R.id.footer_layout).isShown() && shows(inbox, "No records found."));
+    }
+
+    /** A list that can't reach the server shows the failure view; its button loads the list once the server answers. */
+    @Test
+    public void rules_failedLoadShowsTryAgainThatLoadsOnceTheServerAnswers() {
+        MainActivity main = member("demo01");
+        main.findViewById(R.id.third_row).performClick(); // the main screen's Promotions
+        await("the promotions", () -> shows(main, "Welcome bonus 100%"));
+        View promotions = main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof app.fragments.RecyclerListFragment).findFirst().get().getView();
+        int port = StubServer.port();
+        StubServer.stop();
+        pull(promotions.findViewById(R.id.swipeRefreshLayout));
+        await("the failure view", () -> promotions.findViewById(R.id.error_layout).isShown()
+                && shows(main, "Cannot connect to the server. Please check your connection."));
+        StubServer.start(port);
+        pastClickThrottle();
+        tap(main, "Try again");
+        await("the promotions again", () -> !promotions.findViewById(R.id.error_layout).isShown() && shows(main, "Welcome bonus 100%"));
     }
 
     @Test

@@ -96,7 +96,7 @@ public class HomeTest extends JobTest {
                 && dialog(main, RandomBonusDialogFragment.class).bonusGifts.isSuccessContent());
         assertTrue(shows(dialog(main, RandomBonusDialogFragment.class).getDialog(), "MYR 8.88"));
         // The member pulls the home down: it reloads with the gift in the balance and the bonuses.
-        pullToRefresh(main);
+        pull(homeFragment(main).getView().findViewById(R.id.swipeRefreshLayout));
         await("the home with the gift", () -> shows(main, "$ 8.88"));
         main.findViewById(R.id.home_wallet_switch_image).performClick();
         idle();
@@ -213,18 +213,6 @@ public class HomeTest extends JobTest {
             return found[0] != null;
         });
         return type.cast(found[0]);
-    }
-
-    /** The member pulls the home down far enough (the pull's own listener runs). */
-    private static void pullToRefresh(MainActivity main) {
-        try {
-            java.lang.reflect.Field listener = androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
-            listener.setAccessible(true);
-            ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener)
-                    listener.get(homeFragment(main).getView().findViewById(R.id.swipeRefreshLayout))).onRefresh();
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     /** The page of the home's quick-action grid on show. */

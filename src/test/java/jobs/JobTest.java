@@ -287,6 +287,19 @@ public abstract class JobTest {
         press(drawer, view);
     }
 
+    /** The member pulls the shown list or page down far enough: its pull-to-refresh layout's own listener runs (Robolectric draws no frames for the spinner's run). */
+    protected static void pull(View swipeLayout) {
+        Assert.assertTrue("the pull-to-refresh layout is not on screen", swipeLayout.isShown());
+        try {
+            java.lang.reflect.Field listener = androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
+            listener.setAccessible(true);
+            ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) listener.get(swipeLayout)).onRefresh();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        idle();
+    }
+
     /** Taps the view (or the row around it that takes the tap) and lets the side menu slide to its end. */
     private static void press(DrawerLayout drawer, View view) {
         while (!view.hasOnClickListeners()) {

@@ -214,6 +214,56 @@ public class ProfileTest extends JobTest {
         Assert.assertEquals(1, users.getAdapter().getItemCount());
     }
 
+    /** A bonus range without records shows the empty view over the list; the range with the record shows the record again. */
+    @Test
+    public void j31_bonusRecordsShowTheEmptyViewForARangeWithoutRecords() throws Exception {
+        signIn("demo02"); // whom demo01 invited: their deposit earns demo01 a referral bonus
+        StubServer.setSignatureVerifier(null);
+        java.util.HashMap<String, String> deposit = new java.util.HashMap<>(java.util.Map.of("bank_id", "cb1", "amount", "100", "lang", "en", "cur", "MYR"));
+        RetrofitClient.INSTANCE.retrofitProvider(app.api.DepositApi.class).addDeposit(StubServer.baseUrl() + "api/v1/add-deposit", deposit).blockingFirst();
+        fromMenu(member("demo01"), "Referral");
+        MyReferralActivity referral = Robolectric.buildActivity(MyReferralActivity.class, nextStarted()).setup().get();
+        await("link", () -> shows(referral, "register?ref=DEMO01"));
+        Assert.assertTrue(click(referral.getWindow().getDecorView(), "My commission"));
+        idle();
+        CommissionActivity commission = Robolectric.buildActivity(CommissionActivity.class, nextStarted()).setup().get();
+        pastClickThrottle();
+        Assert.assertTrue(click(commission.getWindow().getDecorView(), "My bonus"));
+        await("the record", () -> shows(commission, "Total deposit: 100"));
+        View empty = commission.findViewById(R.id.footer_layout);
+        Assert.assertFalse(empty.isShown());
+        java.time.LocalDate monthAgo = java.time.LocalDate.now().minusMonths(1);
+        pickDate(commission, R.id.start_date_spinner, monthAgo);
+        pickDate(commission, R.id.end_date_spinner, monthAgo);
+        pastClickThrottle();
+        Assert.assertTrue(click(commission.getWindow().getDecorView(), "Search"));
+        await("the empty view", () -> empty.isShown() && shows(commission, "No records found."));
+        pickDate(commission, R.id.end_date_spinner, java.time.LocalDate.now());
+        pastClickThrottle();
+        Assert.assertTrue(click(commission.getWindow().getDecorView(), "Search"));
+        await("the record again", () -> !empty.isShown() && shows(commission, "Total deposit: 100"));
+    }
+
+    /** Pulling the profile down loads it again: a mobile number verified meanwhile shows as verified. */
+    @Test
+    public void j24_profilePulledDownLoadsAgain() throws Exception {
+        ProfileActivity profile = profile("demo02");
+        await("unverified", () -> shows(profile, "Verify your mobile number"));
+        api().requestVerifyMobile("en", "MYR").blockingFirst();
+        api().verifyMobile(new VerifyMobileParams("MYR", "en", StubServer.lastOtp("60129876543"), null)).blockingFirst();
+        pull(profile.findViewById(R.id.swipeLayout));
+        await("verified", () -> !shows(profile, "Verify your mobile number"));
+    }
+
+    private static void pickDate(Activity screen, int field, java.time.LocalDate date) {
+        ((CustomSpinnerEditText) screen.findViewById(field)).getBinding().editText.performClick();
+        idle();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth());
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+    }
+
     @Test
     public void rules_changePasswordChecksEachField() throws Exception {
         ChangePasswordActivity form = tap(profile("demo01"), "Change password", ChangePasswordActivity.class);
