@@ -27,6 +27,8 @@ import com.evneren.siam55.base.BaseWebViewActivity;
 import com.evneren.siam55.module.authenticate.ui.activity.SplashScreenActivity;
 import com.evneren.siam55.module.main.ui.activity.*;
 import com.evneren.siam55.module.profile.ui.activity.ProfileActivity;
+import com.evneren.siam55.server.body.DeleteAllMemberMessageParam;
+import com.evneren.siam55.server.retrofit.RetrofitClient;
 import com.google.android.material.slider.Slider;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.onesignal.OneSignal;
@@ -51,11 +53,9 @@ import org.robolectric.shadows.ShadowBiometricManager;
 import org.robolectric.shadows.ShadowDialog;
 
 import analytics.UserSession;
+import api.ApiService4;
 import app.login.LoginDialogFragment;
 import stub.StubServer;
-import api.ApiService4;
-import com.evneren.siam55.server.body.DeleteAllMemberMessageParam;
-import com.evneren.siam55.server.retrofit.RetrofitClient;
 
 /** J3, J24, J36 by the side menu, J32 web pages, J33 messages, J34 live chat, J35 blog, J37 contact/about us, J39 settings, J41 push pop-ups, J43 social buttons. */
 public class ContentTest extends JobTest {

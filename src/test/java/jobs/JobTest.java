@@ -300,6 +300,18 @@ public abstract class JobTest {
         idle();
     }
 
+    /** Picks the day in the date field's picker; the picker must let the member pick it (no later than its latest day). */
+    protected static void pickDate(View root, int field, java.time.LocalDate date) {
+        ((com.evneren.siam55.common.view.CustomSpinnerEditText) root.findViewById(field)).getBinding().editText.performClick();
+        idle();
+        android.app.DatePickerDialog picker = (android.app.DatePickerDialog) ShadowDialog.getLatestDialog();
+        long latest = picker.getDatePicker().getMaxDate(); // the member can pick no later day
+        Assert.assertFalse(date.isAfter(java.time.Instant.ofEpochMilli(latest).atZone(java.time.ZoneId.systemDefault()).toLocalDate()));
+        picker.updateDate(date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth());
+        picker.getButton(android.app.DatePickerDialog.BUTTON_POSITIVE).performClick();
+        idle();
+    }
+
     /** Taps the view (or the row around it that takes the tap) and lets the side menu slide to its end. */
     private static void press(DrawerLayout drawer, View view) {
         while (!view.hasOnClickListeners()) {

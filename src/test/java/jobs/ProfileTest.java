@@ -201,12 +201,7 @@ public class ProfileTest extends JobTest {
 
     @Test
     public void j31_referralShowsLinkAndInvitedMembersOnce() throws Exception {
-        fromMenu(member("demo01"), "Referral");
-        MyReferralActivity referral = Robolectric.buildActivity(MyReferralActivity.class, nextStarted()).setup().get();
-        await("link", () -> shows(referral, "register?ref=DEMO01"));
-        Assert.assertTrue(click(referral.getWindow().getDecorView(), "My commission"));
-        idle();
-        CommissionActivity commission = Robolectric.buildActivity(CommissionActivity.class, nextStarted()).setup().get();
+        CommissionActivity commission = commission();
         await("invited", () -> shows(commission, "demo02"));
         Thread.sleep(500);
         idle();
@@ -221,24 +216,19 @@ public class ProfileTest extends JobTest {
         StubServer.setSignatureVerifier(null);
         java.util.HashMap<String, String> deposit = new java.util.HashMap<>(java.util.Map.of("bank_id", "cb1", "amount", "100", "lang", "en", "cur", "MYR"));
         RetrofitClient.INSTANCE.retrofitProvider(app.api.DepositApi.class).addDeposit(StubServer.baseUrl() + "api/v1/add-deposit", deposit).blockingFirst();
-        fromMenu(member("demo01"), "Referral");
-        MyReferralActivity referral = Robolectric.buildActivity(MyReferralActivity.class, nextStarted()).setup().get();
-        await("link", () -> shows(referral, "register?ref=DEMO01"));
-        Assert.assertTrue(click(referral.getWindow().getDecorView(), "My commission"));
-        idle();
-        CommissionActivity commission = Robolectric.buildActivity(CommissionActivity.class, nextStarted()).setup().get();
+        CommissionActivity commission = commission();
         pastClickThrottle();
         Assert.assertTrue(click(commission.getWindow().getDecorView(), "My bonus"));
         await("the record", () -> shows(commission, "Total deposit: 100"));
         View empty = commission.findViewById(R.id.footer_layout);
         Assert.assertFalse(empty.isShown());
         java.time.LocalDate monthAgo = java.time.LocalDate.now().minusMonths(1);
-        pickDate(commission, R.id.start_date_spinner, monthAgo);
-        pickDate(commission, R.id.end_date_spinner, monthAgo);
+        pickDate(commission.getWindow().getDecorView(), R.id.start_date_spinner, monthAgo);
+        pickDate(commission.getWindow().getDecorView(), R.id.end_date_spinner, monthAgo);
         pastClickThrottle();
         Assert.assertTrue(click(commission.getWindow().getDecorView(), "Search"));
         await("the empty view", () -> empty.isShown() && shows(commission, "No records found."));
-        pickDate(commission, R.id.end_date_spinner, java.time.LocalDate.now());
+        pickDate(commission.getWindow().getDecorView(), R.id.end_date_spinner, java.time.LocalDate.now());
         pastClickThrottle();
         Assert.assertTrue(click(commission.getWindow().getDecorView(), "Search"));
         await("the record again", () -> !empty.isShown() && shows(commission, "Total deposit: 100"));
@@ -255,13 +245,14 @@ public class ProfileTest extends JobTest {
         await("verified", () -> !shows(profile, "Verify your mobile number"));
     }
 
-    private static void pickDate(Activity screen, int field, java.time.LocalDate date) {
-        ((CustomSpinnerEditText) screen.findViewById(field)).getBinding().editText.performClick();
+    /** demo01's commission screen: side menu → Referral (its link shown) → My commission. */
+    private static CommissionActivity commission() {
+        fromMenu(member("demo01"), "Referral");
+        MyReferralActivity referral = Robolectric.buildActivity(MyReferralActivity.class, nextStarted()).setup().get();
+        await("link", () -> shows(referral, "register?ref=DEMO01"));
+        Assert.assertTrue(click(referral.getWindow().getDecorView(), "My commission"));
         idle();
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth());
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
+        return Robolectric.buildActivity(CommissionActivity.class, nextStarted()).setup().get();
     }
 
     @Test

@@ -364,17 +364,6 @@ public class WalletTest extends JobTest {
         }
     }
 
-    private static void pickDate(View dialog, int field, java.time.LocalDate date) {
-        ((com.evneren.siam55.common.view.CustomSpinnerEditText) dialog.findViewById(field)).getBinding().editText.performClick();
-        idle();
-        android.app.DatePickerDialog picker = (android.app.DatePickerDialog) ShadowDialog.getLatestDialog();
-        long latest = picker.getDatePicker().getMaxDate(); // the member can pick no later day
-        Assert.assertFalse(date.isAfter(java.time.Instant.ofEpochMilli(latest).atZone(java.time.ZoneId.systemDefault()).toLocalDate()));
-        picker.updateDate(date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth());
-        picker.getButton(android.app.DatePickerDialog.BUTTON_POSITIVE).performClick();
-        idle();
-    }
-
     /** The home's reload, which the screen the member left asks for, keeps the balance in the session. */
     private static void awaitHomeReload(double balance) {
         analytics.UserSession session = org.koin.java.KoinJavaComponent.get(analytics.UserSession.class);
