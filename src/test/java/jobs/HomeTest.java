@@ -23,8 +23,11 @@ import org.koin.java.KoinJavaComponent;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import com.evneren.siam55.R;
 import com.evneren.siam55.base.BaseWebViewActivity;
+import com.evneren.siam55.common.activity.SpinnerPickerActivity;
 import com.evneren.siam55.common.view.CustomSpinnerEditText;
 import com.evneren.siam55.module.authenticate.ui.activity.SignUpActivity;
 import com.evneren.siam55.module.game.ui.activity.FavouriteGameActivity;
@@ -151,11 +154,15 @@ public class HomeTest extends JobTest {
     }
 
     @Test
-    public void j14_memberEntersAPromoCode() {
+    public void j14_memberOpensTheGameBalancesAndEntersAPromoCode() {
         MainActivity main = member("demo01");
         main.findViewById(R.id.third_row).performClick();
         await("the promotions", () -> shows(main, "Welcome bonus 100%"));
-        main.findViewById(R.id.promo_first_card).performClick();
+        clickable(find(main.getWindow().getDecorView(), "Game balance")).performClick();
+        await("the game wallets", () -> ShadowDialog.getLatestDialog() instanceof BottomSheetDialog && ((RecyclerView)
+                ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view)).getAdapter().getItemCount() == 6);
+        ShadowDialog.getLatestDialog().dismiss();
+        clickable(find(main.getWindow().getDecorView(), "Promo code")).performClick();
         idle();
         Dialog form = ShadowDialog.getLatestDialog();
         form.findViewById(R.id.submit_button).performClick();
@@ -166,6 +173,23 @@ public class HomeTest extends JobTest {
         form.findViewById(R.id.submit_button).performClick();
         await("the server's answer", () -> ShadowDialog.getLatestDialog() != form
                 && shows(ShadowDialog.getLatestDialog(), "This promotion needs a deposit of at least MYR 50.00 first."));
+    }
+
+    /** A guest sees the promotions but not the member's cards; the type picker filters them. */
+    @Test
+    public void j14_guestPicksAPromotionTypeAndOpensAPromotion() {
+        MainActivity main = guest();
+        await("the home", () -> shows(main, "Welcome! Deposits are credited instantly."));
+        main.findViewById(R.id.third_row).performClick();
+        await("the promotions", () -> shows(main, "Welcome bonus 100%"));
+        assertFalse(shows(main, "Promo code") || shows(main, "Game balance"));
+        ((CustomSpinnerEditText) main.findViewById(R.id.promo_type_spinner)).getBinding().editText.performClick();
+        idle();
+        tapIn(launch(SpinnerPickerActivity.class, nextStarted()).findViewById(R.id.recycler_view), "Daily");
+        await("the daily promotions", () -> shows(main, "Daily reload 10%") && !shows(main, "Welcome bonus 100%"));
+        main.findViewById(R.id.promotion_info_button).performClick();
+        idle();
+        assertEquals("Daily reload 10%", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.promo_detail_title_text)).getText().toString());
     }
 
     @Test

@@ -59,9 +59,9 @@ class RecyclerListFragment : BaseFragment() {
         viewModel.collectResult(firstSignal, PromotionEventHandler(viewModel, 0))
         viewModel.collectResult(backSignal, ResultConsumer(11, viewModel))
         viewModel.collectResult(dismissSignal, PromotionResultConsumer(viewModel, 0))
-        // The category selector takes throttled clicks rather than clicks(), so rapid repeat taps
-        // are held back.
-        viewModel.collectResult(binding.spinnerEditText.clicks(), PromotionTypePickerAction(23, viewModel))
+        // The category selector takes its text field's throttled clicks (throttleClick), where a
+        // member's tap lands.
+        viewModel.collectResult(binding.spinnerEditText.throttleClick, PromotionTypePickerAction(23, viewModel))
         viewModel.collectResult(pageSelection, CallbackDispatcher(18, viewModel))
         viewModel.collectResult(pageScroll, PromotionApplyAction(12, viewModel))
         viewModel.collectResult(binding.firstCard.clicks(), PromotionEventHandler(viewModel, 1))
@@ -74,7 +74,7 @@ class RecyclerListFragment : BaseFragment() {
         observe(viewModel.promoContentTypes, PromotionTypePickerAction(12, binding))
         observe(viewModel.selectedContentType, CallbackDispatcher(11, binding))
         observe(viewModel.promoArrList) { data -> adapterData.value?.replaceItems(data) }
-        // The event's value is ignored; each emission just shows the login dialog.
+        // Each emission opens the picker with the promotion types.
         observe(viewModel.showDialogEvent, ActionConsumer(8, this))
         observe(viewModel.openPromoDetailEvent, PromotionTypePickerAction(11, this))
         observe(viewModel.refreshEvent, CallbackDispatcher(10, this))

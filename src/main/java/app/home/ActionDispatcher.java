@@ -787,7 +787,7 @@ public final class ActionDispatcher implements io.reactivex.rxjava3.functions.Co
                     list17.add(new SpinnerModelListData(text, null, null, null, 62));
                 }
                 b_2<SpinnerModel> liveEvent16 = this$017.showDialogEvent;
-                liveEvent16.onNext(new SpinnerModel(Integer.valueOf(2131952248), null, DropDownType.PROMOTION, list17, null, 18));
+                liveEvent16.onNext(new SpinnerModel(Integer.valueOf(2131952248), null, DropDownType.BASED_CUR, list17, null, 18));
                 return;
 
             case 24:

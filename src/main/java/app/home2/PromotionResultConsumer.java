@@ -57,7 +57,7 @@ public final class PromotionResultConsumer implements Consumer {
                             // versions read the "OBJECT" extra and keep it only if it is a
                             // SpinnerOutputModel.
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                                Serializable serializable = IntentExtraReader.getIntentObject(intent);
+                                Serializable serializable = IntentExtraReader.getIntentObjectE(intent);
 
                                 if (serializable != null) {
                                     selectedItem.onNext(serializable);

@@ -8,6 +8,7 @@ public enum DropDownType {
     PROMOTION,
     HISTORY_TYPE,
     CRYPTO_CURRENCY,
+    /** The promotion page's type picker. */
     BASED_CUR,
     PAYMENT_TYPE,
     BANK
