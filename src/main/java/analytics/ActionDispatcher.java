@@ -108,6 +108,7 @@ import java.util.List;
 public final class ActionDispatcher implements io.reactivex.rxjava3.functions.Consumer {
     public final int kind;
     public final Object target;
+    private boolean validatorsAttached;
 
     public ActionDispatcher(int kind, Object target) {
         this.kind = kind;
@@ -304,16 +305,27 @@ public final class ActionDispatcher implements io.reactivex.rxjava3.functions.Co
                 forgotPasswordViewModel.getAnalyticsLogger().logClick("social_reg", "submit_btn", null);
                 e9.a_2 passwordState = forgotPasswordViewModel.passwordState;
                 NonEmptyStringPredicate nonEmptyStringPredicate = NonEmptyStringPredicate.INSTANCE;
-                // Attaches validators to the password and confirm-password states. Each submit
-                // calls collectFlow again.
+                // Attaches validators to the password and confirm-password states. Only the first
+                // submit calls collectFlow.
                 FunctionWrapper functionWrapper = new FunctionWrapper(6, nonEmptyStringPredicate);
                 passwordState.getClass();
-                forgotPasswordViewModel.collectFlow(new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(passwordState, functionWrapper), new EventDispatcher(16, forgotPasswordViewModel));
+                boolean attachValidators = !this.validatorsAttached;
+                this.validatorsAttached = true;
+                if (attachValidators) {
+                    forgotPasswordViewModel.collectFlow(new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(passwordState, functionWrapper), new EventDispatcher(16, forgotPasswordViewModel));
+                }
                 e9.a_2 confirmPasswordState = forgotPasswordViewModel.confirmPasswordState;
                 NonEmptyTextPredicate nonEmptyTextPredicate = NonEmptyTextPredicate.INSTANCE;
                 BooleanFunctionAdapter booleanFunctionAdapter = new BooleanFunctionAdapter(6, nonEmptyTextPredicate);
                 confirmPasswordState.getClass();
-                forgotPasswordViewModel.collectFlow(new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(confirmPasswordState, booleanFunctionAdapter), new CurrencyHintHandler(forgotPasswordViewModel, 1));
+                if (attachValidators) {
+                    forgotPasswordViewModel.collectFlow(new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(confirmPasswordState, booleanFunctionAdapter), new CurrencyHintHandler(forgotPasswordViewModel, 1));
+                } else {
+                    // A later submit checks the current fields again, as new subscriptions did,
+                    // so errors that the server posted do not block it.
+                    passwordState.call();
+                    confirmPasswordState.call();
+                }
                 // The request goes out only when hasNoErrors accepts both the message and alert
                 // states. Otherwise a submit only re-runs validation.
                 if (AppHelpers.hasNoErrors(kotlin.collections.CollectionsKt.arrayListOf(new e9.a_2[]{forgotPasswordViewModel.messageState, forgotPasswordViewModel.alertState}))) {
