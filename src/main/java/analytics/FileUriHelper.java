@@ -28,7 +28,7 @@ public final class FileUriHelper {
     /** The absolute path of a copy of uri in the app's external Downloads folder; null when it can't be read. */
     public String copyUriToDownloads(Uri uri) {
         File directory = context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
-        File file = new File(directory, getFileName(context, uri));
+        File file = new File(directory, new File(getFileName(context, uri)).getName());
         try (InputStream input = context.getContentResolver().openInputStream(uri)) {
             if (input == null) {
                 return null;
