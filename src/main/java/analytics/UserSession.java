@@ -88,7 +88,7 @@ public final class UserSession implements KoinComponent {
     }
 
     public final ArrayList<QuickActions> getQuickActions() {
-        UserCover userCover = this.userCover;
+        UserCover userCover = getUserCover();
         // With no user cover, concatenation appends the text "null", so quick actions saved before
         // login share one key.
         String key = "QUICK_ACTIONS_LIST" + (userCover != null ? userCover.getUsername() : null);
@@ -154,7 +154,7 @@ public final class UserSession implements KoinComponent {
     }
 
     public final void saveQuickActions(ArrayList<QuickActions> quickActions) {
-        UserCover userCover = this.userCover;
+        UserCover userCover = getUserCover();
         String key = "QUICK_ACTIONS_LIST" + (userCover != null ? userCover.getUsername() : null);
         String json = new Gson().toJson(quickActions);
         this.securityPreference.putString(key, json);
