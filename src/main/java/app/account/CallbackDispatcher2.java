@@ -94,6 +94,7 @@ import java.util.concurrent.TimeUnit;
 public final class CallbackDispatcher2 implements io.reactivex.rxjava3.functions.Consumer {
     public final int kind;
     public final Object target;
+    private boolean fieldsBound;
 
     /**
      * kind and target must be chosen together, because accept casts target by kind.
@@ -114,19 +115,33 @@ public final class CallbackDispatcher2 implements io.reactivex.rxjava3.functions
                 kotlin.jvm.functions.Function1 function1 = NonEmptyStringPredicate.NON_EMPTY_FIRST;
                 RemoteConfigConsumer remoteConfigConsumer = new RemoteConfigConsumer(0, function1);
                 oldPasswordData.getClass();
-                // The three field subscriptions are set up before the validity flags are read in
-                // the check below.
-                this_with.collectFlow(new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(oldPasswordData, remoteConfigConsumer), new PasswordChangeConsumer(this_with, 1));
+                // The three field subscriptions are set up on the first tap only, before the
+                // validity flags are read in the check below.
+                boolean firstTap = !this.fieldsBound;
+                this.fieldsBound = true;
+                if (firstTap) {
+                    this_with.collectFlow(new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(oldPasswordData, remoteConfigConsumer), new PasswordChangeConsumer(this_with, 1));
+                }
                 e9.a_2 newPasswordData = this_with.subtitleText;
                 kotlin.jvm.functions.Function1 function12 = NonEmptyStringFilter2.NON_EMPTY;
                 RetrofitConfigConsumer retrofitConfigConsumer = new RetrofitConfigConsumer(0, function12);
                 newPasswordData.getClass();
-                this_with.collectFlow(new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(newPasswordData, retrofitConfigConsumer), new ViewModelConsumer(this_with, 1));
+                if (firstTap) {
+                    this_with.collectFlow(new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(newPasswordData, retrofitConfigConsumer), new ViewModelConsumer(this_with, 1));
+                }
                 e9.a_2 confirmPasswordData = this_with.errorMessage;
                 kotlin.jvm.functions.Function1 function13 = StringNotEmpty.INSTANCE;
                 BooleanMapper booleanMapper = new BooleanMapper(0, function13);
                 confirmPasswordData.getClass();
-                this_with.collectFlow(new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(confirmPasswordData, booleanMapper), new ViewBinder(0, this_with));
+                if (firstTap) {
+                    this_with.collectFlow(new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(confirmPasswordData, booleanMapper), new ViewBinder(0, this_with));
+                } else {
+                    // A later tap checks the current fields again, as new subscriptions did, so
+                    // errors that the server posted do not block it.
+                    oldPasswordData.call();
+                    newPasswordData.call();
+                    confirmPasswordData.call();
+                }
                 // The request is sent only when all three validity flags report no errors.
                 // Otherwise the click does nothing beyond the subscriptions above.
                 if (AppHelpers.hasNoErrors(kotlin.collections.CollectionsKt.arrayListOf(new e9.a_2[]{this_with.balanceData, this_with.bankData, this_with.transferData}))) {

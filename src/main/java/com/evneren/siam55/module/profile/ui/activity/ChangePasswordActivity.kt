@@ -1,5 +1,6 @@
 package com.evneren.siam55.module.profile.ui.activity
 
+import app.account.CallbackDispatcher2
 import app.account.DepositViewModel
 import android.os.Bundle
 import android.view.View
@@ -63,7 +64,9 @@ class ChangePasswordActivity : BaseActivity() {
         }
         // throttleClick drops rapid repeat taps, so a double tap does not send two change
         // requests.
-        viewModel.subscribe((binding.btnConfirm as MaterialButton).throttleClick()) { viewModel.changePassword() }
+        // One handler for the screen, so its field checks are set up once.
+        val changePassword = CallbackDispatcher2(0, viewModel)
+        viewModel.subscribe((binding.btnConfirm as MaterialButton).throttleClick()) { changePassword.accept(Unit) }
     }
 
     /**

@@ -46,8 +46,6 @@ fun DepositViewModel.setNewPassword(text: CharSequence) = EventDispatcher(0, thi
 
 fun DepositViewModel.setConfirmPassword(text: CharSequence) = errorMessage.e(text.toString())
 
-fun DepositViewModel.changePassword() = CallbackDispatcher2(0, this).accept(Unit)
-
 // ---- bank accounts
 
 /** Logs the screen and lists the accounts of the loaded profile. */
