@@ -300,14 +300,15 @@ public final class CallbackDispatcher3 implements io.reactivex.rxjava3.functions
                 final WithdrawViewModel withdrawViewModel = (WithdrawViewModel) o;
                 final Integer position = (Integer) obj;
                 final ArrayList<UserBanks> list = withdrawViewModel.bankList.l();
-                // The last index is the size minus one, so 2 for three banks, and null when there
-                // is no list. A position that fails the check against it is logged and stored as
-                // the selection. Otherwise the bank list is requested instead.
+                // The add-bank entry is the list's last item, at the size minus one, and the index
+                // is null when there is no list. A position that fails the check against it is
+                // stored as the selection. Otherwise the add-bank click is logged and the bank
+                // list is requested instead.
                 if (!v9.k_2.b(position, list != null ? Integer.valueOf(list.size() - 1) : null)) {
-                    withdrawViewModel.getRepository().logClick("withdraw", "add_bank_btn", null);
                     withdrawViewModel.selectedBankIndex.e(position);
                     return;
                 }
+                withdrawViewModel.getRepository().logClick("withdraw", "add_bank_btn", null);
                 final UserSession sessionManager = withdrawViewModel.sessionManager;
                 // Language and currency are read from the selected currency one after the other.
                 // With no currency selected, both reach the request as null.
