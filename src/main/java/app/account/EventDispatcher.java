@@ -452,7 +452,7 @@ public final class EventDispatcher implements io.reactivex.rxjava3.functions.Con
                 ArrayList<TransferWalletBalance> balances;
                 // balances stay null when there is no index, no product list or no product at that
                 // index.
-                if (index != null && (products = viewModel.walletList.l()) != null && (transferProduct = products.get(index)) != null) {
+                if (index != null && (products = viewModel.walletList.l()) != null && index < products.size() && (transferProduct = products.get(index)) != null) {
                     balances = transferProduct.getList();
                 } else {
                     balances = null;
