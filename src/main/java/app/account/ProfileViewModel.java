@@ -126,7 +126,8 @@ public final class ProfileViewModel extends BaseViewModel {
                     }
                     MyProfileDataCover data6 = jsonMyProfile.getData();
                     // Reward status: CLAIMED when rewardClaimed is TRUE; otherwise VERIFY when
-                    // email or mobile is explicitly FALSE; otherwise REWARD. A null flag does not
+                    // email or mobile is explicitly FALSE; otherwise PROGRESSING when both are TRUE
+                    // and some milestone is incomplete; otherwise REWARD. A null flag does not
                     // count as FALSE, so email null, mobile TRUE and not claimed gives REWARD, and
                     // so does null data.
                     if (data6 != null ? Intrinsics.areEqual(data6.getRewardClaimed(), Boolean.TRUE) : false) {
@@ -141,9 +142,9 @@ public final class ProfileViewModel extends BaseViewModel {
                             if (!Intrinsics.areEqual(isMobileVerified, Boolean.FALSE)) {
                                 MyProfileDataCover data9 = jsonMyProfile.getData();
                                 Boolean isEmailVerified2 = data9 != null ? data9.isEmailVerified() : null;
-                                boolean z4 = isEmailVerified2 != null && Intrinsics.areEqual(isEmailVerified2, Boolean.FALSE);
+                                boolean z4 = isEmailVerified2 != null && Intrinsics.areEqual(isEmailVerified2, Boolean.TRUE);
                                 if (z4) {
-                                    if (z4 ? Intrinsics.areEqual(jsonMyProfile.getData().isMobileVerified(), Boolean.FALSE) : false) {
+                                    if (z4 ? Intrinsics.areEqual(jsonMyProfile.getData().isMobileVerified(), Boolean.TRUE) : false) {
                                         ArrayList<VerificationMilestoneData> verificationMilestoneData2 = jsonMyProfile.getData().getVerificationMilestoneData();
                                         if (verificationMilestoneData2 != null) {
                                             arrayList = new ArrayList();
