@@ -286,7 +286,7 @@ public final class ResponseHandler2 extends Lambda implements Function1 {
                     // cover checked above.
                     ArrayList<GameList> gameList = jsonRemoveFavoriteGame.getData().getGameList();
                     if (gameList != null) {
-                        GameList firstGame = kotlin.collections.CollectionsKt.first(gameList);
+                        GameList firstGame = kotlin.collections.CollectionsKt.firstOrNull(gameList);
                         if (firstGame != null) {
                             str3 = firstGame.getGameCode();
                         }
