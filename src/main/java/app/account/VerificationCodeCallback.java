@@ -68,7 +68,7 @@ public final class VerificationCodeCallback extends kotlin.jvm.internal.Lambda i
 
                 // Prefix and delimiter are joined into the code prefix stored in password. Either
                 // part may be null.
-                String codePrefix = prefix + delimiter;
+                String codePrefix = (prefix != null ? prefix : "") + (delimiter != null ? delimiter : "");
 
                 VerifyMobileViewModel verifyMobileViewModel = this.viewModel;
 
