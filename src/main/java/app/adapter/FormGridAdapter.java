@@ -68,6 +68,7 @@ public final class FormGridAdapter extends BaseListAdapter<Form> {
             layoutParams.width = this.imageSize;
             layoutParams.height = this.imageSize;
             image.setImageURI(item != null ? item.getImage() : null);
+            image.setVisibility(0);
             View option = (MaterialCardView) binding.card;
             Integer num = this.selectedIndex;
             int adapterPosition = depositInputHolder.b();
