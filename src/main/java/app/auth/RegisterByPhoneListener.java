@@ -37,6 +37,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class RegisterByPhoneListener implements Consumer {
     public final int caseId;
     public final RegisterViewModel viewModel;
+    private boolean validationCollected;
 
     public RegisterByPhoneListener(RegisterViewModel registerViewModel, int i) {
         this.caseId = i;
@@ -117,17 +118,28 @@ public final class RegisterByPhoneListener implements Consumer {
                 RegisterViewModel registerViewModel3 = this.viewModel;
                 registerViewModel3.getAnalyticsLogger().logClick("reg_by_phone", "join_now_btn", null);
                 a_2<String> liveValue2 = registerViewModel3.mobileNumber;
-                // Each field gets its validation collector before the error check below, so a
-                // click with untouched fields still sets the error states
-                registerViewModel3.collectFlow(new ObservableMap<>(liveValue2, new BooleanFunctionAdapter(5, NotEmptyCheckA.FOURTH)), new RegisterFieldConsumer(registerViewModel3, 0));
                 a_2<String> liveValue3 = registerViewModel3.countryName;
-                registerViewModel3.collectFlow(new ObservableMap<>(liveValue3, new ResultDispatcher(13, new ResponseHandler2(10, registerViewModel3))), new RegisterStatusConsumer(registerViewModel3, 0));
                 a_2<String> liveValue4 = registerViewModel3.contactInput;
-                registerViewModel3.collectFlow(new ObservableMap<>(liveValue4, new RetrofitConfigConsumer(4, NotEmptyCheckC.SECOND)), new RegisterValidationConsumer(registerViewModel3, 0));
                 a_2<String> liveValue5 = registerViewModel3.emailAddress;
-                registerViewModel3.collectFlow(new ObservableMap<>(liveValue5, new BooleanMapper(4, NotEmptyCheckD.SECOND)), new RegisterEmailConsumer(registerViewModel3, 0));
                 a_2<String> liveValue6 = registerViewModel3.password;
-                registerViewModel3.collectFlow(new ObservableMap<>(liveValue6, new FunctionConsumer(6, NotEmptyCheckE.SECOND)), new RegisterSendOtpConsumer(registerViewModel3, 0));
+                // Each field gets its validation collector once, on the first click, before the
+                // error check below, so a click with untouched fields still sets the error states
+                if (!this.validationCollected) {
+                    this.validationCollected = true;
+                    registerViewModel3.collectFlow(new ObservableMap<>(liveValue2, new BooleanFunctionAdapter(5, NotEmptyCheckA.FOURTH)), new RegisterFieldConsumer(registerViewModel3, 0));
+                    registerViewModel3.collectFlow(new ObservableMap<>(liveValue3, new ResultDispatcher(13, new ResponseHandler2(10, registerViewModel3))), new RegisterStatusConsumer(registerViewModel3, 0));
+                    registerViewModel3.collectFlow(new ObservableMap<>(liveValue4, new RetrofitConfigConsumer(4, NotEmptyCheckC.SECOND)), new RegisterValidationConsumer(registerViewModel3, 0));
+                    registerViewModel3.collectFlow(new ObservableMap<>(liveValue5, new BooleanMapper(4, NotEmptyCheckD.SECOND)), new RegisterEmailConsumer(registerViewModel3, 0));
+                    registerViewModel3.collectFlow(new ObservableMap<>(liveValue6, new FunctionConsumer(6, NotEmptyCheckE.SECOND)), new RegisterSendOtpConsumer(registerViewModel3, 0));
+                } else {
+                    // A later click checks the current fields again, as new collectors did, so
+                    // errors that the server posted do not block it
+                    liveValue2.call();
+                    liveValue3.call();
+                    liveValue4.call();
+                    liveValue5.call();
+                    liveValue6.call();
+                }
                 // The request is sent only when all five error states pass hasNoErrors; otherwise
                 // the click just re-runs validation
                 if (AppHelpers.hasNoErrors(ArrayUtils.listOf(new a_2[]{registerViewModel3.mobileError, registerViewModel3.emailError, registerViewModel3.contactError, registerViewModel3.passwordError, registerViewModel3.confirmPasswordError}))) {

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import app.auth.RegisterByPhoneListener
 import app.auth.RegisterViewModel
 import app.layout.WebViewBinding
 import app.ui.clicks
@@ -58,7 +59,9 @@ class CaptchaFragment : BaseFragment() {
         // Each captcha the view loads is forwarded so the view model can check the entered text
         // against it.
         subscribe(captchaView.getCurrentCaptcha()) { onCaptchaLoaded(it) }
-        subscribe(submitButton.clicks()) { onSubmitClick() }
+        // One Join handler for the view, so its field checks are set up once.
+        val submit = RegisterByPhoneListener(this, 2)
+        subscribe(submitButton.clicks()) { submit.accept(Unit) }
 
         observe(selectedCurrency) { firstInput.setImageAndText(it.mobileCode, it.flag) }
         // Field checks arrive as ValidateModels and are shown under their fields.

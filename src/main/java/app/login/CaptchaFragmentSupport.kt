@@ -81,9 +81,6 @@ fun RegisterViewModel.onCaptchaChanged(text: CharSequence) = RegisterStatusConsu
 /** The captcha was drawn anew; the typed one must match it. */
 fun RegisterViewModel.onCaptchaLoaded(captcha: String) = RegisterValidationConsumer(this, 2).accept(captcha)
 
-/** Join: checks every field and registers. */
-fun RegisterViewModel.onSubmitClick() = RegisterByPhoneListener(this, 2).accept(Unit)
-
 // --- outputs ---
 
 /** After registering, the form's host closes (the next screen starts in a fresh task). */
