@@ -126,7 +126,7 @@ implements WithdrawViewModel {
     @Override
     public final List<zzon> queryUserPropertiesForApp(String appId, String origin, String propertyName, boolean includeAll) {
         Parcel parcel = this.M();
-        parcel.writeString(null);
+        parcel.writeString(appId);
         parcel.writeString(origin);
         parcel.writeString(propertyName);
         ClassLoader classLoader = P_2.a;
@@ -199,7 +199,7 @@ implements WithdrawViewModel {
     @Override
     public final List<zzae> queryConditionalProperties(String appId, String origin, String propertyName) {
         Parcel parcel = this.M();
-        parcel.writeString(null);
+        parcel.writeString(appId);
         parcel.writeString(origin);
         parcel.writeString(propertyName);
         Parcel reply = this.N(parcel, 17);
