@@ -45,8 +45,8 @@ public final class BalanceCalculator implements io.reactivex.rxjava3.functions.C
                 String currentAmount = amountLiveData.l();
                 CheckBoxModel it = (CheckBoxModel) t;
                 Intrinsics.checkNotNullExpressionValue(it, "it");
-                // This stays "0" when any parse throws, so a non-numeric amount or option value
-                // stores "0" in place of the current amount.
+                // This stays "0" when a parse throws and there is no current amount; otherwise a
+                // non-numeric amount or option value keeps the current amount.
                 String amountText = "0";
                 double q = 0d;
                 try {
@@ -71,13 +71,13 @@ public final class BalanceCalculator implements io.reactivex.rxjava3.functions.C
 
                         String optionValueText = it.value;
                         if (optionValueText != null) {
-                            optionValue = Double.parseDouble(optionValueText);
+                            optionValue = Double.parseDouble(kotlin.text.StringsKt.replace(optionValueText, ",", "", false));
                         }
                         q += optionValue;
                     } else {
                         String optionValueText = it.value;
                         if (optionValueText != null) {
-                            optionValue = Double.parseDouble(optionValueText);
+                            optionValue = Double.parseDouble(kotlin.text.StringsKt.replace(optionValueText, ",", "", false));
                         }
                         q -= optionValue;
                     }
@@ -85,7 +85,9 @@ public final class BalanceCalculator implements io.reactivex.rxjava3.functions.C
                     value = NumberFormatter.format(q, null, 11);
                     amountText = kotlin.text.StringsKt.replace(value, ",", "", false);
                 } catch (Exception e) {
-
+                    if (currentAmount != null) {
+                        amountText = currentAmount;
+                    }
                 }
 
                 amountLiveData.e(amountText);
