@@ -279,8 +279,8 @@ public final class DepositViewModel extends BaseViewModel {
         // Breaking out of this block clears the inputs because the shown form list is empty
         noForms:
         {
-            // The empty-list check runs only for mode exactly 0 or exactly 1. For other values the
-            // method goes on and reads the compact list.
+            // The empty-list check runs on the list of the current mode: the form list for mode 0,
+            // the compact list for any other value, including null.
             if (compact != null && compact.intValue() == 0) {
                 Collection formList = forms.getValue();
                 if (formList == null || formList.isEmpty()) {
@@ -289,7 +289,7 @@ public final class DepositViewModel extends BaseViewModel {
             }
             Integer compactValue = compactMode.getValue();
             a_2<ArrayList<Form>> compactForms = this.compactFormsLiveData;
-            if (compactValue != null && compactValue.intValue() == 1) {
+            if (compactValue == null || compactValue.intValue() != 0) {
                 Collection formList = compactForms.getValue();
                 if (formList == null || formList.isEmpty()) {
                     break noForms;
@@ -389,17 +389,16 @@ public final class DepositViewModel extends BaseViewModel {
                 Boolean required = input != null ? input.isRequired() : null;
                 DepositSubmissionModel model = new DepositSubmissionModel(type, name, value, required, null, null, 496);
                 inputMap.put(input != null ? input.getName() : null, model);
-                // The same map is published after each entry, so observers may fire once per
-                // input. With no inputs the loop never runs, and the previously published map
-                // stays.
-                inputFields.setValue(inputMap);
             }
+            // The map is published once after all entries, and is empty when there are no
+            // inputs.
+            inputFields.setValue(inputMap);
             // Checkbox selections start empty for every form rebuild.
             HashMap<String, CheckBoxModel> optionMap = new HashMap<>();
             this.optionFieldsLiveData.setValue(optionMap);
             Integer currentMode = compactMode.getValue();
-            // The submit check looks up the form by this index directly in the deposit's tab
-            // forms. The tab index falls back to 0 when it is unset.
+            // The submit check looks up the form by this index in the shown form list of the
+            // current mode. The tab index falls back to 0 when it is unset.
             Integer selectedIndex = currentMode == null || currentMode.intValue() != 0
                     ? compactIndex.getValue() : formIndex.getValue();
             Deposit deposit = this.depositLiveData.getValue();
@@ -409,7 +408,8 @@ public final class DepositViewModel extends BaseViewModel {
                     Integer tabIndex = this.selectedTabIndex.getValue();
                     Tab tab = tabs.get((tabIndex == null ? Integer.valueOf(0) : tabIndex).intValue());
                     if (tab != null) {
-                        ArrayList<Form> tabForms = tab.getForms();
+                        ArrayList<Form> tabForms = currentMode == null || currentMode.intValue() != 0
+                                ? compactForms.getValue() : forms.getValue();
                         if (tabForms != null) {
                             Form form = tabForms.get(selectedIndex != null ? selectedIndex.intValue() : 0);
                             if (form != null) {
