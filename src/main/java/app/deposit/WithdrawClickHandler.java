@@ -32,6 +32,7 @@ import kotlin.Unit;
 public final class WithdrawClickHandler implements io.reactivex.rxjava3.functions.Consumer {
     public final int kind;
     public final WithdrawViewModel owner;
+    private boolean validationBound;
 
     public WithdrawClickHandler(WithdrawViewModel withdrawViewModel, int i) {
         this.kind = i;
@@ -97,11 +98,20 @@ public final class WithdrawClickHandler implements io.reactivex.rxjava3.function
                 e9.a_2<String> liveValue2 = withdrawViewModel2.amountInput;
                 // The amount check only passes non-empty input to the handler, which posts its
                 // result into amountValidState.
-                withdrawViewModel2.collectFlow(new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(liveValue2, new FilterPredicate(1, StringLengthFilter.nonEmptyThirdInstance)), new WithdrawLoadingHandler(withdrawViewModel2, 1));
+                if (!validationBound) {
+                    withdrawViewModel2.collectFlow(new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(liveValue2, new FilterPredicate(1, StringLengthFilter.nonEmptyThirdInstance)), new WithdrawLoadingHandler(withdrawViewModel2, 1));
+                } else {
+                    // A later press checks the current amount again, as a new subscription did,
+                    // so an amount error that the server posted does not block it.
+                    liveValue2.call();
+                }
                 e9.a_2<Integer> liveValue3 = withdrawViewModel2.selectedBankIndex;
                 // The bank check posts its result into bankValidState. Both validity states are
                 // read just below to decide whether to submit.
-                withdrawViewModel2.collectFlow(new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(liveValue3, new LambdaPredicate(3, WalletValidPredicate.INSTANCE_LAST)), new WithdrawBalanceHandler(withdrawViewModel2, 0));
+                if (!validationBound) {
+                    withdrawViewModel2.collectFlow(new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(liveValue3, new LambdaPredicate(3, WalletValidPredicate.INSTANCE_LAST)), new WithdrawBalanceHandler(withdrawViewModel2, 0));
+                    validationBound = true;
+                }
                 liveValueArr[0] = withdrawViewModel2.amountValidState;
                 liveValueArr[1] = withdrawViewModel2.bankValidState;
                 boolean hasNoErrors = AppHelpers.hasNoErrors(kotlin.collections.CollectionsKt.arrayListOf(liveValueArr));
