@@ -260,7 +260,7 @@ public final class TextSliderInput extends InputWidget {
     }
 
     /**
-     * Rounds the value up to the next multiple of step. For example, with step 50, 120 becomes
+     * Rounds the value up to the next multiple of step, capped at the maximum. For example, with step 50, 120 becomes
      * 150. A step of 0 gives NaN, which casts to 0, so no rounding happens. A null step throws.
      */
     public static void highlightViews(TextSliderInput textSliderInput, Slider slider, float f2) {
@@ -274,6 +274,10 @@ public final class TextSliderInput extends InputWidget {
             v9.k_2.d(step);
             if ((int) (f2 % step.intValue()) != 0) {
                 f2 += step.intValue() - f2 % step.intValue();
+            }
+            Integer max = textSliderInput.maxValue;
+            if (max != null && f2 > max.intValue()) {
+                f2 = max.intValue();
             }
             textSliderInput.setSliderValue(f2);
             RoundingMode mode = RoundingMode.FLOOR;
