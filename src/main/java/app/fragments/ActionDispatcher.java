@@ -60,6 +60,7 @@ public final class ActionDispatcher implements io.reactivex.rxjava3.functions.Co
      */
     public final int kind;
     public final Object payload;
+    private boolean promoCodeWatched;
 
     public ActionDispatcher(int i, Object obj) {
         this.kind = i;
@@ -176,9 +177,12 @@ public final class ActionDispatcher implements io.reactivex.rxjava3.functions.Co
                 e9.a_2 promoCode = repositoryViewModel.message;
                 FunctionConsumer functionConsumer = new FunctionConsumer(9, NonEmptyStringPredicate.INSTANCE);
                 promoCode.getClass();
-                // Watches the promo code subject through a non-empty-string check. The
+                // Watches the promo code subject once through a non-empty-string check. The
                 // app.home.ActionDispatcher (kind 21) updates the view model as the code changes.
-                repositoryViewModel.collectFlow(new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(promoCode, functionConsumer), new app.home.ActionDispatcher(21, repositoryViewModel));
+                if (!this.promoCodeWatched) {
+                    this.promoCodeWatched = true;
+                    repositoryViewModel.collectFlow(new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(promoCode, functionConsumer), new app.home.ActionDispatcher(21, repositoryViewModel));
+                }
                 subjects[0] = repositoryViewModel.resultState;
                 // The promotion is applied only when resultState reports no errors. Otherwise the
                 // signal is dropped.
