@@ -75,6 +75,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ResultConsumer implements io.reactivex.rxjava3.functions.Consumer {
     public final Object target;
     public final int caseId;
+    private boolean passwordWatched;
 
     public ResultConsumer(int i, Object obj) {
         this.caseId = i;
@@ -201,7 +202,14 @@ public final class ResultConsumer implements io.reactivex.rxjava3.functions.Cons
                 SecurityViewModel viewModel = (SecurityViewModel) receiver;
                 e9.a_2 password = viewModel.password;
                 FunctionAdapter mapper = new FunctionAdapter(4, NonEmptyChecker.INSTANCE);
-                viewModel.collectFlow(new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(password, mapper), new CallbackDispatcher(19, viewModel));
+                // The password is watched once; a later press checks the current password again,
+                // so a password error that the server posted does not block it.
+                if (!this.passwordWatched) {
+                    this.passwordWatched = true;
+                    viewModel.collectFlow(new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(password, mapper), new CallbackDispatcher(19, viewModel));
+                } else {
+                    password.call();
+                }
                 validations[0] = viewModel.passwordValidation;
                 if (AppHelpers.areAllValid(Arrays.asList(validations))) {
                     VerifyPasswordParam param = new VerifyPasswordParam(null, null, null, 7, null);
