@@ -66,6 +66,7 @@ public final class VipWebFragment extends BaseFragment {
             builder.setMessage(message);
             builder.setPositiveButton(fragment.getString(2131951776), new JsConfirmClickListener(result, 1));
             AlertDialog alertDialog = builder.create();
+            alertDialog.setOnCancelListener(dialog -> result.cancel());
             alertDialog.setOnShowListener(new AlertColorListener(alertDialog, fragment));
             alertDialog.show();
             return true;
@@ -82,6 +83,7 @@ public final class VipWebFragment extends BaseFragment {
             JsCancelClickListener cancelListener = new JsCancelClickListener(result, 0);
             builder.setNegativeButton(cancelText, cancelListener);
             AlertDialog alertDialog = builder.create();
+            alertDialog.setOnCancelListener(dialog -> result.cancel());
             alertDialog.setOnShowListener(new AlertColorListener(alertDialog, fragment));
             alertDialog.show();
             return true;
