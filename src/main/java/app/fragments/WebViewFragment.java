@@ -232,9 +232,9 @@ public final class WebViewFragment extends BaseBottomSheetFragment {
             requireActivity().runOnUiThread(new ReloadAction(10, this));
         } else {
             String str = this.url;
-            if (str != null && kotlin.text.StringsKt.startsWith(str, "http://", false)) {
+            if (str != null && !kotlin.text.StringsKt.startsWith(str, "http://", false)) {
                 String str2 = this.url;
-                if (str2 != null && kotlin.text.StringsKt.startsWith(str2, "https://", false)) {
+                if (str2 != null && !kotlin.text.StringsKt.startsWith(str2, "https://", false)) {
                     this.url = StringFormatter.concat("http://", this.url);
                 }
             }
