@@ -94,7 +94,7 @@ public final class GameFilterViewModel extends BaseViewModel {
         provInst = provider.getValue();
         String wIdentifier = provInst != null ? provInst.getWallet() : null;
         String walletTag = "abs_wallet".toLowerCase(Locale.ROOT);
-        walletFlag.setValue(!directLogin && !reqAuth && !StringsKt.contains(wIdentifier, walletTag, false));
+        walletFlag.setValue(!directLogin && !reqAuth && !(wIdentifier != null && StringsKt.contains(wIdentifier, walletTag, false)));
     }
 
     /**
