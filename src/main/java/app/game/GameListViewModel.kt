@@ -65,18 +65,18 @@ class GameListViewModel(
                     // "Golden Dragon". A null or empty keyword matches every game, and null
                     // entries never pass.
                     it?.isHotGame == true && (keyword.isNullOrEmpty() || it?.name?.lowercase()?.contains(keyword.lowercase()) == true)
-                } as ArrayList<Game?>
+                } as ArrayList<Game?>?
             }
             GameFilter.NEW -> {
                 allGames.value?.filter {
                     it?.isNewGame == true && (keyword.isNullOrEmpty() || it?.name?.lowercase()?.contains(keyword.lowercase()) == true)
-                } as ArrayList<Game?>
+                } as ArrayList<Game?>?
             }
 
             GameFilter.FAVOURITE -> {
                 allGames.value?.filter {
                     it?.isFavourite == true && (keyword.isNullOrEmpty() || it?.name?.lowercase()?.contains(keyword.lowercase()) == true)
-                } as ArrayList<Game?>
+                } as ArrayList<Game?>?
             }
 
             // All games
@@ -86,7 +86,7 @@ class GameListViewModel(
                 if (keyword.isNullOrEmpty()) {
                     allGames.value
                 } else {
-                    allGames.value?.filter { it?.name?.lowercase()?.contains(keyword.lowercase()) == true } as ArrayList<Game?>
+                    allGames.value?.filter { it?.name?.lowercase()?.contains(keyword.lowercase()) == true } as ArrayList<Game?>?
                 }
             }
         }
