@@ -82,10 +82,12 @@ public final class GameLoginViewModel extends BaseViewModel {
                                     ? gameState.l().gameProvider.getWallet() : null),
                             new Pair<>("game_name", productCover.l() != null
                                     && productCover.l().getGames() != null
+                                    && !productCover.l().getGames().isEmpty()
                                     && CollectionsKt.first(productCover.l().getGames()) != null
                                     ? CollectionsKt.first(productCover.l().getGames()).getName() : null),
                             new Pair<>("game_code", productCover.l() != null
                                     && productCover.l().getGames() != null
+                                    && !productCover.l().getGames().isEmpty()
                                     && CollectionsKt.first(productCover.l().getGames()) != null
                                     ? CollectionsKt.first(productCover.l().getGames()).getGameCode() : null),
                             new Pair<>("game_type", gameState.l() != null
