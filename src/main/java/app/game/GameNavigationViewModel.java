@@ -137,7 +137,7 @@ public final class GameNavigationViewModel extends BaseViewModel {
         providerObj = provider.getValue();
         String wIdentifier = providerObj != null ? providerObj.getWallet() : null;
         String walletTag = "abs_wallet".toLowerCase(Locale.ROOT);
-        boolean bSpecialWallet = StringsKt.contains(wIdentifier, walletTag, false);
+        boolean bSpecialWallet = wIdentifier != null && StringsKt.contains(wIdentifier, walletTag, false);
 
         // Determine destination based on conditions
         Fragment destination;
