@@ -326,11 +326,9 @@ public final class HistoryViewHolder extends KoinViewHolder {
                         textIncomeStatus.setTextColor(ContextColors.ColorResolver.resolve(getSettingsRepository().context, 2131099714));
                 }
             } else if (k_2.b(history != null ? history.getType() : null, "attendance_gift")) {
-                // both results are discarded; the title text is left unchanged
-                binding.root.getContext().getString(2131951914);
-                if (history != null) {
-                    history.getDay();
-                }
+                // The title is the label followed by the day.
+                String dayLabel = binding.root.getContext().getString(2131951914);
+                textIncomeTitle.setText(history != null ? dayLabel + " " + history.getDay() : dayLabel);
                 // The name goes into the amount view, not the title.
                 binding.amountView.setText(history != null ? history.getName() : null);
                 binding.dateView.setText(history != null ? history.getCreatedAt() : null);
