@@ -32,9 +32,8 @@ public final class FetchSupplier implements h_2 {
 
     public final String toString() {
         g_2.a_2 helper = g_2.b(this);
-        // callerContext must be non-null, since its toString() is called here. It is labelled
-        // "request".
-        helper.b(callerContext.toString(), "request");
+        // The image request is labelled "request".
+        helper.b(String.valueOf(imageRequest), "request");
         return helper.toString();
     }
 }
