@@ -350,7 +350,7 @@ public final class ResultDispatcher implements Consumer, Function, io.reactivex.
                     String wallet = gameProvider != null ? gameProvider.getWallet() : null;
                     String lowerCase = "abs_wallet".toLowerCase(Locale.ROOT);
                     Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-                    if (kotlin.text.StringsKt.contains(wallet, lowerCase, false)) {
+                    if (wallet != null && kotlin.text.StringsKt.contains(wallet, lowerCase, false)) {
                         needsLogin = true;
                     }
                 } else {
