@@ -266,6 +266,9 @@ public final class ActionConsumer2 implements io.reactivex.rxjava3.functions.Con
                 } else {
                     // No app handles the link, so fall back to the web address.
                     String webLink = event.downloadUrl;
+                    if (webLink == null) {
+                        return;
+                    }
                     if (webLink != null && !StringsKt.startsWith(webLink, "https://", false) && !StringsKt.startsWith(webLink, "http://", false)) {
                         webLink = "https://".concat(webLink);
                     }
