@@ -55,7 +55,7 @@ public final class AmountModel implements Serializable {
         // isTypingStatus gives 3007, which becomes 3007*31 plus amountType's hash.
         result = 31 * result + (value == null ? 0 : value.hashCode());
         result = 31 * result + (isTypingStatus == null ? 0 : isTypingStatus.hashCode());
-        result = 31 * result + amountType.hashCode();
+        result = 31 * result + (amountType == null ? 0 : amountType.hashCode());
         return result;
     }
 
