@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Thread-safe per-tag transform registry.
@@ -40,7 +41,7 @@ public final class EventRegistry {
         }
         List existing = (List) this.listeners.get(tag);
         if (existing == null) {
-            existing = new ArrayList();
+            existing = new CopyOnWriteArrayList();
             this.listeners.put(tag, existing);
         }
         return existing;
