@@ -66,7 +66,7 @@ public final class ArticleAdapter extends BaseListAdapter<ArticleData> {
         bannerImage.setImageURI(blogBanner != null ? blogBanner.getMobile() : null);
         TextView view = holder2.binding.category;
         ArrayList<BlogCategory> category = data != null ? data.getCategory() : null;
-        BlogCategory firstCategory = category != null ? CollectionsKt.first(category) : null;
+        BlogCategory firstCategory = category != null && !category.isEmpty() ? CollectionsKt.first(category) : null;
         view.setText(firstCategory != null ? firstCategory.getValue() : null);
         holder2.binding.date.setText(DateFormatter.format(data != null ? data.getCreatedDate() : null, "yyyy-MM-dd"));
         holder2.binding.title.setText(data != null ? data.getTitle() : null);
