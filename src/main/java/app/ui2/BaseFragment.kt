@@ -216,7 +216,8 @@ abstract class BaseFragment : Fragment(), UntilDestroyed {
             try {
                 // Posting to the main looper lets this be called from any thread.
                 Handler(Looper.getMainLooper()).post {
-                    Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
+                    val ctx = context ?: return@post
+                    Toast.makeText(ctx, message, Toast.LENGTH_SHORT).show()
                 }
             } catch (e: Exception) {
                 // Ignored.
