@@ -497,7 +497,7 @@ public final class EventDispatcher implements io.reactivex.rxjava3.functions.Con
                 Game game;
                 String gameName;
                 // Only the first game of the product list supplies game_name and game_code.
-                if (productListCoverL != null && (games = productListCoverL.getGames()) != null && (game = kotlin.collections.CollectionsKt.first(games)) != null) {
+                if (productListCoverL != null && (games = productListCoverL.getGames()) != null && (game = kotlin.collections.CollectionsKt.firstOrNull(games)) != null) {
                     gameName = game.getName();
                 } else {
                     gameName = null;
@@ -507,7 +507,7 @@ public final class EventDispatcher implements io.reactivex.rxjava3.functions.Con
                 ArrayList<Game> games2;
                 Game game2;
                 String gameCode;
-                if (productListCoverL2 != null && (games2 = productListCoverL2.getGames()) != null && (game2 = kotlin.collections.CollectionsKt.first(games2)) != null) {
+                if (productListCoverL2 != null && (games2 = productListCoverL2.getGames()) != null && (game2 = kotlin.collections.CollectionsKt.firstOrNull(games2)) != null) {
                     gameCode = game2.getGameCode();
                 } else {
                     gameCode = null;
