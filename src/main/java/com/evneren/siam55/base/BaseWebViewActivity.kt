@@ -101,6 +101,7 @@ open class BaseWebViewActivity : BaseActivity() {
             AlertDialog.Builder(packageContext).apply {
                 setMessage(message)
                 setPositiveButton(getString(R.string.ok), JsResultClickListener(result, 1))
+                setOnCancelListener { result.cancel() }
                 create().apply {
                     setOnShowListener(DialogColorListener(this, this@BaseWebViewActivity, 0))
                 }.show()
