@@ -261,6 +261,7 @@ public final class CustomSpinnerEditText extends LinearLayout {
             this.getBinding().extraButton.setVisibility(ViewVisibility.visibilityOf(hasExtraButtonLabel));
             this.getBinding().extraButton.setText(extraButtonLabel);
         }
+        array.recycle();
     }
 
     public final com.jakewharton.rxbinding4.InitialValueObservable<CharSequence> getTextWatcher() {
