@@ -89,7 +89,7 @@ public final class ImageSpannedTextView extends AppCompatTextView implements Koi
             int identifier = context.getResources().getIdentifier(trimmedName, "drawable", context.getPackageName());
             // If an image span reaches past the token, no new span is set. Spans already removed
             // before it in this pass stay removed.
-            if (spansInside) {
+            if (spansInside && identifier != 0) {
                 Drawable drawable = this.getResources().getDrawable(identifier);
                 // mutate keeps the bounds change from reaching other users of the cached drawable.
                 // The 48 bounds are pixels, not dp.
