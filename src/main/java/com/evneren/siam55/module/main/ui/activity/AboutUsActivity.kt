@@ -1,5 +1,6 @@
 package com.evneren.siam55.module.main.ui.activity
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -81,7 +82,11 @@ class AboutUsActivity : BaseActivity() {
                             observe(viewModel.errorEvent) {
                                 // startActivity throws ActivityNotFoundException when no installed
                                 // app handles the link.
-                                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it)))
+                                try {
+                                    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it)))
+                                } catch (e: ActivityNotFoundException) {
+                                    // No app can open this link; the screen stays as it is.
+                                }
                             }
 
                             // Kept last so every subscription above is already in place when
