@@ -63,7 +63,7 @@ class LiveChatActivity : BaseActivity() {
                     // Do Nothing.
                 }
                 // Reached only when no upload callback is waiting.
-                throw NullPointerException()
+                return
             }
             // A cancelled or data-less result still answers a waiting callback, with null, and
             // clears it, so no request stays pending.
