@@ -28,7 +28,6 @@ import app.ui.createSubject
 import e9.a_2 as BehaviorSubject
 import e9.b_2 as PublishSubject
 import java.io.File
-import java.io.IOException
 import app.model.AmountModel
 import app.model.CheckBoxModel
 import app.model.DepositSubmissionModel
@@ -129,7 +128,6 @@ class DepositActivity : BaseActivity() {
             // The copy is used only to measure the size. The base64 below is read from the
             // original URI.
             val path = fileUriHelper.copyUriToDownloads(uri)
-            val mimeType = packageContext.contentResolver.getType(uri)
 
             // A null or blank copy path drops the selection with no message.
             if (!path.isNullOrBlank()) {
@@ -144,18 +142,8 @@ class DepositActivity : BaseActivity() {
                 if (fileSizeInBytes > maxFileSizeInBytes) {
                     depositViewModel.toastMessage.onNext(getString(R.string.toast_file_over_s, "$maxFileSizeInMB MB"))
                 } else {
-                    val base64 = if (mimeType == "application/pdf") {
-                        fileUriHelper.readUriAsBase64(packageContext as Activity, uri)!!
-                    } else {
-                        // For non-PDF files, an IOException while reading leaves an empty base64
-                        // string in the receipt rather than aborting.
-                        try {
-                            fileUriHelper.readUriAsBase64(packageContext as Activity, uri)!!
-                        } catch (e: IOException) {
-                            e.printStackTrace()
-                            ""
-                        }
-                    }
+                    // A file that can't be read drops the selection, and no receipt is submitted.
+                    val base64 = fileUriHelper.readUriAsBase64(packageContext as Activity, uri) ?: return
                     val fileName = fileUriHelper.getFileName(packageContext as Activity, uri)
                     val receipt = Receipt().apply {
                         this.fileName = fileName
