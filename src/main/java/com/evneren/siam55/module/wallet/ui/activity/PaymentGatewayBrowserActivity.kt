@@ -27,6 +27,7 @@ class PaymentGatewayBrowserActivity : BaseWebViewActivity() {
                 setMessage(message)
                 setPositiveButton(getString(R.string.ok), JsConfirmClickListener(result, 0))
                 setNegativeButton(getString(R.string.cancel), JsCancelClickListener(result, 0))
+                setOnCancelListener { result.cancel() }
                 create().let {
                     it.setOnShowListener(ButtonColorOnShowListener(it, this@PaymentGatewayBrowserActivity))
                     it.show()
