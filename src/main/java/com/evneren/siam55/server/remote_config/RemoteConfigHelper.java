@@ -283,6 +283,7 @@ public final class RemoteConfigHelper implements KoinComponent {
         Response response = client.newCall(request).execute();
         // A non-2xx status is handled the same as a missing body.
         if (!response.isSuccessful()) {
+            response.close();
             response = null;
         }
         Unit handled = null;
@@ -300,7 +301,7 @@ public final class RemoteConfigHelper implements KoinComponent {
         }
         // handled stays null only when no usable body was received.
         if (handled == null) {
-            callback.invoke();
+            throw new java.io.IOException("Config response had no usable body");
         }
         return Unit.INSTANCE;
     }
