@@ -199,10 +199,14 @@ public final class RetrofitClient implements KoinComponent {
             str = protocols.getNormal();
         }
         Domain domain = remoteConfigModel.getDomain();
-        endpointSubject.onNext(str + (domain == null ? null : domain.getNormal()));
+        if (str != null && domain != null) {
+            endpointSubject.onNext(str + domain.getNormal());
+        }
         a_2<String> versionSubject = _apiVersion;
         ApiVersion apiVersion = remoteConfigModel.getApiVersion();
-        versionSubject.onNext(String.valueOf(apiVersion == null ? null : apiVersion.getNormal()));
+        if (apiVersion != null) {
+            versionSubject.onNext(String.valueOf(apiVersion.getNormal()));
+        }
         endpointSubject.getValue();
     }
 
