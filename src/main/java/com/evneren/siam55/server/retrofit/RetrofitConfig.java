@@ -84,13 +84,15 @@ public final class RetrofitConfig {
 
     /**
      * A body that does not parse as ErrorResponse is retried as RootResponse. An empty or null
-     * body keeps only the parse error text.
+     * body leaves the message unset.
      */
     private final void parseErrorResponse(String str, ErrorInfo errorInfo) {
         try {
             ErrorResponse fromJson = new Gson().fromJson(str, ErrorResponse.class);
-            errorInfo.setErrorMessage(fromJson.getMessage());
-            errorInfo.setError(fromJson.getError());
+            if (fromJson != null) {
+                errorInfo.setErrorMessage(fromJson.getMessage());
+                errorInfo.setError(fromJson.getError());
+            }
         } catch (JsonSyntaxException e) {
             if (str == null || str.length() == 0) {
                 errorInfo.setErrorMessage(e.getMessage());
