@@ -32,8 +32,9 @@ class SignUpInput(val activity: SignUpActivity, val binding: ActivitySignupBindi
                         // The screen then opens the system add-account screen (signedRequestRelay).
                         activity.viewModelLazy.value.signedRequestRelay.onNext(Unit)
                     }
-                    is GetCredentialCancellationException ->
-                        activity.showMessageOnMain(activity.getString(R.string.msg_network_fail))
+                    is GetCredentialCancellationException -> {
+                        // The user closed the account picker; nothing to show.
+                    }
                     else -> activity.showMessageOnMain(e.message ?: activity.getString(R.string.unexpected_error))
                 }
                 // Loading is only reset here; a successful answer is handled by the view model.
