@@ -105,9 +105,9 @@ public final class ResponseHandler2 extends Lambda implements Function1 {
                     }
                 }
                 // There is no response check here, so the password value and a new
-                // VerificationTimer follow any non-null response. Prefix and delimiter are passed
-                // through even when null.
-                verifyMobileViewModel.password.e(prefix + str);
+                // VerificationTimer follow any non-null response. A null prefix or delimiter adds
+                // nothing.
+                verifyMobileViewModel.password.e((prefix != null ? prefix : "") + (str != null ? str : ""));
                 new ResendTimer(verifyMobileViewModel).start();
                 return Unit.INSTANCE;
             case 3:
