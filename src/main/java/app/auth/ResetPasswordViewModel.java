@@ -102,7 +102,8 @@ public final class ResetPasswordViewModel extends BaseViewModel {
         // The loading dialog is shown before the request is built and sent.
         this.state.onNext(LoadingState.DISPLAY_LOADING);
         this.authRepo.getClass();
-        // Puts the contact error of a failed request on the contact field
+        // Puts the contact error of a failed request on the shown contact field: for by_email the
+        // e-mail field's mobileError, otherwise contactError, as ResetPasswordResultFunction does
         final class ContactErrorCallback extends Lambda implements Function1 {
             ContactErrorCallback() {
                 super(1);
@@ -118,7 +119,7 @@ public final class ResetPasswordViewModel extends BaseViewModel {
                 if (viewModel.handleError(errorInfo)) {
                     GeneralError error = errorInfo.getError();
                     if (error != null) {
-                        BaseViewModel.setErrorValue(viewModel.contactError, error.getContact());
+                        BaseViewModel.setErrorValue(Intrinsics.areEqual(viewModel.method.getValue(), "by_email") ? viewModel.mobileError : viewModel.contactError, error.getContact());
                     }
                 }
                 return Unit.INSTANCE;
