@@ -272,6 +272,7 @@ class GameBrowserActivity : BaseActivity() {
                 setTitle(url)
                 setMessage(message)
                 setPositiveButton(getString(R.string.ok), JsResultClickListener(result, 1))
+                setOnCancelListener { result.cancel() }
                 create().apply {
                     setOnShowListener(DialogColorListener(this, this@GameBrowserActivity, 1))
                 }.show()
@@ -291,6 +292,7 @@ class GameBrowserActivity : BaseActivity() {
                 setMessage(message)
                 setPositiveButton(getString(R.string.ok), JsConfirmClickListener(result, 1))
                 setNegativeButton(getString(R.string.cancel), JsCancelClickListener(result, 0))
+                setOnCancelListener { result.cancel() }
                 create().also {
                     it.setOnShowListener(DialogButtonSetup(it, this@GameBrowserActivity))
                 }.show()
