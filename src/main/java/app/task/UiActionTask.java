@@ -1,5 +1,6 @@
 package app.task;
 
+import android.content.Context;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
@@ -26,7 +27,12 @@ public final class UiActionTask implements Runnable {
             case 1:
             case 3:
             case 4:
-                Toast.makeText(this.fragment.requireContext(), this.message, Toast.LENGTH_SHORT).show();
+                // A fragment detached since the post has no context, and shows nothing.
+                Context context = this.fragment.getContext();
+                if (context == null) {
+                    return;
+                }
+                Toast.makeText(context, this.message, Toast.LENGTH_SHORT).show();
                 return;
         }
     }
