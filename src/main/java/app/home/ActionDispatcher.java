@@ -592,7 +592,11 @@ public final class ActionDispatcher implements io.reactivex.rxjava3.functions.Co
                 Intrinsics.checkNotNullParameter(this$05, "this$0");
                 Uri uri2 = Uri.parse(url);
                 Context context = this$05;
-                context.startActivity(new Intent("android.intent.action.VIEW", uri2));
+                try {
+                    context.startActivity(new Intent("android.intent.action.VIEW", uri2));
+                } catch (android.content.ActivityNotFoundException e) {
+                    // No app can open this link; the screen stays as it is.
+                }
                 return;
 
             case 6:

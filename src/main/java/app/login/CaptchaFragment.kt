@@ -1,5 +1,6 @@
 package app.login
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -78,7 +79,13 @@ class CaptchaFragment : BaseFragment() {
         // Closing finishes the host activity rather than just removing this fragment.
         observe(closeEvent) { requireActivity().finish() }
         observe(activityIntent) { startActivity(it) }
-        observe(urlEvent) { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it))) }
+        observe(urlEvent) {
+            try {
+                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it)))
+            } catch (e: ActivityNotFoundException) {
+                // No app can open this link; the screen stays as it is.
+            }
+        }
 
       }
 

@@ -1,5 +1,6 @@
 package app.login
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import androidx.core.view.isVisible
@@ -112,13 +113,21 @@ fun FormFragment.checkPasswordHandler(event: Unit) {
 
 /** A customer-service deep link opens outside the app. */
 fun FormFragment.currencyHandler(url: String) {
-    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    try {
+        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    } catch (e: ActivityNotFoundException) {
+        // No app can open this link; the screen stays as it is.
+    }
 }
 
 /** Online help: its address opens in the browser. */
 fun FormFragment.openOnlineHelp(help: MemberLiveChatCover) {
     val url = help.value ?: return
-    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+    try {
+        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+    } catch (e: ActivityNotFoundException) {
+        // No app can open this link; the screen stays as it is.
+    }
 }
 
 /** The hotline (retryEvent, a phone number): the dialer opens with it. */

@@ -3,6 +3,7 @@ package app.login
 import analytics.BiometricPromptHelper
 import analytics.DeviceInfoHelper
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -146,7 +147,13 @@ class LoginDialogFragment : BaseFragment2() {
         // lifecycleScope is tied to the fragment, so a pending credential request is cancelled
         // when the fragment is destroyed.
         observe(credentialRequest) { lifecycleScope.launch { signInContinuation(it) } }
-        observe(urlEvent) { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it))) }
+        observe(urlEvent) {
+            try {
+                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it)))
+            } catch (e: ActivityNotFoundException) {
+                // No app can open this link; the screen stays as it is.
+            }
+        }
 
       }
 

@@ -1,5 +1,6 @@
 package app.home.ui
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -119,7 +120,11 @@ class MoreFragment : BaseFragment() {
             observeUntilDestroyed(openSettingEvent, Consumer { open(SettingActivity::class.java) })
             observeUntilDestroyed(openContactUsEvent, Consumer { open(ContactUsActivity::class.java) })
             observeUntilDestroyed(openAffiliateEvent, Consumer {
-                startActivity(Intent(Intent.ACTION_VIEW).setData(Uri.parse(it)))
+                try {
+                    startActivity(Intent(Intent.ACTION_VIEW).setData(Uri.parse(it)))
+                } catch (e: ActivityNotFoundException) {
+                    // No app can open this link; the screen stays as it is.
+                }
             })
             observeUntilDestroyed(openWebViewEvent, Consumer {
                 startActivity(Intent(requireContext(), BaseWebViewActivity::class.java)

@@ -1,6 +1,7 @@
 package com.evneren.siam55.module.main.ui.activity
 
 import app.ui.adapter.IconTextAdapter
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -69,7 +70,11 @@ class ContactUsActivity : BaseActivity() {
         }
 
         observe(viewModel.textEvent) {
-            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it)))
+            try {
+                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it)))
+            } catch (e: ActivityNotFoundException) {
+                // No app can open this link; the screen stays as it is.
+            }
         }
 
         observe(viewModel.contactItems) {
