@@ -30,7 +30,7 @@ internal suspend fun LoginDialogFragment.signInContinuation(account: GetCredenti
         startActivity(intent)
       }
       is GetCredentialCancellationException -> {
-        showMessage(getString(R.string.msg_network_fail))
+        // The user closed the account picker; nothing to show.
       }
       else -> {
         // Falls back to the generic message when the exception carries no text.
