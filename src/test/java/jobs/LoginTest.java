@@ -179,6 +179,17 @@ public class LoginTest extends JobTest {
         assertFalse(form.secondLayout.isShown());
     }
 
+    @Test
+    public void resetByEmailShowsTheServersAnswerOnTheEmailField() {
+        MainActivity main = toMain();
+        DetailFormBinding form = openReset(main, openLogin(main));
+        tap(form.secondLabel); // by e-mail
+        assertTrue(form.secondInput.isShown());
+        type(form.secondInput, "nobody@example.com");
+        tap(form.secondInput.getBinding().extraButton);
+        await("the server's answer", () -> "No account uses this e-mail address.".equals(error(form.secondInput)));
+    }
+
     // --- the way there ---
 
     /** From the launcher: the splash, the region picker (Malaysia - English), on to the main screen. */
