@@ -225,6 +225,9 @@ public class ContentTest extends JobTest {
         String link = StubServer.baseUrl() + "page/event/lucky-spin";
         push(screen, new JSONObject().put("title", "Lucky spin").put("is_open_browser", true).put("browser_link", link));
         assertEquals(link, Shadows.shadowOf(webView(dialog().getWindow().getDecorView())).getLastLoadedUrl());
+        dialog().dismiss();
+        push(screen, new JSONObject().put("title", "Lucky spin").put("is_open_browser", true).put("browser_link", link.substring("http://".length())));
+        assertEquals("an address without its scheme opens over http", link, Shadows.shadowOf(webView(dialog().getWindow().getDecorView())).getLastLoadedUrl());
         screen.pause().resume();
         idle();
         assertEquals(1, screen.get().getSupportFragmentManager().getFragments().size());
