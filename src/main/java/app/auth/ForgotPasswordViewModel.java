@@ -69,9 +69,10 @@ public final class ForgotPasswordViewModel extends BaseViewModel {
 
     /**
      * Both fields must be filled; then the name and mobile number are saved for the signed-in
-     * social account, with the selected region's currency.
+     * social account, with the selected region's currency. bindChecks is true on a screen's first
+     * tap only: the field checks are then set up, in that screen's dispose bag.
      */
-    public final void submit() {
+    public final void submit(boolean bindChecks) {
         getAnalyticsLogger().logClick("social_reg", "submit_btn", null);
         final class NameCheck implements io.reactivex.rxjava3.functions.Consumer<Object> {
             @Override
@@ -79,8 +80,15 @@ public final class ForgotPasswordViewModel extends BaseViewModel {
                 app.validation.ValidationHelper.updateValidation(2131952468, (Boolean) value, null, 2, ForgotPasswordViewModel.this.messageState);
             }
         }
-        collectFlow(new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(this.passwordState, new app.account.FunctionAdapter(2, app.auth.NameFieldMapper.INSTANCE)), new NameCheck());
-        collectFlow(new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(this.confirmPasswordState, new app.account.FunctionAdapter(3, app.auth.MobileFieldMapper.INSTANCE)), new CurrencyHintHandler(this, 1));
+        if (bindChecks) {
+            collectFlow(new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(this.passwordState, new app.account.FunctionAdapter(2, app.auth.NameFieldMapper.INSTANCE)), new NameCheck());
+            collectFlow(new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(this.confirmPasswordState, new app.account.FunctionAdapter(3, app.auth.MobileFieldMapper.INSTANCE)), new CurrencyHintHandler(this, 1));
+        } else {
+            // A later tap checks the current fields again, as new subscriptions did, so errors
+            // that the server posted do not block it.
+            this.passwordState.call();
+            this.confirmPasswordState.call();
+        }
         if (!app.util.AppHelpers.hasNoErrors(kotlin.collections.CollectionsKt.arrayListOf(new e9.a_2[]{this.messageState, this.alertState}))) {
             return;
         }

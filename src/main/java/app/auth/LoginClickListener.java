@@ -20,6 +20,7 @@ import app.collections.ArrayUtils;
 public final class LoginClickListener implements Consumer {
     public final int caseId;
     public final LoginViewModel viewModel;
+    private boolean credentialChecksBound;
 
     public LoginClickListener(LoginViewModel loginViewModel, int i) {
         this.caseId = i;
@@ -33,13 +34,17 @@ public final class LoginClickListener implements Consumer {
                 LoginViewModel loginViewModel = this.viewModel;
                 loginViewModel.getAnalyticsLogger().logClick("login", "login_btn", null);
                 a_2<String> liveValue = loginViewModel.usernameInput;
-                // These two collectors write loginMessage and loginButtonState, the values checked
-                // below, so they are set up before that check
-                loginViewModel.collectFlow(new ObservableMap<>(liveValue, new FunctionConsumer(5, NonEmptyStringPredicate.SECOND)), new LoginClickListener(loginViewModel, 1));
                 a_2<String> liveValue2 = loginViewModel.passwordInput;
-                loginViewModel.collectFlow(new ObservableMap<>(liveValue2, new CallbackAdapter(7, NonEmptyTextPredicate.SECOND)), new BiometricLoginListener(loginViewModel, 1));
+                // These two collectors write loginMessage and loginButtonState, the values checked
+                // below, so they are set up before that check, on the first click only. Only they
+                // write those states, so the states follow the fields from then on
+                if (!this.credentialChecksBound) {
+                    this.credentialChecksBound = true;
+                    loginViewModel.collectFlow(new ObservableMap<>(liveValue, new FunctionConsumer(5, NonEmptyStringPredicate.SECOND)), new LoginClickListener(loginViewModel, 1));
+                    loginViewModel.collectFlow(new ObservableMap<>(liveValue2, new CallbackAdapter(7, NonEmptyTextPredicate.SECOND)), new BiometricLoginListener(loginViewModel, 1));
+                }
                 // The login request goes out only when both error states pass hasNoErrors;
-                // otherwise the click just re-runs validation
+                // otherwise the click does nothing more
                 if (AppHelpers.hasNoErrors(ArrayUtils.listOf(new a_2[]{loginViewModel.loginMessage, loginViewModel.loginButtonState}))) {
                     String value = liveValue.getValue();
                     String value2 = liveValue2.getValue();

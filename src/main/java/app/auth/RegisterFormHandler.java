@@ -31,6 +31,7 @@ import java.util.regex.Pattern;
 public final class RegisterFormHandler implements io.reactivex.rxjava3.functions.Consumer {
     public final int kind;
     public final RegisterViewModel viewModel;
+    private boolean formChecksBound;
 
     public RegisterFormHandler(RegisterViewModel registerViewModel, int i) {
         this.kind = i;
@@ -49,23 +50,35 @@ public final class RegisterFormHandler implements io.reactivex.rxjava3.functions
                 analyticsLogger.logClick("reg_by_email", "join_now_btn", null);
                 // Validate every field again before submitting.
                 e9.a_2<String> liveValue = registerViewModel.usernameField;
-                registerViewModel.collectFlow(new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(liveValue, new FunctionAdapter(2, FieldMapper.USERNAME)),
-                        new RegisterFormHandler(registerViewModel, 1));
                 e9.a_2<String> liveValue2 = registerViewModel.nameField;
-                registerViewModel.collectFlow(new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(liveValue2, new MapperAdapter(5, NameFieldMapper.INSTANCE)),
-                        new RegisterOtpHandler(registerViewModel, 1));
                 e9.a_2<String> liveValue3 = registerViewModel.passwordField;
-                registerViewModel.collectFlow(new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(liveValue3, new FunctionAdapter(3, PasswordFieldMapper.INSTANCE)),
-                        new RegisterValidationConsumer(registerViewModel, 0));
                 e9.a_2<String> liveValue4 = registerViewModel.emailField;
-                registerViewModel.collectFlow(new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(liveValue4, new TransformAdapter(4, EmailFieldMapper.INSTANCE)),
-                        new RegisterEventHandler(registerViewModel, 2));
                 e9.a_2<String> liveValue5 = registerViewModel.mobileField;
-                registerViewModel.collectFlow(new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(liveValue5, new ValueAdapter(3, MobileFieldMapper.INSTANCE)),
-                        new ProgressHandler(registerViewModel, 0));
                 e9.a_2<String> liveValue6 = registerViewModel.otpCodeField;
-                registerViewModel.collectFlow(new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(liveValue6, new FunctionMapper(12, new ResultCallback(8, registerViewModel))),
-                        new RegisterOtpCodeHandler(registerViewModel, 1));
+                if (!this.formChecksBound) {
+                    this.formChecksBound = true;
+                    registerViewModel.collectFlow(new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(liveValue, new FunctionAdapter(2, FieldMapper.USERNAME)),
+                            new RegisterFormHandler(registerViewModel, 1));
+                    registerViewModel.collectFlow(new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(liveValue2, new MapperAdapter(5, NameFieldMapper.INSTANCE)),
+                            new RegisterOtpHandler(registerViewModel, 1));
+                    registerViewModel.collectFlow(new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(liveValue3, new FunctionAdapter(3, PasswordFieldMapper.INSTANCE)),
+                            new RegisterValidationConsumer(registerViewModel, 0));
+                    registerViewModel.collectFlow(new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(liveValue4, new TransformAdapter(4, EmailFieldMapper.INSTANCE)),
+                            new RegisterEventHandler(registerViewModel, 2));
+                    registerViewModel.collectFlow(new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(liveValue5, new ValueAdapter(3, MobileFieldMapper.INSTANCE)),
+                            new ProgressHandler(registerViewModel, 0));
+                    registerViewModel.collectFlow(new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(liveValue6, new FunctionMapper(12, new ResultCallback(8, registerViewModel))),
+                            new RegisterOtpCodeHandler(registerViewModel, 1));
+                } else {
+                    // A later tap checks the current fields again, as new subscriptions did, so
+                    // errors that the server posted do not block it.
+                    liveValue.call();
+                    liveValue2.call();
+                    liveValue3.call();
+                    liveValue4.call();
+                    liveValue5.call();
+                    liveValue6.call();
+                }
                 liveValueArr[0] = registerViewModel.usernameValidation;
                 liveValueArr[1] = registerViewModel.nameValidation;
                 liveValueArr[2] = registerViewModel.passwordValidation;

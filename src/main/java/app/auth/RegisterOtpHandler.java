@@ -22,6 +22,7 @@ import app.validation.ValidationHelper;
 public final class RegisterOtpHandler implements io.reactivex.rxjava3.functions.Consumer {
     public final int kind;
     public final RegisterViewModel viewModel;
+    private boolean mobileCheckBound;
 
     public RegisterOtpHandler(RegisterViewModel registerViewModel, int i) {
         this.kind = i;
@@ -49,8 +50,15 @@ public final class RegisterOtpHandler implements io.reactivex.rxjava3.functions.
                 e9.a_2[] liveValueArr = new e9.a_2[1];
                 RegisterViewModel registerViewModel3 = this.viewModel;
                 e9.a_2<String> liveValue3 = registerViewModel3.mobileField;
-                registerViewModel3.collectFlow(new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(liveValue3, new MapperAdapter(4, FieldMapper.MOBILE)),
-                        new RegisterOtpHandler(registerViewModel3, 0));
+                if (!this.mobileCheckBound) {
+                    this.mobileCheckBound = true;
+                    registerViewModel3.collectFlow(new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(liveValue3, new MapperAdapter(4, FieldMapper.MOBILE)),
+                            new RegisterOtpHandler(registerViewModel3, 0));
+                } else {
+                    // A later tap checks the current mobile number again, as a new subscription
+                    // did, so a mobile error that the server posted does not block it.
+                    liveValue3.call();
+                }
                 liveValueArr[0] = registerViewModel3.mobileValidation;
                 if (AppHelpers.hasNoErrors(kotlin.collections.CollectionsKt.arrayListOf(liveValueArr))) {
                     // Loading is shown only after the mobile check passes.

@@ -25,6 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class RegisterSendOtpConsumer implements Consumer {
     public final RegisterViewModel owner;
     public final int caseIndex;
+    private boolean mobileCheckBound;
 
     public RegisterSendOtpConsumer(final RegisterViewModel registerViewModel, final int caseIndex) {
         this.caseIndex = caseIndex;
@@ -61,8 +62,16 @@ public final class RegisterSendOtpConsumer implements Consumer {
                 // The mobile number is re-validated on every tap. The check below reads
                 // mobileError, so it only sees this result if RegisterValidationConsumer case 1
                 // runs before hasNoErrors.
-                final ObservableMap filteredSource = new ObservableMap(mobileNumber, new RetrofitConfigConsumer(5, RegisterMobileValidityFunction.INSTANCE));
-                owner2.collectFlow(filteredSource, new RegisterValidationConsumer(owner2, 1));
+                if (!this.mobileCheckBound) {
+                    this.mobileCheckBound = true;
+                    final ObservableMap filteredSource = new ObservableMap(mobileNumber, new RetrofitConfigConsumer(5, RegisterMobileValidityFunction.INSTANCE));
+                    owner2.collectFlow(filteredSource, new RegisterValidationConsumer(owner2, 1));
+                }
+                else {
+                    // A later tap checks the current mobile number again, as a new subscription
+                    // did, so a mobile error that the server posted does not block it.
+                    mobileNumber.call();
+                }
                 array[0] = owner2.mobileError;
                 // The OTP request goes out only when mobileError passes. Otherwise the tap ends
                 // after logging and validation.

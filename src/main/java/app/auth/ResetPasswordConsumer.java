@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ResetPasswordConsumer implements Consumer {
     public final int index;
     public final ResetPasswordViewModel viewModel;
+    private boolean contactChecksBound;
 
     public ResetPasswordConsumer(ResetPasswordViewModel viewModel, int i) {
         this.index = i;
@@ -27,7 +28,10 @@ public final class ResetPasswordConsumer implements Consumer {
                 // The click is logged before validation, so it is recorded even when the form is
                 // invalid and no OTP is requested.
                 viewModel.getRepository().logClick("reset_pass", "email_send_otp_btn", null);
-                if (viewModel.isFormValid()) {
+                // The contact checks are set up on the first click only.
+                boolean bindChecks = !this.contactChecksBound;
+                this.contactChecksBound = true;
+                if (viewModel.isFormValid(bindChecks)) {
                     viewModel.requestResetOtp();
                     break;
                 }

@@ -30,6 +30,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ResetPasswordSubmitConsumer implements Consumer {
     public final ResetPasswordViewModel owner;
     public final int caseIndex;
+    private boolean contactChecksBound;
+    private boolean otpChecksBound;
+    private boolean passwordChecksBound;
 
     public ResetPasswordSubmitConsumer(final ResetPasswordViewModel resetPasswordViewModel, final int caseIndex) {
         this.caseIndex = caseIndex;
@@ -47,11 +50,20 @@ public final class ResetPasswordSubmitConsumer implements Consumer {
                 final a_2<String> password = owner.password;
                 // Both password fields are re-validated on each submit. hasNoErrors only sees the
                 // fresh results if these consumers update the error subjects before it runs.
-                final ObservableMap filteredSource = new ObservableMap(password, new CallbackAdapter(8, NewPasswordValidityFunction.INSTANCE));
-                owner.collectFlow(filteredSource, new ResetPasswordFieldConsumer(owner, 2));
                 final a_2<String> confirmPassword = owner.confirmPassword;
-                final ObservableMap filteredSource2 = new ObservableMap(confirmPassword, new FunctionWrapper(5, ConfirmPasswordValidityFunction.INSTANCE));
-                owner.collectFlow(filteredSource2, new ResetByEmailConsumer(owner, 2));
+                if (!this.passwordChecksBound) {
+                    this.passwordChecksBound = true;
+                    final ObservableMap filteredSource = new ObservableMap(password, new CallbackAdapter(8, NewPasswordValidityFunction.INSTANCE));
+                    owner.collectFlow(filteredSource, new ResetPasswordFieldConsumer(owner, 2));
+                    final ObservableMap filteredSource2 = new ObservableMap(confirmPassword, new FunctionWrapper(5, ConfirmPasswordValidityFunction.INSTANCE));
+                    owner.collectFlow(filteredSource2, new ResetByEmailConsumer(owner, 2));
+                }
+                else {
+                    // A later tap checks the current fields again, as new subscriptions did, so
+                    // errors that the server posted do not block it.
+                    password.call();
+                    confirmPassword.call();
+                }
                 array[0] = owner.passwordError;
                 array[1] = owner.confirmPasswordError;
                 if (AppHelpers.hasNoErrors(kotlin.collections.CollectionsKt.arrayListOf(array))) {
@@ -75,8 +87,11 @@ public final class ResetPasswordSubmitConsumer implements Consumer {
             case 0: {
                 final ResetPasswordViewModel owner2 = this.owner;
                 owner2.getRepository().logClick("reset_pass", "mobile_send_otp_btn", null);
-                // When isFormValid fails, only the click log happens.
-                if (owner2.isFormValid()) {
+                // When isFormValid fails, only the click log happens. The contact checks are set
+                // up on the first click only.
+                final boolean bindChecks = !this.contactChecksBound;
+                this.contactChecksBound = true;
+                if (owner2.isFormValid(bindChecks)) {
                     owner2.requestResetOtp();
                     break;
                 }
@@ -87,16 +102,26 @@ public final class ResetPasswordSubmitConsumer implements Consumer {
                 final a_2[] array2 = new a_2[3];
                 final ResetPasswordViewModel owner3 = this.owner;
                 final a_2<String> mobileContact = owner3.mobileContact;
+                final a_2<String> emailContact = owner3.emailContact;
+                final a_2<String> otpInput = owner3.otpInput;
                 // All three fields are re-validated whichever method is active. The email format
                 // check in ResetByEmailConsumer case 1 only bites in "by_email" mode.
-                final ObservableMap filteredSource3 = new ObservableMap(mobileContact, new ActionDispatcher(10, new ContactValidityFunction(owner3, 1)));
-                owner3.collectFlow(filteredSource3, new ResetPasswordFieldConsumer(owner3, 1));
-                final a_2<String> emailContact = owner3.emailContact;
-                final ObservableMap filteredSource4 = new ObservableMap(emailContact, new FunctionConsumer(12, new ResetSuccessFunction(owner3, 1)));
-                owner3.collectFlow(filteredSource4, new ResetByEmailConsumer(owner3, 1));
-                final a_2<String> otpInput = owner3.otpInput;
-                final ObservableMap filteredSource5 = new ObservableMap(otpInput, new FunctionConsumer(7, OtpValidityFunction.INSTANCE));
-                owner3.collectFlow(filteredSource5, new ResetPasswordLoadConsumer(owner3, 1));
+                if (!this.otpChecksBound) {
+                    this.otpChecksBound = true;
+                    final ObservableMap filteredSource3 = new ObservableMap(mobileContact, new ActionDispatcher(10, new ContactValidityFunction(owner3, 1)));
+                    owner3.collectFlow(filteredSource3, new ResetPasswordFieldConsumer(owner3, 1));
+                    final ObservableMap filteredSource4 = new ObservableMap(emailContact, new FunctionConsumer(12, new ResetSuccessFunction(owner3, 1)));
+                    owner3.collectFlow(filteredSource4, new ResetByEmailConsumer(owner3, 1));
+                    final ObservableMap filteredSource5 = new ObservableMap(otpInput, new FunctionConsumer(7, OtpValidityFunction.INSTANCE));
+                    owner3.collectFlow(filteredSource5, new ResetPasswordLoadConsumer(owner3, 1));
+                }
+                else {
+                    // A later tap checks the current fields again, as new subscriptions did, so
+                    // errors that the server posted do not block it.
+                    mobileContact.call();
+                    emailContact.call();
+                    otpInput.call();
+                }
                 array2[0] = owner3.contactError;
                 array2[1] = owner3.emailError;
                 array2[2] = owner3.otpError;

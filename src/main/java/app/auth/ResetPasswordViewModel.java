@@ -132,10 +132,11 @@ public final class ResetPasswordViewModel extends BaseViewModel {
     }
 
     /**
-     * This hands collectFlow two new checked streams on every call, then reads the current error
-     * state.
+     * With bindChecks (the first tap on a send-OTP handler of the screen) this hands collectFlow
+     * two new checked streams; otherwise it emits both contacts to the checks again. Then it reads
+     * the current error state.
      */
-    public final boolean isFormValid() {
+    public final boolean isFormValid(boolean bindChecks) {
         // The mobile number is only checked when not resetting by email
         final class MobileInputCheck extends Lambda implements Function1 {
             MobileInputCheck() {
@@ -151,7 +152,9 @@ public final class ResetPasswordViewModel extends BaseViewModel {
         }
         // The check's result (a non-empty number, or any number when the method is by_email) goes
         // to contactError.
-        collectFlow(this.mobileContact.map(new MobileInputCheck()::invoke), new ResetPasswordConsumer(this, 1));
+        if (bindChecks) {
+            collectFlow(this.mobileContact.map(new MobileInputCheck()::invoke), new ResetPasswordConsumer(this, 1));
+        }
         // The e-mail address is only checked when not resetting by mobile
         final class EmailInputCheck extends Lambda implements Function1 {
             EmailInputCheck() {
@@ -167,7 +170,14 @@ public final class ResetPasswordViewModel extends BaseViewModel {
         }
         // The check's result (a non-empty address, or any address when the method is by_mobile)
         // goes to emailError (mobileError), with the format checked when resetting by e-mail.
-        collectFlow(this.emailContact.map(new EmailInputCheck()::invoke), new ResetByEmailConsumer(this, 1));
+        if (bindChecks) {
+            collectFlow(this.emailContact.map(new EmailInputCheck()::invoke), new ResetByEmailConsumer(this, 1));
+        } else {
+            // A later tap checks the current contacts again, as new subscriptions did, so errors
+            // that the server posted do not block it.
+            this.mobileContact.call();
+            this.emailContact.call();
+        }
         // Only contactError and mobileError decide the result; otpError is not checked.
         return AppHelpers.hasNoErrors(CollectionsKt.listOf(this.contactError, this.mobileError));
     }

@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.auth.RegisterByPhoneListener
+import app.auth.RegisterSendOtpConsumer
 import app.auth.RegisterViewModel
 import app.layout.WebViewBinding
 import app.ui.clicks
@@ -54,7 +55,9 @@ class CaptchaFragment : BaseFragment() {
         subscribe(secondInput.editTextChanges()) { onSecondInputChanged(it) }
         subscribe(thirdInput.editTextChanges()) { onThirdInputChanged(it) }
         subscribe(fourthInput.editTextChanges()) { onFourthInputChanged(it) }
-        subscribe(firstInput.getExtraButtonThrottle()) { onExtraButtonClick() }
+        // One send-OTP handler for the view, so its mobile check is set up once.
+        val sendOtp = RegisterSendOtpConsumer(this, 1)
+        subscribe(firstInput.getExtraButtonThrottle()) { sendOtp.accept(Unit) }
         subscribe(captchaView.binding.captchaEditText.textChanges()) { onCaptchaChanged(it) }
         subscribe(captchaView.getRefreshThrottleClick()) { captchaView.generateCaptcha() }
         // Each captcha the view loads is forwarded so the view model can check the entered text

@@ -6,7 +6,6 @@ import androidx.core.widget.NestedScrollView
 import app.auth.RegisterByPhoneListener
 import app.auth.RegisterEmailConsumer
 import app.auth.RegisterFieldConsumer
-import app.auth.RegisterSendOtpConsumer
 import app.auth.RegisterStatusConsumer
 import app.auth.RegisterValidationConsumer
 import app.auth.RegisterViewModel
@@ -72,9 +71,6 @@ fun RegisterViewModel.onSecondInputChanged(text: CharSequence) = RegisterByPhone
 fun RegisterViewModel.onThirdInputChanged(text: CharSequence) = RegisterEmailConsumer(this, 1).accept(text)
 
 fun RegisterViewModel.onFourthInputChanged(text: CharSequence) = RegisterFieldConsumer(this, 1).accept(text)
-
-/** Send OTP: checks the mobile number and asks for a registration OTP. */
-fun RegisterViewModel.onExtraButtonClick() = RegisterSendOtpConsumer(this, 1).accept(Unit)
 
 fun RegisterViewModel.onCaptchaChanged(text: CharSequence) = RegisterStatusConsumer(this, 2).accept(text)
 

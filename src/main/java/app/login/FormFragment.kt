@@ -6,6 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import app.ui2.BaseFragment2
+import app.auth.ResetPasswordConsumer
+import app.auth.ResetPasswordSubmitConsumer
 import app.auth.ResetPasswordViewModel
 import F.ContextColors
 import app.layout.DetailFormBinding
@@ -151,9 +153,15 @@ class FormFragment: BaseFragment2() {
             // method.
             binding.fourthLabel.clicks().collectResult { switchToMobile() }
             binding.secondLabel.clicks().collectResult { switchToEmail() }
-            extraButtonThrottle.collectResult { requestMobileOtp() }
+            // One handler per action for this view, so their field checks are set up once: the
+            // OTP by mobile and by e-mail, the OTP check (both OTP buttons) and the reset.
+            val requestMobileOtp = ResetPasswordSubmitConsumer(this, 0)
+            val requestEmailOtp = ResetPasswordConsumer(this, 0)
+            val submitOtp = ResetPasswordSubmitConsumer(this, 1)
+            val submitResetRequest = ResetPasswordSubmitConsumer(this, 2)
+            extraButtonThrottle.collectResult { requestMobileOtp.accept(Unit) }
 
-            secondInputThrottle.collectResult { requestEmailOtp() }
+            secondInputThrottle.collectResult { requestEmailOtp.accept(Unit) }
 
             // Span text uses black_light resolved from the app context. firstLabel's spans lead to
             // mobile verification and thirdLabel's spans lead to email verification.
@@ -162,17 +170,17 @@ class FormFragment: BaseFragment2() {
             ).collectResult { onMobileVerificationClick() }
             // For email OTP, fifthInput holds the code and secondButton submits it. For mobile
             // OTP, firstInput holds the code and thirdButton submits it.
-            binding.secondButton.clicks().collectResult { submitEmailOtp() }
+            binding.secondButton.clicks().collectResult { submitOtp.accept(Unit) }
 
             binding.thirdLabel.setupClickableSpans(
                 ContextColors.ColorResolver.resolve(this@FormFragment.appState.context, R.color.black_light)
             ).collectResult { onEmailVerificationClick() }
             binding.fifthInput.textWatcher.collectResult { onEmailOtpChanged(it) }
             binding.firstInput.textWatcher.collectResult { onMobileOtpChanged(it) }
-            binding.thirdButton.clicks().collectResult { submitMobileOtp() }
+            binding.thirdButton.clicks().collectResult { submitOtp.accept(Unit) }
             // firstButton sends the final reset request, and its loading layout follows
             // submitEvent below.
-            binding.firstButton.clicks().collectResult { submitResetRequest() }
+            binding.firstButton.clicks().collectResult { submitResetRequest.accept(Unit) }
 
         }
 

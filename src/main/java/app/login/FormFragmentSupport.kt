@@ -10,7 +10,6 @@ import app.auth.ResetPasswordConsumer
 import app.auth.ResetPasswordFieldConsumer
 import app.auth.ResetPasswordLoadConsumer
 import app.auth.ResetPasswordPrepConsumer
-import app.auth.ResetPasswordSubmitConsumer
 import app.auth.ResetPasswordViewModel
 import app.model.ResetStep
 import app.ui.addWithSimpleNameTag
@@ -46,28 +45,16 @@ fun ResetPasswordViewModel.switchToMobile() = ResetByMobileConsumer(this, 0).acc
 
 fun ResetPasswordViewModel.switchToEmail() = ResetByEmailConsumer(this, 0).accept(Unit)
 
-fun ResetPasswordViewModel.requestMobileOtp() = ResetPasswordSubmitConsumer(this, 0).accept(Unit)
-
-fun ResetPasswordViewModel.requestEmailOtp() = ResetPasswordConsumer(this, 0).accept(Unit)
-
 /** Customer service: the server says whether it is a deep link, online help or live chat. */
 fun ResetPasswordViewModel.onMobileVerificationClick() = ResetPasswordLoadConsumer(this, 0).accept(Unit)
 
 fun ResetPasswordViewModel.onEmailVerificationClick() = ResetPasswordLoadConsumer(this, 0).accept(Unit)
-
-/** Checks the contact and the OTP code and verifies the code; then the new-password step. */
-fun ResetPasswordViewModel.submitEmailOtp() = ResetPasswordSubmitConsumer(this, 1).accept(Unit)
-
-fun ResetPasswordViewModel.submitMobileOtp() = ResetPasswordSubmitConsumer(this, 1).accept(Unit)
 
 /** The new password's confirmation. */
 fun ResetPasswordViewModel.onEmailOtpChanged(text: CharSequence) = ResetByEmailConsumer(this, 3).accept(text)
 
 /** The new password. */
 fun ResetPasswordViewModel.onMobileOtpChanged(text: CharSequence) = ResetByMobileConsumer(this, 1).accept(text)
-
-/** Checks the new password and its confirmation and resets the password. */
-fun ResetPasswordViewModel.submitResetRequest() = ResetPasswordSubmitConsumer(this, 2).accept(Unit)
 
 // --- outputs ---
 

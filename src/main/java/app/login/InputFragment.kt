@@ -71,7 +71,12 @@ class InputFragment : BaseFragment2() {
 
             binding.firstInput.textWatcher.collectResult { onMobileChanged(it) }
             binding.secondInput.textWatcher.collectResult { onEmailChanged(it) }
-            binding.submitButton.clicks().collectResult { submit() }
+            // The field checks are set up on this view's first submit only.
+            var fieldChecksBound = false
+            binding.submitButton.clicks().collectResult {
+                submit(!fieldChecksBound)
+                fieldChecksBound = true
+            }
         }
 
         val binding = binding

@@ -15,6 +15,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.isVisible
 import androidx.credentials.GetCredentialResponse
 import androidx.lifecycle.lifecycleScope
+import app.auth.LoginClickListener
 import app.auth.LoginViewModel
 import app.data.TokenSet
 import app.input.LoginInput
@@ -96,7 +97,9 @@ class LoginDialogFragment : BaseFragment2() {
         subscribe(toolbarLayout.backImage.clicks()) { onCloseClick() }
         subscribe(firstView.editTextChanges()) { onPasswordChanged(it) }
         subscribe(firstInput.editTextChanges()) { onUsernameChanged(it) }
-        subscribe(actionButton.clicks()) { onLoginClick() }
+        // One login handler for the view, so its field checks are set up once.
+        val login = LoginClickListener(this, 0)
+        subscribe(actionButton.clicks()) { login.accept(Unit) }
         subscribe(firstTextView.clicks()) { onFirstTextClick() }
         subscribe(firstInput.getBiometricThrottle()) { onBiometricClick() }
         firstInput.binding.biometricLayout.isVisible = true

@@ -44,9 +44,6 @@ fun LoginViewModel.onPasswordChanged(text: CharSequence) = LineLoginListener(thi
 
 fun LoginViewModel.onRememberMeChanged(checked: Boolean) = LineLoginListener(this, 0).accept(checked)
 
-/** Validates both fields and logs in with them. */
-fun LoginViewModel.onLoginClick() = LoginClickListener(this, 0).accept(Unit)
-
 /** Forgot password. */
 fun LoginViewModel.onFirstTextClick() = ResetPasswordListener(this).accept(Unit)
 
