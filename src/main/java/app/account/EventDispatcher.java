@@ -78,6 +78,7 @@ public final class EventDispatcher implements io.reactivex.rxjava3.functions.Con
     // Selects which of the merged callbacks runs; captured is the object it works on.
     public final int caseId;
     public final Object captured;
+    private boolean mobileInputBound;
 
     /**
      * captured must have the exact type that caseId's branch casts to. A mismatch surfaces as a
@@ -239,9 +240,16 @@ public final class EventDispatcher implements io.reactivex.rxjava3.functions.Con
                 NonEmptyStringPredicate predicate = NonEmptyStringPredicate.NON_EMPTY_SECOND;
                 FunctionConsumer filter = new FunctionConsumer(1, predicate);
                 errorMessage.getClass();
-                // A filtered collector on errorMessage is registered before the check. It is
-                // registered again on every click.
-                viewModel.collectFlow(new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(errorMessage, filter), new TransportCallback(4, viewModel));
+                // A filtered collector on errorMessage is registered before the check, on the
+                // first click only.
+                if (!mobileInputBound) {
+                    mobileInputBound = true;
+                    viewModel.collectFlow(new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(errorMessage, filter), new TransportCallback(4, viewModel));
+                } else {
+                    // A later click checks the current number again, as a new collector did, so
+                    // an error that the server posted does not block it.
+                    errorMessage.call();
+                }
                 subjects[0] = viewModel.buttonState;
                 // The request goes out only when buttonState reports no errors. Otherwise the
                 // click is logged and nothing else runs.

@@ -54,6 +54,12 @@ public final class ReferralBonusViewModel extends BaseViewModel {
     public final e9.b_2<String> messageEvent;
     public final e9.b_2<ReferralBonusRecordsData> selectedRecordEvent;
 
+    /**
+     * The disposables of the screen's bag that holds the two field checks. A new screen (after a
+     * rotation) hands over a new bag, which gets the checks anew.
+     */
+    private io.reactivex.rxjava3.disposables.CompositeDisposable fieldChecksBag;
+
     public ReferralBonusViewModel(AccountRepository repo, UserSession sessionManager, Application application) {
         super(application);
         this.repository = repo;
@@ -206,15 +212,28 @@ public final class ReferralBonusViewModel extends BaseViewModel {
         RemoteConfigConsumer firstTransform = new RemoteConfigConsumer(3, firstCheck);
         e9.a_2<String> firstFieldSource = this.firstField;
         firstFieldSource.getClass();
-        collectFlow(new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(firstFieldSource, firstTransform),
-                new DialogConsumer(this, 0));
 
         ActionCallback secondCheck = new ActionCallback(0, this);
         RemoteConfigConsumer secondTransform = new RemoteConfigConsumer(6, secondCheck);
         e9.a_2<String> secondFieldSource = this.secondField;
         secondFieldSource.getClass();
-        collectFlow(new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(secondFieldSource, secondTransform),
-                new SessionConsumer(this, 0));
+
+        // The checks are subscribed once per screen's dispose bag. A later call runs them again on
+        // the current fields, as new subscriptions did, since each check reads the other field;
+        // they are run here rather than re-emitted, which would write the fields' text back into
+        // the date fields.
+        com.evneren.siam55.util.DisposeBag screenBag = disposeBag.l();
+        io.reactivex.rxjava3.disposables.CompositeDisposable bag = screenBag != null ? screenBag.compositeDisposable : null;
+        if (bag == null || bag != fieldChecksBag) {
+            fieldChecksBag = bag;
+            collectFlow(new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(firstFieldSource, firstTransform),
+                    new DialogConsumer(this, 0));
+            collectFlow(new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(secondFieldSource, secondTransform),
+                    new SessionConsumer(this, 0));
+        } else {
+            new DialogConsumer(this, 0).accept(firstTransform.apply(firstFieldSource.l()));
+            new SessionConsumer(this, 0).accept(secondTransform.apply(secondFieldSource.l()));
+        }
 
         return AppHelpers.hasNoErrors(kotlin.collections.CollectionsKt.arrayListOf(new e9.a_2[]{firstFieldError, secondFieldError}));
     }

@@ -81,6 +81,7 @@ import java.util.ArrayList;
 public final class ViewBinder implements io.reactivex.rxjava3.functions.Consumer, io.reactivex.rxjava3.functions.Function, io.reactivex.rxjava3.core.ObservableOnSubscribe, androidx.core.view.OnApplyWindowInsetsListener {
     public final int collectState;
     public final Object target;
+    private boolean emailTextWatched;
 
     public ViewBinder(int collectState, Object target) {
         this.collectState = collectState;
@@ -160,13 +161,16 @@ public final class ViewBinder implements io.reactivex.rxjava3.functions.Consumer
                 {
                     e9.a_2[] states = new e9.a_2[1];
                     VerifyEmailViewModel verifyEmailViewModel = (VerifyEmailViewModel) this.target;
-                    // The click is logged and collectFlow registered on every call, before the
-                    // validity check, so an invalid email still logs.
+                    // The click is logged on every call, and collectFlow registered on the first,
+                    // before the validity check, so an invalid email still logs.
                     verifyEmailViewModel.getRepository().logEvent(verifyEmailViewModel.verifyEmailType, "verify_btn", null);
                     e9.a_2 emailText = verifyEmailViewModel.emailText;
                     EmailFilter filter = EmailFilter.INSTANCE;
                     BooleanMapper mapper = new BooleanMapper(2, filter);
-                    verifyEmailViewModel.collectFlow(new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(emailText, mapper), new EnabledObserver(6, verifyEmailViewModel));
+                    if (!emailTextWatched) {
+                        emailTextWatched = true;
+                        verifyEmailViewModel.collectFlow(new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(emailText, mapper), new EnabledObserver(6, verifyEmailViewModel));
+                    }
                     states[0] = verifyEmailViewModel.emailState;
                     // The verify link is requested only when every state in the array, here just
                     // emailState, passes isAllValid.

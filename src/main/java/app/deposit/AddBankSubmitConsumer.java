@@ -34,6 +34,9 @@ public final class AddBankSubmitConsumer implements io.reactivex.rxjava3.functio
 
     public final int index;
     public final TransferViewModel2 owner;
+    private boolean bankFieldsBound;
+    private boolean cryptoFieldsBound;
+    private boolean paynowFieldsBound;
 
     public AddBankSubmitConsumer(TransferViewModel2 transferViewModel2, int i10) {
         this.index = i10;
@@ -75,17 +78,25 @@ public final class AddBankSubmitConsumer implements io.reactivex.rxjava3.functio
                     // selectedBank is checked into walletErrorState through case 3, accountNumber
                     // goes to TransferFormConsumer, and historyItem is checked into
                     // paymentErrorState. Keep these above the hasNoErrors check, which reads those
-                    // states.
+                    // states. They are subscribed on the first bank tap only.
                     PredicateToFilterAdapter predicateToFilterAdapter = new PredicateToFilterAdapter(1, BankNameFilter.instance);
                     liveValue8.getClass();
-                    vm.collectFlow(new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(liveValue8, predicateToFilterAdapter), new AddBankSubmitConsumer(vm, 3));
                     AddBankHandler addBankHandler = new AddBankHandler(vm, 1);
                     CallbackDispatcher3 callbackDispatcher2 = new CallbackDispatcher3(16, addBankHandler);
                     liveValue7.getClass();
-                    vm.collectFlow(new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(liveValue7, callbackDispatcher2), new TransferFormConsumer(vm, 2));
                     FieldPredicateAdapter v = new FieldPredicateAdapter(1, StringLengthFilter.nonEmptyInstance);
                     acctNowName.getClass();
-                    vm.collectFlow(new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(acctNowName, v), new BankViewEventConsumer(vm, 3));
+                    if (!bankFieldsBound) {
+                        bankFieldsBound = true;
+                        vm.collectFlow(new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(liveValue8, predicateToFilterAdapter), new AddBankSubmitConsumer(vm, 3));
+                        vm.collectFlow(new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(liveValue7, callbackDispatcher2), new TransferFormConsumer(vm, 2));
+                        vm.collectFlow(new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(acctNowName, v), new BankViewEventConsumer(vm, 3));
+                    } else {
+                        // A later tap checks the holder name and account number again, as new
+                        // subscriptions did, so errors that the server posted do not block it.
+                        liveValue7.call();
+                        acctNowName.call();
+                    }
                     if (AppHelpers.hasNoErrors(kotlin.collections.CollectionsKt.arrayListOf(new e9.a_2[]{vm.walletErrorState, vm.amountErrorState, liveValue6}))) {
                         // DISPLAY_LOADING is set only when every listed error state is clear.
                         liveValue10.e(state);
@@ -119,13 +130,21 @@ public final class AddBankSubmitConsumer implements io.reactivex.rxjava3.functio
                     // bankName goes to BankListConsumer, selectedCryptoConversion to
                     // cryptoErrorState, and cryptoRate to pinErrorState through case 2. The check
                     // below reads bankErrorState, pinErrorState and paymentErrorState.
-                    vm.collectFlow(new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(liveValue5, callbackDispatcher), new BankListConsumer(vm, 1));
                     FunctionConsumer functionConsumer = new FunctionConsumer(2, CryptoNameFilter.instance);
                     liveValue4.getClass();
-                    vm.collectFlow(new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(liveValue4, functionConsumer), new PaymentTypeSelectConsumer(vm, 2));
                     PredicateToFilterAdapter predicateAdapter = new PredicateToFilterAdapter(0, HomeResponseHandler.nonEmptyInstance);
                     liveValue3.getClass();
-                    vm.collectFlow(new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(liveValue3, predicateAdapter), new AddBankSubmitConsumer(vm, 2));
+                    if (!cryptoFieldsBound) {
+                        cryptoFieldsBound = true;
+                        vm.collectFlow(new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(liveValue5, callbackDispatcher), new BankListConsumer(vm, 1));
+                        vm.collectFlow(new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(liveValue4, functionConsumer), new PaymentTypeSelectConsumer(vm, 2));
+                        vm.collectFlow(new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(liveValue3, predicateAdapter), new AddBankSubmitConsumer(vm, 2));
+                    } else {
+                        // A later tap checks the holder name and account number again, as new
+                        // subscriptions did, so errors that the server posted do not block it.
+                        liveValue5.call();
+                        liveValue3.call();
+                    }
                     if (AppHelpers.hasNoErrors(kotlin.collections.CollectionsKt.arrayListOf(new e9.a_2[]{vm.bankErrorState, vm.pinErrorState, vm.cryptoErrorState}))) {
                         liveValue10.e(state);
                         AddBankParams params = new AddBankParams();
@@ -159,10 +178,18 @@ public final class AddBankSubmitConsumer implements io.reactivex.rxjava3.functio
                     // accountHolder goes to TransferFormConsumer, and cryptoNetwork is checked
                     // into confirmErrorState. The check below reads transferErrorState and
                     // confirmErrorState.
-                    vm.collectFlow(new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(liveValue2, callbackDispatcher3), new TransferFormConsumer(vm, 1));
                     FieldPredicateAdapter v2 = new FieldPredicateAdapter(0, StringLengthFilter.nonEmptyAltInstance);
                     liveValue.getClass();
-                    vm.collectFlow(new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(liveValue, v2), new BankViewEventConsumer(vm, 2));
+                    if (!paynowFieldsBound) {
+                        paynowFieldsBound = true;
+                        vm.collectFlow(new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(liveValue2, callbackDispatcher3), new TransferFormConsumer(vm, 1));
+                        vm.collectFlow(new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(liveValue, v2), new BankViewEventConsumer(vm, 2));
+                    } else {
+                        // A later tap checks the holder name and account number again, as new
+                        // subscriptions did, so errors that the server posted do not block it.
+                        liveValue2.call();
+                        liveValue.call();
+                    }
                     if (AppHelpers.hasNoErrors(kotlin.collections.CollectionsKt.arrayListOf(new e9.a_2[]{vm.transferErrorState, vm.confirmErrorState}))) {
                         liveValue10.e(state);
                         AddBankParams params = new AddBankParams();

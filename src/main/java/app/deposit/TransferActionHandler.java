@@ -29,6 +29,7 @@ import com.evneren.siam55.server.retrofit.RetrofitClient;
 public final class TransferActionHandler implements io.reactivex.rxjava3.functions.Consumer {
     public final int kind;
     public final TransferViewModel viewModel;
+    private boolean transferFieldsBound;
 
     public TransferActionHandler(TransferViewModel transferViewModel, int i2) {
         this.kind = i2;
@@ -42,25 +43,44 @@ public final class TransferActionHandler implements io.reactivex.rxjava3.functio
                 TransferViewModel transferViewModel = viewModel;
                 transferViewModel.getRepository().logClick("transfer", "submit_btn", null);
                 // The array holds the state holders, not their values, so the hasNoErrors check
-                // reads whatever the three validations started below have written.
+                // reads whatever the three validations below have written. They are started on
+                // the first tap only.
                 e9.a_2[] liveValueArr = {transferViewModel.fromWalletState, transferViewModel.toWalletState, transferViewModel.gameWalletState};
                 e9.a_2<String> liveValue = transferViewModel.transferAmount;
                 BooleanFunctionAdapter booleanFunctionAdapter = new BooleanFunctionAdapter(2, NonEmptyStringPredicate.INSTANCE);
                 // The amount check passes a non-empty amount. Its result goes to kind 1 of this
                 // handler, which reports on fromWalletState, not on a separate amount state.
-                transferViewModel.collectFlow(new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(liveValue, booleanFunctionAdapter), new TransferActionHandler(transferViewModel, 1));
+                if (!transferFieldsBound) {
+                    transferViewModel.collectFlow(new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(liveValue, booleanFunctionAdapter), new TransferActionHandler(transferViewModel, 1));
+                }
                 e9.a_2<TransferModel> liveValue2 = transferViewModel.fromWallet;
                 StringLengthFilter stringLengthFilter2 = StringLengthFilter.accountNameInstance;
                 CallbackAdapter callbackAdapter = new CallbackAdapter(2, stringLengthFilter2);
                 // The from-wallet result goes to WalletDataHandler kind 1, which writes both
                 // toWalletState and gameWalletState from the one flag.
-                transferViewModel.collectFlow(new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(liveValue2, callbackAdapter), new WalletDataHandler(transferViewModel, 1));
+                if (!transferFieldsBound) {
+                    transferViewModel.collectFlow(new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(liveValue2, callbackAdapter), new WalletDataHandler(transferViewModel, 1));
+                }
                 e9.a_2<TransferModel> liveValue3 = transferViewModel.toWallet;
                 WalletValidPredicate walletValidPredicate = WalletValidPredicate.INSTANCE;
                 FunctionWrapper functionWrapper = new FunctionWrapper(0, walletValidPredicate);
                 // The to-wallet check passes only when the selected wallet id is non-null and
                 // non-empty.
-                transferViewModel.collectFlow(new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(liveValue3, functionWrapper), new TransferEventConsumer(transferViewModel, 2));
+                if (!transferFieldsBound) {
+                    transferViewModel.collectFlow(new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(liveValue3, functionWrapper), new TransferEventConsumer(transferViewModel, 2));
+                    transferFieldsBound = true;
+                } else {
+                    // A later tap checks the current amount again, as a new subscription did, so
+                    // an amount error that the server posted does not block it. The wallet pair
+                    // is checked again too, since a from-wallet change rewrites gameWalletState
+                    // without comparing the two wallets; it is run here rather than re-emitted,
+                    // which would write the wallet name back into its field.
+                    liveValue.call();
+                    TransferModel toWalletValue = liveValue3.l();
+                    if (toWalletValue != null) {
+                        new TransferEventConsumer(transferViewModel, 2).accept(functionWrapper.apply(toWalletValue));
+                    }
+                }
                 if (AppHelpers.hasNoErrors(kotlin.collections.CollectionsKt.arrayListOf(liveValueArr))) {
                     e9.a_2<PromotionModel> liveValue4 = transferViewModel.selectedPromo;
                     // Every field starts null and is filled below. Wallet ids stay null when no
