@@ -1,22 +1,22 @@
 package com.evneren.siam55.server.body
 
 import java.io.Serializable
-import y6.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * No current password is carried, only newPassword and provider beside lang and cur.
  */
 data class ChangeGamePasswordParam(
 
-    @b_2(value = "lang")
+    @SerializedName(value = "lang")
     var lang: String? = null,
 
-    @b_2(value = "cur")
+    @SerializedName(value = "cur")
     var cur: String? = null,
 
-    @b_2(value = "new_password")
+    @SerializedName(value = "new_password")
     var newPassword: String? = null,
 
-    @b_2(value = "provider")
+    @SerializedName(value = "provider")
     var provider: String? = null,
 ) : Serializable

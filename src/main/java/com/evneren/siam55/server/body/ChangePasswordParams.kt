@@ -1,28 +1,28 @@
 package com.evneren.siam55.server.body
 
 import java.io.Serializable
-import y6.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The language property is annotated "lang". Nothing here checks newPasswordConfirmation against
  * newPassword.
  */
 data class ChangePasswordParams (
-    @b_2(value = "cur")
+    @SerializedName(value = "cur")
     var cur: String? = null,
 
-    @b_2(value = "lang")
+    @SerializedName(value = "lang")
     var language: String? = null,
 
-    @b_2(value = "current_password")
+    @SerializedName(value = "current_password")
     var currentPassword: String? = null,
 
-    @b_2(value = "new_password")
+    @SerializedName(value = "new_password")
     var newPassword: String? = null,
 
-    @b_2(value = "new_password_confirmation")
+    @SerializedName(value = "new_password_confirmation")
     var newPasswordConfirmation: String? = null,
 
-    @b_2(value = "signature")
+    @SerializedName(value = "signature")
     var signature: String? = null,
 ) : Serializable

@@ -1,14 +1,14 @@
 package com.evneren.siam55.server.body
 
 import java.io.Serializable
-import y6.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds only lang and cur, and both stay null unless set.
  */
 data class ClaimBonusGiftParam(
-        @b_2("lang")
+        @SerializedName("lang")
         var lang: String? = null,
-        @b_2("cur")
+        @SerializedName("cur")
         var cur: String? = null,
 ) : Serializable

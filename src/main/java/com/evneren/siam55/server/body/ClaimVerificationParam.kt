@@ -1,12 +1,12 @@
 package com.evneren.siam55.server.body
 
 import java.io.Serializable
-import y6.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * userId has no default, so it must always be passed, though null is allowed.
  */
 data class ClaimVerificationParam (
-    @b_2("user_id")
+    @SerializedName("user_id")
     val userId: String?,
 ): Serializable

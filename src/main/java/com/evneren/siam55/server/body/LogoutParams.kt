@@ -1,14 +1,14 @@
 package com.evneren.siam55.server.body
 
 import java.io.Serializable
-import y6.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The property is named language, but its annotation string is "lang".
  */
 data class LogoutParams(
-    @field:b_2("lang") var language: String? = null,
-    @field:b_2("cur") var cur: String? = null,
+    @field:SerializedName("lang") var language: String? = null,
+    @field:SerializedName("cur") var cur: String? = null,
 ) : Serializable {
     /** The Java callers' form of the default arguments: a set bit of mask takes null; marker is unused. */
     constructor(language: String?, cur: String?, mask: Int, marker: Any?) : this(

@@ -2,7 +2,7 @@ package com.evneren.siam55.server.body
 
 import java.io.Serializable
 
-import y6.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is a nullable var that defaults to null, so callers may set only some of them.
@@ -11,43 +11,43 @@ import y6.b_2
  */
 data class RegisterParams(
 
-    @b_2("lang")
+    @SerializedName("lang")
     var lang: String? = null,
 
-    @b_2("cur")
+    @SerializedName("cur")
     var cur: String? = null,
 
-    @b_2("username")
+    @SerializedName("username")
     var username: String? = null,
 
-    @b_2("password")
+    @SerializedName("password")
     var password: String? = null,
 
-    @b_2("password_confirmation")
+    @SerializedName("password_confirmation")
     var passwordConfirmation: String? = null,
 
-    @b_2("name")
+    @SerializedName("name")
     var name: String? = null,
 
-    @b_2("email")
+    @SerializedName("email")
     var email: String? = null,
 
-    @b_2("mobile")
+    @SerializedName("mobile")
     var mobile: String? = null,
 
-    @b_2("dob")
+    @SerializedName("dob")
     var dob: String? = null,
 
-    @b_2("ref_code")
+    @SerializedName("ref_code")
     var refCode: String? = null,
 
-    @b_2("signature")
+    @SerializedName("signature")
     var signature: String? = null,
 
-    @b_2("verify_otp")
+    @SerializedName("verify_otp")
     var verifyOtp: String? = null,
 
-    @b_2("register_method")
+    @SerializedName("register_method")
     var registerMethod: String? = null,
 
 ): Serializable

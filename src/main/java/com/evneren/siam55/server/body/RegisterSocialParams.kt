@@ -2,33 +2,33 @@ package com.evneren.siam55.server.body
 
 import java.io.Serializable
 
-import y6.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * With no serialVersionUID declared, adding or removing a field changes the computed one.
  */
 data class RegisterSocialParams(
 
-    @b_2("cur")
+    @SerializedName("cur")
     var cur: String? = null,
 
 
-    @b_2("id")
+    @SerializedName("id")
     var id: String? = null,
 
-    @b_2("email")
+    @SerializedName("email")
     var email: String? = null,
 
-    @b_2("name")
+    @SerializedName("name")
     var name: String? = null,
 
-    @b_2("platform")
+    @SerializedName("platform")
     var platform: String? = null,
 
-    @b_2("signature")
+    @SerializedName("signature")
     var signature: String? = null,
 
-    @b_2("fcm_token")
+    @SerializedName("fcm_token")
     var fcmToken: String? = null
 
 ): Serializable

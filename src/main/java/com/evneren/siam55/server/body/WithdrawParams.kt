@@ -2,7 +2,7 @@ package com.evneren.siam55.server.body
 
 import java.io.Serializable
 
-import y6.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is a nullable var defaulting to null, so an instance can be built empty and filled
@@ -10,18 +10,18 @@ import y6.b_2
  */
 data class WithdrawParams(
 
-    @b_2("lang")
+    @SerializedName("lang")
     var lang: String? = null,
 
-    @b_2("cur")
+    @SerializedName("cur")
     var cur: String? = null,
 
-    @b_2("amount")
+    @SerializedName("amount")
     var amount: String? = null,
 
-    @b_2("user_bank_id")
+    @SerializedName("user_bank_id")
     var userBankId: String? = null,
 
-    @b_2("signature")
+    @SerializedName("signature")
     var signature: String? = null,
 ) : Serializable

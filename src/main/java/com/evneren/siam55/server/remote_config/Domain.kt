@@ -2,12 +2,12 @@ package com.evneren.siam55.server.remote_config
 
 import java.io.Serializable
 
-import y6.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Implements Serializable because RemoteConfigModel holds it and is itself Serializable.
  */
 data class Domain(
-    @b_2("normal")
+    @SerializedName("normal")
     val normal: String?,
 ) : Serializable

@@ -2,12 +2,12 @@ package com.evneren.siam55.server.remote_config
 
 import java.io.Serializable
 
-import y6.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * normal has no default value, so construction requires passing it explicitly, possibly null.
  */
 data class Protocols(
-    @b_2("normal")
+    @SerializedName("normal")
     val normal: String?,
 ) : Serializable

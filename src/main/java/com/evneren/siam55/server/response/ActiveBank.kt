@@ -1,26 +1,26 @@
 package com.evneren.siam55.server.response
 
-import y6.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * Equality compares all fourteen fields, so two copies with the same id but a different status or
  * updatedAt are not equal. Match on id when identity matters.
  */
-data class ActiveBank(@b_2("bank_acc_no") val bankAccNo: String?,
-                      @b_2("bank_holder_name") val bankHolderName: String?,
-                      @b_2("bank_name") val bankName: String?,
-                      @b_2("created_at") val createdAt: String?,
-                      @b_2("crypto_conversion_id") val cryptoConversionId: String?,
-                      @b_2("crypto_memo") val cryptoMemo: String?,
-                      @b_2("crypto_qr_image") val cryptoQrImage: String?,
-                      @b_2("currency") val currency: String?,
-                      @b_2("id") val id: Int?,
-                      @b_2("remark") val remark: String?,
-                      @b_2("status") val status: String?,
-                      @b_2("updated_at") val updatedAt: String?,
-                      @b_2("user_id") val userId: Int?,
-                      @b_2("user_encrypted_id ") val userEncryptedId: String?
+data class ActiveBank(@SerializedName("bank_acc_no") val bankAccNo: String?,
+                      @SerializedName("bank_holder_name") val bankHolderName: String?,
+                      @SerializedName("bank_name") val bankName: String?,
+                      @SerializedName("created_at") val createdAt: String?,
+                      @SerializedName("crypto_conversion_id") val cryptoConversionId: String?,
+                      @SerializedName("crypto_memo") val cryptoMemo: String?,
+                      @SerializedName("crypto_qr_image") val cryptoQrImage: String?,
+                      @SerializedName("currency") val currency: String?,
+                      @SerializedName("id") val id: Int?,
+                      @SerializedName("remark") val remark: String?,
+                      @SerializedName("status") val status: String?,
+                      @SerializedName("updated_at") val updatedAt: String?,
+                      @SerializedName("user_id") val userId: Int?,
+                      @SerializedName("user_encrypted_id ") val userEncryptedId: String?
 ) : Serializable {
 
     /**

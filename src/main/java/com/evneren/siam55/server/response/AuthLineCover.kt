@@ -1,6 +1,6 @@
 package com.evneren.siam55.server.response
 
-import y6.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,20 +8,20 @@ import java.io.Serializable
  * callers convert as needed.
  */
 data class AuthLineCover(
-        @b_2("line_name") val lineName: String?,
-        @b_2("line_email") val lineEmail: String?,
-         @b_2("line_access_token") val lineAccessToken: String?,
-        @b_2("refresh_token") val refreshToken: String?,
-        @b_2("expires_in") val expiresIn: String?,
+        @SerializedName("line_name") val lineName: String?,
+        @SerializedName("line_email") val lineEmail: String?,
+         @SerializedName("line_access_token") val lineAccessToken: String?,
+        @SerializedName("refresh_token") val refreshToken: String?,
+        @SerializedName("expires_in") val expiresIn: String?,
 
-        @b_2("user_line_id") val userLineId: String?,
-        @b_2("username") val username: String?,
-        @b_2("password") val password: String?,
-        @b_2("currency") val currency: String?,
-        @b_2("user_id") val userId: Int?,
-        @b_2("user_encrypted_id ") val userEncryptedId: String?,
-        @b_2("random_code") val randomCode: String?,
-         @b_2("access_token") val accessToken: String?,
-        @b_2("signature") val signature: String?,
+        @SerializedName("user_line_id") val userLineId: String?,
+        @SerializedName("username") val username: String?,
+        @SerializedName("password") val password: String?,
+        @SerializedName("currency") val currency: String?,
+        @SerializedName("user_id") val userId: Int?,
+        @SerializedName("user_encrypted_id ") val userEncryptedId: String?,
+        @SerializedName("random_code") val randomCode: String?,
+         @SerializedName("access_token") val accessToken: String?,
+        @SerializedName("signature") val signature: String?,
 
         ) : Serializable

@@ -1,6 +1,6 @@
 package com.evneren.siam55.server.response
 
-import y6.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,7 +8,7 @@ import java.io.Serializable
  */
 data class Bank(
 
-        @b_2("id") val id: String? = null,
-        @b_2("name") val name: String? = null
+        @SerializedName("id") val id: String? = null,
+        @SerializedName("name") val name: String? = null
 
 ) : Serializable

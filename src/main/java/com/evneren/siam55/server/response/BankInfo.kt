@@ -1,16 +1,16 @@
 package com.evneren.siam55.server.response
 
-import y6.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * isAutobank is a nullable Int rather than a Boolean, so callers test its value.
  */
 data class BankInfo(
-        @b_2("bank_name") val bankName: String?,
-        @b_2("bank_image") val bankImage: String?,
-        @b_2("label") val label: String?,
-        @b_2("bank_account_no") val bankAccountNo: String?,
-        @b_2("bank_holder_name") val bankHolderName: String?,
-        @b_2("is_autobank") val isAutobank: Int?
+        @SerializedName("bank_name") val bankName: String?,
+        @SerializedName("bank_image") val bankImage: String?,
+        @SerializedName("label") val label: String?,
+        @SerializedName("bank_account_no") val bankAccountNo: String?,
+        @SerializedName("bank_holder_name") val bankHolderName: String?,
+        @SerializedName("is_autobank") val isAutobank: Int?
 ) : Serializable

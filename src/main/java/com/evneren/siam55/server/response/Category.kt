@@ -1,12 +1,12 @@
 package com.evneren.siam55.server.response
 
 import java.io.Serializable
-import y6.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable, so callers must handle a missing id or value.
  */
 data class Category(
-    @b_2("id") val id: String?,
-    @b_2("value") val value: String?,
+    @SerializedName("id") val id: String?,
+    @SerializedName("value") val value: String?,
 ) : Serializable

@@ -1,11 +1,11 @@
 package com.evneren.siam55.server.response
 
 import java.io.Serializable
-import y6.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * newPassword is nullable, so code reading it must handle null.
  */
 data class ChangeGamePasswordCover(
-    @b_2("new_password") val newPassword: String?,
+    @SerializedName("new_password") val newPassword: String?,
 ) : Serializable

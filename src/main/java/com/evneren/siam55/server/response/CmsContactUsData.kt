@@ -1,25 +1,25 @@
 package com.evneren.siam55.server.response
 
 import java.io.Serializable
-import y6.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each channel is nullable on its own, so any subset can be null and each must be checked before
  * use.
  */
 data class CmsContactUsData(
-    @b_2("altlink") val altlink: String?,
-    @b_2("email") val email: String?,
-    @b_2("facebook") val facebook: String?,
-    @b_2("instagram") val instagram: String?,
-    @b_2("line") val line: String?,
-    @b_2("mobile") val mobile: String?,
-    @b_2("pinterest") val pinterest: String?,
-    @b_2("skype") val skype: String?,
-    @b_2("telegram") val telegram: String?,
-    @b_2("twitter") val twitter: String?,
-    @b_2("wechat") val wechat: String?,
-    @b_2("whatsapp") val whatsapp: String?,
-    @b_2("youtube") val youtube: String?,
-    @b_2("zalo") val zalo: String?,
+    @SerializedName("altlink") val altlink: String?,
+    @SerializedName("email") val email: String?,
+    @SerializedName("facebook") val facebook: String?,
+    @SerializedName("instagram") val instagram: String?,
+    @SerializedName("line") val line: String?,
+    @SerializedName("mobile") val mobile: String?,
+    @SerializedName("pinterest") val pinterest: String?,
+    @SerializedName("skype") val skype: String?,
+    @SerializedName("telegram") val telegram: String?,
+    @SerializedName("twitter") val twitter: String?,
+    @SerializedName("wechat") val wechat: String?,
+    @SerializedName("whatsapp") val whatsapp: String?,
+    @SerializedName("youtube") val youtube: String?,
+    @SerializedName("zalo") val zalo: String?,
 ) : Serializable

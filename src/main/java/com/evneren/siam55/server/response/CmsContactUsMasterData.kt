@@ -1,16 +1,16 @@
 package com.evneren.siam55.server.response
 
 import java.io.Serializable
-import y6.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Here id holds a whole CmsContactUsData, not an identifier string as in Category.
  */
 data class CmsContactUsMasterData(
-    @b_2("id") val id: CmsContactUsData?,
-    @b_2("my") val my: CmsContactUsData?,
-    @b_2("sg") val sg: CmsContactUsData?,
-    @b_2("th") val th: CmsContactUsData?,
-    @b_2("vn") val vn: CmsContactUsData?,
-    @b_2("ph") val ph: CmsContactUsData?,
+    @SerializedName("id") val id: CmsContactUsData?,
+    @SerializedName("my") val my: CmsContactUsData?,
+    @SerializedName("sg") val sg: CmsContactUsData?,
+    @SerializedName("th") val th: CmsContactUsData?,
+    @SerializedName("vn") val vn: CmsContactUsData?,
+    @SerializedName("ph") val ph: CmsContactUsData?,
 ) : Serializable

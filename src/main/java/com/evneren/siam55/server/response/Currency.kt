@@ -1,6 +1,6 @@
 package com.evneren.siam55.server.response
 
-import y6.b_2
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 import java.util.ArrayList
@@ -10,12 +10,12 @@ import java.util.ArrayList
  * equals and hashCode.
  */
 data class Currency(
-    @b_2("country") val country: String?,
-    @b_2("currency") val currency: String?,
-    @b_2("flag") val flag: String?,
-    @b_2("id") val id: String?,
-    @b_2("language") val language: ArrayList<Language>?,
-    @b_2("mobile_code") val mobileCode: String?,
-    @b_2("allow_line_login") val allowLineLogin : Int?,
+    @SerializedName("country") val country: String?,
+    @SerializedName("currency") val currency: String?,
+    @SerializedName("flag") val flag: String?,
+    @SerializedName("id") val id: String?,
+    @SerializedName("language") val language: ArrayList<Language>?,
+    @SerializedName("mobile_code") val mobileCode: String?,
+    @SerializedName("allow_line_login") val allowLineLogin : Int?,
     var selectedLanguage: String? = null,
 ) : Serializable

@@ -1,6 +1,6 @@
 package com.evneren.siam55.server.response
 
-import y6.b_2
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 import java.util.ArrayList
@@ -9,5 +9,5 @@ import java.util.ArrayList
  * A null tabs is distinct from an empty list. Tab must also be Serializable.
  */
 data class Deposit(
-    @b_2("tabs") val tabs: ArrayList<Tab>?,
+    @SerializedName("tabs") val tabs: ArrayList<Tab>?,
 ) : Serializable

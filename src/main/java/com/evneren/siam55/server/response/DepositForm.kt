@@ -1,6 +1,6 @@
 package com.evneren.siam55.server.response
 
-import y6.b_2
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
@@ -9,5 +9,5 @@ import java.io.Serializable
  */
 data class DepositForm(
 
-    @b_2("deposit") val deposit: Deposit?,
+    @SerializedName("deposit") val deposit: Deposit?,
     ) : Serializable

@@ -1,6 +1,6 @@
 package com.evneren.siam55.server.response
 
-import y6.b_2
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
@@ -8,7 +8,7 @@ import java.io.Serializable
  * hasWithdrawalBank is nullable, so null means unknown rather than false.
  */
 data class DepositMasterDataCover(
-    @b_2("template") val template: Template?,
-    @b_2("signature") val signature: String?,
-    @b_2("has_withdrawal_bank") val hasWithdrawalBank: Boolean?,
+    @SerializedName("template") val template: Template?,
+    @SerializedName("signature") val signature: String?,
+    @SerializedName("has_withdrawal_bank") val hasWithdrawalBank: Boolean?,
 ) : Serializable

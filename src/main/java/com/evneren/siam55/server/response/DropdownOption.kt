@@ -1,6 +1,6 @@
 package com.evneren.siam55.server.response
 
-import y6.b_2
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
@@ -8,12 +8,12 @@ import java.io.Serializable
  * min and max are strings, so parse them before comparing; as text, "100" sorts before "20".
  */
 data class DropdownOption(
-    @b_2("image") val image: String?,
-    @b_2("label") val label: String?,
-    @b_2("value") val value: String?,
-    @b_2("min") val min: String?,
-    @b_2("max") val max: String?,
-    @b_2("minmax_label") val minmaxLabel: String?,
-    @b_2("bank_holder_name") val bankHolderName: String?,
-    @b_2("bank_account_no") val bankAccountNo: String?,
+    @SerializedName("image") val image: String?,
+    @SerializedName("label") val label: String?,
+    @SerializedName("value") val value: String?,
+    @SerializedName("min") val min: String?,
+    @SerializedName("max") val max: String?,
+    @SerializedName("minmax_label") val minmaxLabel: String?,
+    @SerializedName("bank_holder_name") val bankHolderName: String?,
+    @SerializedName("bank_account_no") val bankAccountNo: String?,
 ) : Serializable

@@ -2,21 +2,21 @@ package com.evneren.siam55.server.response
 
 import java.io.Serializable
 
-import y6.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so callers must handle each one being absent.
  */
 data class GetAutoTransferCover(
-    @b_2("auto_transfer")
+    @SerializedName("auto_transfer")
     val autoTransfer: Boolean?,
 
-    @b_2("email")
+    @SerializedName("email")
     val email: String?,
 
-    @b_2("mobile")
+    @SerializedName("mobile")
     val mobile: String?,
 
-    @b_2("username")
+    @SerializedName("username")
     val username: String?
 ): Serializable

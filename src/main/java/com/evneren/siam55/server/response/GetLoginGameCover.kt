@@ -2,12 +2,12 @@ package com.evneren.siam55.server.response
 
 import java.io.Serializable
 
-import y6.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The only field is nullable, so check gameSession before using it.
  */
 data class GetLoginGameCover(
-    @b_2("game_session")
+    @SerializedName("game_session")
     val gameSession: String?
 ): Serializable

@@ -2,15 +2,15 @@ package com.evneren.siam55.server.response
 
 import java.io.Serializable
 
-import y6.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * User and VerifyCode are nullable independently, so either may be present alone.
  */
 data class GetMobileVerificationCodeCover(
-    @b_2("user")
+    @SerializedName("user")
     val user: User?,
 
-    @b_2("verify_code")
+    @SerializedName("verify_code")
     val verifyCode: VerifyCode?
 ): Serializable

@@ -2,12 +2,12 @@ package com.evneren.siam55.server.response
 
 import java.io.Serializable
 
-import y6.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The gift field is nullable, so callers must treat null as no gift.
  */
 data class GiftList(
-    @b_2("gift")
+    @SerializedName("gift")
     val gift: String?
     ): Serializable

@@ -2,7 +2,7 @@ package com.evneren.siam55.server.response
 
 import java.io.Serializable
 
-import y6.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property is nullable, so a record that carries only some of these fields still builds.
@@ -11,56 +11,56 @@ import y6.b_2
  * Serializable, or Java serialization of an instance fails.
  */
 data class HistoryData(
-    @b_2("amount") val amount: Double?,
-    @b_2("created_at") val createdAt: String?,
-    @b_2("currency") val currency: String?,
-    @b_2("id") val id: String?,
-    @b_2("promo_content_name") val promoContentName: String?,
-    @b_2("promo_name") val promoName: String?,
-    @b_2("status") val status: String?,
-    @b_2("status_code") val statusCode: Int?,
-    @b_2("wallet") val wallet: String?,
+    @SerializedName("amount") val amount: Double?,
+    @SerializedName("created_at") val createdAt: String?,
+    @SerializedName("currency") val currency: String?,
+    @SerializedName("id") val id: String?,
+    @SerializedName("promo_content_name") val promoContentName: String?,
+    @SerializedName("promo_name") val promoName: String?,
+    @SerializedName("status") val status: String?,
+    @SerializedName("status_code") val statusCode: Int?,
+    @SerializedName("wallet") val wallet: String?,
 
-    @b_2("balance") val balance: String?,
-    @b_2("data") val data: String?,
-    @b_2("description") val description: String?,
-    @b_2("transaction_type") val transactionType: String?,
-    @b_2("type") val type: String?,
-    @b_2("user_id") val userId: Int?,
+    @SerializedName("balance") val balance: String?,
+    @SerializedName("data") val data: String?,
+    @SerializedName("description") val description: String?,
+    @SerializedName("transaction_type") val transactionType: String?,
+    @SerializedName("type") val type: String?,
+    @SerializedName("user_id") val userId: Int?,
 
-    @b_2("bank_name") val bankName: String?,
+    @SerializedName("bank_name") val bankName: String?,
 
-    @b_2("bank_holder_name") val bankHolderName: String?,
-    @b_2("bank_acc_no") val bankAccNo: String?,
+    @SerializedName("bank_holder_name") val bankHolderName: String?,
+    @SerializedName("bank_acc_no") val bankAccNo: String?,
 
-    @b_2("name") val name: String?,
+    @SerializedName("name") val name: String?,
 
-    @b_2("crypto_conversion_rate") val cryptoConversionRate: String?,
-    @b_2("converted_amount") val convertedAmount: Double?,
-    @b_2("from_wallet") val fromWallet: String?,
-    @b_2("to_wallet") val toWallet: String?,
-    @b_2("target_amount") val targetAmount: Double?,
-    @b_2("turnover_amount") val turnoverAmount: Double?,
+    @SerializedName("crypto_conversion_rate") val cryptoConversionRate: String?,
+    @SerializedName("converted_amount") val convertedAmount: Double?,
+    @SerializedName("from_wallet") val fromWallet: String?,
+    @SerializedName("to_wallet") val toWallet: String?,
+    @SerializedName("target_amount") val targetAmount: Double?,
+    @SerializedName("turnover_amount") val turnoverAmount: Double?,
 
-    @b_2("provider") val provider: String?,
-    @b_2("bet_amount") val betAmount: Double?,
-    @b_2("win_loss_amount") val winLossAmount: Double?,
-    @b_2("transaction_id") val transactionId: String?,
+    @SerializedName("provider") val provider: String?,
+    @SerializedName("bet_amount") val betAmount: Double?,
+    @SerializedName("win_loss_amount") val winLossAmount: Double?,
+    @SerializedName("transaction_id") val transactionId: String?,
 
-    @b_2("total_no_bet") val totalNoBet: Double?,
-    @b_2("total_bet") val totalBet: Double?,
-    @b_2("total_payout") val totalPayout: Double?,
-    @b_2("total_win_loss") val totalWinLoss: Double?,
-    @b_2("total_turnover") val totalTurnover: Double?,
+    @SerializedName("total_no_bet") val totalNoBet: Double?,
+    @SerializedName("total_bet") val totalBet: Double?,
+    @SerializedName("total_payout") val totalPayout: Double?,
+    @SerializedName("total_win_loss") val totalWinLoss: Double?,
+    @SerializedName("total_turnover") val totalTurnover: Double?,
 
-    @b_2("gift_type") val giftType: String?,
-    @b_2("gift") val gift: String?,
+    @SerializedName("gift_type") val giftType: String?,
+    @SerializedName("gift") val gift: String?,
 
-    @b_2("day") val day: Int?,
-    @b_2("date") val date: String?,
+    @SerializedName("day") val day: Int?,
+    @SerializedName("date") val date: String?,
 
-    @b_2("rank_name") val rankName: String?,
+    @SerializedName("rank_name") val rankName: String?,
 
-    @b_2("history_name") var historyName: String?
+    @SerializedName("history_name") var historyName: String?
 
 ) : Serializable

@@ -1,13 +1,13 @@
 package com.evneren.siam55.server.response
 
 import java.io.Serializable
-import y6.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Either list may be null, and serializing this object requires PopularGame to be Serializable
  * too.
  */
 data class HomeGameList(
-    @b_2("hot_game") val hotGame: ArrayList<PopularGame>?,
-    @b_2("popular_game") val popularGame: ArrayList<PopularGame>?
+    @SerializedName("hot_game") val hotGame: ArrayList<PopularGame>?,
+    @SerializedName("popular_game") val popularGame: ArrayList<PopularGame>?
 ) : Serializable

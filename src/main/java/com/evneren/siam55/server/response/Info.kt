@@ -1,17 +1,17 @@
 package com.evneren.siam55.server.response
 
 import java.io.Serializable
-import y6.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so check each banner, URL or name before using it.
  */
 data class Info(
-    @b_2("banner") val banner: String?,
-    @b_2("banner_desc") val bannerDesc: String?,
-    @b_2("download_url") val downloadUrl: String?,
-    @b_2("game_banner") val gameBanner: String?,
-    @b_2("game_type") val gameType: String?,
-    @b_2("product") val product: String?,
-    @b_2("product_name") val productName: String?
+    @SerializedName("banner") val banner: String?,
+    @SerializedName("banner_desc") val bannerDesc: String?,
+    @SerializedName("download_url") val downloadUrl: String?,
+    @SerializedName("game_banner") val gameBanner: String?,
+    @SerializedName("game_type") val gameType: String?,
+    @SerializedName("product") val product: String?,
+    @SerializedName("product_name") val productName: String?
 ) : Serializable

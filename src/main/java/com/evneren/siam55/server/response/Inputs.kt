@@ -3,7 +3,7 @@ package com.evneren.siam55.server.response
 import java.io.Serializable
 import java.util.ArrayList
 
-import y6.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All properties are nullable, so callers must handle any of them being null. Serializable holds
@@ -12,28 +12,28 @@ import y6.b_2
  * NotSerializableException.
  */
 data class Inputs(
-        @b_2("class") val classX: Any?,
-        @b_2("dropdown_options") val dropdownOptions: ArrayList<DropdownOption>?,
-        @b_2("is_readonly") val isReadonly: Boolean?,
-        @b_2("is_required") val isRequired: Boolean?,
-        @b_2("label") val label: String?,
-        @b_2("name") val name: String?,
-        @b_2("placeholder") val placeholder: String?,
-        @b_2("tag") val tag: Any?,
-        @b_2("text_with_option_options") val textWithOptionOptions: ArrayList<TextWithOptionOption>?,
-        @b_2("type") val type: String?,
-        @b_2("value") val value: String?,
-        @b_2("crypto_dropdown_options") val cryptoDropdownOptions: ArrayList<CryptoInfo>?,
-        @b_2("crypto_info") val cryptoInfo: ArrayList<CryptoInfo>?,
-        @b_2("checkbox_options") val checkboxOptions: ArrayList<CheckboxOption>?,
-        @b_2("notice_options") val noticeOptions: ArrayList<NoticeOption>?,
-        @b_2("ab_bank_list_options") val abBankListOptions: ArrayList<AbBankOptions>?,
-        @b_2("ab_bank_list_with_copy_button_options") val abBankListWithCopyButtonOptions: ArrayList<AbBankOptions>?,
-        @b_2("text_with_option_slider_options") val textWithOptionSliderOptions: ArrayList<TextWithOptionOption>?,
-        @b_2("enable_random_amount") val enableRandomAmount: Int?,
-        @b_2("slider_step") val sliderStep: Double?,
-        @b_2("slider_min") val sliderMin: Double?,
-        @b_2("slider_max") val sliderMax: Double?,
-        @b_2("bank_info") val bankInfo: BankInfo?,
-        @b_2("bank_dropdown_options") val bankDropdownOptions: ArrayList<DropdownOption>?,
+        @SerializedName("class") val classX: Any?,
+        @SerializedName("dropdown_options") val dropdownOptions: ArrayList<DropdownOption>?,
+        @SerializedName("is_readonly") val isReadonly: Boolean?,
+        @SerializedName("is_required") val isRequired: Boolean?,
+        @SerializedName("label") val label: String?,
+        @SerializedName("name") val name: String?,
+        @SerializedName("placeholder") val placeholder: String?,
+        @SerializedName("tag") val tag: Any?,
+        @SerializedName("text_with_option_options") val textWithOptionOptions: ArrayList<TextWithOptionOption>?,
+        @SerializedName("type") val type: String?,
+        @SerializedName("value") val value: String?,
+        @SerializedName("crypto_dropdown_options") val cryptoDropdownOptions: ArrayList<CryptoInfo>?,
+        @SerializedName("crypto_info") val cryptoInfo: ArrayList<CryptoInfo>?,
+        @SerializedName("checkbox_options") val checkboxOptions: ArrayList<CheckboxOption>?,
+        @SerializedName("notice_options") val noticeOptions: ArrayList<NoticeOption>?,
+        @SerializedName("ab_bank_list_options") val abBankListOptions: ArrayList<AbBankOptions>?,
+        @SerializedName("ab_bank_list_with_copy_button_options") val abBankListWithCopyButtonOptions: ArrayList<AbBankOptions>?,
+        @SerializedName("text_with_option_slider_options") val textWithOptionSliderOptions: ArrayList<TextWithOptionOption>?,
+        @SerializedName("enable_random_amount") val enableRandomAmount: Int?,
+        @SerializedName("slider_step") val sliderStep: Double?,
+        @SerializedName("slider_min") val sliderMin: Double?,
+        @SerializedName("slider_max") val sliderMax: Double?,
+        @SerializedName("bank_info") val bankInfo: BankInfo?,
+        @SerializedName("bank_dropdown_options") val bankDropdownOptions: ArrayList<DropdownOption>?,
 ) : Serializable

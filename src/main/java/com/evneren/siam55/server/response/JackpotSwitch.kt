@@ -2,13 +2,13 @@ package com.evneren.siam55.server.response
 
 import java.io.Serializable
 
-import y6.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field may be null; amount is an Int, so whole numbers only.
  */
 data class JackpotSwitch(
-        @b_2("amount") val amount: Int?,
-        @b_2("description") val description: String?,
-        @b_2("name") val name: String?
+        @SerializedName("amount") val amount: Int?,
+        @SerializedName("description") val description: String?,
+        @SerializedName("name") val name: String?
 ) : Serializable

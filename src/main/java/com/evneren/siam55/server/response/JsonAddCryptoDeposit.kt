@@ -1,11 +1,11 @@
 package com.evneren.siam55.server.response
 
 import java.io.Serializable
-import y6.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Crypto deposit reply; data is nullable, so callers must handle a missing payload.
  */
 data class JsonAddCryptoDeposit(
-    @field:b_2("data") val data: AddCryptoDepositCover?
+    @field:SerializedName("data") val data: AddCryptoDepositCover?
 ) : RootResponse(), Serializable

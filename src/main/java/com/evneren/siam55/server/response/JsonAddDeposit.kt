@@ -1,11 +1,11 @@
 package com.evneren.siam55.server.response
 
 import java.io.Serializable
-import y6.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Deposit reply; status fields come from RootResponse, and data may be null.
  */
 data class JsonAddDeposit(
-    @field:b_2("data") val data: AddDepositCover?
+    @field:SerializedName("data") val data: AddDepositCover?
 ) : RootResponse(), Serializable

@@ -1,11 +1,11 @@
 package com.evneren.siam55.server.response
 
 import java.io.Serializable
-import y6.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * App version reply; data may be null, so version checks need a fallback.
  */
 data class JsonAppVersion(
-    @field:b_2("data") val data: AppVersionCover?
+    @field:SerializedName("data") val data: AppVersionCover?
 ) : RootResponse(), Serializable

@@ -1,11 +1,11 @@
 package com.evneren.siam55.server.response
 
 import java.io.Serializable
-import y6.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Line login reply; data is nullable and must be checked before use.
  */
 data class JsonAuthLine(
-    @field:b_2("data") val data: AuthLineCover?
+    @field:SerializedName("data") val data: AuthLineCover?
 ) : RootResponse(), Serializable

@@ -1,11 +1,11 @@
 package com.evneren.siam55.server.response
 
 import java.io.Serializable
-import y6.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Favourite game list reply; data may be null and needs a check.
  */
 data class JsonFavoriteGame(
-    @field:b_2("data") val data: FavoriteGameCover?
+    @field:SerializedName("data") val data: FavoriteGameCover?
 ) : RootResponse(), Serializable

@@ -1,11 +1,11 @@
 package com.evneren.siam55.server.response
 
 import java.io.Serializable
-import y6.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Game provider list reply; callers must handle a null data cover.
  */
 data class JsonGameProviderList(
-    @field:b_2("data") val data: GameProviderListCover?
+    @field:SerializedName("data") val data: GameProviderListCover?
 ) : RootResponse(), Serializable

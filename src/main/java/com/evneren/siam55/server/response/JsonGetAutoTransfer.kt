@@ -1,11 +1,11 @@
 package com.evneren.siam55.server.response
 
 import java.io.Serializable
-import y6.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Auto-transfer setting reply; data is nullable, so a default is needed.
  */
 data class JsonGetAutoTransfer(
-    @field:b_2("data") val data: GetAutoTransferCover?
+    @field:SerializedName("data") val data: GetAutoTransferCover?
 ) : RootResponse(), Serializable

@@ -2,12 +2,12 @@ package com.evneren.siam55.server.response
 
 import java.io.Serializable
 
-import y6.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * data may be null. Generated equals and toString ignore fields inherited from RootResponse.
  */
 data class JsonPostAddBank(
-    @b_2("data")
+    @SerializedName("data")
     val data: PostAddBankCover?,
 ) : RootResponse(), Serializable

@@ -2,12 +2,12 @@ package com.evneren.siam55.server.response
 
 import java.io.Serializable
 
-import y6.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Callers must handle null data, and PostAutoTransferCover must itself be Serializable.
  */
 data class JsonPostAutoTransfer(
-    @b_2("data")
+    @SerializedName("data")
     val data: PostAutoTransferCover?,
 ) : RootResponse(), Serializable

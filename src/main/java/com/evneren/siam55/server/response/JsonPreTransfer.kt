@@ -2,12 +2,12 @@ package com.evneren.siam55.server.response
 
 import java.io.Serializable
 
-import y6.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * data is nullable. Equality compares only data, not the RootResponse fields.
  */
 data class JsonPreTransfer(
-    @b_2("data")
+    @SerializedName("data")
     val data: PreTransferCover?,
 ) : RootResponse(), Serializable

@@ -2,12 +2,12 @@ package com.evneren.siam55.server.response
 
 import java.io.Serializable
 
-import y6.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Null data must be checked. PreWithdrawCover must be Serializable to serialize this.
  */
 data class JsonPreWithdrawal(
-    @b_2("data")
+    @SerializedName("data")
     val data: PreWithdrawCover?,
 ) : RootResponse(), Serializable

@@ -2,12 +2,12 @@ package com.evneren.siam55.server.response
 
 import java.io.Serializable
 
-import y6.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Null data must be handled. ReferralBonusDataCover needs to be Serializable too.
  */
 data class JsonReferralBonus(
-    @b_2("data")
+    @SerializedName("data")
     val data: ReferralBonusDataCover?,
 ) : RootResponse(), Serializable

@@ -2,12 +2,12 @@ package com.evneren.siam55.server.response
 
 import java.io.Serializable
 
-import y6.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * data may be null. equals and hashCode use only data, not RootResponse fields.
  */
 data class JsonReferralUserList(
-    @b_2("data")
+    @SerializedName("data")
     val data: ReferralUserListDataCover?,
 ) : RootResponse(), Serializable

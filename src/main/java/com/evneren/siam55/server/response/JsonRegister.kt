@@ -2,14 +2,14 @@ package com.evneren.siam55.server.response
 
 import java.io.Serializable
 
-import y6.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Callers must null-check data. UserCover must be Serializable for this to serialize.
  */
 data class JsonRegister(
 
-    @b_2("data")
+    @SerializedName("data")
     val data: UserCover?,
 
     ) : RootResponse(), Serializable

@@ -2,12 +2,12 @@ package com.evneren.siam55.server.response
 
 import java.io.Serializable
 
-import y6.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * data is nullable. Inherited RootResponse fields are left out of equals and toString.
  */
 data class JsonRegisterVerifyOtp(
-    @b_2("data")
+    @SerializedName("data")
     val data: RegisterVerifyOtpCover?,
 ) : RootResponse(), Serializable

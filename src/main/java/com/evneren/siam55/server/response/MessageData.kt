@@ -2,56 +2,56 @@ package com.evneren.siam55.server.response
 
 import java.io.Serializable
 
-import y6.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so readers must handle missing values. read is the only var, so it can
  * change after construction. isPn is 0 when omitted.
  */
 data class MessageData(
-    @b_2("content")
+    @SerializedName("content")
     val content: String?,
 
-    @b_2("created_at")
+    @SerializedName("created_at")
     val createdAt: String?,
 
-    @b_2("currency")
+    @SerializedName("currency")
     val currency: String?,
 
-    @b_2("id")
+    @SerializedName("id")
     val id: Int?,
 
-    @b_2("read")
+    @SerializedName("read")
     var read: Int?,
 
-    @b_2("title")
+    @SerializedName("title")
     val title: String?,
 
-    @b_2("is_pn")
+    @SerializedName("is_pn")
     val isPn: Int? = 0,
 
-    @b_2("pn_browser_link")
+    @SerializedName("pn_browser_link")
     val pnBrowserLink: String?,
 
-    @b_2("pn_headings")
+    @SerializedName("pn_headings")
     val pnHeadings: String?,
 
-    @b_2("pn_contents")
+    @SerializedName("pn_contents")
     val pnContents: String?,
 
-    @b_2("pn_browser_open")
+    @SerializedName("pn_browser_open")
     val pnBrowserOpen: Int?,
 
-    @b_2("pn_title")
+    @SerializedName("pn_title")
     val pnTitle: String?,
 
-    @b_2("pn_text_content")
+    @SerializedName("pn_text_content")
     val pnTextContent: String?,
 
-    @b_2("pn_image_content")
+    @SerializedName("pn_image_content")
     val pnImageContent: String?,
 
-    @b_2("pn_video_content")
+    @SerializedName("pn_video_content")
     val pnVideoContent: String?,
 
 

@@ -2,18 +2,18 @@ package com.evneren.siam55.server.response
 
 import java.io.Serializable
 
-import y6.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are nullable, and a null active is distinct from false.
  */
 data class MessageLink(
-    @b_2("active")
+    @SerializedName("active")
     val active: Boolean?,
 
-    @b_2("label")
+    @SerializedName("label")
     val label: String?,
 
-    @b_2("url")
+    @SerializedName("url")
     val url: String?
 ) : Serializable

@@ -2,13 +2,13 @@ package com.evneren.siam55.server.response
 
 import java.io.Serializable
 
-import y6.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * min may be null, so callers must handle its absence.
  */
 data class MinimalWithdrawByCurrency(
-    @b_2("min")
+    @SerializedName("min")
     val min: Double?
 
 ) : Serializable

@@ -1,7 +1,7 @@
 package com.evneren.siam55.server.response
 
 import java.io.Serializable
-import y6.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are nullable, so callers must handle null for each. Java serialization also needs
@@ -10,43 +10,43 @@ import y6.b_2
  */
 data class MyProfileDataCover(
 
-    @field:b_2("is_email_verified")
+    @field:SerializedName("is_email_verified")
     val isEmailVerified: Boolean?,
 
-    @field:b_2("is_mobile_verified")
+    @field:SerializedName("is_mobile_verified")
     val isMobileVerified: Boolean?,
 
-    @field:b_2("pending_claimed")
+    @field:SerializedName("pending_claimed")
     val pendingClaimed: Boolean?,
 
-    @field:b_2("reward_claimed")
+    @field:SerializedName("reward_claimed")
     val rewardClaimed: Boolean?,
 
-    @field:b_2("user")
+    @field:SerializedName("user")
     val user: MyProfileUser?,
 
-    @field:b_2("user_banks")
+    @field:SerializedName("user_banks")
     val userBanks: ArrayList<UserBanks>?,
 
-    @field:b_2("verification_milestone_data")
+    @field:SerializedName("verification_milestone_data")
     val verificationMilestoneData: ArrayList<VerificationMilestoneData>?,
 
-    @field:b_2("verify_message")
+    @field:SerializedName("verify_message")
     val verifyMessage: VerifyMessage?,
 
-    @field:b_2("verify_mobile")
+    @field:SerializedName("verify_mobile")
     val verifyMobile: Boolean?,
 
-    @field:b_2("verify_mobile_link")
+    @field:SerializedName("verify_mobile_link")
     val verifyMobileLink: String? ,
 
-    @field:b_2("username_editable_flag")
+    @field:SerializedName("username_editable_flag")
     val usernameEditableFlag: Int? ,
 
-    @field:b_2("mobile_editable_flag")
+    @field:SerializedName("mobile_editable_flag")
     val mobileEditableFlag: Boolean? ,
 
-    @field:b_2("name_editable_flag")
+    @field:SerializedName("name_editable_flag")
     val nameEditableFlag: Boolean?
 
 ) : Serializable

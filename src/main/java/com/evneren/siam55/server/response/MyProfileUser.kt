@@ -2,7 +2,7 @@ package com.evneren.siam55.server.response
 
 import java.io.Serializable
 
-import y6.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property is nullable, so an instance can be built when any value is absent, and readers
@@ -13,118 +13,118 @@ import y6.b_2
  */
 data class MyProfileUser(
 
-    @field:b_2("admin_remark")
+    @field:SerializedName("admin_remark")
     val adminRemark: String?,
 
-    @field:b_2("aff_rank")
+    @field:SerializedName("aff_rank")
     val affRank: String?,
 
-    @field:b_2("affiliate_group_id")
+    @field:SerializedName("affiliate_group_id")
     val affiliateGroupId: String?,
 
-    @field:b_2("auto_transfer")
+    @field:SerializedName("auto_transfer")
     val autoTransfer: Int?,
 
-    @field:b_2("benefit_setting")
+    @field:SerializedName("benefit_setting")
     val benefitSetting: String?,
 
-    @field:b_2("browser")
+    @field:SerializedName("browser")
     val browser: String?,
 
-    @field:b_2("country")
+    @field:SerializedName("country")
     val country: String?,
 
-    @field:b_2("created_at")
+    @field:SerializedName("created_at")
     val createdAt: String?,
 
-    @field:b_2("currency")
+    @field:SerializedName("currency")
     val currency: String?,
 
-    @field:b_2("custom_benefit")
+    @field:SerializedName("custom_benefit")
     val customBenefit: String?,
 
-    @field:b_2("dob")
+    @field:SerializedName("dob")
     val dob: String?,
 
-    @field:b_2("email")
+    @field:SerializedName("email")
     val email: String?,
 
-    @field:b_2("email_verified_at")
+    @field:SerializedName("email_verified_at")
     val emailVerifiedAt: String?,
 
-    @field:b_2("first_deposit_date")
+    @field:SerializedName("first_deposit_date")
     val firstDepositDate: String?,
 
-    @field:b_2("gender")
+    @field:SerializedName("gender")
     val gender: String?,
 
-    @field:b_2("id")
+    @field:SerializedName("id")
     val id: Int?,
 
-    @field:b_2("lang")
+    @field:SerializedName("lang")
     val lang: String?,
 
-    @field:b_2("last_deposit_date")
+    @field:SerializedName("last_deposit_date")
     val lastDepositDate: String?,
 
-    @field:b_2("last_login_at")
+    @field:SerializedName("last_login_at")
     val lastLoginAt: String?,
 
-    @field:b_2("last_login_ip")
+    @field:SerializedName("last_login_ip")
     val lastLoginIp: String?,
 
-    @field:b_2("legend_status")
+    @field:SerializedName("legend_status")
     val legendStatus: Int?,
 
-    @field:b_2("login_api_token")
+    @field:SerializedName("login_api_token")
     val loginApiToken: String?,
 
-    @field:b_2("manual_verified")
+    @field:SerializedName("manual_verified")
     val manualVerified: Int?,
 
-    @field:b_2("manual_verified_by")
+    @field:SerializedName("manual_verified_by")
     val manualVerifiedBy: Int?,
 
-    @field:b_2("mobile")
+    @field:SerializedName("mobile")
     val mobile: String?,
 
-    @field:b_2("mobile_verification_code")
+    @field:SerializedName("mobile_verification_code")
     val mobileVerificationCode: String?,
 
-    @field:b_2("mobile_verified_at")
+    @field:SerializedName("mobile_verified_at")
     val mobileVerifiedAt: String?,
 
-    @field:b_2("name")
+    @field:SerializedName("name")
     val name: String?,
 
-    @field:b_2("os")
+    @field:SerializedName("os")
     val os: String?,
 
-    @field:b_2("rank")
+    @field:SerializedName("rank")
     val rank: Int?,
 
-    @field:b_2("ref")
+    @field:SerializedName("ref")
     val ref: Int?,
 
-    @field:b_2("ref_code")
+    @field:SerializedName("ref_code")
     val refCode: String?,
 
-    @field:b_2("referral_source")
+    @field:SerializedName("referral_source")
     val referralSource: String?,
 
-    @field:b_2("status")
+    @field:SerializedName("status")
     val status: String?,
 
-    @field:b_2("subscribed")
+    @field:SerializedName("subscribed")
     val subscribed: String?,
 
-    @field:b_2("updated_at")
+    @field:SerializedName("updated_at")
     val updatedAt: String?,
 
-    @field:b_2("user_type")
+    @field:SerializedName("user_type")
     val userType: String?,
 
-    @field:b_2("username")
+    @field:SerializedName("username")
     val username: String?,
 
     ) : Serializable

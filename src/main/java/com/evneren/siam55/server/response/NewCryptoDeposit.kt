@@ -1,7 +1,7 @@
 package com.evneren.siam55.server.response
 
 import java.io.Serializable
-import y6.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Amount holds whole numbers only, as an Int. Timestamps and status stay raw strings and are not
@@ -9,30 +9,30 @@ import y6.b_2
  */
 data class NewCryptoDeposit(
 
-    @field:b_2("address")
+    @field:SerializedName("address")
     val address: String?,
 
-	@field:b_2("amount")
+	@field:SerializedName("amount")
 	val amount: Int?,
 
-	@field:b_2("created_at")
+	@field:SerializedName("created_at")
 	val createdAt: String?,
 
-	@field:b_2("crypto_conversion_id")
+	@field:SerializedName("crypto_conversion_id")
 	val cryptoConversionId: Int?,
 
-	@field:b_2("id")
+	@field:SerializedName("id")
 	val id: Int?,
 
-	@field:b_2("status")
+	@field:SerializedName("status")
 	val status: String?,
 
-	@field:b_2("type")
+	@field:SerializedName("type")
 	val type: String?,
 
-	@field:b_2("updated_at")
+	@field:SerializedName("updated_at")
 	val updatedAt: String?,
 
-	@field:b_2("user_id")
+	@field:SerializedName("user_id")
 	val userId: Int?
 ) : Serializable

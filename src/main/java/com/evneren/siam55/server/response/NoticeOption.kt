@@ -1,14 +1,14 @@
 package com.evneren.siam55.server.response
 
 import java.io.Serializable
-import y6.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only label is mapped, and it may be null.
  */
 data class NoticeOption(
 
-    @field:b_2("label")
+    @field:SerializedName("label")
 	val label: String?
 
 ) : Serializable

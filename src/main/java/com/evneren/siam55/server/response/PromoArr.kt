@@ -1,7 +1,7 @@
 package com.evneren.siam55.server.response
 
 import java.io.Serializable
-import y6.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so any may be null. promoContentType holds plain strings here, while
@@ -9,25 +9,25 @@ import y6.b_2
  */
 data class PromoArr (
 
-  @b_2("content") val content: String?,
-  @b_2("countdown") val countdown: Int?,
-  @b_2("end_date") val endDate: String?,
-  @b_2("ended_time") val endedTime: Int?,
-  @b_2("filter_types") val filterTypes: ArrayList<String>?,
-  @b_2("id") val id: Int?,
-  @b_2("image") val image: PromotionImage?,
-  @b_2("name") val name: String?,
-  @b_2("promo_content_type") val promoContentType: ArrayList<String>?,
-  @b_2("promotion_id") val promotionId: Int?,
-  @b_2("promotion_code") val promotionCode: String?,
-  @b_2("remaining_time") val remainingTime: String?,
-  @b_2("start_date") val startDate: String?,
-  @b_2("sub_content") val subContent: String?,
-  @b_2("subject_ids") val subjectIds: ArrayList<String>?,
-  @b_2("subject_type") val subjectType: String?,
-  @b_2("user_rank_ids") val userRankIds: String?,
-  @b_2("apply_button") val applyButton: Boolean?,
-  @b_2("label") val label: ArrayList<String>?,
-  @b_2("end_time") val endTime: Long?
+  @SerializedName("content") val content: String?,
+  @SerializedName("countdown") val countdown: Int?,
+  @SerializedName("end_date") val endDate: String?,
+  @SerializedName("ended_time") val endedTime: Int?,
+  @SerializedName("filter_types") val filterTypes: ArrayList<String>?,
+  @SerializedName("id") val id: Int?,
+  @SerializedName("image") val image: PromotionImage?,
+  @SerializedName("name") val name: String?,
+  @SerializedName("promo_content_type") val promoContentType: ArrayList<String>?,
+  @SerializedName("promotion_id") val promotionId: Int?,
+  @SerializedName("promotion_code") val promotionCode: String?,
+  @SerializedName("remaining_time") val remainingTime: String?,
+  @SerializedName("start_date") val startDate: String?,
+  @SerializedName("sub_content") val subContent: String?,
+  @SerializedName("subject_ids") val subjectIds: ArrayList<String>?,
+  @SerializedName("subject_type") val subjectType: String?,
+  @SerializedName("user_rank_ids") val userRankIds: String?,
+  @SerializedName("apply_button") val applyButton: Boolean?,
+  @SerializedName("label") val label: ArrayList<String>?,
+  @SerializedName("end_time") val endTime: Long?
 
 ):Serializable

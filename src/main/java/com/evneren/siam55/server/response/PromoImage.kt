@@ -1,16 +1,16 @@
 package com.evneren.siam55.server.response
 
 import java.io.Serializable
-import y6.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each of the four fields may be null independently of the others.
  */
 data class PromoImage (
 
-  @b_2("alt") val alt: String?,
-  @b_2("desktop") val desktop: String?,
-  @b_2("image_url") val imageUrl: String?,
-  @b_2("mobile") val mobile: String?
+  @SerializedName("alt") val alt: String?,
+  @SerializedName("desktop") val desktop: String?,
+  @SerializedName("image_url") val imageUrl: String?,
+  @SerializedName("mobile") val mobile: String?
 
 ):Serializable

@@ -1,21 +1,21 @@
 package com.evneren.siam55.server.response
 
-import y6.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * The untagged trailing fields count in equals and hashCode, so toggling isAdded changes equality.
  */
 data class QuickActions(
-    @b_2("logo")
+    @SerializedName("logo")
     var logo: String?,
-    @b_2("title")
+    @SerializedName("title")
     var title: String?,
-    @b_2("type")
+    @SerializedName("type")
     val type: String?,
-    @b_2("game_type")
+    @SerializedName("game_type")
     val gameType: String?,
-    @b_2("default")
+    @SerializedName("default")
     val default: Boolean?,
     var drawableId: Int? = null,
     var editable: Boolean? = true,

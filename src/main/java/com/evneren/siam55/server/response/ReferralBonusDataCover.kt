@@ -1,11 +1,11 @@
 package com.evneren.siam55.server.response
 
-import y6.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * ReferralRecords must be Serializable too, or serializing this wrapper throws.
  */
 data class ReferralBonusDataCover(
-    @b_2("referral_records") val referralRecords: ReferralRecords?
+    @SerializedName("referral_records") val referralRecords: ReferralRecords?
 ) : Serializable

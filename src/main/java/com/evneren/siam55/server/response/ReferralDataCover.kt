@@ -2,12 +2,12 @@ package com.evneren.siam55.server.response
 
 import java.io.Serializable
 
-import y6.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable, so a null referrerInvited is not the same as zero invites.
  */
 data class ReferralDataCover(
-    @b_2("referrer_invited") val referrerInvited: Int?,
-    @b_2("referrer_link") val referrerLink: String?
+    @SerializedName("referrer_invited") val referrerInvited: Int?,
+    @SerializedName("referrer_link") val referrerLink: String?
 ): Serializable

@@ -1,15 +1,15 @@
 package com.evneren.siam55.server.response
 
 import java.io.Serializable
-import y6.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a missing key gives null. Check subscribe for null before treating
  * it as false.
  */
 data class Subscribed(
-    @b_2("key") val key: String?,
-    @b_2("label") val label: String?,
-    @b_2("subscribe") val subscribe: Boolean?,
-    @b_2("value") val value: String?,
+    @SerializedName("key") val key: String?,
+    @SerializedName("label") val label: String?,
+    @SerializedName("subscribe") val subscribe: Boolean?,
+    @SerializedName("value") val value: String?,
 ) : Serializable

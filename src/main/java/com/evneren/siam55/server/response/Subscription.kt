@@ -1,15 +1,15 @@
 package com.evneren.siam55.server.response
 
 import java.io.Serializable
-import y6.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same fields as Subscribed, but data-class equality checks the class, so the two never compare
  * equal.
  */
 data class Subscription(
-    @b_2("key") val key: String?,
-    @b_2("label") val label: String?,
-    @b_2("subscribe") val subscribe: Boolean?,
-    @b_2("value") val value: String?,
+    @SerializedName("key") val key: String?,
+    @SerializedName("label") val label: String?,
+    @SerializedName("subscribe") val subscribe: Boolean?,
+    @SerializedName("value") val value: String?,
 ) : Serializable

@@ -1,18 +1,18 @@
 package com.evneren.siam55.server.response
 
 import java.io.Serializable
-import y6.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Serializable reaches forms, so Form must also be Serializable. compact and allFormsHidden are
  * Int, not Boolean.
  */
 data class Tab(
-    @b_2("forms") val forms: ArrayList<Form>?,
-    @b_2("name") val name: String?,
-    @b_2("key") val key: String?,
-    @b_2("image") val image: String?,
-    @b_2("float_image") val floatImage: String?,
-    @b_2("compact") val compact: Int?,
-    @b_2("all_forms_hidden") val allFormsHidden: Int?,
+    @SerializedName("forms") val forms: ArrayList<Form>?,
+    @SerializedName("name") val name: String?,
+    @SerializedName("key") val key: String?,
+    @SerializedName("image") val image: String?,
+    @SerializedName("float_image") val floatImage: String?,
+    @SerializedName("compact") val compact: Int?,
+    @SerializedName("all_forms_hidden") val allFormsHidden: Int?,
 ) : Serializable

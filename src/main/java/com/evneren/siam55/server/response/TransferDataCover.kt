@@ -1,7 +1,7 @@
 package com.evneren.siam55.server.response
 
 import java.io.Serializable
-import y6.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Serializing this object also writes each list's elements, so TransferGameBalance,
@@ -9,11 +9,11 @@ import y6.b_2
  * zero.
  */
 data class TransferDataCover(
-    @b_2("active_manual_adjustment") val activeManualAdjustment: Boolean?,
-    @b_2("active_system_adjustment") val activeSystemAdjustment: Boolean?,
-    @b_2("game_balance") val gameBalance: ArrayList<TransferGameBalance>?,
-    @b_2("products") val products: ArrayList<TransferProduct>?,
-    @b_2("promos") val promos: ArrayList<TransferPromo>?,
-    @b_2("running_promotion") val runningPromotion: Boolean?,
-    @b_2("total_turnover") val totalTurnover: Double?,
+    @SerializedName("active_manual_adjustment") val activeManualAdjustment: Boolean?,
+    @SerializedName("active_system_adjustment") val activeSystemAdjustment: Boolean?,
+    @SerializedName("game_balance") val gameBalance: ArrayList<TransferGameBalance>?,
+    @SerializedName("products") val products: ArrayList<TransferProduct>?,
+    @SerializedName("promos") val promos: ArrayList<TransferPromo>?,
+    @SerializedName("running_promotion") val runningPromotion: Boolean?,
+    @SerializedName("total_turnover") val totalTurnover: Double?,
     ): Serializable

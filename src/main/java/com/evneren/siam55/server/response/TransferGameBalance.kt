@@ -2,7 +2,7 @@ package com.evneren.siam55.server.response
 
 import java.io.Serializable
 
-import y6.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable and has no default, so all nine must be passed when constructing, and
@@ -10,31 +10,31 @@ import y6.b_2
  */
 data class TransferGameBalance(
 
-    @field:b_2("balance")
+    @field:SerializedName("balance")
     val balance: Double?,
 
-    @field:b_2("currencies")
+    @field:SerializedName("currencies")
     val currencies: String?,
 
-    @field:b_2("game_type")
+    @field:SerializedName("game_type")
     val gameType: String?,
 
-    @field:b_2("id")
+    @field:SerializedName("id")
     val id: Int?,
 
-    @field:b_2("name")
+    @field:SerializedName("name")
     val name: String?,
 
-    @field:b_2("turnover")
+    @field:SerializedName("turnover")
     val turnover: Double?,
 
-    @field:b_2("wallet")
+    @field:SerializedName("wallet")
     val wallet: String?,
 
-    @field:b_2("wallet_img")
+    @field:SerializedName("wallet_img")
     val walletImg: String?,
 
-    @field:b_2("wallet_name")
+    @field:SerializedName("wallet_name")
     val walletName: String?,
 
 ) : Serializable

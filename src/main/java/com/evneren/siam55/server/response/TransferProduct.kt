@@ -3,7 +3,7 @@ package com.evneren.siam55.server.response
 import java.io.Serializable
 import java.util.ArrayList
 
-import y6.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to null, so TransferProduct() is valid, and a null list differs from an
@@ -11,10 +11,10 @@ import y6.b_2
  */
 data class TransferProduct(
 
-    @field:b_2("game_type")
+    @field:SerializedName("game_type")
     val gameType: String? = null,
 
-    @field:b_2("list")
+    @field:SerializedName("list")
     val list: ArrayList<TransferWalletBalance>? = null,
 
 ) : Serializable

@@ -3,7 +3,7 @@ package com.evneren.siam55.server.response
 import java.io.Serializable
 import java.util.ArrayList
 
-import y6.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Five fields are typed Any?, so callers must check the runtime type before use. Java
@@ -11,70 +11,70 @@ import y6.b_2
  */
 data class TransferPromo(
 
-    @field:b_2("bonus_type")
+    @field:SerializedName("bonus_type")
     val bonusType: String?,
 
-    @field:b_2("campaign_id")
+    @field:SerializedName("campaign_id")
     val campaignId: Any?,
 
-    @field:b_2("content")
+    @field:SerializedName("content")
     val content: String?,
 
-    @field:b_2("daily_max")
+    @field:SerializedName("daily_max")
     val dailyMax: Int?,
 
-    @field:b_2("display_frequency")
+    @field:SerializedName("display_frequency")
     val displayFrequency: ArrayList<Any>?,
 
-    @field:b_2("display_type")
+    @field:SerializedName("display_type")
     val displayType: String?,
 
-    @field:b_2("happyhour")
+    @field:SerializedName("happyhour")
     val happyHour: Int?,
 
-    @field:b_2("happyhour_time")
+    @field:SerializedName("happyhour_time")
     val happyHourTime: Any?,
 
-    @field:b_2("id")
+    @field:SerializedName("id")
     val id: Int?,
 
-    @field:b_2("image")
+    @field:SerializedName("image")
     val image: TransferPromoImage?,
 
-    @field:b_2("max_per_member")
+    @field:SerializedName("max_per_member")
     val maxPerMember: Int?,
 
-    @field:b_2("name")
+    @field:SerializedName("name")
     val name: String?,
 
-    @field:b_2("number_of_term")
+    @field:SerializedName("number_of_term")
     val numberOfTerm: Any?,
 
-    @field:b_2("promo_content_id")
+    @field:SerializedName("promo_content_id")
     val promoContentId: Any?,
 
-    @field:b_2("promo_name")
+    @field:SerializedName("promo_name")
     val promoName: String?,
 
-    @field:b_2("recurring_type")
+    @field:SerializedName("recurring_type")
     val recurringType: String?,
 
-    @field:b_2("subject_ids")
+    @field:SerializedName("subject_ids")
     val subjectIds: ArrayList<String>?,
 
-    @field:b_2("subject_type")
+    @field:SerializedName("subject_type")
     val subjectType: String?,
 
-    @field:b_2("type")
+    @field:SerializedName("type")
     val type: Any?,
 
-    @field:b_2("user_rank_ids")
+    @field:SerializedName("user_rank_ids")
     val userRankIds: ArrayList<String>?,
 
-    @field:b_2("verification_type")
+    @field:SerializedName("verification_type")
     val verificationType: String?,
 
-    @field:b_2("wallets")
+    @field:SerializedName("wallets")
     val wallets: ArrayList<String>?,
 
     ) : Serializable

@@ -2,12 +2,12 @@ package com.evneren.siam55.server.response
 
 import java.io.Serializable
 
-import y6.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * verifyOtp is a nullable Boolean; treat null separately from false when branching.
  */
 data class VerifyOtp(
-    @b_2("country_id") val countryId: String?,
-    @b_2("verify_otp") val verifyOtp: Boolean?,
+    @SerializedName("country_id") val countryId: String?,
+    @SerializedName("verify_otp") val verifyOtp: Boolean?,
 ) : Serializable

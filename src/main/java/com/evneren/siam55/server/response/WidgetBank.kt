@@ -2,12 +2,12 @@ package com.evneren.siam55.server.response
 
 import java.io.Serializable
 
-import y6.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both id and title are nullable strings, so lookups by id must allow null.
  */
 data class WidgetBank(
-    @b_2("id") val id: String?,
-    @b_2("title") val title: String?,
+    @SerializedName("id") val id: String?,
+    @SerializedName("title") val title: String?,
 ) : Serializable

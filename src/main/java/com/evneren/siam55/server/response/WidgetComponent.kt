@@ -2,15 +2,15 @@ package com.evneren.siam55.server.response
 
 import java.io.Serializable
 
-import y6.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * FieldType must itself be Serializable, or serializing this component throws
  * NotSerializableException.
  */
 data class WidgetComponent(
-    @b_2("field_type") val fieldType: FieldType?,
-    @b_2("key") val key: String?,
-    @b_2("label") val label: String?,
-    @b_2("order") val order: Int?,
+    @SerializedName("field_type") val fieldType: FieldType?,
+    @SerializedName("key") val key: String?,
+    @SerializedName("label") val label: String?,
+    @SerializedName("order") val order: Int?,
 ) : Serializable

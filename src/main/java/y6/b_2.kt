@@ -1,4 +1,0 @@
-package y6
-
-/** The Gson field-name annotation under its minified name. */
-typealias b_2 = com.google.gson.annotations.SerializedName
