@@ -11,6 +11,7 @@ import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
 import app.ui.ActionCallback
 import com.evneren.siam55.module.main.ui.activity.SettingActivity
 import com.google.android.material.card.MaterialCardView
@@ -179,13 +180,13 @@ class PoolHolder : androidx.viewbinding.ViewBinding, ActionCallback {
             // exception names the first required view that is missing.
             val view = inflater.inflate(2131558460, null, false)
             var id = 2131362248
-            if (z5.b_2.k<Guideline>(view, 2131362248) != null) {
+            if (ViewBindings.findChildViewById<Guideline>(view, 2131362248) != null) {
                 id = 2131362249
-                if (z5.b_2.k<Guideline>(view, 2131362249) != null) {
+                if (ViewBindings.findChildViewById<Guideline>(view, 2131362249) != null) {
                     id = 2131362302
-                    if (z5.b_2.k<ImageView>(view, 2131362302) != null) {
+                    if (ViewBindings.findChildViewById<ImageView>(view, 2131362302) != null) {
                         id = 2131362885
-                        val textView = z5.b_2.k<MaterialTextView>(view, 2131362885)
+                        val textView = ViewBindings.findChildViewById<MaterialTextView>(view, 2131362885)
                         if (textView != null) {
                             // Kind 7 makes getRoot return this ConstraintLayout.
                             return PoolHolder(view as ConstraintLayout, 7, textView)

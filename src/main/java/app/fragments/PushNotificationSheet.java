@@ -2,6 +2,7 @@ package app.fragments;
 
 import analytics.AnalyticsLogger;
 import analytics.NetworkConnectivityChecker;
+import androidx.viewbinding.ViewBindings;
 import app.callbacks.DismissCallback;
 import app.deposit.SerializableExtrasKt;
 import app.layout.PushNotificationSheetBinding;
@@ -166,74 +167,74 @@ public final class PushNotificationSheet extends BaseBottomSheetFragment {
         findViews:
         {
             missingId = 2131361947;
-            LinearLayout bottomSheet = (LinearLayout) z5.b_2.k(view, missingId);
+            LinearLayout bottomSheet = (LinearLayout) ViewBindings.findChildViewById(view, missingId);
             if (bottomSheet == null) {
                 break findViews;
             }
             missingId = 2131362008;
-            LinearLayout dragHandle = (LinearLayout) z5.b_2.k(view, missingId);
+            LinearLayout dragHandle = (LinearLayout) ViewBindings.findChildViewById(view, missingId);
             if (dragHandle == null) {
                 break findViews;
             }
             missingId = 2131362012;
-            ImageView closeButton = (ImageView) z5.b_2.k(view, missingId);
+            ImageView closeButton = (ImageView) ViewBindings.findChildViewById(view, missingId);
             if (closeButton == null) {
                 break findViews;
             }
             missingId = 2131362299;
-            SimpleDraweeView imageView = (SimpleDraweeView) z5.b_2.k(view, missingId);
+            SimpleDraweeView imageView = (SimpleDraweeView) ViewBindings.findChildViewById(view, missingId);
             if (imageView == null) {
                 break findViews;
             }
             missingId = 2131362300;
-            LinearLayout imageContainer = (LinearLayout) z5.b_2.k(view, missingId);
+            LinearLayout imageContainer = (LinearLayout) ViewBindings.findChildViewById(view, missingId);
             if (imageContainer == null) {
                 break findViews;
             }
             missingId = 2131362555;
-            ProgressBar progressBar = (ProgressBar) z5.b_2.k(view, missingId);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, missingId);
             if (progressBar == null) {
                 break findViews;
             }
             missingId = 2131362774;
-            LinearLayout textContainer = (LinearLayout) z5.b_2.k(view, missingId);
+            LinearLayout textContainer = (LinearLayout) ViewBindings.findChildViewById(view, missingId);
             if (textContainer == null) {
                 break findViews;
             }
             missingId = 2131362775;
-            TextView textView = (TextView) z5.b_2.k(view, missingId);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (textView == null) {
                 break findViews;
             }
             missingId = 2131362807;
-            TextView titleView = (TextView) z5.b_2.k(view, missingId);
+            TextView titleView = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (titleView == null) {
                 break findViews;
             }
             missingId = 2131362814;
-            if ((LinearLayout) z5.b_2.k(view, missingId) == null) {
+            if ((LinearLayout) ViewBindings.findChildViewById(view, missingId) == null) {
                 break findViews;
             }
             missingId = 2131362819;
-            if ((NestedScrollView) z5.b_2.k(view, missingId) == null) {
+            if ((NestedScrollView) ViewBindings.findChildViewById(view, missingId) == null) {
                 break findViews;
             }
             missingId = 2131362889;
-            WebView videoView = (WebView) z5.b_2.k(view, missingId);
+            WebView videoView = (WebView) ViewBindings.findChildViewById(view, missingId);
             if (videoView == null) {
                 break findViews;
             }
             missingId = 2131362907;
-            CustomWebView browserView = (CustomWebView) z5.b_2.k(view, missingId);
+            CustomWebView browserView = (CustomWebView) ViewBindings.findChildViewById(view, missingId);
             if (browserView == null) {
                 break findViews;
             }
             missingId = 2131362908;
-            if ((RelativeLayout) z5.b_2.k(view, missingId) == null) {
+            if ((RelativeLayout) ViewBindings.findChildViewById(view, missingId) == null) {
                 break findViews;
             }
             missingId = 2131362909;
-            LinearLayout videoContainer = (LinearLayout) z5.b_2.k(view, missingId);
+            LinearLayout videoContainer = (LinearLayout) ViewBindings.findChildViewById(view, missingId);
             if (videoContainer == null) {
                 break findViews;
             }

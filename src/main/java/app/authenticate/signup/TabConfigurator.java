@@ -1,5 +1,6 @@
 package app.authenticate.signup;
 
+import androidx.viewbinding.ViewBindings;
 import viewbinding.ActivitySignupBinding;
 
 import android.widget.ImageView;
@@ -35,13 +36,13 @@ implements com.google.android.material.tabs.TabLayoutMediator.TabConfigurationSt
         SignUpActivity signUpActivity = this.activity;
         // Not attached here; the tab layout owns where the view goes.
         LinearLayout linearLayout = (LinearLayout) signUpActivity.getLayoutInflater().inflate(2131558579, tabBinding.tabLayout, false);
-        ImageView imageView = (ImageView) z5.b_2.k(linearLayout, 2131362288);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(linearLayout, 2131362288);
         // Fails at once, naming the missing view, rather than failing later with a bare null
         // reference.
         if (imageView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(linearLayout.getResources().getResourceName(2131362288)));
         }
-        TextView textView = (MaterialTextView) z5.b_2.k(linearLayout, 2131362325);
+        TextView textView = (MaterialTextView) ViewBindings.findChildViewById(linearLayout, 2131362325);
         if (textView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(linearLayout.getResources().getResourceName(2131362325)));
         }

@@ -9,6 +9,7 @@ import android.webkit.WebView
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.viewbinding.ViewBindings
 import app.deposit.TransferPageViewModel
 import app.account.TransportCallback
 import app.account.ViewBinder
@@ -56,18 +57,18 @@ class DetailFragment : BaseFragment2() {
         setupDialogWindow()
         val view = layoutInflater.inflate(2131558514, null, false)
         var id = 2131362541
-        val payloadView = z5.b_2.k(view, id) as View?
+        val payloadView = ViewBindings.findChildViewById(view, id) as View?
         if (payloadView != null) {
             val payload = EmptyStateBinding.bind(payloadView)
             id = 2131362567
             // Lookups stop at the first missing view, and id names that view in the exception.
-            val imageView = z5.b_2.k(view, id) as SimpleDraweeView?
+            val imageView = ViewBindings.findChildViewById(view, id) as SimpleDraweeView?
             if (imageView != null) {
                 id = 2131362568
-                val textView = z5.b_2.k(view, id) as TextView?
+                val textView = ViewBindings.findChildViewById(view, id) as TextView?
                 if (textView != null) {
                     id = 2131362572
-                    val webView = z5.b_2.k(view, id) as WebView?
+                    val webView = ViewBindings.findChildViewById(view, id) as WebView?
                     if (webView != null) {
                         val root = view as LinearLayout
                         binding = ProviderBinding(root, payload, imageView, textView, webView, 0)

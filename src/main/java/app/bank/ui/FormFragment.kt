@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
+import androidx.viewbinding.ViewBindings
 import app.deposit.DepositViewModel2
 import app.layout.StatusBinding
 import app.model.DateModel
@@ -70,20 +71,20 @@ class FormFragment : BaseFragment2() {
         // id always holds the view being looked up, so the exception below names the first one
         // that is missing.
         var id = 2131362005
-        val firstView = z5.b_2.k(view, id) as MaterialButton?
+        val firstView = ViewBindings.findChildViewById(view, id) as MaterialButton?
         if (firstView != null) {
             id = 2131362022
-            val secondView = z5.b_2.k(view, id) as MaterialButton?
+            val secondView = ViewBindings.findChildViewById(view, id) as MaterialButton?
             if (secondView != null) {
                 id = 2131362217
-                val thirdView = z5.b_2.k(view, id) as CustomSpinnerEditText?
+                val thirdView = ViewBindings.findChildViewById(view, id) as CustomSpinnerEditText?
                 if (thirdView != null) {
                     id = 2131362541
-                    val payloadView = z5.b_2.k(view, id) as View?
+                    val payloadView = ViewBindings.findChildViewById(view, id) as View?
                     if (payloadView != null) {
                         val payload = EmptyStateBinding.bind(payloadView)
                         id = 2131362809
-                        val fourthView = z5.b_2.k(view, id) as CustomSpinnerEditText?
+                        val fourthView = ViewBindings.findChildViewById(view, id) as CustomSpinnerEditText?
                         if (fourthView != null) {
                             val root = view as LinearLayout
                             // The binding is assigned only when all five views are found;

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
 import app.adapter.HistoryAdapter
 import app.account.CallbackDispatcher2
 import app.account.CallbackDispatcher3
@@ -57,9 +58,9 @@ class HistoryFragment : BaseFragment() {
         val view = layoutInflater.inflate(2131558534, null, false)
         var id = 2131362353
         // The swipe-refresh layout is checked for presence only and is not kept in the binding.
-        if (z5.b_2.k(view, id) as LottieAnimatorSwipeRefreshLayout? != null) {
+        if (ViewBindings.findChildViewById(view, id) as LottieAnimatorSwipeRefreshLayout? != null) {
             id = 2131362602
-            val recyclerView = z5.b_2.k(view, id) as RecyclerView?
+            val recyclerView = ViewBindings.findChildViewById(view, id) as RecyclerView?
             if (recyclerView != null) {
                 val root = view as LinearLayout
                 binding = PolymorphicDelegate(root, 6, recyclerView)

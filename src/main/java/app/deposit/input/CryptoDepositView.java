@@ -1,5 +1,6 @@
 package app.deposit.input;
 
+import androidx.viewbinding.ViewBindings;
 import app.binding.ArticleListBinding;
 import app.dispatch.DepositErrorHandler;
 import app.dispatch.PoolHolder;
@@ -60,46 +61,46 @@ public final class CryptoDepositView extends InputWidget {
         // i always holds the id of the view being looked up. When a lookup returns null the chain
         // stops, and the exception at the end names that first missing view.
         int i = R.id.addressTextView;
-        ImageView addressCopyImageView = (ImageView) z5.b_2.k(root, R.id.addressTextView);
+        ImageView addressCopyImageView = (ImageView) ViewBindings.findChildViewById(root, R.id.addressTextView);
         if (addressCopyImageView != null) {
             i = R.id.addressWrapper;
-            LinearLayout addressLayout = (LinearLayout) z5.b_2.k(root, R.id.addressWrapper);
+            LinearLayout addressLayout = (LinearLayout) ViewBindings.findChildViewById(root, R.id.addressWrapper);
             if (addressLayout != null) {
                 i = R.id.boughtTextView;
-                MaterialTextView addressTextView = (MaterialTextView) z5.b_2.k(root, R.id.boughtTextView);
+                MaterialTextView addressTextView = (MaterialTextView) ViewBindings.findChildViewById(root, R.id.boughtTextView);
                 if (addressTextView != null) {
                     i = R.id.conversionTitleWrapper;
                     // This view is only checked for presence; it is not kept in the binding.
-                    if ((LinearLayout) z5.b_2.k(root, R.id.conversionTitleWrapper) != null) {
+                    if ((LinearLayout) ViewBindings.findChildViewById(root, R.id.conversionTitleWrapper) != null) {
                         i = R.id.conversionTitleWrapper1;
-                        MaterialTextView minDepositTextView = (MaterialTextView) z5.b_2.k(root, R.id.conversionTitleWrapper1);
+                        MaterialTextView minDepositTextView = (MaterialTextView) ViewBindings.findChildViewById(root, R.id.conversionTitleWrapper1);
                         if (minDepositTextView != null) {
                             i = R.id.conversionTitleWrapper2;
-                            MaterialTextView currencyTextView = (MaterialTextView) z5.b_2.k(root, R.id.conversionTitleWrapper2);
+                            MaterialTextView currencyTextView = (MaterialTextView) ViewBindings.findChildViewById(root, R.id.conversionTitleWrapper2);
                             if (currencyTextView != null) {
                                 i = R.id.conversionTitleWrapper3;
-                                MaterialTextView rateTextView = (MaterialTextView) z5.b_2.k(root, R.id.conversionTitleWrapper3);
+                                MaterialTextView rateTextView = (MaterialTextView) ViewBindings.findChildViewById(root, R.id.conversionTitleWrapper3);
                                 if (rateTextView != null) {
                                     i = R.id.copyImageView;
-                                    ImageView memoCopyImageView = (ImageView) z5.b_2.k(root, R.id.copyImageView);
+                                    ImageView memoCopyImageView = (ImageView) ViewBindings.findChildViewById(root, R.id.copyImageView);
                                     if (memoCopyImageView != null) {
                                         i = R.id.copyTextView;
-                                        LinearLayout memoLayout = (LinearLayout) z5.b_2.k(root, R.id.copyTextView);
+                                        LinearLayout memoLayout = (LinearLayout) ViewBindings.findChildViewById(root, R.id.copyTextView);
                                         if (memoLayout != null) {
                                             i = R.id.copyTextView1;
-                                            MaterialTextView memoTextView = (MaterialTextView) z5.b_2.k(root, R.id.copyTextView1);
+                                            MaterialTextView memoTextView = (MaterialTextView) ViewBindings.findChildViewById(root, R.id.copyTextView1);
                                             if (memoTextView != null) {
                                                 i = R.id.exchangeRateLayout;
-                                                ImageView qrImageView = (ImageView) z5.b_2.k(root, R.id.exchangeRateLayout);
+                                                ImageView qrImageView = (ImageView) ViewBindings.findChildViewById(root, R.id.exchangeRateLayout);
                                                 if (qrImageView != null) {
                                                     i = R.id.memoWrapper;
-                                                    LinearLayout qrLayout = (LinearLayout) z5.b_2.k(root, R.id.memoWrapper);
+                                                    LinearLayout qrLayout = (LinearLayout) ViewBindings.findChildViewById(root, R.id.memoWrapper);
                                                     if (qrLayout != null) {
                                                         i = R.id.msgRemindLayout;
-                                                        LinearLayout reminderLayout = (LinearLayout) z5.b_2.k(root, R.id.msgRemindLayout);
+                                                        LinearLayout reminderLayout = (LinearLayout) ViewBindings.findChildViewById(root, R.id.msgRemindLayout);
                                                         if (reminderLayout != null) {
                                                             i = R.id.remindLayout;
-                                                            LinearLayout reminderContainerLayout = (LinearLayout) z5.b_2.k(root, R.id.remindLayout);
+                                                            LinearLayout reminderContainerLayout = (LinearLayout) ViewBindings.findChildViewById(root, R.id.remindLayout);
                                                             if (reminderContainerLayout != null) {
                                                                 LinearLayout rootLayout = (LinearLayout) root;
                                                                 binding = new CryptoDepositBinding(rootLayout, addressCopyImageView, addressLayout, addressTextView, minDepositTextView, currencyTextView, rateTextView, memoCopyImageView, memoLayout, memoTextView, qrImageView, qrLayout, reminderLayout, reminderContainerLayout);

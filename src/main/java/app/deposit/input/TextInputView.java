@@ -1,5 +1,6 @@
 package app.deposit.input;
 
+import androidx.viewbinding.ViewBindings;
 import app.dispatch.DepositHolder;
 import app.history.ActionHandler;
 import app.layout.TextInputBinding;
@@ -35,24 +36,24 @@ public final class TextInputView extends InputWidget {
         addView(root);
 
         int i = R.id.editMaterialTextView;
-        MaterialTextView editTitleTextView = (MaterialTextView) z5.b_2.k(root, R.id.editMaterialTextView);
+        MaterialTextView editTitleTextView = (MaterialTextView) ViewBindings.findChildViewById(root, R.id.editMaterialTextView);
         if (editTitleTextView != null) {
             i = R.id.editMaterialTextView1;
             // Several of these ids are only checked for presence and are not kept in the binding.
-            if (((MaterialTextView) z5.b_2.k(root, R.id.editMaterialTextView1)) != null) {
+            if (((MaterialTextView) ViewBindings.findChildViewById(root, R.id.editMaterialTextView1)) != null) {
                 i = R.id.editTextView;
-                MaterialTextView editTextView = (MaterialTextView) z5.b_2.k(root, R.id.editTextView);
+                MaterialTextView editTextView = (MaterialTextView) ViewBindings.findChildViewById(root, R.id.editTextView);
                 if (editTextView != null) {
                     i = R.id.editTextView1;
-                    if (((MaterialCardView) z5.b_2.k(root, R.id.editTextView1)) != null) {
+                    if (((MaterialCardView) ViewBindings.findChildViewById(root, R.id.editTextView1)) != null) {
                         i = R.id.editTitleTextView;
-                        if (((MaterialTextView) z5.b_2.k(root, R.id.editTitleTextView)) != null) {
+                        if (((MaterialTextView) ViewBindings.findChildViewById(root, R.id.editTitleTextView)) != null) {
                             i = R.id.editTitleTextView1;
-                            if (((MaterialTextView) z5.b_2.k(root, R.id.editTitleTextView1)) != null) {
+                            if (((MaterialTextView) ViewBindings.findChildViewById(root, R.id.editTitleTextView1)) != null) {
                                 i = R.id.editTitleTextView2;
-                                if (((LinearLayout) z5.b_2.k(root, R.id.editTitleTextView2)) != null) {
+                                if (((LinearLayout) ViewBindings.findChildViewById(root, R.id.editTitleTextView2)) != null) {
                                     i = R.id.errorTitleLabelTextView;
-                                    if (((MaterialTextView) z5.b_2.k(root, R.id.errorTitleLabelTextView)) != null) {
+                                    if (((MaterialTextView) ViewBindings.findChildViewById(root, R.id.errorTitleLabelTextView)) != null) {
                                         LinearLayout root1 = (LinearLayout) root;
                                         binding = new TextInputBinding(root1, editTitleTextView, editTextView);
                                         v9.k_2.f(root1, "root");

@@ -1,5 +1,6 @@
 package app.deposit.input;
 
+import androidx.viewbinding.ViewBindings;
 import app.adapter.TextOptionAdapter;
 import app.dispatch.DepositActivityHolderC;
 import app.util.NumberFormatter;
@@ -61,31 +62,31 @@ public final class TextSliderInput extends InputWidget {
         View root = LayoutInflater.from(context).inflate(0x7F0D0116, this, false);
         this.addView(root);
         int index = 0x7F0A0113;
-        EditText editText = (EditText) z5.b_2.k(root, index);
+        EditText editText = (EditText) ViewBindings.findChildViewById(root, index);
         if (editText != null) {
             index = 0x7F0A0114;
-            MaterialTextView view = (MaterialTextView) z5.b_2.k(root, index);
+            MaterialTextView view = (MaterialTextView) ViewBindings.findChildViewById(root, index);
             if (view != null) {
                 index = 0x7F0A012F;
-                Slider slider = (Slider) z5.b_2.k(root, index);
+                Slider slider = (Slider) ViewBindings.findChildViewById(root, index);
                 if (slider != null) {
                     index = 0x7F0A0163;
-                    MaterialCardView cardView = (MaterialCardView) z5.b_2.k(root, index);
+                    MaterialCardView cardView = (MaterialCardView) ViewBindings.findChildViewById(root, index);
                     if (cardView != null) {
                         index = 0x7F0A0177;
-                        MaterialTextView textView2 = (MaterialTextView) z5.b_2.k(root, index);
+                        MaterialTextView textView2 = (MaterialTextView) ViewBindings.findChildViewById(root, index);
                         if (textView2 != null) {
                             index = 0x7F0A020C;
-                            MaterialTextView textView3 = (MaterialTextView) z5.b_2.k(root, index);
+                            MaterialTextView textView3 = (MaterialTextView) ViewBindings.findChildViewById(root, index);
                             if (textView3 != null) {
                                 index = 0x7F0A0213;
-                                LinearLayout linearLayout = (LinearLayout) z5.b_2.k(root, index);
+                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(root, index);
                                 if (linearLayout != null) {
                                     index = 0x7F0A02E8;
-                                    MaterialTextView textView4 = (MaterialTextView) z5.b_2.k(root, index);
+                                    MaterialTextView textView4 = (MaterialTextView) ViewBindings.findChildViewById(root, index);
                                     if (textView4 != null) {
                                         index = 0x7F0A032A;
-                                        RecyclerView recyclerView = (RecyclerView) z5.b_2.k(root, index);
+                                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, index);
                                         if (recyclerView != null) {
                                             LinearLayout layout = (LinearLayout) root;
                                             this.binding = new SliderInputBinding(layout, editText, slider, cardView, recyclerView);

@@ -1,5 +1,6 @@
 package com.evneren.siam55.module.authenticate.ui.activity
 
+import androidx.viewbinding.ViewBindings
 import app.account.ClickAction
 import analytics.ActionDispatcher
 import analytics.BiometricPromptHelper
@@ -47,11 +48,11 @@ class FingerprintActivity : BaseActivity() {
         val view = layoutInflater.inflate(2131558440, null, false)
         // Each required child is looked up by id. A missing one throws NullPointerException naming
         // the resource, so onCreate fails before any binding.
-        val pinBackNumKeys = z5.b_2.k<MaterialButton>(view, 2131362160)
+        val pinBackNumKeys = ViewBindings.findChildViewById<MaterialButton>(view, 2131362160)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362160))
-        val pinNumKeys = z5.b_2.k<MaterialTextView>(view, 2131362698)
+        val pinNumKeys = ViewBindings.findChildViewById<MaterialTextView>(view, 2131362698)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362698))
-        val textView = z5.b_2.k<MaterialTextView>(view, 2131362878)
+        val textView = ViewBindings.findChildViewById<MaterialTextView>(view, 2131362878)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362878))
         binding = FormBinding(view as LinearLayout, pinBackNumKeys, pinNumKeys, textView, 1)
         setupLayout(binding)

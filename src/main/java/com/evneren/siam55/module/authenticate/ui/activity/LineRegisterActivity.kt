@@ -1,5 +1,6 @@
 package com.evneren.siam55.module.authenticate.ui.activity
 
+import androidx.viewbinding.ViewBindings
 import app.account.CallbackDispatcher2
 import analytics.ActionDispatcher
 import android.os.Build
@@ -84,21 +85,21 @@ class LineRegisterActivity : BaseActivity() {
         // Inflated with no parent. The root must be a LinearLayout, and each required child
         // missing by id throws NullPointerException naming the resource.
         val view = layoutInflater.inflate(2131558446, null, false)
-        val nestedScrollView = z5.b_2.k<NestedScrollView>(view, 2131362032)
+        val nestedScrollView = ViewBindings.findChildViewById<NestedScrollView>(view, 2131362032)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362032))
-        val confirmPasswordLayout = z5.b_2.k<CustomSpinnerEditText>(view, 2131362152)
+        val confirmPasswordLayout = ViewBindings.findChildViewById<CustomSpinnerEditText>(view, 2131362152)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362152))
-        val currencyLayout = z5.b_2.k<CustomSpinnerEditText>(view, 2131362291)
+        val currencyLayout = ViewBindings.findChildViewById<CustomSpinnerEditText>(view, 2131362291)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362291))
-        val myReferral = z5.b_2.k<CustomSpinnerEditText>(view, 2131362408)
+        val myReferral = ViewBindings.findChildViewById<CustomSpinnerEditText>(view, 2131362408)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362408))
-        val passwordLayout = z5.b_2.k<CustomSpinnerEditText>(view, 2131362524)
+        val passwordLayout = ViewBindings.findChildViewById<CustomSpinnerEditText>(view, 2131362524)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362524))
-        val registerButton = z5.b_2.k<MaterialButton>(view, 2131362611)
+        val registerButton = ViewBindings.findChildViewById<MaterialButton>(view, 2131362611)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362611))
-        val registerTermsButton = z5.b_2.k<MaterialTextView>(view, 2131362771)
+        val registerTermsButton = ViewBindings.findChildViewById<MaterialTextView>(view, 2131362771)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362771))
-        val firstNameLayout = z5.b_2.k<CustomSpinnerEditText>(view, 2131362875)
+        val firstNameLayout = ViewBindings.findChildViewById<CustomSpinnerEditText>(view, 2131362875)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131362875))
         // Argument order must match the binding constructor. Several views share the
         // CustomSpinnerEditText type, so a swap still compiles but wires the wrong field.

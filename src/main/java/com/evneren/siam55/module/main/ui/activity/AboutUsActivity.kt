@@ -6,6 +6,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.widget.ImageView
 import android.widget.LinearLayout
+import androidx.viewbinding.ViewBindings
 import app.ui2.BaseActivity
 import com.evneren.siam55.R
 import app.layout.ActivityManageQuickActionBinding
@@ -43,20 +44,20 @@ class AboutUsActivity : BaseActivity() {
         // Holds the ID of the view being looked up, so the exception at the end names the first
         // one that is missing.
         var id = 2131362175
-        val imageOne: ImageView? = z5.b_2.k(view, 2131362175)
+        val imageOne: ImageView? = ViewBindings.findChildViewById(view, 2131362175)
         if (imageOne != null) {
             id = 2131362212
             // This LinearLayout is only checked, never kept in the binding, but if it is missing
             // onCreate still stops.
-            if (z5.b_2.k<LinearLayout>(view, 2131362212) != null) {
+            if (ViewBindings.findChildViewById<LinearLayout>(view, 2131362212) != null) {
                 id = 2131362313
-                val imageTwo: ImageView? = z5.b_2.k(view, 2131362313)
+                val imageTwo: ImageView? = ViewBindings.findChildViewById(view, 2131362313)
                 if (imageTwo != null) {
                     id = 2131362851
-                    val imageThree: ImageView? = z5.b_2.k(view, 2131362851)
+                    val imageThree: ImageView? = ViewBindings.findChildViewById(view, 2131362851)
                     if (imageThree != null) {
                         id = 2131362925
-                        val imageFour: ImageView? = z5.b_2.k(view, 2131362925)
+                        val imageFour: ImageView? = ViewBindings.findChildViewById(view, 2131362925)
                         if (imageFour != null) {
                             val aboutUsBinding = ActivityManageQuickActionBinding(
                                 view as LinearLayout,

@@ -1,5 +1,6 @@
 package com.evneren.siam55.module.main.ui.activity
 
+import androidx.viewbinding.ViewBindings
 import app.ui.adapter.BlogCategoryAdapter
 import android.content.Intent
 import android.net.Uri
@@ -58,11 +59,11 @@ class BlogActivity : BaseActivity() {
         // Tracks the ID of the view being looked up, so the exception names the first one that is
         // missing.
         var id = 2131361970
-        val blogCategoryRecyclerView: RecyclerView? = z5.b_2.k(view, 2131361970)
+        val blogCategoryRecyclerView: RecyclerView? = ViewBindings.findChildViewById(view, 2131361970)
         if (blogCategoryRecyclerView != null) {
             id = 2131362030
             // Checked only, not kept in the binding; if it is missing onCreate still stops.
-            if (z5.b_2.k<FrameLayout>(view, 2131362030) != null) {
+            if (ViewBindings.findChildViewById<FrameLayout>(view, 2131362030) != null) {
                 val blogBinding = BlogBinding(view as LinearLayout, blogCategoryRecyclerView)
 
                 val manager = FlexboxLayoutManager(this.packageContext)

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.util.TypedValue
 import android.widget.ImageView
 import android.widget.LinearLayout
+import androidx.viewbinding.ViewBindings
 import app.ui2.BaseActivity
 import com.evneren.siam55.R
 import com.facebook.drawee.view.SimpleDraweeView
@@ -45,34 +46,34 @@ class ChangeDisplayFontSizeActivity : BaseActivity() {
         // Holds the ID of the view being looked up, so the exception names the first one that is
         // missing.
         var id = 2131362087
-        val fourthImage: ImageView? = z5.b_2.k(view, 2131362087)
+        val fourthImage: ImageView? = ViewBindings.findChildViewById(view, 2131362087)
         if (fourthImage != null) {
             id = 2131362088
-            val firstImage: ImageView? = z5.b_2.k(view, 2131362088)
+            val firstImage: ImageView? = ViewBindings.findChildViewById(view, 2131362088)
             if (firstImage != null) {
                 id = 2131362120
-                val firstSlider: Slider? = z5.b_2.k(view, 2131362120)
+                val firstSlider: Slider? = ViewBindings.findChildViewById(view, 2131362120)
                 if (firstSlider != null) {
                     id = 2131362213
-                    val secondSlider: Slider? = z5.b_2.k(view, 2131362213)
+                    val secondSlider: Slider? = ViewBindings.findChildViewById(view, 2131362213)
                     if (secondSlider != null) {
                         id = 2131362302
-                        val previewImageView: SimpleDraweeView? = z5.b_2.k(view, 2131362302)
+                        val previewImageView: SimpleDraweeView? = ViewBindings.findChildViewById(view, 2131362302)
                         if (previewImageView != null) {
                             id = 2131362307
-                            val avatarView: ImageView? = z5.b_2.k(view, 2131362307)
+                            val avatarView: ImageView? = ViewBindings.findChildViewById(view, 2131362307)
                             if (avatarView != null) {
                                 id = 2131362308
-                                val rootLayout: ImageView? = z5.b_2.k(view, 2131362308)
+                                val rootLayout: ImageView? = ViewBindings.findChildViewById(view, 2131362308)
                                 if (rootLayout != null) {
                                     id = 2131362325
-                                    val previewTextView: MaterialTextView? = z5.b_2.k(view, 2131362325)
+                                    val previewTextView: MaterialTextView? = ViewBindings.findChildViewById(view, 2131362325)
                                     if (previewTextView != null) {
                                         id = 2131362644
-                                        val actionButton: MaterialButton? = z5.b_2.k(view, 2131362644)
+                                        val actionButton: MaterialButton? = ViewBindings.findChildViewById(view, 2131362644)
                                         if (actionButton != null) {
                                             id = 2131362879
-                                            val labelTextView: MaterialTextView? = z5.b_2.k(view, 2131362879)
+                                            val labelTextView: MaterialTextView? = ViewBindings.findChildViewById(view, 2131362879)
                                             if (labelTextView != null) {
                                                 val displayBinding = SliderLayoutBinding(
                                                     view as LinearLayout,

@@ -1,5 +1,6 @@
 package com.evneren.siam55.module.main.ui.activity
 
+import androidx.viewbinding.ViewBindings
 import app.ui.adapter.IconTextAdapter
 import android.content.ActivityNotFoundException
 import android.content.Intent
@@ -44,7 +45,7 @@ class ContactUsActivity : BaseActivity() {
 
         // The list is the only required view; if it is missing, the exception below names its ID.
         val view = layoutInflater.inflate(2131558435, null, false)
-        val messageList: RecyclerView? = z5.b_2.k(view, 2131362602)
+        val messageList: RecyclerView? = ViewBindings.findChildViewById(view, 2131362602)
         if (messageList == null) {
             val message = "Missing required view with ID: " + view.resources.getResourceName(2131362602)
             throw NullPointerException(message)
