@@ -98,6 +98,7 @@ import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes many different subscriptions through one consumer class. `kind` picks the branch in
@@ -190,7 +191,7 @@ public final class ActionDispatcher implements io.reactivex.rxjava3.functions.Co
                 SignUpActivity signUpActivity = (SignUpActivity) this.target;
                 kotlin.Unit addAccountEvent = (kotlin.Unit) obj;
                 int signUpCount = SignUpActivity.PAGE_UNUSED_COUNT;
-                v9.k_2.g(signUpActivity, "this$0");
+                Intrinsics.checkNotNullParameter(signUpActivity, "this$0");
                 Intent intent = new Intent("android.settings.ADD_ACCOUNT_SETTINGS");
                 // Limits the system add-account screen to the Google account type.
                 intent.putExtra("account_types", new String[]{"com.google"});
@@ -203,13 +204,13 @@ public final class ActionDispatcher implements io.reactivex.rxjava3.functions.Co
                 // Each event adds a new fragment instance, so repeated events add repeated copies.
                 RecyclerListFragment recyclerListFragment = new RecyclerListFragment();
                 FragmentManager supportFragmentManager = splashScreenActivity.getSupportFragmentManager();
-                v9.k_2.f(supportFragmentManager, "supportFragmentManager");
+                Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
                 ViewUtilsKt.addWithSimpleNameTag(recyclerListFragment, supportFragmentManager);
                 return;
             case 6:
                 LineLoginFragment lineLoginFragment = (LineLoginFragment) this.target;
                 TokenSet tokenSet = (TokenSet) obj;
-                v9.k_2.g(lineLoginFragment, "this$0");
+                Intrinsics.checkNotNullParameter(lineLoginFragment, "this$0");
                 Intent lineRegisterIntent = new Intent(lineLoginFragment.requireContext(), LineRegisterActivity.class);
                 // The token set and a source tag travel as extras under the "OBJECT" and "STRING"
                 // keys.
@@ -232,14 +233,14 @@ public final class ActionDispatcher implements io.reactivex.rxjava3.functions.Co
             case 8:
                 DetailFormBinding detailFormBinding = (DetailFormBinding) this.target;
                 Currency currency = (Currency) obj;
-                v9.k_2.g(detailFormBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(detailFormBinding, "$this_apply");
                 // Copies the chosen currency's mobile code and flag onto the phone input.
                 detailFormBinding.thirdInput.setCountry(currency.getMobileCode(), currency.getFlag());
                 return;
             case 9:
                 FormFragment formFragment = (FormFragment) this.target;
                 String url = (String) obj;
-                v9.k_2.g(formFragment, "this$0");
+                Intrinsics.checkNotNullParameter(formFragment, "this$0");
                 Intent viewIntent = new Intent();
                 viewIntent.setAction("android.intent.action.VIEW");
                 // Uri.parse does not validate its input, but a null url throws here.
@@ -250,7 +251,7 @@ public final class ActionDispatcher implements io.reactivex.rxjava3.functions.Co
             case 10:
                 PinSetupViewModel pinSetupViewModel = (PinSetupViewModel) this.target;
                 String pin = (String) obj;
-                v9.k_2.g(pinSetupViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(pinSetupViewModel, "this$0");
                 pinSetupViewModel.pinState.e(pin);
                 return;
             case 11:
@@ -293,7 +294,7 @@ public final class ActionDispatcher implements io.reactivex.rxjava3.functions.Co
             case 14:
                 SplashViewModel splashViewModel = (SplashViewModel) this.target;
                 JsonGetKey fetchedKey = (JsonGetKey) obj;
-                v9.k_2.g(splashViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(splashViewModel, "this$0");
                 // The key is stored in the session before fetchMasterData runs, so it is already
                 // in place for that call.
                 splashViewModel.sessionManager.keyLiveData.e(fetchedKey);
@@ -368,23 +369,23 @@ public final class ActionDispatcher implements io.reactivex.rxjava3.functions.Co
                 int vendorId = GameVendorActivity.DEFAULT_ID;
                 LoginDialogFragment loginDialogFragment = new LoginDialogFragment();
                 FragmentManager vendorFragmentManager = gameVendorActivity.getSupportFragmentManager();
-                v9.k_2.f(vendorFragmentManager, "supportFragmentManager");
+                Intrinsics.checkNotNullExpressionValue(vendorFragmentManager, "supportFragmentManager");
                 ViewUtilsKt.addWithSimpleNameTag(loginDialogFragment, vendorFragmentManager);
                 return;
             case 19:
                 DialogSubscribeNotificationBinding dialogSubscribeNotificationBinding = (DialogSubscribeNotificationBinding) this.target;
                 Boolean enabled = (Boolean) obj;
-                v9.k_2.g(dialogSubscribeNotificationBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(dialogSubscribeNotificationBinding, "$this_apply");
                 MaterialButton materialButton = (MaterialButton) dialogSubscribeNotificationBinding.submitButton;
                 // Throws if the emitted Boolean is null, so the button state is only set from a
                 // real value.
-                v9.k_2.f(enabled, "it");
+                Intrinsics.checkNotNullExpressionValue(enabled, "it");
                 materialButton.setEnabled(enabled.booleanValue());
                 return;
             case 20:
                 GameListViewModel gameListViewModel = (GameListViewModel) this.target;
                 kotlin.Unit reloadEvent = (kotlin.Unit) obj;
-                v9.k_2.g(gameListViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(gameListViewModel, "this$0");
                 gameListViewModel.loadGames();
                 return;
             case 21:
@@ -404,7 +405,7 @@ public final class ActionDispatcher implements io.reactivex.rxjava3.functions.Co
             case 22:
                 FavouriteGameViewModel favouriteGameViewModel = (FavouriteGameViewModel) this.target;
                 FavoriteGame favoriteGame = (FavoriteGame) obj;
-                v9.k_2.g(favouriteGameViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(favouriteGameViewModel, "this$0");
                 favouriteGameViewModel.favouriteEvent.e(favoriteGame);
                 return;
             case 23:
@@ -470,20 +471,20 @@ public final class ActionDispatcher implements io.reactivex.rxjava3.functions.Co
             case 25:
                 GameLoginViewModel gameLoginViewModel = (GameLoginViewModel) this.target;
                 kotlin.Unit loginEvent = (kotlin.Unit) obj;
-                v9.k_2.g(gameLoginViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(gameLoginViewModel, "this$0");
                 gameLoginViewModel.loadGames();
                 return;
             case 26:
                 GameTypeViewModel gameTypeViewModel = (GameTypeViewModel) this.target;
                 kotlin.Unit typeEvent = (kotlin.Unit) obj;
-                v9.k_2.g(gameTypeViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(gameTypeViewModel, "this$0");
                 gameTypeViewModel.loadGameTypes();
                 return;
             case 27:
                 ManageQuickActionActivity manageQuickActionActivity = (ManageQuickActionActivity) this.target;
                 kotlin.Unit closeEvent = (kotlin.Unit) obj;
                 int quickActionIndex = ManageQuickActionActivity.DEFAULT_INDEX;
-                v9.k_2.g(manageQuickActionActivity, "this$0");
+                Intrinsics.checkNotNullParameter(manageQuickActionActivity, "this$0");
                 manageQuickActionActivity.finish();
                 return;
             default:
@@ -497,9 +498,9 @@ public final class ActionDispatcher implements io.reactivex.rxjava3.functions.Co
                 }
                 e9.a_2<ViewPager2.OnPageChangeCallback> pageCallbackHolder = announcementDialog.pageCallbackHolder;
                 ListItemBinding listItemBinding = announcementDialog.binding;
-                // A missing binding throws through v9.k_2.o instead of continuing.
+                // A missing binding throws through Intrinsics.throwUninitializedPropertyAccessException instead of continuing.
                 if (listItemBinding == null) {
-                    v9.k_2.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ViewPager2 viewPager = (ViewPager2) listItemBinding.fourthView;
@@ -524,14 +525,14 @@ public final class ActionDispatcher implements io.reactivex.rxjava3.functions.Co
                 // registered can be read back from the holder.
                 pageCallbackHolder.e(new PageChangeListener(announcementDialog));
                 Object pageCallback = pageCallbackHolder.l();
-                v9.k_2.d(pageCallback);
+                Intrinsics.checkNotNull(pageCallback);
                 // registers the page change callback on the pager
                 viewPager.registerOnPageChangeCallback((ViewPager2.OnPageChangeCallback) pageCallback);
                 // Swiping is disabled, so pages change only through code.
                 viewPager.setUserInputEnabled(false);
                 ListItemBinding indicatorBinding = announcementDialog.binding;
                 if (indicatorBinding == null) {
-                    v9.k_2.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 DotsIndicator dotsIndicator = (DotsIndicator) indicatorBinding.thirdView;

@@ -2,6 +2,7 @@ package analytics;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chooses one of two resource ids by `active` and resolves only the chosen one against the held
@@ -11,7 +12,7 @@ public final class ThemeResolver {
     public final Context context;
 
     public ThemeResolver(Context context) {
-        v9.k_2.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 

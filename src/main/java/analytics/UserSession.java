@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
 import org.koin.core.component.KoinScopeComponent;
@@ -47,8 +48,8 @@ public final class UserSession implements KoinComponent {
     public final e9.a_2<JsonGetKey> keyLiveData;
 
     public UserSession(HttpClient sharedPreference, PreferenceStore securityPreference) {
-        v9.k_2.g(sharedPreference, "sharedPreference");
-        v9.k_2.g(securityPreference, "securityPreference");
+        Intrinsics.checkNotNullParameter(sharedPreference, "sharedPreference");
+        Intrinsics.checkNotNullParameter(securityPreference, "securityPreference");
         this.sharedPreference = sharedPreference;
         this.securityPreference = securityPreference;
         KoinPlatformTools instance = KoinPlatformTools.INSTANCE;
@@ -98,7 +99,7 @@ public final class UserSession implements KoinComponent {
             return null;
         }
         Object jsonQuickActions = new Gson().fromJson(json, QuickActions[].class);
-        v9.k_2.f(jsonQuickActions, "Gson().fromJson(json, Ar\u2026ickActions?>::class.java)");
+        Intrinsics.checkNotNullExpressionValue(jsonQuickActions, "Gson().fromJson(json, Ar\u2026ickActions?>::class.java)");
         Collection collection = (Collection) kotlin.collections.ArraysKt.toList((Object[]) jsonQuickActions);
         return new ArrayList(collection);
     }

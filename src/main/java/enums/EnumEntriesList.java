@@ -4,9 +4,9 @@ import h9.b_2;
 
 import java.io.Serializable;
 
+import kotlin.jvm.internal.Intrinsics;
 import strings.StringConcat;
 
-import v9.k_2;
 
 /**
  * Read-only list over an enum's values array. Lookups assume each constant sits at the index equal
@@ -43,7 +43,7 @@ public final class EnumEntriesList<T extends Enum<T>> extends b_2 implements Ser
         Enum value;
         if (element instanceof Enum) {
             value = (Enum) element;
-            k_2.g(value, "element");
+            Intrinsics.checkNotNullParameter(value, "element");
             int ordinal = value.ordinal();
             T entry = null;
             // The ordinal gives the only possible position, so lookup takes constant time. The
@@ -68,7 +68,7 @@ public final class EnumEntriesList<T extends Enum<T>> extends b_2 implements Ser
             return -1;
         }
         value = (Enum) element;
-        k_2.g(value, "element");
+        Intrinsics.checkNotNullParameter(value, "element");
         // Each constant appears at most once, so the last index is the first index.
         return indexOf(value);
     }
@@ -80,7 +80,7 @@ public final class EnumEntriesList<T extends Enum<T>> extends b_2 implements Ser
             return false;
         }
         value = (Enum) element;
-        k_2.g(value, "element");
+        Intrinsics.checkNotNullParameter(value, "element");
         int ordinal = value.ordinal();
         T entry = null;
         if (ordinal >= 0) {

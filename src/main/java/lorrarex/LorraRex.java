@@ -1,8 +1,8 @@
 package lorrarex;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Intrinsics;
 
-import v9.k_2;
 
 /**
  * Base for fragment errors; keeps the fragment the message refers to.
@@ -12,7 +12,7 @@ public abstract class LorraRex extends RuntimeException {
 
     public LorraRex(Fragment fragment, String message) {
         super(message);
-        k_2.g(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         this.fragment = fragment;
     }
 }

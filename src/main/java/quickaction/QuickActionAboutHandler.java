@@ -9,12 +9,12 @@ import com.evneren.siam55.module.home.ui.activity.QuickActionActivity;
 import com.evneren.siam55.module.main.ui.activity.AboutUsActivity;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
-import v9.k_2;
 
 /**
  * action picks the branch, and obj must match the type that branch casts to.
@@ -37,7 +37,7 @@ public final class QuickActionAboutHandler implements Consumer {
             case 0: {
                 String url = (String) obj;
                 int defaultIndex = QuickActionActivity.DEFAULT_INDEX;
-                k_2.g(quickActionActivity, "this$0");
+                Intrinsics.checkNotNullParameter(quickActionActivity, "this$0");
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.VIEW");
                 intent.setData(Uri.parse(url));
@@ -52,7 +52,7 @@ public final class QuickActionAboutHandler implements Consumer {
                 // expects.
                 ArrayList list = (ArrayList) obj;
                 int defaultIndex = QuickActionActivity.DEFAULT_INDEX;
-                k_2.g(quickActionActivity, "this$0");
+                Intrinsics.checkNotNullParameter(quickActionActivity, "this$0");
                 BaseListAdapter baseListAdapter = (BaseListAdapter) quickActionActivity.actionsAdapter.l();
                 // When no adapter is returned yet, the new list is dropped.
                 if (baseListAdapter != null) {

@@ -16,10 +16,10 @@ import com.evneren.siam55.server.response.MemberLiveChatCover;
 import app.util.CollectionUtils;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
-import v9.k_2;
 
 /**
  * One handler for several events. action picks the branch, and obj must be the type that branch
@@ -46,7 +46,7 @@ public final class QuickActionHelpHandler implements Consumer {
                 int defaultIndex = QuickActionActivity.DEFAULT_INDEX;
                 LoginDialogFragment loginDialogFragment = new LoginDialogFragment();
                 FragmentManager supportFragmentManager = quickActionActivity.getSupportFragmentManager();
-                k_2.f(supportFragmentManager, "supportFragmentManager");
+                Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
                 ViewUtilsKt.addWithSimpleNameTag(loginDialogFragment, supportFragmentManager);
                 return;
             }

@@ -9,10 +9,10 @@ import com.evneren.siam55.base.BaseWebViewActivity;
 import com.evneren.siam55.module.home.ui.activity.QuickActionActivity;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
-import v9.k_2;
 
 /**
  * action picks the branch, and obj must match the type that branch casts to.
@@ -32,7 +32,7 @@ public final class QuickActionLinkHandler implements Consumer {
             case 0: {
                 Unit unit = (Unit) obj;
                 int defaultIndex = QuickActionActivity.DEFAULT_INDEX;
-                k_2.g(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 // Action 0 only closes the activity.
                 this.activity.finish();
                 return;
@@ -40,7 +40,7 @@ public final class QuickActionLinkHandler implements Consumer {
             case 1: {
                 String url = (String) obj;
                 int defaultIndex = QuickActionActivity.DEFAULT_INDEX;
-                k_2.g(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 // The view intent names no component, so the system chooses what opens the link.
                 // If nothing can handle it, startActivity throws ActivityNotFoundException.
                 Intent intent = new Intent();

@@ -19,10 +19,10 @@ import com.evneren.siam55.module.main.ui.activity.ContactUsActivity;
 import com.evneren.siam55.module.profile.ui.activity.ProfileActivity;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
-import v9.k_2;
 
 /**
  * action picks the branch. Every branch expects obj of the same type, and action 0 also passes it
@@ -48,7 +48,7 @@ public final class QuickActionProfileHandler implements Consumer {
             case 0: {
                 int defaultIndex = QuickActionActivity.DEFAULT_INDEX;
                 FragmentManager supportFragmentManager = quickActionActivity.getSupportFragmentManager();
-                k_2.f(supportFragmentManager, "supportFragmentManager");
+                Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
                 // All four labels are resolved now from the activity's resources and passed as
                 // arguments, not looked up by the dialog.
                 String title = quickActionActivity.getString(R.string.logout);

@@ -12,10 +12,10 @@ import com.evneren.siam55.module.main.ui.activity.LiveChatActivity;
 import com.evneren.siam55.module.wallet.ui.activity.WalletActivity;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
-import v9.k_2;
 
 /**
  * action picks the branch. Actions 0 and 1 ignore the value of obj, and the default branch needs a
@@ -43,7 +43,7 @@ public final class QuickActionWalletHandler implements Consumer {
                 int defaultIndex = QuickActionActivity.DEFAULT_INDEX;
                 RecyclerListFragment recyclerListFragment = new RecyclerListFragment();
                 FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-                k_2.f(supportFragmentManager, "supportFragmentManager");
+                Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
                 ViewUtilsKt.addWithSimpleNameTag(recyclerListFragment, supportFragmentManager);
                 return;
             }

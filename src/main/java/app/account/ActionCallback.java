@@ -51,6 +51,7 @@ import com.evneren.siam55.server.response.UserCover;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One single-argument callback shared by many screens. caseId picks the body that invoke() runs,
@@ -87,7 +88,7 @@ public final class ActionCallback extends kotlin.jvm.internal.Lambda implements 
 
                 String it = (String) obj;
 
-                v9.k_2.g(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
 
                 ReferralBonusViewModel referralBonusViewModel = (ReferralBonusViewModel) this.target;
 
@@ -100,7 +101,7 @@ public final class ActionCallback extends kotlin.jvm.internal.Lambda implements 
 
             case 1:
 
-                v9.k_2.g((View) obj, "it");
+                Intrinsics.checkNotNullParameter((View) obj, "it");
 
                 ((DepositResumeAction) this.target).invoke();
 
@@ -110,7 +111,7 @@ public final class ActionCallback extends kotlin.jvm.internal.Lambda implements 
 
                 final ErrorInfo it2 = (ErrorInfo) obj;
 
-                v9.k_2.g(it2, "it");
+                Intrinsics.checkNotNullParameter(it2, "it");
 
                 WithdrawViewModel withdrawViewModel = (WithdrawViewModel) this.target;
 
@@ -150,7 +151,7 @@ public final class ActionCallback extends kotlin.jvm.internal.Lambda implements 
 
                 JsonGetBankList it4 = (JsonGetBankList) obj;
 
-                v9.k_2.g(it4, "it");
+                Intrinsics.checkNotNullParameter(it4, "it");
 
                 WithdrawViewModel bankListViewModel = (WithdrawViewModel) this.target;
 
@@ -172,7 +173,7 @@ public final class ActionCallback extends kotlin.jvm.internal.Lambda implements 
 
             case 4:
 
-                v9.k_2.g((View) obj, "it");
+                Intrinsics.checkNotNullParameter((View) obj, "it");
 
                 BankListFragment bankListFragment = (BankListFragment) this.target;
 
@@ -192,7 +193,7 @@ public final class ActionCallback extends kotlin.jvm.internal.Lambda implements 
 
             case 5:
 
-                v9.k_2.g((View) obj, "it");
+                Intrinsics.checkNotNullParameter((View) obj, "it");
 
                 BaseFragment2 baseFragment2 = (BaseFragment2) this.target;
 
@@ -213,7 +214,7 @@ public final class ActionCallback extends kotlin.jvm.internal.Lambda implements 
 
                 ErrorInfo it5 = (ErrorInfo) obj;
 
-                v9.k_2.g(it5, "it");
+                Intrinsics.checkNotNullParameter(it5, "it");
 
                 RegisterViewModel2 registerViewModel2 = (RegisterViewModel2) this.target;
 
@@ -251,7 +252,7 @@ public final class ActionCallback extends kotlin.jvm.internal.Lambda implements 
 
                 UserSession userSession = registerViewModel.sessionManager;
 
-                v9.k_2.g(it6, "it");
+                Intrinsics.checkNotNullParameter(it6, "it");
 
                 UserCover data2 = it6.getData();
 
@@ -307,7 +308,7 @@ public final class ActionCallback extends kotlin.jvm.internal.Lambda implements 
 
             case 8:
 
-                v9.k_2.g((RootResponse) obj, "it");
+                Intrinsics.checkNotNullParameter((RootResponse) obj, "it");
 
                 ResetPasswordViewModel resetPasswordViewModel = (ResetPasswordViewModel) this.target;
 
@@ -322,7 +323,7 @@ public final class ActionCallback extends kotlin.jvm.internal.Lambda implements 
 
                 ErrorInfo it7 = (ErrorInfo) obj;
 
-                v9.k_2.g(it7, "it");
+                Intrinsics.checkNotNullParameter(it7, "it");
 
                 ((GoogleLoginViewModel) this.target).handleError(it7);
 
@@ -332,7 +333,7 @@ public final class ActionCallback extends kotlin.jvm.internal.Lambda implements 
 
                 final ErrorInfo it8 = (ErrorInfo) obj;
 
-                v9.k_2.g(it8, "it");
+                Intrinsics.checkNotNullParameter(it8, "it");
 
                 final GameListViewModel gameListViewModel = (GameListViewModel) this.target;
 
@@ -373,7 +374,7 @@ public final class ActionCallback extends kotlin.jvm.internal.Lambda implements 
 
                 final ErrorInfo it9 = (ErrorInfo) obj;
 
-                v9.k_2.g(it9, "it");
+                Intrinsics.checkNotNullParameter(it9, "it");
 
                 ((GameHomeViewModel) this.target).handleError(it9);
 
@@ -381,7 +382,7 @@ public final class ActionCallback extends kotlin.jvm.internal.Lambda implements 
 
             case 12:
 
-                v9.k_2.g((View) obj, "it");
+                Intrinsics.checkNotNullParameter((View) obj, "it");
 
                 RandomBonusDialogFragment randomBonusDialogFragment = (RandomBonusDialogFragment) this.target;
 
@@ -423,7 +424,7 @@ public final class ActionCallback extends kotlin.jvm.internal.Lambda implements 
 
                             // An item with editable == FALSE stays in the list. A null editable
                             // counts as removable.
-                            if (v9.k_2.b(quickActions.getEditable(), Boolean.FALSE)) {
+                            if (Intrinsics.areEqual(quickActions.getEditable(), Boolean.FALSE)) {
 
                                 return kotlin.Unit.INSTANCE;
 
@@ -493,7 +494,7 @@ public final class ActionCallback extends kotlin.jvm.internal.Lambda implements 
 
                 JsonMemberLiveChat it10 = (JsonMemberLiveChat) obj;
 
-                v9.k_2.g(it10, "it");
+                Intrinsics.checkNotNullParameter(it10, "it");
 
                 GamesViewModel gamesViewModel = (GamesViewModel) this.target;
 
@@ -507,7 +508,7 @@ public final class ActionCallback extends kotlin.jvm.internal.Lambda implements 
 
                     String category2 = data4 != null ? data4.getCategory() : null;
 
-                    if (v9.k_2.b(category2, "deeplink")) {
+                    if (Intrinsics.areEqual(category2, "deeplink")) {
 
                         String value = data4.getValue();
 
@@ -519,11 +520,11 @@ public final class ActionCallback extends kotlin.jvm.internal.Lambda implements 
 
                         }
 
-                    } else if (v9.k_2.b(category2, "onlinehelp")) {
+                    } else if (Intrinsics.areEqual(category2, "onlinehelp")) {
 
                         gamesViewModel.liveChatEvent.e(data4);
 
-                    } else if (v9.k_2.b(category2, "livechat")) {
+                    } else if (Intrinsics.areEqual(category2, "livechat")) {
 
                         String value2 = data4.getValue();
 
@@ -551,7 +552,7 @@ public final class ActionCallback extends kotlin.jvm.internal.Lambda implements 
 
                 ErrorInfo it11 = (ErrorInfo) obj;
 
-                v9.k_2.g(it11, "it");
+                Intrinsics.checkNotNullParameter(it11, "it");
 
                 ((HomeViewModel) this.target).handleError(it11);
 
@@ -561,7 +562,7 @@ public final class ActionCallback extends kotlin.jvm.internal.Lambda implements 
 
                 final ErrorInfo it12 = (ErrorInfo) obj;
 
-                v9.k_2.g(it12, "it");
+                Intrinsics.checkNotNullParameter(it12, "it");
 
                 RepositoryViewModel repositoryViewModel = (RepositoryViewModel) this.target;
 
@@ -599,7 +600,7 @@ public final class ActionCallback extends kotlin.jvm.internal.Lambda implements 
 
                 final ErrorInfo it13 = (ErrorInfo) obj;
 
-                v9.k_2.g(it13, "it");
+                Intrinsics.checkNotNullParameter(it13, "it");
 
                 PromoDetailViewModel promoDetailViewModel = (PromoDetailViewModel) this.target;
 
@@ -635,7 +636,7 @@ public final class ActionCallback extends kotlin.jvm.internal.Lambda implements 
 
                 JsonAppVersion it14 = (JsonAppVersion) obj;
 
-                v9.k_2.g(it14, "it");
+                Intrinsics.checkNotNullParameter(it14, "it");
 
                 MainViewModel mainViewModel = (MainViewModel) this.target;
 

@@ -64,6 +64,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.internal.Intrinsics;
 
 // Several one-argument lambda bodies merged into one class; kind selects the body.
 public final class ActionHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
@@ -91,34 +92,34 @@ public final class ActionHandler extends kotlin.jvm.internal.Lambda implements k
         switch (this.kind) {
             case 0: {
                 ErrorInfo info = (ErrorInfo) obj;
-                v9.k_2.g(info, "it");
+                Intrinsics.checkNotNullParameter(info, "it");
                 ((BankAccountViewModel) this.target).handleError(info);
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 ErrorInfo info = (ErrorInfo) obj;
-                v9.k_2.g(info, "it");
+                Intrinsics.checkNotNullParameter(info, "it");
                 ((ProfileViewModel2) this.target).handleError(info);
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 ErrorInfo info = (ErrorInfo) obj;
-                v9.k_2.g(info, "it");
+                Intrinsics.checkNotNullParameter(info, "it");
                 ((VerifyRewardViewModel) this.target).handleError(info);
                 return kotlin.Unit.INSTANCE;
             }
             case 3:
-                v9.k_2.g((RootResponse) obj, "it");
+                Intrinsics.checkNotNullParameter((RootResponse) obj, "it");
                 ((VerifyEmailViewModel) this.target).resetEvent.e(kotlin.Unit.INSTANCE);
                 return kotlin.Unit.INSTANCE;
             case 4:
                 // The argument is only null-checked and then dropped; the target function takes no
                 // input.
-                v9.k_2.g(obj, "it");
+                Intrinsics.checkNotNullParameter(obj, "it");
                 return ((kotlin.jvm.functions.Function0) this.target).invoke();
             case 5: {
                 String text = (String) obj;
-                v9.k_2.g(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 CharSequence value;
                 boolean result;
                 // The result is false only when text is empty and secondValue holds a non-empty
@@ -133,7 +134,7 @@ public final class ActionHandler extends kotlin.jvm.internal.Lambda implements k
             }
             case 6: {
                 ErrorInfo info = (ErrorInfo) obj;
-                v9.k_2.g(info, "it");
+                Intrinsics.checkNotNullParameter(info, "it");
                 DepositViewModel depositViewModel = (DepositViewModel) this.target;
                 // showGeneralError runs only when handleError returns true.
                 if (depositViewModel.handleError(info)) {
@@ -143,14 +144,14 @@ public final class ActionHandler extends kotlin.jvm.internal.Lambda implements k
             }
             case 7: {
                 ErrorInfo info = (ErrorInfo) obj;
-                v9.k_2.g(info, "it");
+                Intrinsics.checkNotNullParameter(info, "it");
                 ((TransferViewModel) this.target).handleError(info);
                 return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 JsonPostAutoTransfer transfer = (JsonPostAutoTransfer) obj;
                 BalanceViewModel balanceViewModel = (BalanceViewModel) this.target;
-                v9.k_2.g(transfer, "it");
+                Intrinsics.checkNotNullParameter(transfer, "it");
                 // The server's autoTransfer value is stored only when the response passes
                 // checkResponse and carries a non-null flag. Otherwise the current state is kept.
                 if (BaseViewModel.checkResponse$default(balanceViewModel, transfer, false, 13)) {
@@ -169,22 +170,22 @@ public final class ActionHandler extends kotlin.jvm.internal.Lambda implements k
             }
             case 9: {
                 ErrorInfo info = (ErrorInfo) obj;
-                v9.k_2.g(info, "it");
+                Intrinsics.checkNotNullParameter(info, "it");
                 ((WithdrawViewModel) this.target).handleError(info);
                 return kotlin.Unit.INSTANCE;
             }
             case 10: {
-                v9.k_2.g((View) obj, "it");
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 // A new fragment is created and added on every click; nothing here checks whether
                 // one is already shown.
                 RecyclerListFragment fragment = new RecyclerListFragment();
                 FragmentManager supportFragmentManager = ((BaseActivity) this.target).getSupportFragmentManager();
-                v9.k_2.f(supportFragmentManager, "supportFragmentManager");
+                Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
                 ViewUtilsKt.addWithSimpleNameTag(fragment, supportFragmentManager);
                 return kotlin.Unit.INSTANCE;
             }
             case 11: {
-                v9.k_2.g((View) obj, "it");
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 BaseFragment baseFragment = (BaseFragment) this.target;
                 // Remote config is set up only once the fragment is created; before that, the
                 // click just emits dismissSignal.
@@ -200,7 +201,7 @@ public final class ActionHandler extends kotlin.jvm.internal.Lambda implements k
                 return kotlin.Unit.INSTANCE;
             case 14: {
                 ErrorInfo info = (ErrorInfo) obj;
-                v9.k_2.g(info, "it");
+                Intrinsics.checkNotNullParameter(info, "it");
                 RegisterViewModel2 registerViewModel2 = (RegisterViewModel2) this.target;
                 // The mobile-field message is posted only when handleError returns true and the
                 // error body is present.
@@ -216,7 +217,7 @@ public final class ActionHandler extends kotlin.jvm.internal.Lambda implements k
                 JsonLineRegister register = (JsonLineRegister) obj;
                 LineLoginViewModel lineLoginViewModel = (LineLoginViewModel) this.target;
                 UserSession session = lineLoginViewModel.sessionManager;
-                v9.k_2.g(register, "it");
+                Intrinsics.checkNotNullParameter(register, "it");
                 UserCover data = register.getData();
                 // When data is missing, the previously stored user cover is kept.
                 if (data != null) {
@@ -248,7 +249,7 @@ public final class ActionHandler extends kotlin.jvm.internal.Lambda implements k
             case 16: {
                 JsonRegister register = (JsonRegister) obj;
                 LoginViewModel loginViewModel = (LoginViewModel) this.target;
-                v9.k_2.g(register, "it");
+                Intrinsics.checkNotNullParameter(register, "it");
                 UserCover data = register.getData();
                 if (data != null) {
                     loginViewModel.sessionManager.saveUserCover(data);
@@ -261,7 +262,7 @@ public final class ActionHandler extends kotlin.jvm.internal.Lambda implements k
             case 17: {
                 JsonRegisterVerifyOtp otp = (JsonRegisterVerifyOtp) obj;
                 RegisterViewModel registerViewModel = (RegisterViewModel) this.target;
-                v9.k_2.g(otp, "it");
+                Intrinsics.checkNotNullParameter(otp, "it");
                 RegisterVerifyOtpCover data = otp.getData();
                 if (data != null) {
                     String verifyPrefix = data.getVerifyPrefix();
@@ -286,12 +287,12 @@ public final class ActionHandler extends kotlin.jvm.internal.Lambda implements k
             }
             case 18: {
                 ErrorInfo info = (ErrorInfo) obj;
-                v9.k_2.g(info, "it");
+                Intrinsics.checkNotNullParameter(info, "it");
                 ((CountrySelectionViewModel) this.target).handleError(info);
                 return kotlin.Unit.INSTANCE;
             }
             case 19: {
-                v9.k_2.g((RootResponse) obj, "it");
+                Intrinsics.checkNotNullParameter((RootResponse) obj, "it");
                 ForgotPasswordViewModel forgotPasswordViewModel = (ForgotPasswordViewModel) this.target;
                 EventSubject eventSubject = forgotPasswordViewModel.eventSubscribeManager;
                 // The home refresh is broadcast to subscribers before this view model's own event
@@ -302,7 +303,7 @@ public final class ActionHandler extends kotlin.jvm.internal.Lambda implements k
             }
             case 20: {
                 ErrorInfo info = (ErrorInfo) obj;
-                v9.k_2.g(info, "it");
+                Intrinsics.checkNotNullParameter(info, "it");
                 GameHomeViewModel gameHomeViewModel = (GameHomeViewModel) this.target;
                 if (gameHomeViewModel.handleError(info)) {
                     GeneralError error = info.getError();
@@ -316,13 +317,13 @@ public final class ActionHandler extends kotlin.jvm.internal.Lambda implements k
             }
             case 21: {
                 ErrorInfo info = (ErrorInfo) obj;
-                v9.k_2.g(info, "it");
+                Intrinsics.checkNotNullParameter(info, "it");
                 ((FavouriteGameViewModel) this.target).handleError(info);
                 return kotlin.Unit.INSTANCE;
             }
             case 22: {
                 JsonProductList productList = (JsonProductList) obj;
-                v9.k_2.g(productList, "it");
+                Intrinsics.checkNotNullParameter(productList, "it");
                 ProductListCover data = productList.getData();
                 // A response without data leaves productCover unchanged.
                 if (data != null) {
@@ -331,7 +332,7 @@ public final class ActionHandler extends kotlin.jvm.internal.Lambda implements k
                 return kotlin.Unit.INSTANCE;
             }
             case 23: {
-                v9.k_2.g((View) obj, "it");
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 RandomBonusDialogFragment randomBonusDialogFragment = (RandomBonusDialogFragment) this.target;
                 EventSubject eventSubject = (EventSubject) ((kotlin.Lazy) randomBonusDialogFragment.eventSubjectLazy).getValue();
                 // The pop-out list update is requested before the dialog is dismissed.
@@ -341,7 +342,7 @@ public final class ActionHandler extends kotlin.jvm.internal.Lambda implements k
             }
             case 24: {
                 ErrorInfo info = (ErrorInfo) obj;
-                v9.k_2.g(info, "it");
+                Intrinsics.checkNotNullParameter(info, "it");
                 ((HomeViewModel) this.target).handleError(info);
                 return kotlin.Unit.INSTANCE;
             }
@@ -355,13 +356,13 @@ public final class ActionHandler extends kotlin.jvm.internal.Lambda implements k
             }
             case 26: {
                 ErrorInfo info = (ErrorInfo) obj;
-                v9.k_2.g(info, "it");
+                Intrinsics.checkNotNullParameter(info, "it");
                 ((MainViewModel) this.target).handleError(info);
                 return kotlin.Unit.INSTANCE;
             }
             case 27: {
                 JsonMemberMessageList messageList = (JsonMemberMessageList) obj;
-                v9.k_2.g(messageList, "it");
+                Intrinsics.checkNotNullParameter(messageList, "it");
                 InboxViewModel inboxViewModel = (InboxViewModel) this.target;
                 MemberMessageListCover data = messageList.getData();
                 MemberMsgData memberMsgData;
@@ -419,7 +420,7 @@ public final class ActionHandler extends kotlin.jvm.internal.Lambda implements k
             }
             case 28: {
                 ErrorInfo info = (ErrorInfo) obj;
-                v9.k_2.g(info, "it");
+                Intrinsics.checkNotNullParameter(info, "it");
                 PromotionViewModel viewModel = (PromotionViewModel) this.target;
                 if (viewModel.handleError(info)) {
                     GeneralError error = info.getError();
@@ -443,7 +444,7 @@ public final class ActionHandler extends kotlin.jvm.internal.Lambda implements k
             default: {
                 RootResponse response = (RootResponse) obj;
                 MainViewModel logoutViewModel = (MainViewModel) this.target;
-                v9.k_2.g(response, "it");
+                Intrinsics.checkNotNullParameter(response, "it");
                 // Local state is wiped only when checkResponse accepts the logout response; a
                 // rejected response leaves the session intact.
                 if (BaseViewModel.checkResponse$default(logoutViewModel, response, false, 15)) {

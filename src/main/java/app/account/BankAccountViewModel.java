@@ -14,6 +14,7 @@ import com.evneren.siam55.server.response.MyProfileDataCover;
 import com.evneren.siam55.server.response.UserBanks;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BankAccountViewModel extends BaseViewModel {
     public final UserSession sessionManager;
@@ -26,10 +27,10 @@ public final class BankAccountViewModel extends BaseViewModel {
                                 AccountRepository accountRepo,
                                 EventSubject eventSubscribeManager) {
         super(application);
-        v9.k_2.g(application, "application");
-        v9.k_2.g(sessionManager, "sessionManager");
-        v9.k_2.g(accountRepo, "accountRepo");
-        v9.k_2.g(eventSubscribeManager, "eventSubscribeManager");
+        Intrinsics.checkNotNullParameter(application, "application");
+        Intrinsics.checkNotNullParameter(sessionManager, "sessionManager");
+        Intrinsics.checkNotNullParameter(accountRepo, "accountRepo");
+        Intrinsics.checkNotNullParameter(eventSubscribeManager, "eventSubscribeManager");
 
         this.sessionManager = sessionManager;
         this.accountRepo = accountRepo;

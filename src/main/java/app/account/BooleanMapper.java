@@ -1,5 +1,7 @@
 package app.account;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * All kinds behave alike: apply runs the predicate and returns its result cast to Boolean. A
  * non-Boolean result throws ClassCastException.
@@ -19,19 +21,19 @@ public final class BooleanMapper implements io.reactivex.rxjava3.functions.Funct
         kotlin.jvm.functions.Function1 function1 = this.predicate;
         switch (i) {
             case 0:
-                v9.k_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return (Boolean) function1.invoke(obj);
             case 1:
-                v9.k_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return (Boolean) function1.invoke(obj);
             case 2:
-                v9.k_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return (Boolean) function1.invoke(obj);
             case 3:
-                v9.k_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return (Boolean) function1.invoke(obj);
             default:
-                v9.k_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return (Boolean) function1.invoke(obj);
         }
     }

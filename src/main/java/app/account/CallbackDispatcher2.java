@@ -85,6 +85,7 @@ import java.util.Iterator;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared callback for many subscriptions. kind picks the branch in accept and fixes which types
@@ -212,7 +213,7 @@ public final class CallbackDispatcher2 implements io.reactivex.rxjava3.functions
                 // sent.
                 ProfileViewModel2 this$0 = (ProfileViewModel2) this.target;
                 kotlin.Unit it3 = (kotlin.Unit) value;
-                v9.k_2.g(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 String value4 = this$0.gender.l();
                 if (value4 != null) {
                     this$0.errorEvent.e(value4);
@@ -243,7 +244,7 @@ public final class CallbackDispatcher2 implements io.reactivex.rxjava3.functions
             case 4:
                 ReferralUserListViewModel this$02 = (ReferralUserListViewModel) this.target;
                 kotlin.Unit it5 = (kotlin.Unit) value;
-                v9.k_2.g(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
                 // The loading flag is raised before the fetch starts.
                 this$02.isLoading.e(Boolean.TRUE);
                 this$02.fetchReferralUsers();
@@ -251,13 +252,13 @@ public final class CallbackDispatcher2 implements io.reactivex.rxjava3.functions
             case 5:
                 ReferralEditViewModel this$03 = (ReferralEditViewModel) this.target;
                 kotlin.Unit it6 = (kotlin.Unit) value;
-                v9.k_2.g(this$03, "this$0");
+                Intrinsics.checkNotNullParameter(this$03, "this$0");
                 this$03.submit();
                 return;
             case 6:
                 DepositSpinnerPickerActivity this$04 = (DepositSpinnerPickerActivity) this.target;
                 ArrayList items = (ArrayList) value;
-                v9.k_2.g(this$04, "this$0");
+                Intrinsics.checkNotNullParameter(this$04, "this$0");
                 // Items that arrive before the adapter is set are dropped.
                 FormImageAdapter adapter = (FormImageAdapter) this$04.adapterLiveValue.l();
                 if (adapter != null) {
@@ -268,15 +269,15 @@ public final class CallbackDispatcher2 implements io.reactivex.rxjava3.functions
             case 7:
                 PaymentGatewayBrowserActivity this$05 = (PaymentGatewayBrowserActivity) this.target;
                 kotlin.Unit it7 = (kotlin.Unit) value;
-                v9.k_2.g(this$05, "this$0");
+                Intrinsics.checkNotNullParameter(this$05, "this$0");
                 this$05.loadContent();
                 return;
             case 8:
                 PaymentFormBinding bind = (PaymentFormBinding) this.target;
                 Boolean it8 = (Boolean) value;
-                v9.k_2.g(bind, "$this_apply");
+                Intrinsics.checkNotNullParameter(bind, "$this_apply");
                 View view = bind.secondLabel;
-                v9.k_2.f(it8, "it");
+                Intrinsics.checkNotNullExpressionValue(it8, "it");
                 // Unboxing a null Boolean here would throw. true gives VISIBLE (0) and false gives
                 // GONE (8).
                 if (it8) {
@@ -290,13 +291,13 @@ public final class CallbackDispatcher2 implements io.reactivex.rxjava3.functions
                 kotlin.Unit it9 = (kotlin.Unit) value;
                 BankListFragment bankListFragment = new BankListFragment();
                 FragmentManager supportFragmentManager = this$06.getSupportFragmentManager();
-                v9.k_2.f(supportFragmentManager, "supportFragmentManager");
+                Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
                 ViewUtilsKt.addWithSimpleNameTag(bankListFragment, supportFragmentManager);
                 return;
             case 10:
                 FormBinding this_with4 = (FormBinding) this.target;
                 String str = (String) value;
-                v9.k_2.g(this_with4, "$this_with");
+                Intrinsics.checkNotNullParameter(this_with4, "$this_with");
                 // The same string fills the first, fourth and ninth inputs.
                 this_with4.firstInput.setEditTextText(str);
                 this_with4.fourthInput.setEditTextText(str);
@@ -317,7 +318,7 @@ public final class CallbackDispatcher2 implements io.reactivex.rxjava3.functions
             case 12:
                 ProviderBinding this_apply = (ProviderBinding) this.target;
                 String str2 = (String) value;
-                v9.k_2.g(this_apply, "$this_apply");
+                Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
                 ((WebView) this_apply.repositoryProvider).loadDataWithBaseURL(null, str2 == null ? "" : str2, "text/html", "utf-8", null);
                 return;
             case 13:
@@ -358,7 +359,7 @@ public final class CallbackDispatcher2 implements io.reactivex.rxjava3.functions
             case 16:
                 WalletHistoryViewModel this$09 = (WalletHistoryViewModel) this.target;
                 DateModel it13 = (DateModel) value;
-                v9.k_2.g(this$09, "this$0");
+                Intrinsics.checkNotNullParameter(this$09, "this$0");
                 e9.a_2<DateModel> liveValue = this$09.selectedTypeDetail;
                 // The selection is stored before openHistoryDetail runs.
                 liveValue.e(it13);
@@ -367,7 +368,7 @@ public final class CallbackDispatcher2 implements io.reactivex.rxjava3.functions
             case 17:
                 TransferInfoViewModel this$010 = (TransferInfoViewModel) this.target;
                 Integer it14 = (Integer) value;
-                v9.k_2.g(this$010, "this$0");
+                Intrinsics.checkNotNullParameter(this$010, "this$0");
                 e9.a_2<TransferModel> liveValue2 = this$010.wallet;
                 e9.a_2<Integer> liveValue3 = this$010.amountState;
                 // The category index is stored first, and the product lists are then read back
@@ -451,7 +452,7 @@ public final class CallbackDispatcher2 implements io.reactivex.rxjava3.functions
                 Intent intent = new Intent();
                 SpinnerModel value11 = this$011.spinnerModel.l();
                 DropDownType dropDownType = value11 != null ? value11.dropDownType : null;
-                v9.k_2.f(it15, "it");
+                Intrinsics.checkNotNullExpressionValue(it15, "it");
                 // Unboxing here means a null position cannot get past this point.
                 int positionSelected = it15;
                 SpinnerOutputModel spinnerOutputModel = new SpinnerOutputModel();
@@ -470,7 +471,7 @@ public final class CallbackDispatcher2 implements io.reactivex.rxjava3.functions
             case 25:
                 dispatch.ActivityCustomSplashScreenBinding this_apply5 = (dispatch.ActivityCustomSplashScreenBinding) this.target;
                 String str5 = (String) value;
-                v9.k_2.g(this_apply5, "$this_apply");
+                Intrinsics.checkNotNullParameter(this_apply5, "$this_apply");
                 ((MaterialTextView) this_apply5.textView).setText(str5);
                 return;
             case 26:
@@ -480,7 +481,7 @@ public final class CallbackDispatcher2 implements io.reactivex.rxjava3.functions
                 // The binding must be set before this event arrives; a missing binding ends in an
                 // exception rather than a skip.
                 if (activityLineRegisterBinding == null) {
-                    v9.k_2.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 activityLineRegisterBinding.scrollView.setVisibility(ViewUtilsKt.visibilityOf(it16));
@@ -502,7 +503,7 @@ public final class CallbackDispatcher2 implements io.reactivex.rxjava3.functions
             case 28:
                 LoginDialogFragment this$015 = (LoginDialogFragment) this.target;
                 kotlin.Unit it17 = (kotlin.Unit) value;
-                v9.k_2.g(this$015, "this$0");
+                Intrinsics.checkNotNullParameter(this$015, "this$0");
                 Context requireContext = this$015.requireContext();
                 // Sign-up is started from the fragment's context.
                 this$015.startActivity(new Intent(requireContext, (Class<?>) SignUpActivity.class));
@@ -510,9 +511,9 @@ public final class CallbackDispatcher2 implements io.reactivex.rxjava3.functions
             default:
                 SwitchRowBinding this_apply6 = (SwitchRowBinding) this.target;
                 Boolean it18 = (Boolean) value;
-                v9.k_2.g(this_apply6, "$this_apply");
+                Intrinsics.checkNotNullParameter(this_apply6, "$this_apply");
                 CompoundButton button = this_apply6.switchButton;
-                v9.k_2.f(it18, "it");
+                Intrinsics.checkNotNullExpressionValue(it18, "it");
                 // Unboxing a null Boolean here would throw.
                 button.setChecked(it18);
                 return;

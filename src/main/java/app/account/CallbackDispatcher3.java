@@ -63,6 +63,7 @@ import com.evneren.siam55.server.retrofit.RetrofitClient;
 
 import java.util.ArrayList;
 import java.util.concurrent.CountDownLatch;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback type shared by many screens. kind picks the branch, and target is the object that
@@ -97,7 +98,7 @@ public final class CallbackDispatcher3 implements io.reactivex.rxjava3.functions
                 final SpinnerPickerActivity spinnerPickerActivity = (SpinnerPickerActivity) o;
                 final ArrayList arrayList = (ArrayList) obj;
                 final int defaultCode = SpinnerPickerActivity.DEFAULT_CODE;
-                v9.k_2.g(spinnerPickerActivity, "this$0");
+                Intrinsics.checkNotNullParameter(spinnerPickerActivity, "this$0");
                 // Without an adapter the new items are dropped, not kept for later.
                 final BaseListAdapter adapter = (SpinnerPickerAdapter) spinnerPickerActivity.adapterSubject.l();
                 if (adapter != null) {
@@ -304,7 +305,7 @@ public final class CallbackDispatcher3 implements io.reactivex.rxjava3.functions
                 // is null when there is no list. A position that fails the check against it is
                 // stored as the selection. Otherwise the add-bank click is logged and the bank
                 // list is requested instead.
-                if (!v9.k_2.b(position, list != null ? Integer.valueOf(list.size() - 1) : null)) {
+                if (!Intrinsics.areEqual(position, list != null ? Integer.valueOf(list.size() - 1) : null)) {
                     withdrawViewModel.selectedBankIndex.e(position);
                     return;
                 }
@@ -332,7 +333,7 @@ public final class CallbackDispatcher3 implements io.reactivex.rxjava3.functions
             case 23: {
                 final TransferInfoViewModel transferInfoViewModel = (TransferInfoViewModel) o;
                 final TransferModel transfer = (TransferModel) obj;
-                v9.k_2.g(transferInfoViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(transferInfoViewModel, "this$0");
                 // The whole model is published even when it has no products. walletList changes
                 // only for a non-null product list and otherwise keeps its earlier value.
                 transferInfoViewModel.wallet.e(transfer);
@@ -346,14 +347,14 @@ public final class CallbackDispatcher3 implements io.reactivex.rxjava3.functions
             case 22: {
                 final WalletHistoryViewModel walletHistoryViewModel = (WalletHistoryViewModel) o;
                 final kotlin.Unit unit = (kotlin.Unit) obj;
-                v9.k_2.g(walletHistoryViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(walletHistoryViewModel, "this$0");
                 walletHistoryViewModel.loadHistory();
                 return;
             }
             case 21: {
                 final HistoryPageViewModel historyPageViewModel = (HistoryPageViewModel) o;
                 final kotlin.Unit unit2 = (kotlin.Unit) obj;
-                v9.k_2.g(historyPageViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(historyPageViewModel, "this$0");
                 // The loading flag is raised before the page load starts.
                 historyPageViewModel.isLoading.e(true);
                 historyPageViewModel.loadHistoryPage();
@@ -370,14 +371,14 @@ public final class CallbackDispatcher3 implements io.reactivex.rxjava3.functions
             case 19: {
                 final FormListViewModel formListViewModel = (FormListViewModel) o;
                 final Integer index = (Integer) obj;
-                v9.k_2.g(formListViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(formListViewModel, "this$0");
                 formListViewModel.selectedIndex.e(index);
                 return;
             }
             case 18: {
                 final DepositViewModel2 depositViewModel2 = (DepositViewModel2) o;
                 final kotlin.Unit unit4 = (kotlin.Unit) obj;
-                v9.k_2.g(depositViewModel2, "this$0");
+                Intrinsics.checkNotNullParameter(depositViewModel2, "this$0");
                 // Both values are cleared before loadData runs, so the reload starts from empty
                 // inputs.
                 depositViewModel2.firstValue.e("");
@@ -405,7 +406,7 @@ public final class CallbackDispatcher3 implements io.reactivex.rxjava3.functions
             case 12: {
                 final StatusBinding statusBinding = (StatusBinding) o;
                 final String statusText = (String) obj;
-                v9.k_2.g(statusBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(statusBinding, "$this_apply");
                 ((CustomSpinnerEditText) statusBinding.thirdView).setEditTextText(statusText);
                 return;
             }
@@ -413,7 +414,7 @@ public final class CallbackDispatcher3 implements io.reactivex.rxjava3.functions
                 final DetailBinding detailBinding = (DetailBinding) o;
                 final String detailText = (String) obj;
                 final int defaultPosition = WithdrawActivity.defaultPosition;
-                v9.k_2.g(detailBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(detailBinding, "$this_apply");
                 detailBinding.secondField.setEditTextText(detailText);
                 return;
             }
@@ -421,7 +422,7 @@ public final class CallbackDispatcher3 implements io.reactivex.rxjava3.functions
                 final TransferActivity transferActivity = (TransferActivity) o;
                 final TransferModel transferModel = (TransferModel) obj;
                 final int default_CODE = TransferActivity.DEFAULT_CODE;
-                v9.k_2.f(transferModel, "it");
+                Intrinsics.checkNotNullExpressionValue(transferModel, "it");
                 final ItemPickerDialog itemPickerDialog = new ItemPickerDialog();
                 final Bundle arguments = new Bundle();
                 // putSerializable needs a Serializable value, so TransferModel has to stay
@@ -429,7 +430,7 @@ public final class CallbackDispatcher3 implements io.reactivex.rxjava3.functions
                 arguments.putSerializable("OBJECT", transferModel);
                 itemPickerDialog.setArguments(arguments);
                 final FragmentManager supportFragmentManager = transferActivity.getSupportFragmentManager();
-                v9.k_2.f(supportFragmentManager, "supportFragmentManager");
+                Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
                 ViewUtilsKt.addWithSimpleNameTag(itemPickerDialog, supportFragmentManager);
                 return;
             }
@@ -437,10 +438,10 @@ public final class CallbackDispatcher3 implements io.reactivex.rxjava3.functions
                 final HistoryActivity historyActivity = (HistoryActivity) o;
                 final Fragment fragment = (Fragment) obj;
                 final int default_CODE2 = HistoryActivity.DEFAULT_CODE;
-                v9.k_2.g(historyActivity, "this$0");
+                Intrinsics.checkNotNullParameter(historyActivity, "this$0");
                 final FragmentManager supportFragmentManager2 = historyActivity.getSupportFragmentManager();
-                v9.k_2.f(supportFragmentManager2, "supportFragmentManager");
-                v9.k_2.f(fragment, "it");
+                Intrinsics.checkNotNullExpressionValue(supportFragmentManager2, "supportFragmentManager");
+                Intrinsics.checkNotNullExpressionValue(fragment, "it");
                 ViewUtilsKt.replaceFragment(supportFragmentManager2, fragment);
                 return;
             }
@@ -448,7 +449,7 @@ public final class CallbackDispatcher3 implements io.reactivex.rxjava3.functions
                 final CardListBinding cardListBinding = (CardListBinding) o;
                 final Integer visibility = (Integer) obj;
                 final int default_CODE3 = DepositActivity.DEFAULT_CODE;
-                v9.k_2.g(cardListBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(cardListBinding, "$this_apply");
                 // A value of 0 selects firstList and 1 selects extraLayout. Null or any other
                 // value passes false for both.
                 cardListBinding.firstList.setVisibility(ViewUtilsKt.visibilityOf(visibility != null && visibility == 0));
@@ -480,28 +481,28 @@ public final class CallbackDispatcher3 implements io.reactivex.rxjava3.functions
             case 6: {
                 final ReferralEditViewModel textInputViewModel = (ReferralEditViewModel) o;
                 final CharSequence charSequence = (CharSequence) obj;
-                v9.k_2.g(textInputViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(textInputViewModel, "this$0");
                 textInputViewModel.phoneInput.e(charSequence.toString());
                 return;
             }
             case 5: {
                 final VerifyEmailViewModel verifyEmailViewModel = (VerifyEmailViewModel) o;
                 final kotlin.Unit unit6 = (kotlin.Unit) obj;
-                v9.k_2.g(verifyEmailViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(verifyEmailViewModel, "this$0");
                 verifyEmailViewModel.resetEvent.e(kotlin.Unit.INSTANCE);
                 return;
             }
             case 4: {
                 final ReferralUserListViewModel referralUserListViewModel = (ReferralUserListViewModel) o;
                 final kotlin.Unit unit7 = (kotlin.Unit) obj;
-                v9.k_2.g(referralUserListViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(referralUserListViewModel, "this$0");
                 referralUserListViewModel.fetchReferralUsers();
                 return;
             }
             case 3: {
                 final ProfileViewModel profileViewModel = (ProfileViewModel) o;
                 final kotlin.Unit unit8 = (kotlin.Unit) obj;
-                v9.k_2.g(profileViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(profileViewModel, "this$0");
                 profileViewModel.loadProfile();
                 return;
             }
@@ -520,7 +521,7 @@ public final class CallbackDispatcher3 implements io.reactivex.rxjava3.functions
                 } else {
                     isEmailVerified = null;
                 }
-                if (v9.k_2.b((Object) isEmailVerified, (Object) false)) {
+                if (Intrinsics.areEqual((Object) isEmailVerified, (Object) false)) {
                     final HomeCover homeCover = sessionManager3.homeCover;
                     String email = null;
                     // The labelled block leaves email null when there is no home cover or no user.
@@ -569,7 +570,7 @@ public final class CallbackDispatcher3 implements io.reactivex.rxjava3.functions
             case 1: {
                 final ReferralViewModel referralViewModel = (ReferralViewModel) o;
                 final kotlin.Unit unit10 = (kotlin.Unit) obj;
-                v9.k_2.g(referralViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(referralViewModel, "this$0");
                 referralViewModel.loadReferral();
                 return;
             }

@@ -9,6 +9,7 @@ import analytics.UserSession;
 import app.repository.AccountRepository;
 import app.ui.ValidateModel;
 import app.ui2.BaseViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View model for the deposit screen. All ten fields are final and are set in the constructor, so
@@ -30,11 +31,11 @@ public final class DepositViewModel extends BaseViewModel {
                             AccountRepository repo, SignatureManager signatureManager,
                             EventSubject eventSubscribeManager) {
         super(application);
-        v9.k_2.g(application, "application");
-        v9.k_2.g(sessionManager, "sessionManager");
-        v9.k_2.g(repo, "repo");
-        v9.k_2.g(signatureManager, "signatureManager");
-        v9.k_2.g(eventSubscribeManager, "eventSubscribeManager");
+        Intrinsics.checkNotNullParameter(application, "application");
+        Intrinsics.checkNotNullParameter(sessionManager, "sessionManager");
+        Intrinsics.checkNotNullParameter(repo, "repo");
+        Intrinsics.checkNotNullParameter(signatureManager, "signatureManager");
+        Intrinsics.checkNotNullParameter(eventSubscribeManager, "eventSubscribeManager");
 
         // Collaborators are stored only after the checks above, which in turn run after the
         // superclass constructor.

@@ -69,6 +69,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stands in for many small callbacks. caseId picks the branch in accept or apply. In accept, case
@@ -100,7 +101,7 @@ public final class EventDispatcher implements io.reactivex.rxjava3.functions.Con
             case 0: {
                 DepositViewModel viewModel = (DepositViewModel) captured;
                 CharSequence text = (CharSequence) obj;
-                v9.k_2.g(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 viewModel.subtitleText.e(text.toString());
                 return;
             }
@@ -110,7 +111,7 @@ public final class EventDispatcher implements io.reactivex.rxjava3.functions.Con
                 ArrayList<UserBanks> banks = viewModel.bankList.l();
                 // The bank list is reloaded only when the position equals the last index of the
                 // current list. With no list loaded, the comparison is made against null instead.
-                if (v9.k_2.b(position, banks != null ? Integer.valueOf(banks.size() - 1) : null)) {
+                if (Intrinsics.areEqual(position, banks != null ? Integer.valueOf(banks.size() - 1) : null)) {
                     UserSession userSession = viewModel.sessionManager;
                     Currency selectedCurrency = userSession.getSelectedCurrency();
                     String selectedLanguage = selectedCurrency != null ? selectedCurrency.getSelectedLanguage() : null;
@@ -125,14 +126,14 @@ public final class EventDispatcher implements io.reactivex.rxjava3.functions.Con
             case 2: {
                 ProfileViewModel2 viewModel = (ProfileViewModel2) captured;
                 CharSequence text = (CharSequence) obj;
-                v9.k_2.g(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 viewModel.gender.e(text.toString());
                 return;
             }
             case 3: {
                 ReferralViewModel viewModel = (ReferralViewModel) captured;
                 kotlin.Unit unit = (kotlin.Unit) obj;
-                v9.k_2.g(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 viewModel.commissionEvent.e(kotlin.Unit.INSTANCE);
                 return;
             }
@@ -145,9 +146,9 @@ public final class EventDispatcher implements io.reactivex.rxjava3.functions.Con
                 VerifyReward reward = rewardSubject.l();
                 // Both flags are read from the latest verifyReward value. Nothing happens unless
                 // mobile verification is offered and not yet done.
-                if (reward != null ? v9.k_2.b(reward.getVerifyMobile(), Boolean.TRUE) : false) {
+                if (reward != null ? Intrinsics.areEqual(reward.getVerifyMobile(), Boolean.TRUE) : false) {
                     VerifyReward currentReward = rewardSubject.l();
-                    if (currentReward != null ? v9.k_2.b(currentReward.isMobileVerified(), Boolean.FALSE) : false) {
+                    if (currentReward != null ? Intrinsics.areEqual(currentReward.isMobileVerified(), Boolean.FALSE) : false) {
                         HomeCover homeCover = userSession.homeCover;
                         VerifyReward coverReward;
                         String verifyMobileLink;
@@ -195,14 +196,14 @@ public final class EventDispatcher implements io.reactivex.rxjava3.functions.Con
             case 5: {
                 ProfileViewModel viewModel = (ProfileViewModel) captured;
                 kotlin.Unit unit = (kotlin.Unit) obj;
-                v9.k_2.g(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 viewModel.loadProfile();
                 return;
             }
             case 7: {
                 ReferralBonusViewModel viewModel = (ReferralBonusViewModel) captured;
                 Integer position = (Integer) obj;
-                v9.k_2.g(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 ArrayList<ReferralBonusRecordsData> records = viewModel.referralRecords.l();
                 if (records != null) {
                     // No event is emitted when there are no records or when no record is found for
@@ -217,7 +218,7 @@ public final class EventDispatcher implements io.reactivex.rxjava3.functions.Con
             case 8: {
                 ReferralUserListViewModel viewModel = (ReferralUserListViewModel) captured;
                 kotlin.Unit unit = (kotlin.Unit) obj;
-                v9.k_2.g(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 // The loading flag is raised before the fetch so the screen shows progress right
                 // away.
                 viewModel.isLoading.e(Boolean.TRUE);
@@ -227,7 +228,7 @@ public final class EventDispatcher implements io.reactivex.rxjava3.functions.Con
             case 9: {
                 ReferralEditViewModel viewModel = (ReferralEditViewModel) captured;
                 CharSequence charSequence = (CharSequence) obj;
-                v9.k_2.g(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 viewModel.codeInput.e(charSequence.toString());
                 return;
             }
@@ -280,7 +281,7 @@ public final class EventDispatcher implements io.reactivex.rxjava3.functions.Con
                 CardListBinding binding = (CardListBinding) captured;
                 Form form = (Form) obj;
                 int flag = DepositActivity.ZERO_FLAG;
-                v9.k_2.g(binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 SimpleDraweeView floatImageView = binding.secondAvatar;
                 binding.firstAvatar.setImageURI(form != null ? form.getImage() : null);
                 floatImageView.setImageURI(form != null ? form.getFloatImage() : null);
@@ -298,7 +299,7 @@ public final class EventDispatcher implements io.reactivex.rxjava3.functions.Con
                 DepositActivity activity = (DepositActivity) captured;
                 Iterable<DepositValidationModel> valid = (ArrayList) obj;
                 int flag = DepositActivity.ZERO_FLAG;
-                v9.k_2.g(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Each result is routed to the input widget stored under the same key. Items with
                 // no validation model, or with no matching widget, are skipped.
                 for (DepositValidationModel item : valid) {
@@ -320,7 +321,7 @@ public final class EventDispatcher implements io.reactivex.rxjava3.functions.Con
                 InflatedItemBinding binding = (InflatedItemBinding) captured;
                 kotlin.Unit unit = (kotlin.Unit) obj;
                 int code = HistoryActivity.DEFAULT_CODE;
-                v9.k_2.g(binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 DrawerLayout rightDrawer = (DrawerLayout) binding.secondView;
                 boolean open = rightDrawer.isDrawerOpen(8388613);
                 // Acts as a toggle. It closes the drawer when that side is open and opens it
@@ -336,7 +337,7 @@ public final class EventDispatcher implements io.reactivex.rxjava3.functions.Con
                 HistoryActivity activity = (HistoryActivity) captured;
                 String url = (String) obj;
                 int code = HistoryActivity.DEFAULT_CODE;
-                v9.k_2.g(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // A plain VIEW intent on the parsed URL. startActivity throws
                 // ActivityNotFoundException if no app can handle it.
                 Intent intent = new Intent();
@@ -353,7 +354,7 @@ public final class EventDispatcher implements io.reactivex.rxjava3.functions.Con
                 // click.
                 BankListFragment fragment = new BankListFragment();
                 FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-                v9.k_2.f(supportFragmentManager, "supportFragmentManager");
+                Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
                 ViewUtilsKt.addWithSimpleNameTag(fragment, supportFragmentManager);
                 return;
             }
@@ -369,7 +370,7 @@ public final class EventDispatcher implements io.reactivex.rxjava3.functions.Con
                 DrawerBinding binding = (DrawerBinding) captured;
                 Boolean visible = (Boolean) obj;
                 int position = WalletActivity.defaultPosition;
-                v9.k_2.g(binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 // Both views follow the same flag, so they are always shown or hidden together.
                 binding.fourthLayout.setVisibility(ViewUtilsKt.visibilityOf(visible));
                 binding.headerCard.setVisibility(ViewUtilsKt.visibilityOf(visible));
@@ -378,28 +379,28 @@ public final class EventDispatcher implements io.reactivex.rxjava3.functions.Con
             case 18: {
                 FormBinding binding = (FormBinding) captured;
                 CryptoConversionData cryptoConversionData = (CryptoConversionData) obj;
-                v9.k_2.g(binding, "$this_with");
+                Intrinsics.checkNotNullParameter(binding, "$this_with");
                 binding.sixthInput.setEditTextText(cryptoConversionData.getName());
                 return;
             }
             case 19: {
                 StatusBinding binding = (StatusBinding) captured;
                 String text = (String) obj;
-                v9.k_2.g(binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 ((CustomSpinnerEditText) binding.thirdTitle).setEditTextText(text);
                 return;
             }
             case 20: {
                 ProviderBinding binding = (ProviderBinding) captured;
                 String imageUrl = (String) obj;
-                v9.k_2.g(binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 ((SimpleDraweeView) binding.serviceProvider).setImageURI(imageUrl);
                 return;
             }
             case 21: {
                 ItemPickerDialog dialog = (ItemPickerDialog) captured;
                 ArrayList list = (ArrayList) obj;
-                v9.k_2.g(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 BaseListAdapter adapter = (ItemAdapter) dialog.getAdapterLiveData().l();
                 // If the adapter does not exist yet, the new items are dropped rather than kept.
                 if (adapter != null) {
@@ -410,14 +411,14 @@ public final class EventDispatcher implements io.reactivex.rxjava3.functions.Con
             case 23: {
                 GameBalanceViewModel viewModel = (GameBalanceViewModel) captured;
                 kotlin.Unit unit = (kotlin.Unit) obj;
-                v9.k_2.g(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 viewModel.loadPreTransfer();
                 return;
             }
             case 24: {
                 HistoryPageViewModel viewModel = (HistoryPageViewModel) captured;
                 kotlin.Unit unit = (kotlin.Unit) obj;
-                v9.k_2.g(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 // The loading flag is raised before the page request starts.
                 viewModel.isLoading.e(Boolean.TRUE);
                 viewModel.loadHistoryPage();
@@ -442,7 +443,7 @@ public final class EventDispatcher implements io.reactivex.rxjava3.functions.Con
             case 26: {
                 TransferInfoViewModel viewModel = (TransferInfoViewModel) captured;
                 kotlin.Unit unit = (kotlin.Unit) obj;
-                v9.k_2.g(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 e9.a_2<Integer> amountState = viewModel.amountState;
                 e9.a_2<TransferModel> wallet = viewModel.wallet;
                 TransferModel transferModel = wallet.l();

@@ -1,6 +1,7 @@
 package app.account;
 
 import com.evneren.siam55.server.remote_config.RemoteConfigHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 3 routes accept through RemoteConfigHelper.invokeSuccess; every other kind calls the
@@ -23,7 +24,7 @@ public final class FunctionConsumer implements io.reactivex.rxjava3.functions.Fu
                 return;
             default: {
                 kotlin.jvm.functions.Function1 tmp0 = this.function;
-                v9.k_2.g(tmp0, "$tmp0");
+                Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.invoke(obj);
                 return;
             }
@@ -37,39 +38,39 @@ public final class FunctionConsumer implements io.reactivex.rxjava3.functions.Fu
         switch (this.kind) {
             case 0: {
                 kotlin.jvm.functions.Function1 tmp0 = this.function;
-                v9.k_2.g(tmp0, "$tmp0");
+                Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 return (Boolean) tmp0.invoke(value);
             }
             case 1: {
                 kotlin.jvm.functions.Function1 tmp0 = this.function;
-                v9.k_2.g(tmp0, "$tmp0");
+                Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 return (Boolean) tmp0.invoke(value);
             }
             case 2: {
                 kotlin.jvm.functions.Function1 tmp0 = this.function;
-                v9.k_2.g(tmp0, "$tmp0");
+                Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 return (Boolean) tmp0.invoke(value);
             }
             case 3:
             case 5:
             default: {
                 kotlin.jvm.functions.Function1 tmp0 = this.function;
-                v9.k_2.g(tmp0, "$tmp0");
+                Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 return (Boolean) tmp0.invoke(value);
             }
             case 4: {
                 kotlin.jvm.functions.Function1 tmp0 = this.function;
-                v9.k_2.g(tmp0, "$tmp0");
+                Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 return (Boolean) tmp0.invoke(value);
             }
             case 6: {
                 kotlin.jvm.functions.Function1 tmp0 = this.function;
-                v9.k_2.g(tmp0, "$tmp0");
+                Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 return (Boolean) tmp0.invoke(value);
             }
             case 7: {
                 kotlin.jvm.functions.Function1 tmp0 = this.function;
-                v9.k_2.g(tmp0, "$tmp0");
+                Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 return (Boolean) tmp0.invoke(value);
             }
         }

@@ -7,6 +7,7 @@ import app.ui.StringUtilsKt;
 import app.ui.ValidateModel;
 
 import com.evneren.siam55.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Case 0 logs the change_pass view. Every other caseId validates the password in titleText.
@@ -51,7 +52,7 @@ public final class PasswordChangeConsumer implements io.reactivex.rxjava3.functi
                 // message.
                 int messageRes = R.string.err_validate_password_empty;
 
-                v9.k_2.f(isValidPassword, "it");
+                Intrinsics.checkNotNullExpressionValue(isValidPassword, "it");
 
                 String password;
 

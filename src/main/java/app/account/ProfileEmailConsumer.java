@@ -11,6 +11,7 @@ import analytics.UserSession;
 import com.evneren.siam55.server.response.Currency;
 import com.evneren.siam55.server.response.HomeCover;
 import com.evneren.siam55.server.response.User;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfileEmailConsumer implements io.reactivex.rxjava3.functions.Consumer {
     public final int kind;
@@ -28,7 +29,7 @@ public final class ProfileEmailConsumer implements io.reactivex.rxjava3.function
             case 0: {
                 Boolean invalid = (Boolean) obj;
                 e9.a_2<ValidateModel> nameError = profileViewModel2.nameError;
-                v9.k_2.f(invalid, "it");
+                Intrinsics.checkNotNullExpressionValue(invalid, "it");
                 DialogHelper.showValidation$default(2131952468, invalid, null, 2, nameError);
                 return;
             }

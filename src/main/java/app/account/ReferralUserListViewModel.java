@@ -18,6 +18,7 @@ import com.evneren.siam55.server.response.ReferralUserListDataCover;
 import com.evneren.siam55.server.retrofit.RetrofitClient;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pages through the referral user list. page counts the pages loaded so far, and offset holds the
@@ -40,11 +41,11 @@ public final class ReferralUserListViewModel extends BaseViewModel {
         super(application);
         this.loadedUsers = new e9.a_2<>();
 
-        v9.k_2.g(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
 
-        v9.k_2.g(repo, "repo");
+        Intrinsics.checkNotNullParameter(repo, "repo");
 
-        v9.k_2.g(sessionManager, "sessionManager");
+        Intrinsics.checkNotNullParameter(sessionManager, "sessionManager");
 
         this.repo = repo;
 
@@ -60,7 +61,7 @@ public final class ReferralUserListViewModel extends BaseViewModel {
 
         // page, isRefreshing and the loading state are reset only when isLoading is TRUE.
         // Otherwise the request continues from the current page.
-        if (v9.k_2.b(this.isLoading.l(), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(this.isLoading.l(), Boolean.TRUE)) {
 
             this.page.e(0);
 
@@ -101,7 +102,7 @@ public final class ReferralUserListViewModel extends BaseViewModel {
 
                 Number defaultValue = 0;
 
-                v9.k_2.g(jsonReferralUserList, "it");
+                Intrinsics.checkNotNullParameter(jsonReferralUserList, "it");
 
                 ReferralUserListViewModel referralUserListViewModel = ReferralUserListViewModel.this;
 
@@ -206,7 +207,7 @@ public final class ReferralUserListViewModel extends BaseViewModel {
 
                 ErrorInfo errorInfo2 = (ErrorInfo) obj;
 
-                v9.k_2.g(errorInfo2, "it");
+                Intrinsics.checkNotNullParameter(errorInfo2, "it");
 
                 ReferralUserListViewModel.this.handleError(errorInfo2);
 

@@ -1,6 +1,7 @@
 package app.account;
 
 import com.evneren.siam55.server.remote_config.RemoteConfigHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * apply runs the predicate and returns its result cast to Boolean for every kind; a non-Boolean
@@ -26,16 +27,16 @@ public final class RemoteConfigConsumer implements io.reactivex.rxjava3.function
         kotlin.jvm.functions.Function1 function1 = this.predicate;
         switch (i) {
             case 0:
-                v9.k_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return (Boolean) function1.invoke(value);
             case 1:
-                v9.k_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return (Boolean) function1.invoke(value);
             case 3:
-                v9.k_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return (Boolean) function1.invoke(value);
             default:
-                v9.k_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return (Boolean) function1.invoke(value);
         }
     }

@@ -2,6 +2,7 @@ package app.account;
 
 import com.evneren.siam55.base.BaseApplication;
 import com.evneren.siam55.server.retrofit.RetrofitConfig;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * apply behaves the same for every kind. accept branches: kind 2 calls the predicate directly, and
@@ -23,7 +24,7 @@ public final class RetrofitConfigConsumer implements io.reactivex.rxjava3.functi
         switch (i) {
             case 2:
                 int i2 = BaseApplication.defaultValue;
-                v9.k_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 // The predicate's return value is discarded here.
                 function1.invoke(value);
                 return;
@@ -39,19 +40,19 @@ public final class RetrofitConfigConsumer implements io.reactivex.rxjava3.functi
         kotlin.jvm.functions.Function1 function1 = this.predicate;
         switch (i) {
             case 0:
-                v9.k_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return (Boolean) function1.invoke(value);
             case 1:
-                v9.k_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return (Boolean) function1.invoke(value);
             default:
-                v9.k_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return (Boolean) function1.invoke(value);
             case 4:
-                v9.k_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return (Boolean) function1.invoke(value);
             case 5:
-                v9.k_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return (Boolean) function1.invoke(value);
         }
     }

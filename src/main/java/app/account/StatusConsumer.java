@@ -2,6 +2,7 @@ package app.account;
 
 import app.dialog.DialogHelper;
 import app.ui.ValidateModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StatusConsumer implements io.reactivex.rxjava3.functions.Consumer {
     public final int kind;
@@ -21,13 +22,13 @@ public final class StatusConsumer implements io.reactivex.rxjava3.functions.Cons
             case 0: {
                 Boolean invalid = (Boolean) obj;
                 e9.a_2<ValidateModel> mobileError = profileViewModel2.mobileError;
-                v9.k_2.f(invalid, "it");
+                Intrinsics.checkNotNullExpressionValue(invalid, "it");
                 DialogHelper.showValidation$default(2131952469, invalid, null, 2, mobileError);
                 return;
             }
             default: {
                 kotlin.Unit unit = (kotlin.Unit) obj;
-                v9.k_2.g(profileViewModel2, "this$0");
+                Intrinsics.checkNotNullParameter(profileViewModel2, "this$0");
                 String value = profileViewModel2.dateOfBirth.l();
                 // Nothing is posted while dateOfBirth is unset.
                 if (value != null) {

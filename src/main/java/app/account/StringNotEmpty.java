@@ -1,5 +1,7 @@
 package app.account;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StringNotEmpty
   extends kotlin.jvm.internal.Lambda
   implements kotlin.jvm.functions.Function1
@@ -10,7 +12,7 @@ public final class StringNotEmpty
   public final Object invoke(Object paramObject)
   {
     String paramString = (String)paramObject;
-    v9.k_2.g(paramString, "it");
+    Intrinsics.checkNotNullParameter(paramString, "it");
     // Any non-empty string passes, including one made only of spaces.
     return paramString.length() > 0;
   }

@@ -2,6 +2,7 @@ package app.account;
 
 import app.dialog.DialogHelper;
 import app.ui.ValidateModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ToastTextConsumer implements io.reactivex.rxjava3.functions.Consumer {
     public final int kind;
@@ -21,13 +22,13 @@ public final class ToastTextConsumer implements io.reactivex.rxjava3.functions.C
             case 0: {
                 Boolean invalid = (Boolean) obj;
                 e9.a_2<ValidateModel> usernameError = profileViewModel2.usernameError;
-                v9.k_2.f(invalid, "it");
+                Intrinsics.checkNotNullExpressionValue(invalid, "it");
                 DialogHelper.showValidation$default(2131952483, invalid, null, 2, usernameError);
                 return;
             }
             default: {
                 CharSequence text = (CharSequence) obj;
-                v9.k_2.g(profileViewModel2, "this$0");
+                Intrinsics.checkNotNullParameter(profileViewModel2, "this$0");
                 // text is used without a null check, so a null value throws here.
                 profileViewModel2.email.e(text.toString());
                 return;

@@ -16,6 +16,7 @@ import com.evneren.siam55.server.response.VerifyCode;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Case 0 handles a sent verification code, and every other caseId handles a failed request.
@@ -46,7 +47,7 @@ public final class VerificationCodeCallback extends kotlin.jvm.internal.Lambda i
 
                 JsonGetMobileVerificationCode jsonGetMobileVerificationCode = (JsonGetMobileVerificationCode) obj;
 
-                v9.k_2.g(jsonGetMobileVerificationCode, "it");
+                Intrinsics.checkNotNullParameter(jsonGetMobileVerificationCode, "it");
 
                 GetMobileVerificationCodeCover data = jsonGetMobileVerificationCode.getData();
 
@@ -92,7 +93,7 @@ public final class VerificationCodeCallback extends kotlin.jvm.internal.Lambda i
 
                 ErrorInfo errorInfo = (ErrorInfo) obj;
 
-                v9.k_2.g(errorInfo, "it");
+                Intrinsics.checkNotNullParameter(errorInfo, "it");
 
                 VerifyMobileViewModel verifyMobileViewModel2 = this.viewModel;
 

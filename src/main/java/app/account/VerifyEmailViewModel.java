@@ -7,6 +7,7 @@ import analytics.UserSession;
 import app.repository.AccountRepository;
 import app.ui.ValidateModel;
 import app.ui2.BaseViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the email input and its validation state for the "verify_email" flow.
@@ -32,11 +33,11 @@ public final class VerifyEmailViewModel extends BaseViewModel {
         // This is a fixed type string. It is set once and never changes per instance.
         this.verifyEmailType = "verify_email";
 
-        v9.k_2.g(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
 
-        v9.k_2.g(userSession, "sessionManager");
+        Intrinsics.checkNotNullParameter(userSession, "sessionManager");
 
-        v9.k_2.g(accountRepository, "repository");
+        Intrinsics.checkNotNullParameter(accountRepository, "repository");
 
         this.sessionManager = userSession;
 

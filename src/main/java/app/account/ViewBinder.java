@@ -73,6 +73,7 @@ import com.evneren.siam55.server.response.VerifyReward;
 import com.google.android.material.slider.Slider;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves several callback interfaces. collectState picks the branch in accept, and
@@ -121,13 +122,13 @@ public final class ViewBinder implements io.reactivex.rxjava3.functions.Consumer
                     if (it && (password = errorMessage.l()) != null && !StringUtilsKt.isValidPassword(password)) {
                         messageId = 2131952474;
                     } else {
-                        // When it is false, or v9.k_2.b accepts the errorMessage and subtitleText
+                        // When it is false, or Intrinsics.areEqual accepts the errorMessage and subtitleText
                         // values, message 2131952458 is set with it as the validity flag.
-                        if (!it || v9.k_2.b(errorMessage.l(), depositViewModel.subtitleText.l())) {
+                        if (!it || Intrinsics.areEqual(errorMessage.l(), depositViewModel.subtitleText.l())) {
                             ValidationHelper.setValidateState(2131952458, it, null, 2, transferData);
                             return;
                         }
-                        // Otherwise it is true and the two values fail v9.k_2.b, so message
+                        // Otherwise it is true and the two values fail Intrinsics.areEqual, so message
                         // 2131952459 is set as invalid.
                         messageId = 2131952459;
                     }
@@ -274,10 +275,10 @@ public final class ViewBinder implements io.reactivex.rxjava3.functions.Consumer
                     binding.eighthInput.setEditTextText(type.getLabel());
                     // Each layout is visible only when the id matches its own key. An id matching
                     // none of the three hides them all.
-                    binding.firstContainer.setVisibility(ViewUtilsKt.toVisibility(v9.k_2.b(type.getId(), "bank")));
-                    binding.secondContainer.setVisibility(ViewUtilsKt.toVisibility(v9.k_2.b(type.getId(), "crypto")));
-                    binding.thirdContainer.setVisibility(ViewUtilsKt.toVisibility(v9.k_2.b(type.getId(), "paynow")));
-                    if (v9.k_2.b(type.getId(), "paynow")) {
+                    binding.firstContainer.setVisibility(ViewUtilsKt.toVisibility(Intrinsics.areEqual(type.getId(), "bank")));
+                    binding.secondContainer.setVisibility(ViewUtilsKt.toVisibility(Intrinsics.areEqual(type.getId(), "crypto")));
+                    binding.thirdContainer.setVisibility(ViewUtilsKt.toVisibility(Intrinsics.areEqual(type.getId(), "paynow")));
+                    if (Intrinsics.areEqual(type.getId(), "paynow")) {
                         binding.tenthInput.setEditTextText(type.getLabel());
                     }
                     return;

@@ -5,6 +5,7 @@ import com.evneren.siam55.server.response.Currency;
 import analytics.UserSession;
 import app.ui.ValidateModel;
 import app.validation.ValidationHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forgot-password handler. Kind 0 publishes the currency and a phone sample, and any other kind
@@ -34,15 +35,15 @@ public final class CurrencyHintHandler implements io.reactivex.rxjava3.functions
                 e9.a_2<String> liveValue = forgotPasswordViewModel.emailState;
                 Currency g8 = sessionManager.getSelectedCurrency();
                 String id = g8 != null ? g8.getId() : null;
-                if (v9.k_2.b(id, "sg")) {
+                if (Intrinsics.areEqual(id, "sg")) {
                     liveValue.e("9999 9999");
-                } else if (v9.k_2.b(id, "id")) {
+                } else if (Intrinsics.areEqual(id, "id")) {
                     liveValue.e("0812 999 9999");
-                } else if (v9.k_2.b(id, "th")) {
+                } else if (Intrinsics.areEqual(id, "th")) {
                     liveValue.e("09 9999 9999");
-                } else if (v9.k_2.b(id, "vn")) {
+                } else if (Intrinsics.areEqual(id, "vn")) {
                     liveValue.e("99999 9999");
-                } else if (v9.k_2.b(id, "ph")) {
+                } else if (Intrinsics.areEqual(id, "ph")) {
                     liveValue.e("99 9999 9999");
                 } else {
                     liveValue.e("019 999 9999");

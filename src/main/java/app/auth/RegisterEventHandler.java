@@ -12,6 +12,7 @@ import app.ui.ValidateModel;
 import app.validation.ValidationHelper;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared consumer for several register-screen streams. The kind set at construction picks the
@@ -52,7 +53,7 @@ public final class RegisterEventHandler implements io.reactivex.rxjava3.function
                 for (int i = 0; i < size; i++) {
                     RegisterReward registerReward2 = registerReward.get(i);
                     Currency currency = sessionManager.getSelectedCurrency();
-                    if (v9.k_2.b(registerReward2.getCountryId(), currency != null ? currency.getId() : null)) {
+                    if (Intrinsics.areEqual(registerReward2.getCountryId(), currency != null ? currency.getId() : null)) {
                         registerReward3 = registerReward2.getRegisterReward();
                         break;
                     }
@@ -79,8 +80,8 @@ public final class RegisterEventHandler implements io.reactivex.rxjava3.function
                 int size2 = verifyOtp.size();
                 for (int i2 = 0; i2 < size2; i2++) {
                     VerifyOtp verifyOtp2 = verifyOtp.get(i2);
-                    if (v9.k_2.b(id, verifyOtp2 != null ? verifyOtp2.getCountryId() : null)
-                            && (verifyOtp2 != null ? v9.k_2.b(verifyOtp2.getVerifyOtp(), Boolean.TRUE) : false)) {
+                    if (Intrinsics.areEqual(id, verifyOtp2 != null ? verifyOtp2.getCountryId() : null)
+                            && (verifyOtp2 != null ? Intrinsics.areEqual(verifyOtp2.getVerifyOtp(), Boolean.TRUE) : false)) {
                         z = true;
                         break;
                     }
@@ -95,15 +96,15 @@ public final class RegisterEventHandler implements io.reactivex.rxjava3.function
                 if (g9 != null) {
                     str = g9.getId();
                 }
-                if (v9.k_2.b(str, "sg")) {
+                if (Intrinsics.areEqual(str, "sg")) {
                     liveValue.e("9999 9999");
-                } else if (v9.k_2.b(str, "id")) {
+                } else if (Intrinsics.areEqual(str, "id")) {
                     liveValue.e("0812 999 9999");
-                } else if (v9.k_2.b(str, "th")) {
+                } else if (Intrinsics.areEqual(str, "th")) {
                     liveValue.e("09 9999 9999");
-                } else if (v9.k_2.b(str, "vn")) {
+                } else if (Intrinsics.areEqual(str, "vn")) {
                     liveValue.e("99999 9999");
-                } else if (v9.k_2.b(str, "ph")) {
+                } else if (Intrinsics.areEqual(str, "ph")) {
                     liveValue.e("99 9999 9999");
                 } else {
                     liveValue.e("019 999 9999");

@@ -23,6 +23,7 @@ import callbacks.ValueAdapter;
 import app.validation.ValidationHelper;
 
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 submits the email registration, kind 1 validates the username, and any other kind copies
@@ -107,7 +108,7 @@ public final class RegisterFormHandler implements io.reactivex.rxjava3.functions
                     // The OTP is added only when verifyOtpRequired holds TRUE. It is sent as
                     // reference, hyphen, code; for example reference "R7" and code "1234" give
                     // "R7-1234".
-                    if (v9.k_2.b(registerViewModel.verifyOtpRequired.l(), Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(registerViewModel.verifyOtpRequired.l(), Boolean.TRUE)) {
                         registerParams.setVerifyOtp(registerViewModel.otpReferenceField.l() + "-" + liveValue6.l());
                     }
                     registerParams.setRegisterMethod("by_email");

@@ -75,6 +75,7 @@ import com.evneren.siam55.server.response.GetBankListCover;
 import com.google.android.material.button.MaterialButton;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One consumer serves many screens. kind picks the branch, and target and value must have the
@@ -106,7 +107,7 @@ public final class MultiActionConsumer implements io.reactivex.rxjava3.functions
                     MessageCenterActivity activity = (MessageCenterActivity) target;
                     ArrayList list = (ArrayList) value;
                     int requestCode = MessageCenterActivity.REQUEST_CODE;
-                    v9.k_2.g(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     // The adapter may not exist yet. Emissions that arrive before it is set are
                     // dropped, not queued.
                     BaseListAdapter adapter = (MessageAdapter) activity.messageListAdapter.l();
@@ -119,7 +120,7 @@ public final class MultiActionConsumer implements io.reactivex.rxjava3.functions
                 {
                     AnimationBinding animationBinding = (AnimationBinding) target;
                     Boolean hidden = (Boolean) value;
-                    v9.k_2.g(animationBinding, "$this_apply");
+                    Intrinsics.checkNotNullParameter(animationBinding, "$this_apply");
                     // A true value hides the icon, the content view and the button together. False
                     // shows all three.
                     EmptyStateBinding emptyState = (EmptyStateBinding) animationBinding.emptyState;
@@ -132,12 +133,12 @@ public final class MultiActionConsumer implements io.reactivex.rxjava3.functions
                 {
                     ArticleListFragment articleListFragment = (ArticleListFragment) target;
                     Boolean selected = (Boolean) value;
-                    v9.k_2.g(articleListFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(articleListFragment, "this$0");
                     // As in case 20, the flag is written only when the adapter exists. Otherwise
                     // the value is lost.
                     BaseListAdapter adapter = (ArticleAdapter) articleListFragment.adapter.l();
                     if (adapter != null) {
-                        v9.k_2.f(selected, "it");
+                        Intrinsics.checkNotNullExpressionValue(selected, "it");
                         adapter.hasSelection = selected;
                     }
                     return;
@@ -154,7 +155,7 @@ public final class MultiActionConsumer implements io.reactivex.rxjava3.functions
                 {
                     StatusBinding statusBinding = (StatusBinding) target;
                     Boolean visible = (Boolean) value;
-                    v9.k_2.g(statusBinding, "$this_apply");
+                    Intrinsics.checkNotNullParameter(statusBinding, "$this_apply");
                     ((MaterialButton) statusBinding.firstView).setVisibility(ViewUtilsKt.visibilityOf(visible));
                     return;
                 }
@@ -166,7 +167,7 @@ public final class MultiActionConsumer implements io.reactivex.rxjava3.functions
                     // fragment rather than to the activity.
                     BankListFragment bankListFragment = new BankListFragment();
                     FragmentManager childFragmentManager = fragment.getChildFragmentManager();
-                    v9.k_2.f(childFragmentManager, "childFragmentManager");
+                    Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
                     ViewUtilsKt.addWithSimpleNameTag(bankListFragment, childFragmentManager);
                     return;
                 }
@@ -174,7 +175,7 @@ public final class MultiActionConsumer implements io.reactivex.rxjava3.functions
                 {
                     ContactUsViewModel contactUsViewModel = (ContactUsViewModel) target;
                     kotlin.Unit unit = (kotlin.Unit) value;
-                    v9.k_2.g(contactUsViewModel, "this$0");
+                    Intrinsics.checkNotNullParameter(contactUsViewModel, "this$0");
                     CmsContactUsData data = contactUsViewModel.contactUsEvent.l();
                     // Emits the Facebook link only when both the contact data and its link are
                     // present. Otherwise nothing is sent.
@@ -223,7 +224,7 @@ public final class MultiActionConsumer implements io.reactivex.rxjava3.functions
                 {
                     BlogListViewModel blogListViewModel = (BlogListViewModel) target;
                     kotlin.Unit unit = (kotlin.Unit) value;
-                    v9.k_2.g(blogListViewModel, "this$0");
+                    Intrinsics.checkNotNullParameter(blogListViewModel, "this$0");
                     blogListViewModel.loadBlogs();
                     return;
                 }
@@ -302,7 +303,7 @@ public final class MultiActionConsumer implements io.reactivex.rxjava3.functions
                 {
                     EventCampaignViewModel eventCampaignViewModel = (EventCampaignViewModel) target;
                     kotlin.Unit unit = (kotlin.Unit) value;
-                    v9.k_2.g(eventCampaignViewModel, "this$0");
+                    Intrinsics.checkNotNullParameter(eventCampaignViewModel, "this$0");
                     eventCampaignViewModel.loadEventCampaigns();
                     return;
                 }
@@ -310,7 +311,7 @@ public final class MultiActionConsumer implements io.reactivex.rxjava3.functions
                 {
                     BaseViewModel viewModel = (RepositoryViewModel) target;
                     kotlin.Unit unit = (kotlin.Unit) value;
-                    v9.k_2.g(viewModel, "this$0");
+                    Intrinsics.checkNotNullParameter(viewModel, "this$0");
                     // The unit value is re-emitted as a plain navigation signal.
                     viewModel.navigateEvents.e(kotlin.Unit.INSTANCE);
                     return;
@@ -329,7 +330,7 @@ public final class MultiActionConsumer implements io.reactivex.rxjava3.functions
                     androidx.fragment.app.FragmentActivity activity = (BankDetailsActivity) target;
                     GetBankListCover cover = (GetBankListCover) value;
                     int defaultState = BankDetailsActivity.DEFAULT_STATE;
-                    v9.k_2.f(cover, "it");
+                    Intrinsics.checkNotNullExpressionValue(cover, "it");
                     BankFormFragment bankFormFragment = new BankFormFragment();
                     Bundle bundle = new Bundle();
                     // Arguments travel under the plain string keys "OBJECT" and "BOOLEAN". The
@@ -338,7 +339,7 @@ public final class MultiActionConsumer implements io.reactivex.rxjava3.functions
                     bundle.putSerializable("BOOLEAN", Boolean.TRUE);
                     bankFormFragment.setArguments(bundle);
                     FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-                    v9.k_2.f(supportFragmentManager, "supportFragmentManager");
+                    Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
                     ViewUtilsKt.addWithSimpleNameTag(bankFormFragment, supportFragmentManager);
                     return;
                 }
@@ -347,13 +348,13 @@ public final class MultiActionConsumer implements io.reactivex.rxjava3.functions
                     Context context = (MyProfileActivity) target;
                     String url = (String) value;
                     int defaultState = MyProfileActivity.DEFAULT_STATE;
-                    v9.k_2.g(context, "this$0");
+                    Intrinsics.checkNotNullParameter(context, "this$0");
                     // This is a generic VIEW intent. If no installed app handles the URI,
                     // startActivity throws ActivityNotFoundException. The same holds for cases 18
                     // and 19.
                     Intent intent = new Intent();
                     intent.setAction("android.intent.action.VIEW");
-                    v9.k_2.f(url, "it");
+                    Intrinsics.checkNotNullExpressionValue(url, "it");
                     intent.setData(Uri.parse(url));
                     context.startActivity(intent);
                     return;
@@ -363,7 +364,7 @@ public final class MultiActionConsumer implements io.reactivex.rxjava3.functions
                     FormBinding3 formBinding = (FormBinding3) target;
                     Currency currency = (Currency) value;
                     int defaultState = MyProfileActivity.DEFAULT_STATE;
-                    v9.k_2.g(formBinding, "$this_with");
+                    Intrinsics.checkNotNullParameter(formBinding, "$this_with");
                     formBinding.seventhField.setImageAndText(currency.getMobileCode(), currency.getFlag());
                     return;
                 }
@@ -372,7 +373,7 @@ public final class MultiActionConsumer implements io.reactivex.rxjava3.functions
                     BaseActivity activity = (MyReferralActivity) target;
                     String text = (String) value;
                     int initialValue = MyReferralActivity.initialValue;
-                    v9.k_2.g(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     activity.copyToClipboard(text, text);
                     return;
                 }
@@ -381,7 +382,7 @@ public final class MultiActionConsumer implements io.reactivex.rxjava3.functions
                     Context context = (ProfileActivity) target;
                     String url = (String) value;
                     int initialValue = ProfileActivity.initialValue;
-                    v9.k_2.g(context, "this$0");
+                    Intrinsics.checkNotNullParameter(context, "this$0");
                     Intent intent = new Intent();
                     intent.setAction("android.intent.action.VIEW");
                     intent.setData(Uri.parse(url));
@@ -392,7 +393,7 @@ public final class MultiActionConsumer implements io.reactivex.rxjava3.functions
                 {
                     Fragment fragment = (VerifyRewardFragment) target;
                     String url = (String) value;
-                    v9.k_2.g(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     Intent intent = new Intent();
                     intent.setAction("android.intent.action.VIEW");
                     intent.setData(Uri.parse(url));
@@ -403,10 +404,10 @@ public final class MultiActionConsumer implements io.reactivex.rxjava3.functions
                 {
                     ReferralUserListFragment referralUserListFragment = (ReferralUserListFragment) target;
                     Boolean selected = (Boolean) value;
-                    v9.k_2.g(referralUserListFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(referralUserListFragment, "this$0");
                     BaseListAdapter adapter = (ReferralUserAdapter) referralUserListFragment.adapter.l();
                     if (adapter != null) {
-                        v9.k_2.f(selected, "it");
+                        Intrinsics.checkNotNullExpressionValue(selected, "it");
                         adapter.hasSelection = selected;
                     }
                     return;
@@ -417,7 +418,7 @@ public final class MultiActionConsumer implements io.reactivex.rxjava3.functions
                     // RadioButtonBinding.
                     RadioButtonBinding radioButtonBinding = (RadioButtonBinding) target;
                     String prefix = (String) value;
-                    v9.k_2.g(radioButtonBinding, "$this_apply");
+                    Intrinsics.checkNotNullParameter(radioButtonBinding, "$this_apply");
                     ((CustomSpinnerEditText) radioButtonBinding.radioGroup).setOtpPrefixLabel(prefix);
                     return;
                 }

@@ -17,6 +17,7 @@ import android.os.Bundle;
 import androidx.fragment.app.FragmentManager;
 
 import com.evneren.siam55.module.main.ui.activity.SettingActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 opens the app info screen on unit emissions. Any other kind expects a Boolean and asks
@@ -42,7 +43,7 @@ public final class SettingDialogConsumer implements io.reactivex.rxjava3.functio
                     int requestCode = SettingActivity.REQUEST_CODE;
                     AppInfoFragment appInfoFragment = new AppInfoFragment();
                     FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-                    v9.k_2.f(supportFragmentManager, "supportFragmentManager");
+                    Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
                     ViewUtilsKt.addWithSimpleNameTag(appInfoFragment, supportFragmentManager);
                     return;
                 }
@@ -50,7 +51,7 @@ public final class SettingDialogConsumer implements io.reactivex.rxjava3.functio
                 {
                     Boolean enabled = (Boolean) value;
                     int requestCode = SettingActivity.REQUEST_CODE;
-                    v9.k_2.f(enabled, "it");
+                    Intrinsics.checkNotNullExpressionValue(enabled, "it");
                     // Confirmation text depends on whether the setting is being turned on or off
                     String string;
                     String string1;
@@ -64,7 +65,7 @@ public final class SettingDialogConsumer implements io.reactivex.rxjava3.functio
                     // Joins the two words with a single space, so "A" and "B" give "A B".
                     String summary = ServiceAdapter.concatThree(string, " ", string1);
                     FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-                    v9.k_2.f(supportFragmentManager, "supportFragmentManager");
+                    Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
                     String string2 = activity.getString(2131952327);
                     String string3 = activity.getString(2131951734);
                     String string4 = activity.getString(2131951732);

@@ -11,6 +11,7 @@ import android.content.Context;
 import androidx.fragment.app.FragmentManager;
 
 import com.evneren.siam55.module.main.ui.activity.SettingActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The value is cast to unit before the switch, so both kinds reject any other emission with
@@ -37,7 +38,7 @@ public final class SettingNavigationConsumer implements io.reactivex.rxjava3.fun
                     // Initialized with the application context, which outlives this activity.
                     OneSignalManager oneSignalManager = (OneSignalManager) ((kotlin.Lazy) activity.notificationStoreLazy).getValue();
                     Context applicationContext = activity.getApplicationContext();
-                    v9.k_2.f(applicationContext, "applicationContext");
+                    Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
                     oneSignalManager.initialize(applicationContext);
                     return;
                 }
@@ -46,7 +47,7 @@ public final class SettingNavigationConsumer implements io.reactivex.rxjava3.fun
                     // A fresh fragment is created for each emission.
                     SettingsFragment settingsFragment = new SettingsFragment();
                     FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-                    v9.k_2.f(supportFragmentManager, "supportFragmentManager");
+                    Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
                     ViewUtilsKt.addWithSimpleNameTag(settingsFragment, supportFragmentManager);
                     return;
                 }

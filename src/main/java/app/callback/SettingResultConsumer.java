@@ -4,6 +4,7 @@ import android.os.Build;
 
 import com.evneren.siam55.module.main.ui.activity.SettingActivity;
 import com.evneren.siam55.server.response.AppVersionCover;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 handles the push toggle. Any other kind passes a version cover to the activity's version
@@ -47,8 +48,8 @@ public final class SettingResultConsumer implements io.reactivex.rxjava3.functio
                 {
                     AppVersionCover cover = (AppVersionCover) value;
                     int requestCode = SettingActivity.REQUEST_CODE;
-                    v9.k_2.g(activity, "this$0");
-                    v9.k_2.f(cover, "it");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
+                    Intrinsics.checkNotNullExpressionValue(cover, "it");
                     activity.checkAppVersion(cover);
                     return;
                 }

@@ -5,6 +5,7 @@ import app.layout.SwitchRowBinding;
 import app.ui.ViewUtilsKt;
 
 import com.evneren.siam55.module.main.ui.activity.SettingActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 sets the title text. Every other kind toggles the second row's visibility. Both branches
@@ -28,7 +29,7 @@ public final class SettingViewConsumer implements io.reactivex.rxjava3.functions
                 {
                     String text = (String) value;
                     int requestCode = SettingActivity.REQUEST_CODE;
-                    v9.k_2.g(binding, "$this_apply");
+                    Intrinsics.checkNotNullParameter(binding, "$this_apply");
                     binding.titleText.setText(text);
                     return;
                 }
@@ -36,7 +37,7 @@ public final class SettingViewConsumer implements io.reactivex.rxjava3.functions
                 {
                     Boolean visible = (Boolean) value;
                     int requestCode = SettingActivity.REQUEST_CODE;
-                    v9.k_2.g(binding, "$this_apply");
+                    Intrinsics.checkNotNullParameter(binding, "$this_apply");
                     // A true value shows the row and false hides it.
                     binding.secondRow.setVisibility(ViewUtilsKt.visibilityOf(visible));
                     return;

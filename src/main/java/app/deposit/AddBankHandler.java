@@ -1,6 +1,7 @@
 package app.deposit;
 
 import com.evneren.siam55.server.response.JsonPostAddBank;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Branch 0 reloads the bank list after a bank is added. Branches 1 and 2 are identical text checks
@@ -21,19 +22,19 @@ public final class AddBankHandler extends kotlin.jvm.internal.Lambda implements 
         switch (this.branch) {
             case 0:
                 JsonPostAddBank jsonPostAddBank = (JsonPostAddBank)obj;
-                v9.k_2.g(jsonPostAddBank, "it");
+                Intrinsics.checkNotNullParameter(jsonPostAddBank, "it");
                 TransferViewModel2.access$fetchBankList(this.transferViewModel);
                 return kotlin.Unit.INSTANCE;
             case 1:
                 String str = (String)obj;
-                v9.k_2.g(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 // Passes for non-empty text, or for any text when inputEnabled is exactly FALSE.
                 // TRUE or any other value requires text.
-                return str.length() > 0 || v9.k_2.b(this.transferViewModel.inputEnabled.l(), Boolean.FALSE);
+                return str.length() > 0 || Intrinsics.areEqual(this.transferViewModel.inputEnabled.l(), Boolean.FALSE);
             default:
                 String str2 = (String)obj;
-                v9.k_2.g(str2, "it");
-                return str2.length() > 0 || v9.k_2.b(this.transferViewModel.inputEnabled.l(), Boolean.FALSE);
+                Intrinsics.checkNotNullParameter(str2, "it");
+                return str2.length() > 0 || Intrinsics.areEqual(this.transferViewModel.inputEnabled.l(), Boolean.FALSE);
         }
     }
 

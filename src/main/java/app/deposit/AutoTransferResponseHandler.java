@@ -10,6 +10,7 @@ import com.evneren.siam55.server.response.JsonGetAutoTransfer;
 import com.evneren.siam55.server.response.UserCover;
 import com.evneren.siam55.server.retrofit.RetrofitClient;
 import app.util.NumberFormatter;
+import kotlin.jvm.internal.Intrinsics;
 import repository.WalletRepository;
 
 /**
@@ -31,7 +32,7 @@ public final class AutoTransferResponseHandler extends kotlin.jvm.internal.Lambd
         switch (this.branch) {
             case 0:
                 JsonGetAutoTransfer jsonGetAutoTransfer = (JsonGetAutoTransfer)obj;
-                v9.k_2.g(jsonGetAutoTransfer, "it");
+                Intrinsics.checkNotNullParameter(jsonGetAutoTransfer, "it");
                 BalanceViewModel balanceViewModel = this.walletViewModel;
                 // Everything below runs only when handleResponseDefaults accepts the response.
                 // Otherwise the flag, the amount and the state stay unchanged, and no follow-up
@@ -64,7 +65,7 @@ public final class AutoTransferResponseHandler extends kotlin.jvm.internal.Lambd
                 return kotlin.Unit.INSTANCE;
             default:
                 ErrorInfo errorInfo = (ErrorInfo)obj;
-                v9.k_2.g(errorInfo, "it");
+                Intrinsics.checkNotNullParameter(errorInfo, "it");
                 this.walletViewModel.handleError(errorInfo);
                 return kotlin.Unit.INSTANCE;
         }

@@ -9,6 +9,7 @@ import app.model.DropDownType;
 import app.dialog.DialogHelper;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bank counterpart of TransferFormConsumer. Branch 0 opens the bank picker, 1 updates
@@ -46,12 +47,12 @@ public final class BankListConsumer implements io.reactivex.rxjava3.functions.Co
             case 1:
                 Boolean bool = (Boolean) obj;
                 e9.a_2<ValidateModel> bankErrorState = this.transferViewModel.bankErrorState;
-                v9.k_2.f(bool, "it");
+                Intrinsics.checkNotNullExpressionValue(bool, "it");
                 DialogHelper.showValidation(R.string.appErError_61, bool, null, 2, bankErrorState);
                 return;
             default:
                 final TransferViewModel2 viewModel = this.transferViewModel;
-                v9.k_2.g(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 // obj must be a CharSequence; it is stored as a String.
                 viewModel.bankName.e(((CharSequence)obj).toString());
                 return;

@@ -1,5 +1,7 @@
 package app.deposit;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BooleanFunctionAdapter implements io.reactivex.rxjava3.functions.Function {
     public final int branch;
     public final kotlin.jvm.functions.Function1 function;
@@ -14,31 +16,31 @@ public final class BooleanFunctionAdapter implements io.reactivex.rxjava3.functi
         switch (this.branch) {
             case 0:
                 kotlin.jvm.functions.Function1 function1 = this.function;
-                v9.k_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return ((Boolean)function1.invoke(obj));
             case 1:
                 kotlin.jvm.functions.Function1 function12 = this.function;
-                v9.k_2.g(function12, "$tmp0");
+                Intrinsics.checkNotNullParameter(function12, "$tmp0");
                 return ((Boolean)function12.invoke(obj));
             case 2:
                 kotlin.jvm.functions.Function1 function13 = this.function;
-                v9.k_2.g(function13, "$tmp0");
+                Intrinsics.checkNotNullParameter(function13, "$tmp0");
                 return ((Boolean)function13.invoke(obj));
             case 3:
                 kotlin.jvm.functions.Function1 function14 = this.function;
-                v9.k_2.g(function14, "$tmp0");
+                Intrinsics.checkNotNullParameter(function14, "$tmp0");
                 return ((Boolean)function14.invoke(obj));
             case 4:
                 kotlin.jvm.functions.Function1 function15 = this.function;
-                v9.k_2.g(function15, "$tmp0");
+                Intrinsics.checkNotNullParameter(function15, "$tmp0");
                 return ((Boolean)function15.invoke(obj));
             case 5:
                 kotlin.jvm.functions.Function1 function16 = this.function;
-                v9.k_2.g(function16, "$tmp0");
+                Intrinsics.checkNotNullParameter(function16, "$tmp0");
                 return ((Boolean)function16.invoke(obj));
             default:
                 kotlin.jvm.functions.Function1 function17 = this.function;
-                v9.k_2.g(function17, "$tmp0");
+                Intrinsics.checkNotNullParameter(function17, "$tmp0");
                 return ((Boolean)function17.invoke(obj));
         }
     }

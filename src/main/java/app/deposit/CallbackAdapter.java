@@ -1,6 +1,7 @@
 package app.deposit;
 
 import com.evneren.siam55.server.retrofit.RetrofitConfig;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a one-argument function for two uses: accept forwards each value to it, and apply casts
@@ -28,37 +29,37 @@ public final class CallbackAdapter implements io.reactivex.rxjava3.functions.Fun
         switch (this.branch) {
             case 0:
                 kotlin.jvm.functions.Function1 function1 = this.function;
-                v9.k_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 // The function must return a Boolean; any other result throws ClassCastException
                 // here.
                 return ((Boolean)function1.invoke(obj));
             case 1:
                 kotlin.jvm.functions.Function1 function12 = this.function;
-                v9.k_2.g(function12, "$tmp0");
+                Intrinsics.checkNotNullParameter(function12, "$tmp0");
                 return ((Boolean)function12.invoke(obj));
             case 2:
                 kotlin.jvm.functions.Function1 function13 = this.function;
-                v9.k_2.g(function13, "$tmp0");
+                Intrinsics.checkNotNullParameter(function13, "$tmp0");
                 return ((Boolean)function13.invoke(obj));
             case 4:
                 kotlin.jvm.functions.Function1 function14 = this.function;
-                v9.k_2.g(function14, "$tmp0");
+                Intrinsics.checkNotNullParameter(function14, "$tmp0");
                 return ((Boolean)function14.invoke(obj));
             case 5:
                 kotlin.jvm.functions.Function1 function15 = this.function;
-                v9.k_2.g(function15, "$tmp0");
+                Intrinsics.checkNotNullParameter(function15, "$tmp0");
                 return ((Boolean)function15.invoke(obj));
             case 6:
                 kotlin.jvm.functions.Function1 function16 = this.function;
-                v9.k_2.g(function16, "$tmp0");
+                Intrinsics.checkNotNullParameter(function16, "$tmp0");
                 return ((Boolean)function16.invoke(obj));
             case 7:
                 kotlin.jvm.functions.Function1 function17 = this.function;
-                v9.k_2.g(function17, "$tmp0");
+                Intrinsics.checkNotNullParameter(function17, "$tmp0");
                 return ((Boolean)function17.invoke(obj));
             default:
                 kotlin.jvm.functions.Function1 function18 = this.function;
-                v9.k_2.g(function18, "$tmp0");
+                Intrinsics.checkNotNullParameter(function18, "$tmp0");
                 return ((Boolean)function18.invoke(obj));
         }
     }

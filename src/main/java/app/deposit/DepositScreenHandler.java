@@ -2,8 +2,8 @@ package app.deposit;
 
 import io.reactivex.rxjava3.functions.Consumer;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import analytics.AnalyticsLogger;
-import v9.k_2;
 
 /**
  * Kind 0 is the notice button, kind 1 is screen entry, and every other kind forwards a signature
@@ -40,7 +40,7 @@ public final class DepositScreenHandler implements Consumer {
             default:
                 String str = (String) obj;
                 DepositViewModel depositViewModel3 = this.owner;
-                k_2.g(depositViewModel3, "this$0");
+                Intrinsics.checkNotNullParameter(depositViewModel3, "this$0");
                 depositViewModel3.signatureEventLiveData.e(str);
                 return;
         }

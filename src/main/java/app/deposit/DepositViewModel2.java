@@ -15,8 +15,8 @@ import e9.a_2;
 import e9.b_2;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
-import v9.k_2;
 
 /**
  * Holds two text inputs, their validation state, and the events that the handlers in this package
@@ -41,7 +41,7 @@ public final class DepositViewModel2 extends BaseViewModel {
 
     public DepositViewModel2(Application application) {
         super(application);
-        k_2.g(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         this.firstValue = ViewRxKt.createBehaviorSubject("");
         this.firstError = new a_2<>();
         this.currentValue = this.firstValue;

@@ -3,11 +3,11 @@ package app.deposit;
 import io.reactivex.rxjava3.functions.Consumer;
 import e9.a_2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import app.model.DepositSubmissionModel;
 import app.model.Receipt;
 import com.evneren.siam55.server.response.CryptoInfo;
 import com.evneren.siam55.server.response.DropdownOption;
-import v9.k_2;
 
 import java.util.HashMap;
 
@@ -32,13 +32,13 @@ public final class DropdownValueHandler implements Consumer {
             case 0:
                 Unit unit = (Unit) obj;
                 DepositViewModel depositViewModel = this.owner;
-                k_2.g(depositViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(depositViewModel, "this$0");
                 depositViewModel.loadDepositMasterData();
                 return;
             case 1:
                 DepositSubmissionModel depositSubmissionModel5 = (DepositSubmissionModel) obj;
                 DepositViewModel depositViewModel2 = this.owner;
-                k_2.g(depositViewModel2, "this$0");
+                Intrinsics.checkNotNullParameter(depositViewModel2, "this$0");
                 // The map is edited in place and, when present, set again at the end. A null map
                 // skips every put.
                 a_2<HashMap<String, DepositSubmissionModel>> liveValue = depositViewModel2.inputFieldsLiveData;
@@ -48,7 +48,7 @@ public final class DropdownValueHandler implements Consumer {
                 CryptoInfo cryptoInfo = depositSubmissionModel5.selectedCryptoDropDown;
                 // Each type derives value from its own selection; a null selection sets value to
                 // null.
-                if (k_2.b(type, "dropdown")) {
+                if (Intrinsics.areEqual(type, "dropdown")) {
                     depositSubmissionModel5.value = dropdownOption != null ? dropdownOption.getValue() : null;
                     if (fields != null) {
                         // Entries are keyed by the model's key, so a newer model for the same key
@@ -56,11 +56,11 @@ public final class DropdownValueHandler implements Consumer {
                         fields.put(depositSubmissionModel5.key, depositSubmissionModel5);
                     }
                 } else {
-                    boolean isCryptoDropdown = k_2.b(type, "crypto_dropdown");
+                    boolean isCryptoDropdown = Intrinsics.areEqual(type, "crypto_dropdown");
                     String str3 = "crypto_name";
                     // Crypto types also fill two sibling fields from the same CryptoInfo:
                     // crypto_type from its type and crypto_name from its label.
-                    if (isCryptoDropdown || k_2.b(type, "single_crypto_info")) {
+                    if (isCryptoDropdown || Intrinsics.areEqual(type, "single_crypto_info")) {
                         depositSubmissionModel5.value = cryptoInfo != null ? cryptoInfo.getValue() : null;
                         if (fields != null) {
                             fields.put(depositSubmissionModel5.key, depositSubmissionModel5);
@@ -90,13 +90,13 @@ public final class DropdownValueHandler implements Consumer {
                             // The same holds for crypto_name: a missing entry is added as null.
                             fields.put(str3, depositSubmissionModel2);
                         }
-                    } else if (k_2.b(type, "file")) {
+                    } else if (Intrinsics.areEqual(type, "file")) {
                         Receipt receipt = depositSubmissionModel5.selectedReceipt;
                         depositSubmissionModel5.value = receipt != null ? receipt.encodedData : null;
                         if (fields != null) {
                             fields.put(depositSubmissionModel5.key, depositSubmissionModel5);
                         }
-                    } else if (k_2.b(type, "bank_dropdown")) {
+                    } else if (Intrinsics.areEqual(type, "bank_dropdown")) {
                         depositSubmissionModel5.value = dropdownOption != null ? dropdownOption.getValue() : null;
                         if (fields != null) {
                             fields.put(depositSubmissionModel5.key, depositSubmissionModel5);
@@ -117,9 +117,9 @@ public final class DropdownValueHandler implements Consumer {
             default:
                 Unit unit2 = (Unit) obj;
                 DepositViewModel depositViewModel3 = this.owner;
-                k_2.g(depositViewModel3, "this$0");
+                Intrinsics.checkNotNullParameter(depositViewModel3, "this$0");
                 // Only an explicit FALSE emits withdrawalEvent; null or TRUE emits nothing.
-                if (k_2.b(depositViewModel3.hasWithdrawalBankLiveData.l(), Boolean.FALSE)) {
+                if (Intrinsics.areEqual(depositViewModel3.hasWithdrawalBankLiveData.l(), Boolean.FALSE)) {
                     depositViewModel3.withdrawalEvent.e(Unit.INSTANCE);
                     return;
                 }

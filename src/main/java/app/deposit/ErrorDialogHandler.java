@@ -5,9 +5,9 @@ import app.dialog.DialogHelper;
 import com.evneren.siam55.R;
 import e9.a_2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import app.model.DateModel;
 import app.ui.ValidateModel;
-import v9.k_2;
 
 /**
  * Kind 0 maps a validity flag onto secondError; every other kind is the submit action.
@@ -27,7 +27,7 @@ public final class ErrorDialogHandler implements Consumer {
             case 0:
                 Boolean bool = (Boolean) obj;
                 a_2<ValidateModel> liveValue = this.viewModel.secondError;
-                k_2.f(bool, "it");
+                Intrinsics.checkNotNullExpressionValue(bool, "it");
                 // secondError pairs with the agent-code alert, while firstError uses the
                 // member-code alert.
                 DialogHelper.updateValidation(R.string.alert_agent_code, bool, null, 2, liveValue);
@@ -35,7 +35,7 @@ public final class ErrorDialogHandler implements Consumer {
             default:
                 Unit unit = (Unit) obj;
                 DepositViewModel2 depositViewModel2 = this.viewModel;
-                k_2.g(depositViewModel2, "this$0");
+                Intrinsics.checkNotNullParameter(depositViewModel2, "this$0");
                 // Nothing is emitted when canSubmit returns false; otherwise the DateModel is
                 // built from the current two values.
                 if (depositViewModel2.canSubmit()) {

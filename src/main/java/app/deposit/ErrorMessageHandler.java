@@ -5,8 +5,8 @@ import app.dialog.DialogHelper;
 import com.evneren.siam55.R;
 import e9.a_2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.ValidateModel;
-import v9.k_2;
 
 /**
  * Kind 0 forwards secondValue; every other kind maps a validity flag onto firstError with the
@@ -27,7 +27,7 @@ public final class ErrorMessageHandler implements Consumer {
             case 0:
                 Unit unit = (Unit) obj;
                 DepositViewModel2 depositViewModel2 = this.viewModel;
-                k_2.g(depositViewModel2, "this$0");
+                Intrinsics.checkNotNullParameter(depositViewModel2, "this$0");
                 String secondValue = depositViewModel2.secondValue.l();
                 // A null secondValue emits nothing.
                 if (secondValue != null) {
@@ -38,7 +38,7 @@ public final class ErrorMessageHandler implements Consumer {
             default:
                 Boolean bool = (Boolean) obj;
                 a_2<ValidateModel> liveValue = this.viewModel.firstError;
-                k_2.f(bool, "it");
+                Intrinsics.checkNotNullExpressionValue(bool, "it");
                 DialogHelper.updateValidation(R.string.alert_member_code, bool, null, 2, liveValue);
                 return;
         }

@@ -6,9 +6,9 @@ import app.ui2.BaseViewModel;
 import com.evneren.siam55.server.response.Form;
 import e9.a_2;
 import e9.b_2;
-import v9.k_2;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FormListViewModel extends BaseViewModel {
     public final a_2<ArrayList<Form>> forms = new a_2<>();
@@ -19,6 +19,6 @@ public final class FormListViewModel extends BaseViewModel {
 
     public FormListViewModel(Application application) {
         super(application);
-        k_2.g(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
     }
 }

@@ -3,8 +3,8 @@ package app.deposit;
 import io.reactivex.rxjava3.functions.Consumer;
 import e9.a_2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import com.evneren.siam55.server.response.Form;
-import v9.k_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,12 +29,12 @@ public final class FormTrimHandler implements Consumer {
         switch (i) {
             case 0:
                 DepositViewModel depositViewModel = this.owner;
-                k_2.g(depositViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(depositViewModel, "this$0");
                 depositViewModel.loadDepositMasterData();
                 return;
             case 1:
                 DepositViewModel depositViewModel2 = this.owner;
-                k_2.g(depositViewModel2, "this$0");
+                Intrinsics.checkNotNullParameter(depositViewModel2, "this$0");
                 a_2<ArrayList<Form>> liveValue = depositViewModel2.compactFormsLiveData;
                 ArrayList<Form> arrayList = liveValue.l();
                 List<Form> subList = null;
@@ -48,14 +48,14 @@ public final class FormTrimHandler implements Consumer {
                         subList = arrayList2.subList(3, size);
                     }
                 }
-                k_2.d(subList);
+                Intrinsics.checkNotNull(subList);
                 // subList is a view over the stored list, so it is copied before being emitted.
                 ArrayList<Form> arrayList3 = new ArrayList<>(subList);
                 depositViewModel2.formsEvent.e(arrayList3);
                 return;
             default:
                 DepositViewModel depositViewModel3 = this.owner;
-                k_2.g(depositViewModel3, "this$0");
+                Intrinsics.checkNotNullParameter(depositViewModel3, "this$0");
                 depositViewModel3.loadDepositMasterData();
                 return;
         }

@@ -6,6 +6,7 @@ import com.evneren.siam55.server.response.HistoryData;
 import com.evneren.siam55.server.response.JsonLatestHistory;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Branch 0 handles the latest-history response; any other branch forwards an ErrorInfo to
@@ -26,7 +27,7 @@ public final class LatestHistoryResponseHandler extends kotlin.jvm.internal.Lamb
         switch (this.branch) {
             case 0:
                 JsonLatestHistory jsonLatestHistory = (JsonLatestHistory)obj;
-                v9.k_2.g(jsonLatestHistory, "it");
+                Intrinsics.checkNotNullParameter(jsonLatestHistory, "it");
                 BalanceViewModel balanceViewModel = this.walletViewModel;
                 // Nothing is updated unless handleResponseDefaults accepts the response.
                 if (BaseViewModel.handleResponseDefaults$default(balanceViewModel, jsonLatestHistory, false, 15)) {
@@ -43,7 +44,7 @@ public final class LatestHistoryResponseHandler extends kotlin.jvm.internal.Lamb
                 return kotlin.Unit.INSTANCE;
             default:
                 ErrorInfo errorInfo = (ErrorInfo)obj;
-                v9.k_2.g(errorInfo, "it");
+                Intrinsics.checkNotNullParameter(errorInfo, "it");
                 this.walletViewModel.handleError(errorInfo);
                 return kotlin.Unit.INSTANCE;
         }

@@ -3,8 +3,8 @@ package app.deposit;
 import io.reactivex.rxjava3.functions.Consumer;
 import e9.a_2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import app.model.DateModel;
-import v9.k_2;
 
 /**
  * Kind 0 handles a picked DateModel; every other kind handles a dismiss signal. The kind is fixed
@@ -25,7 +25,7 @@ public final class SelectionHandler implements Consumer {
             case 0:
                 DateModel dateModel = (DateModel) obj;
                 DepositViewModel2 depositViewModel2 = this.viewModel;
-                k_2.g(depositViewModel2, "this$0");
+                Intrinsics.checkNotNullParameter(depositViewModel2, "this$0");
                 // The pair is stored first, then read back from selectedPair to fill the two text
                 // values.
                 a_2<DateModel> liveValue = depositViewModel2.selectedPair;
@@ -47,7 +47,7 @@ public final class SelectionHandler implements Consumer {
             default:
                 Unit unit = (Unit) obj;
                 DepositViewModel2 depositViewModel22 = this.viewModel;
-                k_2.g(depositViewModel22, "this$0");
+                Intrinsics.checkNotNullParameter(depositViewModel22, "this$0");
                 // Any non-zero kind lands here, not only kind 1.
                 depositViewModel22.dismissEvents2.e(Unit.INSTANCE);
                 return;

@@ -20,6 +20,7 @@ import com.evneren.siam55.server.body.AutoTransferParams;
 import com.evneren.siam55.server.body.TransferParam;
 import com.evneren.siam55.server.response.Currency;
 import com.evneren.siam55.server.retrofit.RetrofitClient;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Behaviour depends on kind. Kind 0 validates the form and submits a transfer. Kind 1 writes the
@@ -121,7 +122,7 @@ public final class TransferActionHandler implements io.reactivex.rxjava3.functio
                 transferViewModel3.getRepository().logClick("transfer", "auto_transfer_switch", null);
                 AutoTransferParams autoTransferParams = new AutoTransferParams();
                 // Sends the opposite of the current switch: 0 when it is on, 1 otherwise.
-                if (v9.k_2.b(transferViewModel3.autoTransferEnabled.l(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(transferViewModel3.autoTransferEnabled.l(), Boolean.TRUE)) {
                     autoTransferParams.setAutoTransfer(0);
                 } else {
                     autoTransferParams.setAutoTransfer(1);

@@ -9,6 +9,7 @@ import com.evneren.siam55.server.response.Wallet;
 import app.util.NumberFormatter;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Branch 0 forwards an ErrorInfo to handleError; any other branch handles the transfer-all-wallet
@@ -29,12 +30,12 @@ public final class TransferAllWalletResponseHandler extends kotlin.jvm.internal.
         switch (this.branch) {
             case 0:
                 ErrorInfo errorInfo = (ErrorInfo)obj;
-                v9.k_2.g(errorInfo, "it");
+                Intrinsics.checkNotNullParameter(errorInfo, "it");
                 this.walletViewModel.handleError(errorInfo);
                 return kotlin.Unit.INSTANCE;
             default:
                 JsonTransferAllWallet jsonTransferAllWallet = (JsonTransferAllWallet)obj;
-                v9.k_2.g(jsonTransferAllWallet, "it");
+                Intrinsics.checkNotNullParameter(jsonTransferAllWallet, "it");
                 BalanceViewModel balanceViewModel = this.walletViewModel;
                 // Wallet data is applied only when handleResponseDefaults accepts the response,
                 // but the empty state below is refreshed in either case.
@@ -50,7 +51,7 @@ public final class TransferAllWalletResponseHandler extends kotlin.jvm.internal.
                         // Only the entry with id "main_wallet" updates the balance. A null entry
                         // has a null id and is skipped, so wallet is non-null below. If several
                         // entries match, each is applied and the last one wins.
-                        if (v9.k_2.b(walletId, "main_wallet")) {
+                        if (Intrinsics.areEqual(walletId, "main_wallet")) {
                             UserCover userCover = balanceViewModel.sessionManager.getUserCover();
                             if (userCover != null) {
                                 userCover.setBalance(wallet.getBalance());

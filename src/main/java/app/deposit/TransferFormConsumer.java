@@ -9,6 +9,7 @@ import app.model.DropDownType;
 import app.dialog.DialogHelper;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One consumer serving several transfer-form streams. The branch fixed at construction picks the
@@ -50,18 +51,18 @@ public final class TransferFormConsumer implements io.reactivex.rxjava3.function
             case 1:
                 Boolean bool = (Boolean) obj;
                 e9.a_2<ValidateModel> transferErrorState = this.transferViewModel.transferErrorState;
-                v9.k_2.f(bool, "it");
+                Intrinsics.checkNotNullExpressionValue(bool, "it");
                 DialogHelper.showValidation(R.string.appErError_61, bool, null, 2, transferErrorState);
                 return;
             case 2:
                 Boolean bool2 = (Boolean) obj;
                 e9.a_2<ValidateModel> liveValue = this.transferViewModel.amountErrorState;
-                v9.k_2.f(bool2, "it");
+                Intrinsics.checkNotNullExpressionValue(bool2, "it");
                 DialogHelper.showValidation(R.string.appErError_61, bool2, null, 2, liveValue);
                 return;
             default:
                 final TransferViewModel2 viewModel = this.transferViewModel;
-                v9.k_2.g(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 // Every branch value other than 0, 1 and 2 lands here; obj must be a CharSequence
                 // or the cast throws.
                 viewModel.accountNumber.e(((CharSequence)obj).toString());

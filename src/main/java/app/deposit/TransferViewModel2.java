@@ -20,6 +20,7 @@ import com.evneren.siam55.server.retrofit.RetrofitClient;
 import app.repository.AccountRepository;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View model for the transfer form. It holds the bank and payment-type lists, the current
@@ -66,11 +67,11 @@ public final class TransferViewModel2 extends BaseViewModel {
 
     public TransferViewModel2(Application application, UserSession userSession, AccountRepository accountRepository, SignatureManager signatureManager, EventSubject eventSubject) {
         super(application);
-        v9.k_2.g(application, "application");
-        v9.k_2.g(userSession, "sessionManager");
-        v9.k_2.g(accountRepository, "repository");
-        v9.k_2.g(signatureManager, "signatureManager");
-        v9.k_2.g(eventSubject, "eventSubscribeManager");
+        Intrinsics.checkNotNullParameter(application, "application");
+        Intrinsics.checkNotNullParameter(userSession, "sessionManager");
+        Intrinsics.checkNotNullParameter(accountRepository, "repository");
+        Intrinsics.checkNotNullParameter(signatureManager, "signatureManager");
+        Intrinsics.checkNotNullParameter(eventSubject, "eventSubscribeManager");
         this.sessionManager = userSession;
         this.repository = accountRepository;
         this.signatureManager = signatureManager;

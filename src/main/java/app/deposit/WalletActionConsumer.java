@@ -5,6 +5,7 @@ import app.account.ActionHandler;
 import app.ui2.LoadingState;
 import com.evneren.siam55.server.body.AutoTransferParams;
 import com.evneren.siam55.server.retrofit.RetrofitClient;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wallet screen actions. Branch 0 opens the history, and any other branch changes the
@@ -32,7 +33,7 @@ public final class WalletActionConsumer implements io.reactivex.rxjava3.function
         // The visibility flag is sent flipped: TRUE sends 0, and FALSE or any other value sends 1.
         final AutoTransferParams autoTransferParams = new AutoTransferParams();
         BalanceViewModel balanceViewModel = this.walletViewModel;
-        if (v9.k_2.b(balanceViewModel.isBalanceVisibleState.l(), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(balanceViewModel.isBalanceVisibleState.l(), Boolean.TRUE)) {
             autoTransferParams.setAutoTransfer(0);
         } else {
             autoTransferParams.setAutoTransfer(1);

@@ -17,6 +17,7 @@ import app.ui.ViewUtilsKt;
 import app.ui2.BaseFragment2;
 import app.widget.EmptyStateBinding;
 import analytics.DeviceInfoHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog fragment that draws a gradient bitmap, built from the "STRING" argument, into the image
@@ -41,7 +42,7 @@ public final class ImagePreviewFragment extends BaseFragment2 {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        v9.k_2.g(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         setupDialogWindow();
         // The layout is inflated with no parent, so the cast to LinearLayout further down needs
         // the layout's root to be a LinearLayout.
@@ -57,7 +58,7 @@ public final class ImagePreviewFragment extends BaseFragment2 {
             if (imageView != null) {
                 LinearLayout root;
                 this.binding = new CryptoInputBinding(root = (LinearLayout) view, emptyStateBinding, imageView, 2);
-                v9.k_2.f(root, "binding.root");
+                Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                 return root;
             }
             missingId = 2131362583;
@@ -68,11 +69,11 @@ public final class ImagePreviewFragment extends BaseFragment2 {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        v9.k_2.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         CryptoInputBinding cryptoInputBinding = this.binding;
         if (cryptoInputBinding == null) {
-            v9.k_2.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Dismisses the dialog when the close button is tapped
@@ -83,7 +84,7 @@ public final class ImagePreviewFragment extends BaseFragment2 {
 
             @Override
             public final Object invoke(Object o) {
-                v9.k_2.g((View) o, "it");
+                Intrinsics.checkNotNullParameter((View) o, "it");
                 ImagePreviewFragment.this.b(false, false);
                 return kotlin.Unit.INSTANCE;
             }
@@ -100,7 +101,7 @@ public final class ImagePreviewFragment extends BaseFragment2 {
             gradientBuilder.endColor = F.a_2.b_2.a(getContextProvider().context, 2131099704);
             CryptoInputBinding cryptoInputBinding2 = this.binding;
             if (cryptoInputBinding2 == null) {
-                v9.k_2.o("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((SimpleDraweeView) cryptoInputBinding2.imageView).setImageBitmap(gradientBuilder.build(

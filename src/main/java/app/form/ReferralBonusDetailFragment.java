@@ -19,6 +19,7 @@ import app.ui2.BaseFragment2;
 import app.widget.EmptyStateBinding;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog fragment that shows one referral bonus record passed in its arguments.
@@ -59,7 +60,7 @@ public final class ReferralBonusDetailFragment extends BaseFragment2 {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        v9.k_2.g(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         setupDialogWindow();
         View view = getLayoutInflater().inflate(2131558511, null, false);
         // Id of the first required view that could not be found
@@ -104,11 +105,11 @@ public final class ReferralBonusDetailFragment extends BaseFragment2 {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        v9.k_2.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         SummaryBinding summaryBinding = this.binding;
         if (summaryBinding == null) {
-            v9.k_2.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Dismisses the dialog when the close button is tapped
@@ -119,7 +120,7 @@ public final class ReferralBonusDetailFragment extends BaseFragment2 {
 
             @Override
             public final Object invoke(Object o) {
-                v9.k_2.g((View) o, "it");
+                Intrinsics.checkNotNullParameter((View) o, "it");
                 ReferralBonusDetailFragment.this.b(false, false);
                 return kotlin.Unit.INSTANCE;
             }

@@ -43,6 +43,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import java.io.Serializable;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 // Bottom sheet that shows a push notification's title, text, image and
@@ -121,7 +122,7 @@ public final class NotificationSheet extends BaseBottomSheetFragment {
     public final View onCreateView(LayoutInflater inflater,
                                    ViewGroup container,
                                    Bundle savedInstanceState) {
-        v9.k_2.g(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The window tweaks run only when the dialog and its window already exist; otherwise they
         // are skipped without error.
         Dialog d = getDialog();
@@ -203,7 +204,7 @@ public final class NotificationSheet extends BaseBottomSheetFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        v9.k_2.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
         // Logged on every view creation, including a view recreated for the same fragment.
@@ -213,7 +214,7 @@ public final class NotificationSheet extends BaseBottomSheetFragment {
 
         AnimationBinding binding = this.binding;
         if (binding == null) {
-            v9.k_2.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextView tmpTextView = (TextView) binding.titleView;
@@ -224,7 +225,7 @@ public final class NotificationSheet extends BaseBottomSheetFragment {
 
         AnimationBinding tmpBinding = this.binding;
         if (tmpBinding == null) {
-            v9.k_2.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         LinearLayout containerLayout = tmpBinding.textLayout;
@@ -249,7 +250,7 @@ public final class NotificationSheet extends BaseBottomSheetFragment {
 
         AnimationBinding tmp = this.binding;
         if (tmp == null) {
-            v9.k_2.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         LinearLayout containerLayout2 = tmp.imageLayout;
@@ -265,7 +266,7 @@ public final class NotificationSheet extends BaseBottomSheetFragment {
 
         tmp = this.binding;
         if (tmp == null) {
-            v9.k_2.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -360,7 +361,7 @@ public final class NotificationSheet extends BaseBottomSheetFragment {
         }
 
         public final void onClose(View it) {
-            v9.k_2.g(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
 
             Integer currentCount = getSettingsStore().counter;
             // A null count stays null; otherwise each close lowers it by one, e.g. 3 becomes 2. No

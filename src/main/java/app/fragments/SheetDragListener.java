@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.view.animation.DecelerateInterpolator;
 
 import app.layout.PushNotificationSheetBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 // Resizes the sheet's container while dragging and snaps it to the nearest
 // ratio on release.
@@ -35,7 +36,7 @@ public final class SheetDragListener implements View.OnTouchListener {
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 PushNotificationSheetBinding binding = sheet.binding;
-                if (binding == null) v9.k_2.o("binding");
+                if (binding == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
                 // Keeps the parent from intercepting, so a scrolling ancestor cannot take over the
                 // drag.
                 binding.container.getParent().requestDisallowInterceptTouchEvent(true);
@@ -49,7 +50,7 @@ public final class SheetDragListener implements View.OnTouchListener {
 
             case MotionEvent.ACTION_MOVE:
                 binding = sheet.binding;
-                if (binding == null) v9.k_2.o("binding");
+                if (binding == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
                 binding.container.getParent().requestDisallowInterceptTouchEvent(true);
 
                 // Calculate new height based on drag distance
@@ -65,12 +66,12 @@ public final class SheetDragListener implements View.OnTouchListener {
                 newHeight = kotlin.ranges.RangesKt.coerceIn(newHeight, minAllowedHeight, maxAllowedHeight);
 
                 PushNotificationSheetBinding bnd3 = sheet.binding;
-                if (bnd3 == null) v9.k_2.o("binding");
+                if (bnd3 == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
                 ViewGroup.LayoutParams params = bnd3.container.getLayoutParams();
                 params.height = (int) newHeight;
 
                 PushNotificationSheetBinding bnd4 = sheet.binding;
-                if (bnd4 == null) v9.k_2.o("binding");
+                if (bnd4 == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
                 bnd4.container.setLayoutParams(params);
 
                 // E.g. height 900 on a 2000 px screen gives ratio 0.45.
@@ -82,7 +83,7 @@ public final class SheetDragListener implements View.OnTouchListener {
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
                 PushNotificationSheetBinding binding2 = this.sheet.binding;
-                if (binding2 == null) v9.k_2.o("binding");
+                if (binding2 == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
                 // Hands touch interception back to the parent once the drag ends.
                 binding2.container.getParent().requestDisallowInterceptTouchEvent(false);
 

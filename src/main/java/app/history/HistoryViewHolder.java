@@ -18,7 +18,7 @@ import app.text.StatusFormatter;
 import F.ContextColors;
 import app.startup.ViewFinder;
 import app.util.NumberFormatter;
-import v9.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View holder for one history row. Each of the four text views is filled from a HistoryData item
@@ -112,7 +112,7 @@ public final class HistoryViewHolder extends KoinViewHolder {
             TextView textIncomeTitle = binding.titleView;
             TextView textIncomeStatus = binding.statusView;
 
-            if (k_2.b(history != null ? history.getType() : null, "deposit")) {
+            if (Intrinsics.areEqual(history != null ? history.getType() : null, "deposit")) {
                 textIncomeTitle.setText(history != null ? history.getWallet() : null);
                 // If the amount is null, the view gets null text. The value is formatted with the
                 // item's currency and 2 as the last argument. Most branches below use this same
@@ -140,7 +140,7 @@ public final class HistoryViewHolder extends KoinViewHolder {
                     default:
                         textIncomeStatus.setTextColor(ContextColors.ColorResolver.resolve(getSettingsRepository().context, 2131099714));
                 }
-            } else if (k_2.b(history != null ? history.getType() : null, "withdraw")) {
+            } else if (Intrinsics.areEqual(history != null ? history.getType() : null, "withdraw")) {
                 textIncomeTitle.setText(history != null ? history.getWallet() : null);
                 binding.amountView.setText(history != null && (number = history.getAmount()) != null ? NumberFormatter.format(number.doubleValue(), history.getCurrency(), 2) : null);
                 binding.dateView.setText(history != null ? history.getCreatedAt() : null);
@@ -164,14 +164,14 @@ public final class HistoryViewHolder extends KoinViewHolder {
                     default:
                         textIncomeStatus.setTextColor(ContextColors.ColorResolver.resolve(getSettingsRepository().context, 2131099714));
                 }
-            } else if (k_2.b(history != null ? history.getType() : null, "crypto_transfer")) {
+            } else if (Intrinsics.areEqual(history != null ? history.getType() : null, "crypto_transfer")) {
                 binding.titleView.setText(history != null ? history.getName() : null);
                 // Unlike most branches, this one passes no currency and 3 as the last argument. It
                 // sets no status color, so a reused row keeps the color it had before.
                 binding.amountView.setText(history != null && (number = history.getAmount()) != null ? NumberFormatter.format(number.doubleValue(), null, 3) : null);
                 binding.dateView.setText(history != null ? history.getCreatedAt() : null);
                 binding.statusView.setText(history != null && (status = history.getStatus()) != null ? StatusFormatter.format(status) : null);
-            } else if (k_2.b(history != null ? history.getType() : null, "transfer")) {
+            } else if (Intrinsics.areEqual(history != null ? history.getType() : null, "transfer")) {
                 // Transfers show the destination wallet instead of the source wallet.
                 textIncomeTitle.setText(history != null ? history.getToWallet() : null);
                 // This uses the same formatting arguments as the crypto_transfer branch: no
@@ -197,7 +197,7 @@ public final class HistoryViewHolder extends KoinViewHolder {
                     default:
                         textIncomeStatus.setTextColor(ContextColors.ColorResolver.resolve(getSettingsRepository().context, 2131099714));
                 }
-            } else if (k_2.b(history != null ? history.getType() : null, "user_promotion")) {
+            } else if (Intrinsics.areEqual(history != null ? history.getType() : null, "user_promotion")) {
                 // String concatenation turns null parts into the text "null". A promo name
                 // "Welcome" with id 12 gives "Welcome 12". If both are missing, the title is "null
                 // null".
@@ -236,7 +236,7 @@ public final class HistoryViewHolder extends KoinViewHolder {
                     default:
                         textIncomeStatus.setTextColor(ContextColors.ColorResolver.resolve(getSettingsRepository().context, 2131099714));
                 }
-            } else if (k_2.b(history != null ? history.getType() : null, "bet")) {
+            } else if (Intrinsics.areEqual(history != null ? history.getType() : null, "bet")) {
                 textIncomeTitle.setText(history != null ? history.getWallet() : null);
                 binding.amountView.setText(history != null && (betAmount = history.getAmount()) != null ? NumberFormatter.format(betAmount.doubleValue(), history.getCurrency(), 2) : null);
                 binding.dateView.setText(history != null ? history.getCreatedAt() : null);
@@ -256,7 +256,7 @@ public final class HistoryViewHolder extends KoinViewHolder {
                     default:
                         textIncomeStatus.setTextColor(ContextColors.ColorResolver.resolve(getSettingsRepository().context, 2131099714));
                 }
-            } else if (k_2.b(history != null ? history.getType() : null, "rebate")) {
+            } else if (Intrinsics.areEqual(history != null ? history.getType() : null, "rebate")) {
                 textIncomeTitle.setText(history != null ? history.getTransactionId() : null);
                 binding.amountView.setText(history != null && (number = history.getAmount()) != null ? NumberFormatter.format(number.doubleValue(), history.getCurrency(), 2) : null);
                 binding.dateView.setText(history != null ? history.getCreatedAt() : null);
@@ -277,7 +277,7 @@ public final class HistoryViewHolder extends KoinViewHolder {
                     default:
                         textIncomeStatus.setTextColor(ContextColors.ColorResolver.resolve(getSettingsRepository().context, 2131099714));
                 }
-            } else if (k_2.b(history != null ? history.getType() : null, "report")) {
+            } else if (Intrinsics.areEqual(history != null ? history.getType() : null, "report")) {
                 // Report rows reuse the date and status views for totals. The amount view shows
                 // total payout, the date view shows total no-bet, and the status view shows total
                 // win/loss. No status color is set in this branch.
@@ -285,7 +285,7 @@ public final class HistoryViewHolder extends KoinViewHolder {
                 binding.amountView.setText(history != null && (number = history.getTotalPayout()) != null ? NumberFormatter.format(number.doubleValue(), history.getCurrency(), 2) : null);
                 binding.dateView.setText(history != null && (number = history.getTotalNoBet()) != null ? NumberFormatter.format(number.doubleValue(), history.getCurrency(), 2) : null);
                 binding.statusView.setText(history != null && (number = history.getTotalWinLoss()) != null ? NumberFormatter.format(number.doubleValue(), history.getCurrency(), 2) : null);
-            } else if (k_2.b(history != null ? history.getType() : null, "spin_result")) {
+            } else if (Intrinsics.areEqual(history != null ? history.getType() : null, "spin_result")) {
                 textIncomeTitle.setText(history != null ? history.getName() : null);
                 // The gift type is shown as plain text in the amount view, not as a formatted
                 // number.
@@ -308,7 +308,7 @@ public final class HistoryViewHolder extends KoinViewHolder {
                     default:
                         textIncomeStatus.setTextColor(ContextColors.ColorResolver.resolve(getSettingsRepository().context, 2131099714));
                 }
-            } else if (k_2.b(history != null ? history.getType() : null, "bonus_referral")) {
+            } else if (Intrinsics.areEqual(history != null ? history.getType() : null, "bonus_referral")) {
                 textIncomeTitle.setText(history != null ? history.getTransactionType() : null);
                 binding.amountView.setText(history != null && (number = history.getAmount()) != null ? NumberFormatter.format(number.doubleValue(), history.getCurrency(), 2) : null);
                 binding.dateView.setText(history != null ? history.getCreatedAt() : null);
@@ -325,7 +325,7 @@ public final class HistoryViewHolder extends KoinViewHolder {
                     default:
                         textIncomeStatus.setTextColor(ContextColors.ColorResolver.resolve(getSettingsRepository().context, 2131099714));
                 }
-            } else if (k_2.b(history != null ? history.getType() : null, "attendance_gift")) {
+            } else if (Intrinsics.areEqual(history != null ? history.getType() : null, "attendance_gift")) {
                 // The title is the label followed by the day.
                 String dayLabel = binding.root.getContext().getString(2131951914);
                 textIncomeTitle.setText(history != null ? dayLabel + " " + history.getDay() : dayLabel);
@@ -349,7 +349,7 @@ public final class HistoryViewHolder extends KoinViewHolder {
                     default:
                         textIncomeStatus.setTextColor(ContextColors.ColorResolver.resolve(getSettingsRepository().context, 2131099714));
                 }
-            } else if (k_2.b(history != null ? history.getType() : null, "vip_turnover_bonus")) {
+            } else if (Intrinsics.areEqual(history != null ? history.getType() : null, "vip_turnover_bonus")) {
                 textIncomeTitle.setText(history != null ? history.getRankName() : null);
                 binding.amountView.setText(history != null && (number = history.getAmount()) != null ? NumberFormatter.format(number.doubleValue(), history.getCurrency(), 2) : null);
                 // Both VIP branches take the date from getDate, while the other branches use
@@ -372,7 +372,7 @@ public final class HistoryViewHolder extends KoinViewHolder {
                     default:
                         textIncomeStatus.setTextColor(ContextColors.ColorResolver.resolve(getSettingsRepository().context, 2131099714));
                 }
-            } else if (k_2.b(history != null ? history.getType() : null, "vip_deposit_bonus")) {
+            } else if (Intrinsics.areEqual(history != null ? history.getType() : null, "vip_deposit_bonus")) {
                 // The formatted amount goes into the title view. The amount view is never set in
                 // this branch, so a reused row keeps its previous amount text.
                 textIncomeTitle.setText(history != null && (number = history.getAmount()) != null ? NumberFormatter.format(number.doubleValue(), history.getCurrency(), 2) : null);
@@ -411,7 +411,7 @@ public final class HistoryViewHolder extends KoinViewHolder {
 
             // The deposit and withdraw colors match the non-income branch. Transfer again has no
             // case 3.
-            if (k_2.b(history != null ? history.getType() : null, "deposit")) {
+            if (Intrinsics.areEqual(history != null ? history.getType() : null, "deposit")) {
                 statusCode = history != null ? history.getStatusCode() : null;
                 switch (statusCode != null ? statusCode : -1) {
                     case 0:
@@ -430,7 +430,7 @@ public final class HistoryViewHolder extends KoinViewHolder {
                     default:
                         textIncomeStatus.setTextColor(ContextColors.ColorResolver.resolve(getSettingsRepository().context, 2131099714));
                 }
-            } else if (k_2.b(history != null ? history.getType() : null, "withdraw")) {
+            } else if (Intrinsics.areEqual(history != null ? history.getType() : null, "withdraw")) {
                 statusCode = history != null ? history.getStatusCode() : null;
                 switch (statusCode != null ? statusCode : -1) {
                     case 0:
@@ -449,7 +449,7 @@ public final class HistoryViewHolder extends KoinViewHolder {
                     default:
                         textIncomeStatus.setTextColor(ContextColors.ColorResolver.resolve(getSettingsRepository().context, 2131099714));
                 }
-            } else if (k_2.b(history != null ? history.getType() : null, "transfer")) {
+            } else if (Intrinsics.areEqual(history != null ? history.getType() : null, "transfer")) {
                 statusCode = history != null ? history.getStatusCode() : null;
                 switch (statusCode != null ? statusCode : -1) {
                     case 0:

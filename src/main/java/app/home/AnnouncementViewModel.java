@@ -10,8 +10,8 @@ import analytics.ThemeResolver;
 import analytics.UserSession;
 
 import app.ui2.BaseViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
-import v9.k_2;
 
 /**
  * Holds announcements, empty-state flag, selected index and navigation. All start empty.
@@ -32,9 +32,9 @@ public final class AnnouncementViewModel extends BaseViewModel {
     public AnnouncementViewModel(Application application, UserSession userSession, ThemeResolver themeResolver) {
         super(application);
         // Every argument is checked before it is stored.
-        k_2.g(application, "application");
-        k_2.g(userSession, "sessionManager");
-        k_2.g(themeResolver, "resourceManager");
+        Intrinsics.checkNotNullParameter(application, "application");
+        Intrinsics.checkNotNullParameter(userSession, "sessionManager");
+        Intrinsics.checkNotNullParameter(themeResolver, "resourceManager");
         this.sessionManager = userSession;
         this.resourceManager = themeResolver;
         // Fixed key, the same for every instance.

@@ -7,9 +7,9 @@ import app.favourite.FavoriteGameState;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
-import v9.k_2;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Four handlers in one class, selected by the int passed at construction; values above 2 fall to
@@ -31,14 +31,14 @@ public final class CoverConsumer implements Consumer {
             case 0:
                 FavoriteGameState favoriteGameState = (FavoriteGameState) obj;
                 HomeViewModel homeViewModel = this.viewModel;
-                k_2.g(homeViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(homeViewModel, "this$0");
                 e9.a_2 liveValue = homeViewModel.popularGames;
                 String gameCode = favoriteGameState.gameCode;
                 Boolean isFavourite = favoriteGameState.isFavourite;
                 int index = 0;
                 // The per-game path runs when a code is present or the flag is anything but FALSE,
                 // including null. The bulk path runs only for an empty code with exactly FALSE.
-                if ((gameCode != null && gameCode.length() != 0) || !k_2.b(isFavourite, Boolean.FALSE)) {
+                if ((gameCode != null && gameCode.length() != 0) || !Intrinsics.areEqual(isFavourite, Boolean.FALSE)) {
                     // Update only the game with the matching code
                     ArrayList arrayList = (ArrayList) liveValue.l();
                     PopularGame match = null;
@@ -49,7 +49,7 @@ public final class CoverConsumer implements Consumer {
                             index++;
                             // Only the first match is updated. With a null code and a TRUE flag, a
                             // game whose code is null matches.
-                            if (k_2.b(popularGame != null ? popularGame.getGameCode() : null, favoriteGameState.gameCode)) {
+                            if (Intrinsics.areEqual(popularGame != null ? popularGame.getGameCode() : null, favoriteGameState.gameCode)) {
                                 match = popularGame;
                                 break;
                             }
@@ -95,17 +95,17 @@ public final class CoverConsumer implements Consumer {
                 break;
             case 2:
                 HomeViewModel homeViewModel3 = this.viewModel;
-                k_2.g(homeViewModel3, "this$0");
+                Intrinsics.checkNotNullParameter(homeViewModel3, "this$0");
                 // The argument is true only when balanceMasked holds exactly FALSE; null gives
                 // false.
-                homeViewModel3.updateBalanceDisplay(k_2.b(homeViewModel3.balanceMasked.l(), Boolean.FALSE));
+                homeViewModel3.updateBalanceDisplay(Intrinsics.areEqual(homeViewModel3.balanceMasked.l(), Boolean.FALSE));
                 break;
             default:
                 HomeViewModel homeViewModel4 = this.viewModel;
                 homeViewModel4.getRepository().logClick(homeViewModel4.screenName, "manage_quick_action_btn", null);
                 // loadingVisible reflects whether an access token exists. Exactly FALSE shows the
                 // popup; TRUE or null raises the refresh event.
-                if (k_2.b(homeViewModel4.loadingVisible.l(), Boolean.FALSE)) {
+                if (Intrinsics.areEqual(homeViewModel4.loadingVisible.l(), Boolean.FALSE)) {
                     homeViewModel4.popupEvent.e(kotlin.Unit.INSTANCE);
                 } else {
                     homeViewModel4.refreshEvent.e(kotlin.Unit.INSTANCE);

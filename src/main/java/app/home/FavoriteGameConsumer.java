@@ -15,8 +15,8 @@ import java.util.ArrayList;
 import io.reactivex.rxjava3.functions.Consumer;
 
 import app.repository.GameRepository;
+import kotlin.jvm.internal.Intrinsics;
 
-import v9.k_2;
 
 /**
  * One class backs four handlers. The int given at construction picks the branch, and any value
@@ -63,7 +63,7 @@ public final class FavoriteGameConsumer implements Consumer {
                 }
                 break;
             case 1:
-                k_2.g(this.viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(this.viewModel, "this$0");
                 // Hides the random bonus banner.
                 this.viewModel.randomBonusBannerVisible.e(Boolean.FALSE);
                 break;
@@ -74,7 +74,7 @@ public final class FavoriteGameConsumer implements Consumer {
                 homeViewModel2.loginPromptEvent.e(kotlin.Unit.INSTANCE);
                 break;
             default:
-                k_2.g(this.viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(this.viewModel, "this$0");
                 // Any other selector value raises the daily check-in event.
                 this.viewModel.dailyCheckInEvent.e(kotlin.Unit.INSTANCE);
                 break;

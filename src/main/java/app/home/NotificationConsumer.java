@@ -26,8 +26,8 @@ import com.google.gson.Gson;
 import app.filter.GameFilter;
 
 import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
-import v9.k_2;
 
 /**
  * Four handlers picked by the constructor's int; anything above 2 runs the default branch.
@@ -55,7 +55,7 @@ public final class NotificationConsumer implements Consumer {
                 if (jsonOneSignalAdditionalData != null) {
                     // Only exactly TRUE opens the web view; null or FALSE falls through to a
                     // sheet.
-                    if (k_2.b(jsonOneSignalAdditionalData.isOpenBrowser(), Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(jsonOneSignalAdditionalData.isOpenBrowser(), Boolean.TRUE)) {
                         String title = jsonOneSignalAdditionalData.getTitle();
                         String browserLink = jsonOneSignalAdditionalData.getBrowserLink();
                         WebViewFragment fragment = new WebViewFragment();

@@ -20,11 +20,11 @@ import app.filter.GameFilter;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
+import kotlin.jvm.internal.Intrinsics;
 import repository.WalletRepository;
 
 import app.data.HttpClient;
 
-import v9.k_2;
 
 import java.io.Serializable;
 
@@ -45,7 +45,7 @@ public final class WalletConsumer implements Consumer {
     public final void accept(Object obj) {
         switch (this.switching_field) {
             case 0:
-                k_2.g(this.viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(this.viewModel, "this$0");
                 // Reloads the home data whatever value arrives.
                 this.viewModel.loadHome();
                 break;

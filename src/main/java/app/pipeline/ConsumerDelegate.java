@@ -16,9 +16,9 @@ import app.event.EventListener;
 
 import java.util.concurrent.Executor;
 
-import v9.k_2;
 
 import com.facebook.imagepipeline.producers.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes producer callbacks to the owning DelayedResultProducer. State changes happen under the
@@ -41,10 +41,10 @@ public final class ConsumerDelegate extends b_2<Object> {
 
     @Override
     public final void h(Throwable throwable) {
-        k_2.g(throwable, "throwable");
+        Intrinsics.checkNotNullParameter(throwable, "throwable");
         DelayedResultProducer delayedResultProducer = this.owner;
         c_2 context = delayedResultProducer.producerContext;
-        k_2.g(context, "producerContext");
+        Intrinsics.checkNotNullParameter(context, "producerContext");
         // The listener hears about the failure only when setFailure accepts it.
         if (delayedResultProducer.setFailure(throwable, context.getExtras())) {
             delayedResultProducer.producerListener.g(context, throwable);
@@ -58,7 +58,7 @@ public final class ConsumerDelegate extends b_2<Object> {
         c_2 context = delayedResultProducer.producerContext;
         // The copy is taken before the lock, so the caller keeps ownership of reference.
         Object value = ResultReference.copyOf(reference);
-        k_2.g(context, "producerContext");
+        Intrinsics.checkNotNullParameter(context, "producerContext");
         // Only a result for which this is true moves the state to SUCCESS and sets progress to
         // 1.0.
         boolean isLast = b_2.e(status);

@@ -12,8 +12,8 @@ import app.reference.ResultReference;
 import java.util.HashMap;
 
 import app.event.EventListener;
+import kotlin.jvm.internal.Intrinsics;
 
-import v9.k_2;
 
 public final class DelayedResultProducer<T> extends EventListener {
     public final W_2 producerContext;
@@ -24,7 +24,7 @@ public final class DelayedResultProducer<T> extends EventListener {
      * callbacks read producerContext and producerListener and may arrive during that call.
      */
     public DelayedResultProducer(O_2 producer, W_2 context, z_2 producerListener) {
-        k_2.g(producer, "producer");
+        Intrinsics.checkNotNullParameter(producer, "producer");
         HashMap map = context.O;
         this.producerContext = context;
         this.producerListener = producerListener;

@@ -2,6 +2,7 @@ package app.ui2;
 
 import android.app.Application;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
@@ -22,8 +23,8 @@ public final class ClientViewModelFactory extends kotlin.jvm.internal.Lambda imp
     public final Object invoke(Object receiver, Object params) {
         Scope scope = (Scope) receiver;
         ParametersHolder parametersHolder = (ParametersHolder) params;
-        v9.k_2.g(scope, "$this$viewModel");
-        v9.k_2.g(parametersHolder, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Each dependency is resolved from the scope with no qualifier, and the parameters holder
         // is never read.
         return new ResetPasswordViewModel((Application) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Application.class), null, null), (AuthRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AuthRepository.class), null, null), (MainRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MainRepository.class), null, null), (UserSession) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserSession.class), null, null), (SignatureManager) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SignatureManager.class), null, null));

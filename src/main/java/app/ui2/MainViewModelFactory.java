@@ -2,6 +2,7 @@ package app.ui2;
 
 import android.app.Application;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
@@ -23,8 +24,8 @@ public final class MainViewModelFactory extends kotlin.jvm.internal.Lambda imple
     public final Object invoke(Object receiver, Object params) {
         Scope scope = (Scope) receiver;
         ParametersHolder parametersHolder = (ParametersHolder) params;
-        v9.k_2.g(scope, "$this$viewModel");
-        v9.k_2.g(parametersHolder, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Dependencies are resolved into locals in this order and then passed in the constructor's
         // own, different order, so keep each local matched to its parameter type when editing.
         Application application = (Application) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Application.class), null, null);

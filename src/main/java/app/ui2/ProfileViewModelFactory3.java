@@ -2,6 +2,7 @@ package app.ui2;
 
 import android.app.Application;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
@@ -19,8 +20,8 @@ public final class ProfileViewModelFactory3 extends kotlin.jvm.internal.Lambda i
     public final Object invoke(Object receiver, Object params) {
         Scope scope = (Scope) receiver;
         ParametersHolder parametersHolder = (ParametersHolder) params;
-        v9.k_2.g(scope, "$this$viewModel");
-        v9.k_2.g(parametersHolder, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         return new UserProfileViewModel((Application) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Application.class), null, null), (UserSession) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserSession.class), null, null));
     }
 

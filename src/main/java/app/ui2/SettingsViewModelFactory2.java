@@ -2,6 +2,7 @@ package app.ui2;
 
 import android.app.Application;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
@@ -22,8 +23,8 @@ public final class SettingsViewModelFactory2 extends kotlin.jvm.internal.Lambda 
     public final Object invoke(Object receiver, Object params) {
         Scope scope = (Scope) receiver;
         ParametersHolder parametersHolder = (ParametersHolder) params;
-        v9.k_2.g(scope, "$this$viewModel");
-        v9.k_2.g(parametersHolder, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Each of the five dependencies is resolved from the scope with no qualifier; passed
         // parameters are ignored.
         return new HomeViewModel((Application) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Application.class), null, null), (MainRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MainRepository.class), null, null), (UserSession) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserSession.class), null, null), (EventTracker) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EventTracker.class), null, null), (EventSubject) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EventSubject.class), null, null));

@@ -43,6 +43,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared implementation of several callbacks; {@link #variant} selects which behaviour applies.
@@ -126,7 +127,7 @@ public final class PolymorphicDelegate implements androidx.viewbinding.ViewBindi
 
     @Override
     public void f(String str, Set set) {
-        v9.k_2.g(set, "tags");
+        Intrinsics.checkNotNullParameter(set, "tags");
         Iterator<String> it = set.iterator();
         while (it.hasNext()) {
             d1.B_2 workTag = new d1.B_2(it.next(), str);
@@ -389,7 +390,7 @@ public final class PolymorphicDelegate implements androidx.viewbinding.ViewBindi
 
 /*
     public SignatureManager decodeStream(InputStream inputStream) throws IOException {
-        v9.k_2.g(inputStream, "inputStream");
+        Intrinsics.checkNotNullParameter(inputStream, "inputStream");
         SessionManager sessionManager = (SessionManager) this.first;
         StreamWrapper streamWrapper = new StreamWrapper(sessionManager, sessionManager.sizes[0]);
         try {
@@ -402,7 +403,7 @@ public final class PolymorphicDelegate implements androidx.viewbinding.ViewBindi
     }
 
     public SignatureManager decodeStreamSampled(InputStream inputStream, int size) throws IOException {
-        v9.k_2.g(inputStream, "inputStream");
+        Intrinsics.checkNotNullParameter(inputStream, "inputStream");
         StreamWrapper streamWrapper = new StreamWrapper((SessionManager) this.first, size);
         try {
             ((M3.a_2) this.second).a(inputStream, streamWrapper);
@@ -464,7 +465,7 @@ public final class PolymorphicDelegate implements androidx.viewbinding.ViewBindi
 
     public PolymorphicDelegate(SessionManager sessionManager, M3.a_2 byteStreamPool) {
         this.variant = 0;
-        v9.k_2.g(byteStreamPool, "pooledByteStreams");
+        Intrinsics.checkNotNullParameter(byteStreamPool, "pooledByteStreams");
         this.first = sessionManager;
         this.second = byteStreamPool;
     }

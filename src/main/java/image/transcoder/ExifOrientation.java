@@ -1,8 +1,8 @@
 package image.transcoder;
 
 import java.util.Collections;
+import kotlin.jvm.internal.Intrinsics;
 
-import v9.k_2;
 
 public final class ExifOrientation {
     public static final T2.d_2<Integer> INVERTED_EXIF_ORIENTATIONS;
@@ -16,7 +16,7 @@ public final class ExifOrientation {
     }
 
     public static final int getInvertedExifRotation(C3.e_2 encodedImage, w3.d_2 rotationOptions) {
-        k_2.g(encodedImage, "encodedImage");
+        Intrinsics.checkNotNullParameter(encodedImage, "encodedImage");
         encodedImage.B();
         int index = INVERTED_EXIF_ORIENTATIONS.indexOf(encodedImage.M);
         // Any other orientation, such as 1 or 0, throws IllegalArgumentException.
@@ -24,13 +24,13 @@ public final class ExifOrientation {
             throw new IllegalArgumentException("Only accepts inverted exif orientations");
         }
         Object obj = INVERTED_EXIF_ORIENTATIONS.get(index % INVERTED_EXIF_ORIENTATIONS.size());
-        k_2.f(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         return ((Number) obj).intValue();
     }
 
     public static final int getExifRotationDegrees(C3.e_2 encodedImage, w3.d_2 rotationOptions) {
-        k_2.g(rotationOptions, "rotationOptions");
-        k_2.g(encodedImage, "encodedImage");
+        Intrinsics.checkNotNullParameter(rotationOptions, "rotationOptions");
+        Intrinsics.checkNotNullParameter(encodedImage, "encodedImage");
         encodedImage.B();
         int i = encodedImage.L;
         // Only 90, 180 and 270 pass through; any other value, such as 45 or -90, returns 0.

@@ -53,6 +53,7 @@ import app.login.LoginDialogFragment;
 import app.login.RecyclerListFragment;
 import app.login.SignInContinuationKt;
 
+import kotlin.jvm.internal.Intrinsics;
 import repository.AuthRepository;
 import app.repository.GameRepository;
 
@@ -169,7 +170,7 @@ io.reactivex.rxjava3.functions.Function {
                         // Keeps only actions whose editable flag is exactly TRUE. Null entries and
                         // null or false flags are dropped, so fixed actions never reach the saved
                         // list.
-                        if (!(action != null ? v9.k_2.b(action.getEditable(), Boolean.TRUE) : false)) continue;
+                        if (!(action != null ? Intrinsics.areEqual(action.getEditable(), Boolean.TRUE) : false)) continue;
                         editableActions.add(next);
                     }
                 }
@@ -193,7 +194,7 @@ io.reactivex.rxjava3.functions.Function {
                 userSession.sharedPreference.getPreferences().edit().putBoolean("APP_PREFERENCE_SHOWN_DAILY_CHECK_IN", shown).apply();
                 // The check-in date is stored only when the empty state is exactly TRUE. Otherwise
                 // an empty string is written, which clears any earlier date.
-                boolean checked = v9.k_2.b(isEmptyState.l(), Boolean.TRUE);
+                boolean checked = Intrinsics.areEqual(isEmptyState.l(), Boolean.TRUE);
                 // Uses day, short month name and four-digit year in the device locale, so the
                 // stored text changes with the locale.
                 String today = new SimpleDateFormat("dd-MMM-yyyy", Locale.getDefault()).format(Calendar.getInstance().getTime());
@@ -356,7 +357,7 @@ io.reactivex.rxjava3.functions.Function {
                 SplashViewModel splashViewModel = (SplashViewModel)this.target;
                 // Master data is fetched only while the relay holds TRUE. A null value counts as
                 // not loading.
-                boolean loading = v9.k_2.b(splashViewModel.loadingRelay.l(), Boolean.TRUE);
+                boolean loading = Intrinsics.areEqual(splashViewModel.loadingRelay.l(), Boolean.TRUE);
                 if (loading) {
                     splashViewModel.fetchMasterData();
                 }

@@ -18,6 +18,7 @@ import android.view.View;
 import com.evneren.siam55.server.response.TransferWalletBalance;
 
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One lambda class for three actions picked by variant. 0 publishes a transfer model, 1 selects a
@@ -43,7 +44,7 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements ko
             case 0:
                 View view = (View) obj;
                 TransferWalletBalance transferWalletBalance = (TransferWalletBalance) extra;
-                v9.k_2.g(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 ItemPickerDialog dialog = (ItemPickerDialog) target;
                 TransferModel currentModel;
                 BaseListAdapter adapter;
@@ -57,7 +58,7 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements ko
                         transferWalletBalance != null ? transferWalletBalance.getWalletName() : null));
                 break;
             case 1:
-                v9.k_2.g((View) obj, "it");
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 ((HomeFragment) ((NotificationParams) target).target).pageSelectSubject.e(Integer.valueOf(((DotViewHolder) extra).b()));
                 break;
         }

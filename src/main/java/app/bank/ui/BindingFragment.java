@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.evneren.siam55.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A dialog showing the empty-state layout, whose back button dismisses it.
@@ -23,7 +24,7 @@ public final class BindingFragment extends BaseFragment2 {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        v9.k_2.g(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         setupDialogWindow();
         // Inflated with a null parent, so the container is ignored and the root's layout_
@@ -44,13 +45,13 @@ public final class BindingFragment extends BaseFragment2 {
                 EmptyStateBinding.bind(findChildViewById2)
         );
         LinearLayout linearLayout = (LinearLayout) layoutInflater;
-        v9.k_2.f(linearLayout, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.root");
         return linearLayout;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        v9.k_2.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
         // The back button is the only wired control, so without this subscription the dialog could
@@ -65,7 +66,7 @@ public final class BindingFragment extends BaseFragment2 {
 
             @Override
             public final Object invoke(Object obj) {
-                v9.k_2.g((View) obj, "it");
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 BindingFragment.this.b(false, false);
                 return kotlin.Unit.INSTANCE;
             }

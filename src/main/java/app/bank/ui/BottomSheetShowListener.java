@@ -7,6 +7,7 @@ import android.view.View;
 import com.google.android.material.R;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the bottom sheet using the standard Material sheet container.
@@ -15,9 +16,9 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
 
     @Override // android.content.DialogInterface.OnShowListener
     public final void onShow(DialogInterface dialogInterface) {
-        v9.k_2.g(dialogInterface, "dialog");
+        Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
         View view = ((BottomSheetDialog) dialogInterface).findViewById(R.id.design_bottom_sheet);
-        v9.k_2.d(view);
+        Intrinsics.checkNotNull(view);
         BottomSheetBehavior behavior = BottomSheetBehavior.from(view);
         // System resources give the full physical display height, which ignores this window's
         // insets and configuration.

@@ -7,6 +7,7 @@ import app.util.AppHelpers;
 import android.content.Context;
 
 import com.evneren.siam55.common.view.CustomSpinnerEditText;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves two subscriptions on the same form. Variant 0 shows a validation result on the ninth
@@ -34,18 +35,18 @@ public final class FormConsumer implements io.reactivex.rxjava3.functions.Consum
         switch (variant) {
             case 0:
                 ValidateModel validateModel = (ValidateModel) obj;
-                v9.k_2.g(formBinding, "$this_with");
-                v9.k_2.g(bankFormFragment, "this$0");
+                Intrinsics.checkNotNullParameter(formBinding, "$this_with");
+                Intrinsics.checkNotNullParameter(bankFormFragment, "this$0");
                 CustomSpinnerEditText customSpinnerEditText = formBinding.ninthInput;
                 Context requireContext = bankFormFragment.requireContext();
-                v9.k_2.f(requireContext, "requireContext()");
-                v9.k_2.f(validateModel, "it");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(validateModel, "it");
                 customSpinnerEditText.setValidateError(AppHelpers.toValidationResult(requireContext, validateModel));
                 return;
             default:
                 kotlin.Unit unit = (kotlin.Unit) obj;
-                v9.k_2.g(formBinding, "$this_with");
-                v9.k_2.g(bankFormFragment, "this$0");
+                Intrinsics.checkNotNullParameter(formBinding, "$this_with");
+                Intrinsics.checkNotNullParameter(bankFormFragment, "this$0");
                 // The relay holding the encoded file and the subtitle showing its name are cleared
                 // together with the inputs, so no earlier attachment survives a reset.
                 formBinding.secondInput.setEditTextText(null);

@@ -23,6 +23,7 @@ import com.evneren.siam55.R;
 
 import java.io.File;
 import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the picker result in a(). accept() toggles the placeholder from a Boolean stream.
@@ -39,7 +40,7 @@ public final class ImagePickHandler implements androidx.activity.result.Activity
         BankFormFragment fragment = this.fragment;
         Object fileHelperLazy = fragment.fileHelperLazy;
         ActivityResult activityResult = (ActivityResult) result;
-        v9.k_2.g(activityResult, "result");
+        Intrinsics.checkNotNullParameter(activityResult, "result");
         int resultCode = activityResult.getResultCode();
         Intent data = activityResult.getData();
         // -1 is Activity.RESULT_OK. A cancelled pick, or a result without data or URI, is ignored
@@ -64,7 +65,7 @@ public final class ImagePickHandler implements androidx.activity.result.Activity
                     String type = fragment.requireActivity().getContentResolver().getType(uri);
                     FileUriHelper fileUriHelper = (FileUriHelper) ((kotlin.Lazy) fileHelperLazy).getValue();
                     FragmentActivity activity = fragment.requireActivity();
-                    v9.k_2.f(activity, "requireActivity()");
+                    Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
                     String dataString = fileUriHelper.readUriAsBase64(activity, uri);
                     // If encoding fails, the relay keeps its previous value while the preview and
                     // file name still update.
@@ -75,7 +76,7 @@ public final class ImagePickHandler implements androidx.activity.result.Activity
 
                     FormBinding binding = fragment.binding;
                     if (binding == null) {
-                        v9.k_2.o("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.relativeLayout.setVisibility(View.VISIBLE);
@@ -83,7 +84,7 @@ public final class ImagePickHandler implements androidx.activity.result.Activity
                     Drawable drawable;
                     // PDFs get a fixed icon. Anything else is decoded as a full bitmap, and an
                     // IOException leaves the preview empty because the drawable is null.
-                    if (v9.k_2.b(type, "application/pdf")) {
+                    if (Intrinsics.areEqual(type, "application/pdf")) {
                         drawable = F.a_2.a_3.b(fragment.getContextHolder().context, R.drawable.ic_pdf_file);
                     } else {
                         Bitmap bitmap;
@@ -113,8 +114,8 @@ public final class ImagePickHandler implements androidx.activity.result.Activity
     public void accept(Object obj) {
         Boolean show = (Boolean) obj;
         BaseFragment2 baseFragment2 = this.fragment;
-        v9.k_2.g(baseFragment2, "this$0");
-        v9.k_2.f(show, "it");
+        Intrinsics.checkNotNullParameter(baseFragment2, "this$0");
+        Intrinsics.checkNotNullExpressionValue(show, "it");
         baseFragment2.setPlaceholderVisible(show.booleanValue());
     }
 }

@@ -5,6 +5,7 @@ import app.task.UiActionTask;
 import app.ui2.BaseListAdapter;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Variant 0 replaces the list adapter's items. Any other variant shows a message string.
@@ -27,7 +28,7 @@ public final class ResultConsumer implements io.reactivex.rxjava3.functions.Cons
         switch (variant) {
             case 0:
                 ArrayList arrayList = (ArrayList) obj;
-                v9.k_2.g(bankListFragment, "this$0");
+                Intrinsics.checkNotNullParameter(bankListFragment, "this$0");
                 BaseListAdapter listAdapter = (GameBalanceAdapter) bankListFragment.adapter.l();
                 // If the adapter has not been created yet, the list is dropped, not kept for
                 // later.

@@ -15,6 +15,7 @@ import com.evneren.siam55.module.game.ui.activity.FavouriteGameActivity;
 import com.evneren.siam55.server.response.BankInfo;
 import com.evneren.siam55.server.response.FavoriteGame;
 import com.evneren.siam55.server.response.Inputs;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves several screens. kind picks the branch and fixes the runtime types of source and data, so
@@ -40,7 +41,7 @@ public final class ActionHandler extends kotlin.jvm.internal.Lambda implements k
         switch (this.kind) {
             case 0:
                 View clickedView = (View) obj;
-                v9.k_2.g(clickedView, "it");
+                Intrinsics.checkNotNullParameter(clickedView, "it");
                 DepositActivityHolderA depositActivityHolderA = ((BankAccountView) this.source).viewModel;
                 Inputs inputs = (Inputs) this.data;
                 BankInfo bankInfo = inputs.getBankInfo();
@@ -66,7 +67,7 @@ public final class ActionHandler extends kotlin.jvm.internal.Lambda implements k
                 return kotlin.Unit.INSTANCE;
             case 2:
                 View favouriteView = (View) obj;
-                v9.k_2.g(favouriteView, "it");
+                Intrinsics.checkNotNullParameter(favouriteView, "it");
                 FavouriteGameHolder favouriteGameHolder = (FavouriteGameHolder) this.source;
                 FavoriteGame favoriteGame = (FavoriteGame) this.data;
                 // A null game emits nothing.
@@ -76,7 +77,7 @@ public final class ActionHandler extends kotlin.jvm.internal.Lambda implements k
                 return kotlin.Unit.INSTANCE;
             default:
                 View optionView = (View) obj;
-                v9.k_2.g(optionView, "it");
+                Intrinsics.checkNotNullParameter(optionView, "it");
                 DisposableHolder disposableHolder = (DisposableHolder) this.source;
                 ((RecyclerListFragment) disposableHolder.target).pageSelection.onNext(((OptionItem) this.data).getIndex());
                 return kotlin.Unit.INSTANCE;

@@ -18,7 +18,10 @@ import com.evneren.siam55.server.response.UserCover;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /*
+import kotlin.jvm.internal.Intrinsics;
 import v0.D_2;
 
 */
@@ -43,14 +46,14 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements ko
     public Object invoke(Object input) {
         switch (kind) {
             case 0:
-                v9.k_2.g((View) input, "it");
+                Intrinsics.checkNotNullParameter((View) input, "it");
                 DropdownFieldView.handleItemClick((DropdownFieldView) argument, (String) extra);
                 return kotlin.Unit.INSTANCE;
             case 1:
                 // Stores the session on a successful login, otherwise reports the failure
                 JsonAuthLine response = (JsonAuthLine) input;
                 GoogleLoginViewModel viewModel = (GoogleLoginViewModel) argument;
-                v9.k_2.g(response, "it");
+                Intrinsics.checkNotNullParameter(response, "it");
                 AuthLineCover authLineCover = response.getData();
                 String accessToken = authLineCover != null ? authLineCover.getAccessToken() : null;
                 // Only a non-empty access token counts as success. Otherwise extra must be a
@@ -91,7 +94,7 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements ko
                 }
                 return kotlin.Unit.INSTANCE;
             case 2:
-                v9.k_2.g((View) input, "it");
+                Intrinsics.checkNotNullParameter((View) input, "it");
                 NotificationParams params = (NotificationParams) argument;
                 // The position is read at click time, not when the holder was bound.
                 int b = ((DotViewHolder) extra).b();

@@ -16,6 +16,7 @@ import com.evneren.siam55.server.response.BankInfo;
 import com.evneren.siam55.server.response.Inputs;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Read-only deposit widget that shows the bank name and account number. A click on the card
@@ -52,7 +53,7 @@ public final class BankAccountView extends InputWidget {
                                 View hiddenLayout = (LinearLayout) ViewFinder.findChildView(rootView, 2131362323);
                                 if (hiddenLayout != null) {
                                     LinearLayout root = (LinearLayout) rootView;
-                                    v9.k_2.f(root, "binding.root");
+                                    Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                                     this.setupView(root);
 
                                     // Hide the secondary layout

@@ -13,6 +13,7 @@ import com.evneren.siam55.server.response.MessageData;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click callback whose behaviour is chosen by kind: 0 is a dropdown item, 1 a pager advance tick,
@@ -48,7 +49,7 @@ public final class ClickLambda extends kotlin.jvm.internal.Lambda implements kot
     public Object invoke(Object input) {
         switch (kind) {
             case 0:
-                v9.k_2.g((View) input, "it");
+                Intrinsics.checkNotNullParameter((View) input, "it");
                 DropdownFieldView.handleItemClick((DropdownFieldView) target, (String) data);
                 return kotlin.Unit.INSTANCE;
             case 1:
@@ -66,7 +67,7 @@ public final class ClickLambda extends kotlin.jvm.internal.Lambda implements kot
                 }
                 return kotlin.Unit.INSTANCE;
             default:
-                v9.k_2.g((View) input, "it");
+                Intrinsics.checkNotNullParameter((View) input, "it");
                 DisposableHolder disposableHolder = (DisposableHolder) target;
                 // The position is read at click time, not when the holder was bound.
                 int position = ((MessageViewHolder) data).b();

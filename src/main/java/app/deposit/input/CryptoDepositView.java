@@ -35,6 +35,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Deposit input for a crypto field. It inflates and binds its layout. On construction it sends the
@@ -104,7 +105,7 @@ public final class CryptoDepositView extends InputWidget {
                                                             if (reminderContainerLayout != null) {
                                                                 LinearLayout rootLayout = (LinearLayout) root;
                                                                 binding = new CryptoDepositBinding(rootLayout, addressCopyImageView, addressLayout, addressTextView, minDepositTextView, currencyTextView, rateTextView, memoCopyImageView, memoLayout, memoTextView, qrImageView, qrLayout, reminderLayout, reminderContainerLayout);
-                                                                v9.k_2.f(rootLayout, "binding.root");
+                                                                Intrinsics.checkNotNullExpressionValue(rootLayout, "binding.root");
                                                                 setupView(rootLayout);
                                                                 setValidateError(new ValidateLabel(0));
 
@@ -167,7 +168,7 @@ public final class CryptoDepositView extends InputWidget {
 
     @Override
     public void setValidateError(ValidateLabel validateLabel) {
-        v9.k_2.g(validateLabel, "validateLabel");
+        Intrinsics.checkNotNullParameter(validateLabel, "validateLabel");
         Integer colorResId = validateLabel.labelColor;
         // Visible label: show the message and tint both the text and the card stroke with
         // labelColor, where a null colour id falls back to 0. Hidden label: hide the text and
@@ -204,7 +205,7 @@ public final class CryptoDepositView extends InputWidget {
 
     @SuppressLint("SetTextI18n")
     public final void setupSelectedCryptoDetail(CryptoInfo cryptoInfo) {
-        v9.k_2.g(cryptoInfo, "cryptoInfo");
+        Intrinsics.checkNotNullParameter(cryptoInfo, "cryptoInfo");
         cryptoInfo.getLabel();
         String type = cryptoInfo.getType();
         String address = cryptoInfo.getAddress();
@@ -224,7 +225,7 @@ public final class CryptoDepositView extends InputWidget {
                 qrEncoder.b = ViewCompat.MEASURED_STATE_MASK;
                 qrEncoder.a = -1;
                 Bitmap qrBitmap = qrEncoder.a(getDeviceManager().dpToPx(2.0f));
-                v9.k_2.f(qrBitmap, "qrEncoder.getBitmap(deviceManager.dpToPixels(2f))");
+                Intrinsics.checkNotNullExpressionValue(qrBitmap, "qrEncoder.getBitmap(deviceManager.dpToPixels(2f))");
                 binding.qrImageView.setImageBitmap(qrBitmap);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -252,7 +253,7 @@ public final class CryptoDepositView extends InputWidget {
 
             @Override
             public final Object invoke(Object it) {
-                v9.k_2.g((View) it, "it");
+                Intrinsics.checkNotNullParameter((View) it, "it");
                 // Uses the address captured from this call, so a later selection installs its own
                 // listener.
                 copyListener.invoke(address);
@@ -270,7 +271,7 @@ public final class CryptoDepositView extends InputWidget {
 
             @Override
             public final Object invoke(Object it) {
-                v9.k_2.g((View) it, "it");
+                Intrinsics.checkNotNullParameter((View) it, "it");
                 copyListener.invoke(cryptoMemo);
                 return kotlin.Unit.INSTANCE;
             }

@@ -17,6 +17,7 @@ import com.evneren.siam55.R;
 import com.evneren.siam55.server.response.Inputs;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Deposit input for a crypto value. It shows an edit text and a label for the crypto type, which
@@ -63,7 +64,7 @@ public final class CryptoFieldView extends InputWidget {
                                         // The other views must be present but are not kept.
                                         CryptoInputBinding bindingLocal = new CryptoInputBinding(root, editText, cryptoTypeLabel, 3);
                                         this.binding = bindingLocal;
-                                        v9.k_2.f(root, "root");
+                                        Intrinsics.checkNotNullExpressionValue(root, "root");
                                         this.setupView(root);
                                         editText.setHint(inputs.getPlaceholder());
 
@@ -116,7 +117,7 @@ public final class CryptoFieldView extends InputWidget {
      * shows it.
      */
     public final void setCryptoType(String cryptoType) {
-        v9.k_2.g(cryptoType, "cryptoType");
+        Intrinsics.checkNotNullParameter(cryptoType, "cryptoType");
         CryptoInputBinding binding = this.binding;
         ((MaterialTextView) binding.cryptoTypeLabel).setText(cryptoType);
         boolean isNotEmpty = !(cryptoType.length() == 0);
@@ -127,7 +128,7 @@ public final class CryptoFieldView extends InputWidget {
      * Only the hint changes; text already typed stays.
      */
     public final void setHint(String hint) {
-        v9.k_2.g(hint, "hint");
+        Intrinsics.checkNotNullParameter(hint, "hint");
         ((EditText) this.binding.editText).setHint(hint);
     }
 }

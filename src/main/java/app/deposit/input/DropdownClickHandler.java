@@ -16,6 +16,7 @@ import com.evneren.siam55.server.response.Inputs;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for a dropdown field. It clears validation, builds picker items from the options,
@@ -39,7 +40,7 @@ public final class DropdownClickHandler extends kotlin.jvm.internal.Lambda imple
     @Override
     public Object invoke(Object view) {
         View it = (View) view;
-        v9.k_2.g(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         ValidateLabel validateLabel = new ValidateLabel(0);
         // Validation is reset on every click, even when no picker opens.
         owner.setValidateError(validateLabel);

@@ -17,6 +17,7 @@ import com.evneren.siam55.R;
 import com.evneren.siam55.server.response.Inputs;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Plain text deposit input. Each edit copies the input's type, name, current text and required
@@ -50,7 +51,7 @@ public final class TextFieldView extends InputWidget {
                                 missingId = 2131362536;
                                 if ((MaterialTextView) ViewFinder.findChildView(rootView, 2131362536) != null) {
                                     LinearLayout root = (LinearLayout) rootView;
-                                    v9.k_2.f(root, "root");
+                                    Intrinsics.checkNotNullExpressionValue(root, "root");
                                     this.setupView(root);
                                     // Set before the watcher is attached, so the initial value
                                     // never reaches inputValue. inputValue keeps its constructor

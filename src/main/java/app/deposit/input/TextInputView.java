@@ -15,6 +15,7 @@ import com.evneren.siam55.R;
 import com.evneren.siam55.server.response.Inputs;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text deposit input. It shows the placeholder as a hint and routes clicks on the title view to an
@@ -56,7 +57,7 @@ public final class TextInputView extends InputWidget {
                                     if (((MaterialTextView) ViewBindings.findChildViewById(root, R.id.errorTitleLabelTextView)) != null) {
                                         LinearLayout root1 = (LinearLayout) root;
                                         binding = new TextInputBinding(root1, editTitleTextView, editTextView);
-                                        v9.k_2.f(root1, "root");
+                                        Intrinsics.checkNotNullExpressionValue(root1, "root");
                                         setupView(root1);
                                         // A null placeholder leaves the field without a hint.
                                         editTextView.setHint(inputs.getPlaceholder());
@@ -80,7 +81,7 @@ public final class TextInputView extends InputWidget {
      * Only changes the shown text; nothing is published from here.
      */
     public final void setEditText(String text) {
-        v9.k_2.g(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         binding.editTextView.setText(text);
     }
 }

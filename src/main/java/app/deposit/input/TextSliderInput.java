@@ -22,6 +22,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import java.math.RoundingMode;
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Amount input that keeps a text field, a slider and a list of preset options in step with one
@@ -90,7 +91,7 @@ public final class TextSliderInput extends InputWidget {
                                         if (recyclerView != null) {
                                             LinearLayout layout = (LinearLayout) root;
                                             this.binding = new SliderInputBinding(layout, editText, slider, cardView, recyclerView);
-                                            v9.k_2.f(layout, "binding.root");
+                                            Intrinsics.checkNotNullExpressionValue(layout, "binding.root");
                                             this.setupView(layout);
                                             editText.setHint(inputs.getPlaceholder());
                                             Boolean readonly = inputs.isReadonly();
@@ -161,11 +162,11 @@ public final class TextSliderInput extends InputWidget {
                                             } else {
                                                 minFloat = null;
                                             }
-                                            v9.k_2.d(minFloat);
+                                            Intrinsics.checkNotNull(minFloat);
                                             // Runs before the slider's from and to are set, and
                                             // any failure inside setSliderValue is swallowed.
                                             this.setSliderValue(minFloat);
-                                            v9.k_2.d(min);
+                                            Intrinsics.checkNotNull(min);
                                             // A missing slider minimum or maximum makes
                                             // construction fail here or at setValueTo, because
                                             // both are unboxed.
@@ -173,7 +174,7 @@ public final class TextSliderInput extends InputWidget {
                                             if (max != null) {
                                                 maxFloat = (float) max.intValue();
                                             }
-                                            v9.k_2.d(maxFloat);
+                                            Intrinsics.checkNotNull(maxFloat);
                                             slider.setValueTo(maxFloat);
                                             return;
                                         }
@@ -206,12 +207,12 @@ public final class TextSliderInput extends InputWidget {
         Integer step = this.stepValue;
         int minInt;
         try {
-            v9.k_2.d(step);
+            Intrinsics.checkNotNull(step);
             if ((int) (value % step.intValue()) != 0) {
-                v9.k_2.d(step);
-                v9.k_2.d(step);
+                Intrinsics.checkNotNull(step);
+                Intrinsics.checkNotNull(step);
             }
-            v9.k_2.d(min);
+            Intrinsics.checkNotNull(min);
             minInt = min;
         } catch (Exception exception) {
             return;
@@ -225,17 +226,17 @@ public final class TextSliderInput extends InputWidget {
                 if (min != null) {
                     target = (float) min.intValue();
                 }
-                v9.k_2.d(target);
+                Intrinsics.checkNotNull(target);
                 slider.setValue(target);
                 return;
             }
-            v9.k_2.d(max);
+            Intrinsics.checkNotNull(max);
             if (value > max.intValue()) {
                 Slider slider = (Slider) binding.slider;
                 if (max != null) {
                     target = (float) max.intValue();
                 }
-                v9.k_2.d(target);
+                Intrinsics.checkNotNull(target);
                 slider.setValue(target);
                 return;
             }
@@ -256,7 +257,7 @@ public final class TextSliderInput extends InputWidget {
     }
 
     public final void setHint(String hint) {
-        v9.k_2.g(hint, "hint");
+        Intrinsics.checkNotNullParameter(hint, "hint");
         ((EditText) this.binding.editText).setHint(hint);
     }
 
@@ -269,10 +270,10 @@ public final class TextSliderInput extends InputWidget {
         Integer step = textSliderInput.stepValue;
         Boolean enabled = textSliderInput.enabledState;
         Boolean no = Boolean.FALSE;
-        if (v9.k_2.b(enabled, no)) {
+        if (Intrinsics.areEqual(enabled, no)) {
             // Marks the text change below as coming from the slider, not from typing.
             textSliderInput.pendingChange = no;
-            v9.k_2.d(step);
+            Intrinsics.checkNotNull(step);
             if ((int) (f2 % step.intValue()) != 0) {
                 f2 += step.intValue() - f2 % step.intValue();
             }

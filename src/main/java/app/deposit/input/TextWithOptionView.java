@@ -21,6 +21,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Deposit input with a free edit text and a list of preset options. Picking an option writes its
@@ -70,7 +71,7 @@ public final class TextWithOptionView extends InputWidget {
                                         LinearLayout root = (LinearLayout) rootView;
                                         ActivityBrowserBinding bindingLocal = new ActivityBrowserBinding(root, editText, optionList, 4);
                                         this.binding = bindingLocal;
-                                        v9.k_2.f(root, "root");
+                                        Intrinsics.checkNotNullExpressionValue(root, "root");
                                         this.setupView(root);
                                         editText.setHint(inputs.getPlaceholder());
 
@@ -171,7 +172,7 @@ public final class TextWithOptionView extends InputWidget {
     }
 
     public final void setHint(String hint) {
-        v9.k_2.g(hint, "hint");
+        Intrinsics.checkNotNullParameter(hint, "hint");
         ((EditText) this.binding.editText).setHint(hint);
     }
 

@@ -20,11 +20,11 @@ import com.evneren.siam55.server.response.VerificationMilestoneData;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import v9.k_2;
 
 import app.startup.ViewFinder;
 
 import F.ContextColors;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VerificationMilestoneAdapter extends BaseListAdapter<VerificationMilestoneData> {
     @Override
@@ -63,11 +63,11 @@ public final class VerificationMilestoneAdapter extends BaseListAdapter<Verifica
         // Truncated the same way as the maximum, so a value of 2.9 shows as 2. The change is
         // animated.
         progressBar.setProgress((int) (progressValue != null ? progressValue.doubleValue() : 0.0), true);
-        imageView.setImageDrawable(k_2.b(verificationMilestoneData == null ? null : verificationMilestoneData.getKey(), "deposit") ? ContextColors.DrawableResolver.getDrawable(verificationMilestoneViewHolder.getColorResolver().context, 2131230958) : k_2.b(verificationMilestoneData == null ? null : verificationMilestoneData.getKey(), "withdrawal") ? ContextColors.DrawableResolver.getDrawable(verificationMilestoneViewHolder.getColorResolver().context, 2131231078) : ContextColors.DrawableResolver.getDrawable(verificationMilestoneViewHolder.getColorResolver().context, 2131231078));
-        ((MaterialCardView) listItemBinding.firstView).setCardBackgroundColor(verificationMilestoneViewHolder.getColorResolver().resolveColor(2131099703, k_2.a(verificationMilestoneData == null ? null : verificationMilestoneData.getValue(), verificationMilestoneData == null ? null : verificationMilestoneData.getTotal()), 2131099701));
-        ((MaterialTextView) listItemBinding.thirdView).setTextColor(verificationMilestoneViewHolder.getColorResolver().resolveColor(2131099723, k_2.a(verificationMilestoneData == null ? null : verificationMilestoneData.getValue(), verificationMilestoneData == null ? null : verificationMilestoneData.getTotal()), 2131099725));
-        materialTextView2.setTextColor(verificationMilestoneViewHolder.getColorResolver().resolveColor(2131099723, k_2.a(verificationMilestoneData == null ? null : verificationMilestoneData.getValue(), verificationMilestoneData == null ? null : verificationMilestoneData.getTotal()), 2131099725));
-        imageView.setColorFilter(verificationMilestoneViewHolder.getColorResolver().resolveColor(2131099723, k_2.a(verificationMilestoneData == null ? null : verificationMilestoneData.getValue(), verificationMilestoneData == null ? null : verificationMilestoneData.getTotal()), 2131099725));
+        imageView.setImageDrawable(Intrinsics.areEqual(verificationMilestoneData == null ? null : verificationMilestoneData.getKey(), "deposit") ? ContextColors.DrawableResolver.getDrawable(verificationMilestoneViewHolder.getColorResolver().context, 2131230958) : Intrinsics.areEqual(verificationMilestoneData == null ? null : verificationMilestoneData.getKey(), "withdrawal") ? ContextColors.DrawableResolver.getDrawable(verificationMilestoneViewHolder.getColorResolver().context, 2131231078) : ContextColors.DrawableResolver.getDrawable(verificationMilestoneViewHolder.getColorResolver().context, 2131231078));
+        ((MaterialCardView) listItemBinding.firstView).setCardBackgroundColor(verificationMilestoneViewHolder.getColorResolver().resolveColor(2131099703, Intrinsics.areEqual(verificationMilestoneData == null ? null : verificationMilestoneData.getValue(), verificationMilestoneData == null ? null : verificationMilestoneData.getTotal()), 2131099701));
+        ((MaterialTextView) listItemBinding.thirdView).setTextColor(verificationMilestoneViewHolder.getColorResolver().resolveColor(2131099723, Intrinsics.areEqual(verificationMilestoneData == null ? null : verificationMilestoneData.getValue(), verificationMilestoneData == null ? null : verificationMilestoneData.getTotal()), 2131099725));
+        materialTextView2.setTextColor(verificationMilestoneViewHolder.getColorResolver().resolveColor(2131099723, Intrinsics.areEqual(verificationMilestoneData == null ? null : verificationMilestoneData.getValue(), verificationMilestoneData == null ? null : verificationMilestoneData.getTotal()), 2131099725));
+        imageView.setColorFilter(verificationMilestoneViewHolder.getColorResolver().resolveColor(2131099723, Intrinsics.areEqual(verificationMilestoneData == null ? null : verificationMilestoneData.getValue(), verificationMilestoneData == null ? null : verificationMilestoneData.getTotal()), 2131099725));
     }
 
     @Override
