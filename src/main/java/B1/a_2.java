@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.util.TypedValue;
+import androidx.core.content.ContextCompat;
 
 /**
  * Chooses how a drawable is loaded. The flag is volatile so a switch-off on one thread is seen by
@@ -36,11 +37,11 @@ public final class a_2 {
             a = false;
         } catch (IllegalStateException e) {
             // An error in the same package is rethrown. A foreign package's context loads through
-            // F.a_2.a_3.b instead.
+            // ContextCompat.getDrawable instead.
             if (activityContext.getPackageName().equals(context.getPackageName())) {
                 throw e;
             }
-            return F.a_2.a_3.b(context, id);
+            return ContextCompat.getDrawable(context, id);
         } catch (Resources.NotFoundException e) {
         }
         // Fall back to loading through the resources with the given or default theme.

@@ -61,6 +61,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -154,7 +155,7 @@ public final class ActionDispatcher implements io.reactivex.rxjava3.functions.Co
                 keySubject.e(jsonGetKey);
                 // On API 33 and above without notification permission, the branch returns right
                 // after requesting it. keyRelay is not fed on that path.
-                if (Build.VERSION.SDK_INT >= 33 && F.a_2.a(customSplashScreenActivity, "android.permission.POST_NOTIFICATIONS") != 0) {
+                if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(customSplashScreenActivity, "android.permission.POST_NOTIFICATIONS") != 0) {
                     customSplashScreenActivity.requestPermissions(new String[]{"android.permission.POST_NOTIFICATIONS"});
                     return;
                 }

@@ -2,6 +2,7 @@ package analytics;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
+import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -17,10 +18,10 @@ public final class ThemeResolver {
     }
 
     public final int resolveColor(int activeColor, boolean active, int inactiveColor) {
-        return active ? F.a_2.b_2.a(this.context, activeColor) : F.a_2.b_2.a(this.context, inactiveColor);
+        return active ? ContextCompat.getColor(this.context, activeColor) : ContextCompat.getColor(this.context, inactiveColor);
     }
 
     public final Drawable resolveDrawable(int activeDrawable, boolean active, int inactiveDrawable) {
-        return active ? F.a_2.a_3.b(this.context, activeDrawable) : F.a_2.a_3.b(this.context, inactiveDrawable);
+        return active ? ContextCompat.getDrawable(this.context, activeDrawable) : ContextCompat.getDrawable(this.context, inactiveDrawable);
     }
 }

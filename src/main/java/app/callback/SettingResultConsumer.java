@@ -2,6 +2,7 @@ package app.callback;
 
 import android.os.Build;
 
+import androidx.core.content.ContextCompat;
 import com.evneren.siam55.module.main.ui.activity.SettingActivity;
 import com.evneren.siam55.server.response.AppVersionCover;
 import kotlin.jvm.internal.Intrinsics;
@@ -33,7 +34,7 @@ public final class SettingResultConsumer implements io.reactivex.rxjava3.functio
                     // permissionStateSubject untouched.
                     pushStateSubject.e(enabled);
                     // Android 13+ needs the notification permission granted before applying the state
-                    if (Build.VERSION.SDK_INT >= 33 && F.a_2.a(activity, "android.permission.POST_NOTIFICATIONS") != 0) {
+                    if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") != 0) {
                         activity.requestPermissions(new String[]{"android.permission.POST_NOTIFICATIONS"});
                     } else {
                         // Reads back the value just stored. A null state forwards nothing.

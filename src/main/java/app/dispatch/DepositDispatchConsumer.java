@@ -45,6 +45,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -272,18 +273,18 @@ implements Consumer {
                         if (statusCode == null || statusCode.intValue() != 1) {
                             if (statusCode == null || statusCode.intValue() != 2) {
                                 if (statusCode == null || statusCode.intValue() != 3) {
-                                    statusText.setTextColor(F.a_2.b_2.a(activity.getThemeResolver().context, 2131099714));
+                                    statusText.setTextColor(ContextCompat.getColor(activity.getThemeResolver().context, 2131099714));
                                 } else {
-                                    statusText.setTextColor(F.a_2.b_2.a(activity.getThemeResolver().context, 2131099796));
+                                    statusText.setTextColor(ContextCompat.getColor(activity.getThemeResolver().context, 2131099796));
                                 }
                             } else {
-                                statusText.setTextColor(F.a_2.b_2.a(activity.getThemeResolver().context, 2131099795));
+                                statusText.setTextColor(ContextCompat.getColor(activity.getThemeResolver().context, 2131099795));
                             }
                         } else {
-                            statusText.setTextColor(F.a_2.b_2.a(activity.getThemeResolver().context, 2131099797));
+                            statusText.setTextColor(ContextCompat.getColor(activity.getThemeResolver().context, 2131099797));
                         }
                     } else {
-                        statusText.setTextColor(F.a_2.b_2.a(activity.getThemeResolver().context, 2131099793));
+                        statusText.setTextColor(ContextCompat.getColor(activity.getThemeResolver().context, 2131099793));
                     }
                 } else if (Intrinsics.areEqual(statusType, "withdraw")) {
                     Integer statusCode = data.getStatusCode();
@@ -291,18 +292,18 @@ implements Consumer {
                         if (statusCode == null || statusCode.intValue() != 1) {
                             if (statusCode == null || statusCode.intValue() != 2) {
                                 if (statusCode == null || statusCode.intValue() != 3) {
-                                    statusText.setTextColor(F.a_2.b_2.a(activity.getThemeResolver().context, 2131099714));
+                                    statusText.setTextColor(ContextCompat.getColor(activity.getThemeResolver().context, 2131099714));
                                 } else {
-                                    statusText.setTextColor(F.a_2.b_2.a(activity.getThemeResolver().context, 2131099796));
+                                    statusText.setTextColor(ContextCompat.getColor(activity.getThemeResolver().context, 2131099796));
                                 }
                             } else {
-                                statusText.setTextColor(F.a_2.b_2.a(activity.getThemeResolver().context, 2131099795));
+                                statusText.setTextColor(ContextCompat.getColor(activity.getThemeResolver().context, 2131099795));
                             }
                         } else {
-                            statusText.setTextColor(F.a_2.b_2.a(activity.getThemeResolver().context, 2131099797));
+                            statusText.setTextColor(ContextCompat.getColor(activity.getThemeResolver().context, 2131099797));
                         }
                     } else {
-                        statusText.setTextColor(F.a_2.b_2.a(activity.getThemeResolver().context, 2131099793));
+                        statusText.setTextColor(ContextCompat.getColor(activity.getThemeResolver().context, 2131099793));
                     }
                 } else if (Intrinsics.areEqual(statusType, "transfer")) {
                     // Transfers have no branch for 3, so code 3 gets the fallback colour here.
@@ -310,15 +311,15 @@ implements Consumer {
                     if (statusCode == null || statusCode.intValue() != 0) {
                         if (statusCode == null || statusCode.intValue() != 1) {
                             if (statusCode == null || statusCode.intValue() != 2) {
-                                statusText.setTextColor(F.a_2.b_2.a(activity.getThemeResolver().context, 2131099714));
+                                statusText.setTextColor(ContextCompat.getColor(activity.getThemeResolver().context, 2131099714));
                             } else {
-                                statusText.setTextColor(F.a_2.b_2.a(activity.getThemeResolver().context, 2131099796));
+                                statusText.setTextColor(ContextCompat.getColor(activity.getThemeResolver().context, 2131099796));
                             }
                         } else {
-                            statusText.setTextColor(F.a_2.b_2.a(activity.getThemeResolver().context, 2131099797));
+                            statusText.setTextColor(ContextCompat.getColor(activity.getThemeResolver().context, 2131099797));
                         }
                     } else {
-                        statusText.setTextColor(F.a_2.b_2.a(activity.getThemeResolver().context, 2131099793));
+                        statusText.setTextColor(ContextCompat.getColor(activity.getThemeResolver().context, 2131099793));
                     }
                 }
                 // Shown only after every row and the colour are filled, so the view never appears

@@ -5,6 +5,7 @@ import app.adapter.FormGridAdapter;
 import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
+import androidx.core.content.ContextCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 /*
@@ -475,137 +476,137 @@ public final class DispatchingCallback implements Consumer {
                 if (Intrinsics.areEqual(historyType, "deposit")) {
                     Integer statusCode = data.getStatusCode();
                     if (statusCode != null && statusCode.intValue() == 0) {
-                        statusColorText.setTextColor(F.a_2.b_2.a(activity.colorHolder().context, 2131099793));
+                        statusColorText.setTextColor(ContextCompat.getColor(activity.colorHolder().context, 2131099793));
                     } else if (statusCode != null && statusCode.intValue() == 1) {
-                        statusColorText.setTextColor(F.a_2.b_2.a(activity.colorHolder().context, 2131099797));
+                        statusColorText.setTextColor(ContextCompat.getColor(activity.colorHolder().context, 2131099797));
                     } else if (statusCode != null && statusCode.intValue() == 2) {
-                        statusColorText.setTextColor(F.a_2.b_2.a(activity.colorHolder().context, 2131099795));
+                        statusColorText.setTextColor(ContextCompat.getColor(activity.colorHolder().context, 2131099795));
                     } else if (statusCode != null && statusCode.intValue() == 3) {
-                        statusColorText.setTextColor(F.a_2.b_2.a(activity.colorHolder().context, 2131099796));
+                        statusColorText.setTextColor(ContextCompat.getColor(activity.colorHolder().context, 2131099796));
                     } else {
-                        statusColorText.setTextColor(F.a_2.b_2.a(activity.colorHolder().context, 2131099714));
+                        statusColorText.setTextColor(ContextCompat.getColor(activity.colorHolder().context, 2131099714));
                     }
                 } else if (Intrinsics.areEqual(historyType, "withdraw")) {
                     Integer statusCode = data.getStatusCode();
                     if (statusCode != null && statusCode.intValue() == 0) {
-                        statusColorText.setTextColor(F.a_2.b_2.a(activity.colorHolder().context, 2131099793));
+                        statusColorText.setTextColor(ContextCompat.getColor(activity.colorHolder().context, 2131099793));
                     } else if (statusCode != null && statusCode.intValue() == 1) {
-                        statusColorText.setTextColor(F.a_2.b_2.a(activity.colorHolder().context, 2131099797));
+                        statusColorText.setTextColor(ContextCompat.getColor(activity.colorHolder().context, 2131099797));
                     } else if (statusCode != null && statusCode.intValue() == 2) {
-                        statusColorText.setTextColor(F.a_2.b_2.a(activity.colorHolder().context, 2131099795));
+                        statusColorText.setTextColor(ContextCompat.getColor(activity.colorHolder().context, 2131099795));
                     } else if (statusCode != null && statusCode.intValue() == 3) {
-                        statusColorText.setTextColor(F.a_2.b_2.a(activity.colorHolder().context, 2131099796));
+                        statusColorText.setTextColor(ContextCompat.getColor(activity.colorHolder().context, 2131099796));
                     } else {
-                        statusColorText.setTextColor(F.a_2.b_2.a(activity.colorHolder().context, 2131099714));
+                        statusColorText.setTextColor(ContextCompat.getColor(activity.colorHolder().context, 2131099714));
                     }
                 } else if (Intrinsics.areEqual(historyType, "transfer")) {
                     // For transfer, code 2 takes the colour that deposit and withdraw use for code
                     // 3, and code 3 falls to the default.
                     Integer statusCode = data.getStatusCode();
                     if (statusCode != null && statusCode.intValue() == 0) {
-                        statusColorText.setTextColor(F.a_2.b_2.a(activity.colorHolder().context, 2131099793));
+                        statusColorText.setTextColor(ContextCompat.getColor(activity.colorHolder().context, 2131099793));
                     } else if (statusCode != null && statusCode.intValue() == 1) {
-                        statusColorText.setTextColor(F.a_2.b_2.a(activity.colorHolder().context, 2131099797));
+                        statusColorText.setTextColor(ContextCompat.getColor(activity.colorHolder().context, 2131099797));
                     } else if (statusCode != null && statusCode.intValue() == 2) {
-                        statusColorText.setTextColor(F.a_2.b_2.a(activity.colorHolder().context, 2131099796));
+                        statusColorText.setTextColor(ContextCompat.getColor(activity.colorHolder().context, 2131099796));
                     } else {
-                        statusColorText.setTextColor(F.a_2.b_2.a(activity.colorHolder().context, 2131099714));
+                        statusColorText.setTextColor(ContextCompat.getColor(activity.colorHolder().context, 2131099714));
                     }
                 } else if (Intrinsics.areEqual(historyType, "user_promotion")) {
                     // user_promotion has its own scale from 0 to 6. Codes 1 and 2 share a colour,
                     // as do 3 and 4, and code 0 takes the colour deposit uses for 3.
                     Integer statusCode = data.getStatusCode();
                     if (statusCode != null && statusCode.intValue() == 0) {
-                        statusColorText.setTextColor(F.a_2.b_2.a(activity.colorHolder().context, 2131099796));
+                        statusColorText.setTextColor(ContextCompat.getColor(activity.colorHolder().context, 2131099796));
                     } else if (statusCode != null && statusCode.intValue() == 1) {
-                        statusColorText.setTextColor(F.a_2.b_2.a(activity.colorHolder().context, 2131099797));
+                        statusColorText.setTextColor(ContextCompat.getColor(activity.colorHolder().context, 2131099797));
                     } else if (statusCode != null && statusCode.intValue() == 2) {
-                        statusColorText.setTextColor(F.a_2.b_2.a(activity.colorHolder().context, 2131099797));
+                        statusColorText.setTextColor(ContextCompat.getColor(activity.colorHolder().context, 2131099797));
                     } else if (statusCode != null && statusCode.intValue() == 3) {
-                        statusColorText.setTextColor(F.a_2.b_2.a(activity.colorHolder().context, 2131099794));
+                        statusColorText.setTextColor(ContextCompat.getColor(activity.colorHolder().context, 2131099794));
                     } else if (statusCode != null && statusCode.intValue() == 4) {
-                        statusColorText.setTextColor(F.a_2.b_2.a(activity.colorHolder().context, 2131099794));
+                        statusColorText.setTextColor(ContextCompat.getColor(activity.colorHolder().context, 2131099794));
                     } else if (statusCode != null && statusCode.intValue() == 5) {
-                        statusColorText.setTextColor(F.a_2.b_2.a(activity.colorHolder().context, 2131099795));
+                        statusColorText.setTextColor(ContextCompat.getColor(activity.colorHolder().context, 2131099795));
                     } else if (statusCode != null && statusCode.intValue() == 6) {
-                        statusColorText.setTextColor(F.a_2.b_2.a(activity.colorHolder().context, 2131099793));
+                        statusColorText.setTextColor(ContextCompat.getColor(activity.colorHolder().context, 2131099793));
                     } else {
-                        statusColorText.setTextColor(F.a_2.b_2.a(activity.colorHolder().context, 2131099714));
+                        statusColorText.setTextColor(ContextCompat.getColor(activity.colorHolder().context, 2131099714));
                     }
                 } else if (Intrinsics.areEqual(historyType, "bet")) {
                     // bet distinguishes only codes 0 and 1; anything else gets the default colour.
                     Integer statusCode = data.getStatusCode();
                     if (statusCode != null && statusCode.intValue() == 0) {
-                        statusColorText.setTextColor(F.a_2.b_2.a(activity.colorHolder().context, 2131099793));
+                        statusColorText.setTextColor(ContextCompat.getColor(activity.colorHolder().context, 2131099793));
                     } else if (statusCode != null && statusCode.intValue() == 1) {
-                        statusColorText.setTextColor(F.a_2.b_2.a(activity.colorHolder().context, 2131099797));
+                        statusColorText.setTextColor(ContextCompat.getColor(activity.colorHolder().context, 2131099797));
                     } else {
-                        statusColorText.setTextColor(F.a_2.b_2.a(activity.colorHolder().context, 2131099714));
+                        statusColorText.setTextColor(ContextCompat.getColor(activity.colorHolder().context, 2131099714));
                     }
                 } else if (!Intrinsics.areEqual(historyType, "report")) {
                     if (Intrinsics.areEqual(historyType, "rebate")) {
                         Integer statusCode = data.getStatusCode();
                         if (statusCode != null && statusCode.intValue() == 0) {
-                            statusColorText.setTextColor(F.a_2.b_2.a(activity.colorHolder().context, 2131099793));
+                            statusColorText.setTextColor(ContextCompat.getColor(activity.colorHolder().context, 2131099793));
                         } else if (statusCode != null && statusCode.intValue() == 1) {
-                            statusColorText.setTextColor(F.a_2.b_2.a(activity.colorHolder().context, 2131099797));
+                            statusColorText.setTextColor(ContextCompat.getColor(activity.colorHolder().context, 2131099797));
                         } else if (statusCode != null && statusCode.intValue() == 2) {
-                            statusColorText.setTextColor(F.a_2.b_2.a(activity.colorHolder().context, 2131099795));
+                            statusColorText.setTextColor(ContextCompat.getColor(activity.colorHolder().context, 2131099795));
                         } else {
-                            statusColorText.setTextColor(F.a_2.b_2.a(activity.colorHolder().context, 2131099714));
+                            statusColorText.setTextColor(ContextCompat.getColor(activity.colorHolder().context, 2131099714));
                         }
                     } else if (Intrinsics.areEqual(historyType, "spin_result")) {
                         Integer statusCode = data.getStatusCode();
                         if (statusCode != null && statusCode.intValue() == 0) {
-                            statusColorText.setTextColor(F.a_2.b_2.a(activity.colorHolder().context, 2131099793));
+                            statusColorText.setTextColor(ContextCompat.getColor(activity.colorHolder().context, 2131099793));
                         } else if (statusCode != null && statusCode.intValue() == 1) {
-                            statusColorText.setTextColor(F.a_2.b_2.a(activity.colorHolder().context, 2131099797));
+                            statusColorText.setTextColor(ContextCompat.getColor(activity.colorHolder().context, 2131099797));
                         } else if (statusCode != null && statusCode.intValue() == 2) {
-                            statusColorText.setTextColor(F.a_2.b_2.a(activity.colorHolder().context, 2131099795));
+                            statusColorText.setTextColor(ContextCompat.getColor(activity.colorHolder().context, 2131099795));
                         } else {
-                            statusColorText.setTextColor(F.a_2.b_2.a(activity.colorHolder().context, 2131099714));
+                            statusColorText.setTextColor(ContextCompat.getColor(activity.colorHolder().context, 2131099714));
                         }
                     } else if (Intrinsics.areEqual(historyType, "bonus_referral")) {
                         // bonus_referral distinguishes only code 0; every other code, including 1,
                         // gets the default colour.
                         Integer statusCode = data.getStatusCode();
                         if (statusCode != null && statusCode.intValue() == 0) {
-                            statusColorText.setTextColor(F.a_2.b_2.a(activity.colorHolder().context, 2131099793));
+                            statusColorText.setTextColor(ContextCompat.getColor(activity.colorHolder().context, 2131099793));
                         } else {
-                            statusColorText.setTextColor(F.a_2.b_2.a(activity.colorHolder().context, 2131099714));
+                            statusColorText.setTextColor(ContextCompat.getColor(activity.colorHolder().context, 2131099714));
                         }
                     } else if (Intrinsics.areEqual(historyType, "attendance_gift")) {
                         Integer statusCode = data.getStatusCode();
                         if (statusCode != null && statusCode.intValue() == 0) {
-                            statusColorText.setTextColor(F.a_2.b_2.a(activity.colorHolder().context, 2131099793));
+                            statusColorText.setTextColor(ContextCompat.getColor(activity.colorHolder().context, 2131099793));
                         } else if (statusCode != null && statusCode.intValue() == 1) {
-                            statusColorText.setTextColor(F.a_2.b_2.a(activity.colorHolder().context, 2131099797));
+                            statusColorText.setTextColor(ContextCompat.getColor(activity.colorHolder().context, 2131099797));
                         } else if (statusCode != null && statusCode.intValue() == 2) {
-                            statusColorText.setTextColor(F.a_2.b_2.a(activity.colorHolder().context, 2131099795));
+                            statusColorText.setTextColor(ContextCompat.getColor(activity.colorHolder().context, 2131099795));
                         } else {
-                            statusColorText.setTextColor(F.a_2.b_2.a(activity.colorHolder().context, 2131099714));
+                            statusColorText.setTextColor(ContextCompat.getColor(activity.colorHolder().context, 2131099714));
                         }
                     } else if (Intrinsics.areEqual(historyType, "vip_turnover_bonus")) {
                         Integer statusCode = data.getStatusCode();
                         if (statusCode != null && statusCode.intValue() == 0) {
-                            statusColorText.setTextColor(F.a_2.b_2.a(activity.colorHolder().context, 2131099793));
+                            statusColorText.setTextColor(ContextCompat.getColor(activity.colorHolder().context, 2131099793));
                         } else if (statusCode != null && statusCode.intValue() == 1) {
-                            statusColorText.setTextColor(F.a_2.b_2.a(activity.colorHolder().context, 2131099797));
+                            statusColorText.setTextColor(ContextCompat.getColor(activity.colorHolder().context, 2131099797));
                         } else if (statusCode != null && statusCode.intValue() == 2) {
-                            statusColorText.setTextColor(F.a_2.b_2.a(activity.colorHolder().context, 2131099795));
+                            statusColorText.setTextColor(ContextCompat.getColor(activity.colorHolder().context, 2131099795));
                         } else {
-                            statusColorText.setTextColor(F.a_2.b_2.a(activity.colorHolder().context, 2131099714));
+                            statusColorText.setTextColor(ContextCompat.getColor(activity.colorHolder().context, 2131099714));
                         }
                     } else if (Intrinsics.areEqual(historyType, "vip_deposit_bonus")) {
                         Integer statusCode = data.getStatusCode();
                         if (statusCode != null && statusCode.intValue() == 0) {
-                            statusColorText.setTextColor(F.a_2.b_2.a(activity.colorHolder().context, 2131099793));
+                            statusColorText.setTextColor(ContextCompat.getColor(activity.colorHolder().context, 2131099793));
                         } else if (statusCode != null && statusCode.intValue() == 1) {
-                            statusColorText.setTextColor(F.a_2.b_2.a(activity.colorHolder().context, 2131099797));
+                            statusColorText.setTextColor(ContextCompat.getColor(activity.colorHolder().context, 2131099797));
                         } else if (statusCode != null && statusCode.intValue() == 2) {
-                            statusColorText.setTextColor(F.a_2.b_2.a(activity.colorHolder().context, 2131099795));
+                            statusColorText.setTextColor(ContextCompat.getColor(activity.colorHolder().context, 2131099795));
                         } else {
-                            statusColorText.setTextColor(F.a_2.b_2.a(activity.colorHolder().context, 2131099714));
+                            statusColorText.setTextColor(ContextCompat.getColor(activity.colorHolder().context, 2131099714));
                         }
                     }
                 }

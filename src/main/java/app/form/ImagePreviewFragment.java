@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.core.content.ContextCompat;
 import com.facebook.drawee.view.SimpleDraweeView;
 
 import app.core.CryptoInputBinding;
@@ -97,8 +98,8 @@ public final class ImagePreviewFragment extends BaseFragment2 {
             GradientBuilder gradientBuilder = new GradientBuilder(this.argumentText.l(),
                     (int) TypedValue.applyDimension(1, 150.0f,
                             getContextProvider().context.getResources().getDisplayMetrics()));
-            gradientBuilder.startColor = F.a_2.b_2.a(getContextProvider().context, 2131099723);
-            gradientBuilder.endColor = F.a_2.b_2.a(getContextProvider().context, 2131099704);
+            gradientBuilder.startColor = ContextCompat.getColor(getContextProvider().context, 2131099723);
+            gradientBuilder.endColor = ContextCompat.getColor(getContextProvider().context, 2131099704);
             CryptoInputBinding cryptoInputBinding2 = this.binding;
             if (cryptoInputBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -7,6 +7,7 @@ import io.reactivex.rxjava3.functions.Function;
 import T4.f_2;
 */
 
+import androidx.core.content.ContextCompat;
 import androidx.core.view.ContentInfoCompat;
 import androidx.core.view.ViewCompat;
 
@@ -157,7 +158,7 @@ public final class ResultDispatcher implements Consumer, Function, io.reactivex.
                 // POST_NOTIFICATIONS is a runtime permission only from API 33; below that, or once
                 // the check returns 0, navigation goes ahead straight away, otherwise the
                 // permission is requested first.
-                if (Build.VERSION.SDK_INT < 33 || F.a_2.a(splashActivity, "android.permission.POST_NOTIFICATIONS") == 0) {
+                if (Build.VERSION.SDK_INT < 33 || ContextCompat.checkSelfPermission(splashActivity, "android.permission.POST_NOTIFICATIONS") == 0) {
                     JsonGetKey jsonGetKey = keySubject.l();
                     if (jsonGetKey != null) {
                         splashActivity.navigateSignal.e(jsonGetKey);

@@ -17,6 +17,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.activity.result.ActivityResult;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 
 import com.evneren.siam55.R;
@@ -85,7 +86,7 @@ public final class ImagePickHandler implements androidx.activity.result.Activity
                     // PDFs get a fixed icon. Anything else is decoded as a full bitmap, and an
                     // IOException leaves the preview empty because the drawable is null.
                     if (Intrinsics.areEqual(type, "application/pdf")) {
-                        drawable = F.a_2.a_3.b(fragment.getContextHolder().context, R.drawable.ic_pdf_file);
+                        drawable = ContextCompat.getDrawable(fragment.getContextHolder().context, R.drawable.ic_pdf_file);
                     } else {
                         Bitmap bitmap;
                         try {

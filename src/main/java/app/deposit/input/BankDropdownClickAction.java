@@ -6,6 +6,7 @@ import android.graphics.PorterDuffColorFilter;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
 import com.evneren.siam55.common.activity.SpinnerPickerActivity;
 import com.evneren.siam55.module.wallet.ui.activity.DepositActivity;
 import com.evneren.siam55.server.response.DropdownOption;
@@ -88,7 +89,7 @@ implements Function1<View, Unit> {
         for (int i = 0; i < arrdrawable.length; ++i) {
             Drawable drawable = arrdrawable[i];
             if (drawable == null) continue;
-            drawable.setColorFilter(new PorterDuffColorFilter(F.a_2.b_2.a(textInputWidget.getResourceManager().context, 2131099710), PorterDuff.Mode.SRC_IN));
+            drawable.setColorFilter(new PorterDuffColorFilter(ContextCompat.getColor(textInputWidget.getResourceManager().context, 2131099710), PorterDuff.Mode.SRC_IN));
         }
         return Unit.INSTANCE;
     }

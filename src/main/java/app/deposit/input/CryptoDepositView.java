@@ -1,5 +1,6 @@
 package app.deposit.input;
 
+import androidx.core.content.ContextCompat;
 import androidx.viewbinding.ViewBindings;
 import app.binding.ArticleListBinding;
 import app.dispatch.DepositErrorHandler;
@@ -185,11 +186,11 @@ public final class CryptoDepositView extends InputWidget {
             }
             TextView labelTextView2 = getErrorMaterialTextView();
             if (labelTextView2 != null) {
-                labelTextView2.setTextColor(F.a_2.b_2.a(getContext(), colorResId != null ? colorResId.intValue() : 0));
+                labelTextView2.setTextColor(ContextCompat.getColor(getContext(), colorResId != null ? colorResId.intValue() : 0));
             }
             MaterialCardView editMaterialCardView = getEditTextCardView();
             if (editMaterialCardView != null) {
-                editMaterialCardView.setStrokeColor(F.a_2.b_2.a(getContext(), colorResId != null ? colorResId.intValue() : 0));
+                editMaterialCardView.setStrokeColor(ContextCompat.getColor(getContext(), colorResId != null ? colorResId.intValue() : 0));
             }
         } else {
             TextView labelTextView5 = getErrorMaterialTextView();
@@ -198,7 +199,7 @@ public final class CryptoDepositView extends InputWidget {
             }
             MaterialCardView editMaterialCardView1 = getEditTextCardView();
             if (editMaterialCardView1 != null) {
-                editMaterialCardView1.setStrokeColor(F.a_2.b_2.a(getContext(), R.color.input_line));
+                editMaterialCardView1.setStrokeColor(ContextCompat.getColor(getContext(), R.color.input_line));
             }
         }
     }
@@ -229,7 +230,7 @@ public final class CryptoDepositView extends InputWidget {
                 binding.qrImageView.setImageBitmap(qrBitmap);
             } catch (Exception e) {
                 e.printStackTrace();
-                binding.qrImageView.setImageDrawable(F.a_2.a_3.b(getContext(), R.drawable.ic_error_qr));
+                binding.qrImageView.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.ic_error_qr));
             }
         }
 

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import com.evneren.siam55.R;
 import com.evneren.siam55.server.response.Inputs;
 import com.google.android.material.card.MaterialCardView;
@@ -177,11 +178,11 @@ implements KoinComponent {
             }
             if ((textView = this.errorMaterialTextView) != null) {
                 // A null labelColor falls back to 0 as the colour argument.
-                textView.setTextColor(F.a_2.b_2.a(this.getContext(), (labelColor != null ? labelColor : 0)));
+                textView.setTextColor(ContextCompat.getColor(this.getContext(), (labelColor != null ? labelColor : 0)));
             }
             MaterialCardView materialCardView = this.editTextCardView;
             if (materialCardView != null) {
-                materialCardView.setStrokeColor(F.a_2.b_2.a(this.getContext(), (labelColor != null ? labelColor : 0)));
+                materialCardView.setStrokeColor(ContextCompat.getColor(this.getContext(), (labelColor != null ? labelColor : 0)));
             }
         } else {
             TextView textView = this.errorMaterialTextView;
@@ -190,7 +191,7 @@ implements KoinComponent {
             }
             MaterialCardView materialCardView = this.editTextCardView;
             if (materialCardView != null) {
-                materialCardView.setStrokeColor(F.a_2.b_2.a(this.getContext(), 2131099721));
+                materialCardView.setStrokeColor(ContextCompat.getColor(this.getContext(), 2131099721));
             }
         }
     }

@@ -3,6 +3,7 @@ package app.deposit.input;
 import android.content.Context;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import com.evneren.siam55.server.response.Inputs;
 import com.google.android.material.card.MaterialCardView;
 
@@ -57,11 +58,11 @@ extends InputWidget {
             }
             if ((textView = this.getErrorMaterialTextView()) != null) {
                 // A null labelColor falls back to 0 as the colour argument.
-                textView.setTextColor(F.a_2.b_2.a(this.getContext(), (labelColor != null ? labelColor : 0)));
+                textView.setTextColor(ContextCompat.getColor(this.getContext(), (labelColor != null ? labelColor : 0)));
             }
             MaterialCardView materialCardView = this.getEditTextCardView();
             if (materialCardView != null) {
-                materialCardView.setStrokeColor(F.a_2.b_2.a(this.getContext(), (labelColor != null ? labelColor : 0)));
+                materialCardView.setStrokeColor(ContextCompat.getColor(this.getContext(), (labelColor != null ? labelColor : 0)));
             }
         } else {
             TextView textView = this.getErrorMaterialTextView();
@@ -71,7 +72,7 @@ extends InputWidget {
             }
             MaterialCardView materialCardView = this.getEditTextCardView();
             if (materialCardView != null) {
-                materialCardView.setStrokeColor(F.a_2.b_2.a(this.getContext(), 2131099719));
+                materialCardView.setStrokeColor(ContextCompat.getColor(this.getContext(), 2131099719));
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.deposit.input;
 
+import androidx.core.content.ContextCompat;
 import androidx.viewbinding.ViewBindings;
 import app.adapter.TextOptionAdapter;
 import app.dispatch.DepositActivityHolderC;
@@ -103,27 +104,27 @@ public final class TextSliderInput extends InputWidget {
                                                 // defaults.
                                                 editText.setEnabled(bl ^ true);
                                                 if (!bl) {
-                                                    cardView.setStrokeColor(F.a_2.b_2.a(this.getResourceManager().context, 0x7F060049));
-                                                    cardView.setCardBackgroundColor(F.a_2.b_2.a(this.getResourceManager().context, 0x7F060051));
+                                                    cardView.setStrokeColor(ContextCompat.getColor(this.getResourceManager().context, 0x7F060049));
+                                                    cardView.setCardBackgroundColor(ContextCompat.getColor(this.getResourceManager().context, 0x7F060051));
                                                 } else {
-                                                    cardView.setStrokeColor(F.a_2.b_2.a(this.getResourceManager().context, 0x7F060049));
-                                                    cardView.setCardBackgroundColor(F.a_2.b_2.a(this.getResourceManager().context, 0x7F060049));
+                                                    cardView.setStrokeColor(ContextCompat.getColor(this.getResourceManager().context, 0x7F060049));
+                                                    cardView.setCardBackgroundColor(ContextCompat.getColor(this.getResourceManager().context, 0x7F060049));
                                                 }
                                                 if (!bl) {
                                                     MaterialCardView materialCardView = this.getEditTextCardView();
                                                     if (materialCardView != null) {
-                                                        materialCardView.setStrokeColor(F.a_2.b_2.a(this.getResourceManager().context, 0x7F060049));
+                                                        materialCardView.setStrokeColor(ContextCompat.getColor(this.getResourceManager().context, 0x7F060049));
                                                     }
                                                     if ((materialCardView = this.getEditTextCardView()) != null) {
-                                                        materialCardView.setCardBackgroundColor(F.a_2.b_2.a(this.getResourceManager().context, 0x7F060051));
+                                                        materialCardView.setCardBackgroundColor(ContextCompat.getColor(this.getResourceManager().context, 0x7F060051));
                                                     }
                                                 } else {
                                                     MaterialCardView materialCardView = this.getEditTextCardView();
                                                     if (materialCardView != null) {
-                                                        materialCardView.setStrokeColor(F.a_2.b_2.a(this.getResourceManager().context, 0x7F060049));
+                                                        materialCardView.setStrokeColor(ContextCompat.getColor(this.getResourceManager().context, 0x7F060049));
                                                     }
                                                     if ((materialCardView = this.getEditTextCardView()) != null) {
-                                                        materialCardView.setCardBackgroundColor(F.a_2.b_2.a(this.getResourceManager().context, 0x7F060049));
+                                                        materialCardView.setCardBackgroundColor(ContextCompat.getColor(this.getResourceManager().context, 0x7F060049));
                                                     }
                                                 }
                                             }

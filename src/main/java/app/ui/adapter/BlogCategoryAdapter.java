@@ -13,6 +13,7 @@ import analytics.ThemeResolver;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evneren.siam55.server.response.BlogCategory;
@@ -49,10 +50,10 @@ public final class BlogCategoryAdapter extends BaseListAdapter<BlogCategory> {
         // Both branches set a background. Holders are reused, so dropping either branch would
         // carry a previous row's look over.
         if (selectedAgain == null || selectedAgain.intValue() != itemPositionAgain) {
-            materialTextView.setBackgroundColor(F.a_2.b_2.a(holder2.themeResolver().context, 2131099721));
+            materialTextView.setBackgroundColor(ContextCompat.getColor(holder2.themeResolver().context, 2131099721));
             return;
         }
-        materialTextView.setBackground(F.a_2.a_3.b(holder2.themeResolver().context, 2131230859));
+        materialTextView.setBackground(ContextCompat.getDrawable(holder2.themeResolver().context, 2131230859));
     }
 
     @Override

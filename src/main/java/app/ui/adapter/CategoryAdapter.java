@@ -13,6 +13,7 @@ import app.ui2.BaseListAdapter;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evneren.siam55.server.response.Category;
@@ -48,10 +49,10 @@ public final class CategoryAdapter extends BaseListAdapter<Category> {
         // Each branch sets a background. Holders are reused, so skipping one would leave a
         // previous row's highlight or flat color behind.
         if (selectedAgain == null || selectedAgain.intValue() != itemPositionAgain) {
-            materialTextView.setBackgroundColor(F.a_2.b_2.a(holder2.themeResolver().context, 2131099721));
+            materialTextView.setBackgroundColor(ContextCompat.getColor(holder2.themeResolver().context, 2131099721));
             return;
         }
-        materialTextView.setBackground(F.a_2.a_3.b(holder2.themeResolver().context, 2131230859));
+        materialTextView.setBackground(ContextCompat.getDrawable(holder2.themeResolver().context, 2131230859));
     }
 
     @Override

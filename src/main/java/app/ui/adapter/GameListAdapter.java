@@ -20,6 +20,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evneren.siam55.server.response.Currency;
@@ -68,7 +69,7 @@ public final class GameListAdapter extends BaseListAdapter<MenuItem2> {
                 SimpleDraweeView image = (SimpleDraweeView) binding.iconImage;
                 Drawable drawable;
                 if (menuItem != null) {
-                    drawable = F.a_2.a_3.b(gameViewHolder.themeResolver().context, menuItem.iconResId);
+                    drawable = ContextCompat.getDrawable(gameViewHolder.themeResolver().context, menuItem.iconResId);
                 } else {
                     drawable = null;
                 }

@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
@@ -35,7 +36,7 @@ public final class IconTextAdapter extends BaseListAdapter<ContactItem> {
         ImageView imageView = (ImageView)binding.iconImage;
         // A null item clears both the icon and the title. A reused holder then shows nothing from
         // its previous row.
-        final Drawable resolveDrawable = item2 != null ? F.a_2.a_3.b(holder2.themeResolver().context, item2.iconResId) : null;
+        final Drawable resolveDrawable = item2 != null ? ContextCompat.getDrawable(holder2.themeResolver().context, item2.iconResId) : null;
 
         imageView.setImageDrawable(resolveDrawable);
         ((MaterialTextView)binding.titleText).setText(item2 != null ? item2.title : null);

@@ -1,5 +1,6 @@
 package com.evneren.siam55.common.view;
 
+import androidx.core.content.ContextCompat;
 import io.reactivex.rxjava3.core.Observable;
 
 import layout.CustomCaptchaBinding;
@@ -115,7 +116,7 @@ public final class CustomCaptchaView extends LinearLayout {
             charView.setText((CharSequence)String.valueOf(character));
             Random random = Random.Default;
             charView.setTextSize((float)random.nextInt(12, 16));
-            charView.setTextColor(F.a_2.b_2.a(this.getContext(), 2131099701));
+            charView.setTextColor(ContextCompat.getColor(this.getContext(), 2131099701));
             charView.setRotation((float)random.nextInt(-60, 60));
             this.getBinding().captchaLayout.addView((View)charView);
         }
@@ -151,19 +152,19 @@ public final class CustomCaptchaView extends LinearLayout {
             MaterialTextView errorText = this.getBinding().errorText;
             Context context = this.getContext();
             int color = labelColor!=null?labelColor.intValue():0;
-            errorText.setTextColor(F.a_2.b_2.a(context, color));
+            errorText.setTextColor(ContextCompat.getColor(context, color));
             MaterialCardView captchaCard = this.getBinding().captchaCard;
             Context strokeContext = this.getContext();
             int strokeColor = labelColor!=null?labelColor.intValue():0;
             captchaCard.setStrokeColor(this.getBinding().captchaEditText.isEnabled()
-                    ? F.a_2.b_2.a(strokeContext, strokeColor)
-                    : F.a_2.b_2.a(strokeContext, 2131099721));
+                    ? ContextCompat.getColor(strokeContext, strokeColor)
+                    : ContextCompat.getColor(strokeContext, 2131099721));
         }
         else {
             this.getBinding().errorText.setVisibility(8);
             MaterialCardView captchaCard = this.getBinding().captchaCard;
             Context context = this.getContext();
-            captchaCard.setStrokeColor(F.a_2.b_2.a(context, 2131099721));
+            captchaCard.setStrokeColor(ContextCompat.getColor(context, 2131099721));
         }
     }
 }

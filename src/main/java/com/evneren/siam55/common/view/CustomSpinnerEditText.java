@@ -39,6 +39,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 /*
 import androidx.datastore.preferences.protobuf.s_2;
 */
@@ -175,7 +176,7 @@ public final class CustomSpinnerEditText extends LinearLayout {
             this.getBinding().labelText.setTextSize(0, array.getDimension(0, 14.0F));
         }
         if (array.hasValue(15)) {
-            this.getBinding().labelText.setTextColor(array.getColor(15, F.a_2.b_2.a(context, 2131099730)));
+            this.getBinding().labelText.setTextColor(array.getColor(15, ContextCompat.getColor(context, 2131099730)));
         }
         if (array.hasValue(17)) {
             // Each drawable call passes null for the other sides. When both 17 and 11 are set,
@@ -196,10 +197,10 @@ public final class CustomSpinnerEditText extends LinearLayout {
             this.getBinding().editText.setMaxLines(lines);
         }
         if (array.hasValue(9)) {
-            this.getBinding().editText.setTextColor(array.getColor(9, F.a_2.b_2.a(context, 2131099723)));
+            this.getBinding().editText.setTextColor(array.getColor(9, ContextCompat.getColor(context, 2131099723)));
         }
         if (array.hasValue(8)) {
-            this.getBinding().inputCard.setBackgroundColor(array.getColor(8, F.a_2.b_2.a(context, 2131099730)));
+            this.getBinding().inputCard.setBackgroundColor(array.getColor(8, ContextCompat.getColor(context, 2131099730)));
         }
         if (array.hasValue(16)) {
             // true masks the input and wires the toggle icon. false hides the icon and shows plain
@@ -228,17 +229,17 @@ public final class CustomSpinnerEditText extends LinearLayout {
             if (WidgetType.numberOf(this.widgetType)==2) {
                 // Type 2 takes a dropdown end drawable, which replaces any drawables set from 17
                 // or 11.
-                Drawable dropdownDrawable = F.a_2.a_3.b(context, 2131230929);
+                Drawable dropdownDrawable = ContextCompat.getDrawable(context, 2131230929);
                 this.getBinding().editText.setCompoundDrawablesWithIntrinsicBounds(null, null, dropdownDrawable, null);
             }
             this.getBinding().dropdownCard.setVisibility(ViewVisibility.visibilityOf(WidgetType.numberOf(this.widgetType)==4));
             if (WidgetType.numberOf(this.widgetType)==2) {
-                this.getBinding().inputCard.setCardBackgroundColor(F.a_2.b_2.a(context, 2131099709));
-                this.getBinding().inputCard.setStrokeColor(F.a_2.b_2.a(context, 2131099709));
+                this.getBinding().inputCard.setCardBackgroundColor(ContextCompat.getColor(context, 2131099709));
+                this.getBinding().inputCard.setStrokeColor(ContextCompat.getColor(context, 2131099709));
             }
             else {
-                this.getBinding().inputCard.setCardBackgroundColor(F.a_2.b_2.a(context, 2131099729));
-                this.getBinding().inputCard.setStrokeColor(F.a_2.b_2.a(context, 2131099721));
+                this.getBinding().inputCard.setCardBackgroundColor(ContextCompat.getColor(context, 2131099729));
+                this.getBinding().inputCard.setStrokeColor(ContextCompat.getColor(context, 2131099721));
             }
         }
         if (array.hasValue(10)) {
@@ -381,11 +382,11 @@ public final class CustomSpinnerEditText extends LinearLayout {
             MaterialTextView errorText = this.getBinding().errorText;
             Context context = this.getContext();
             int color = labelColor!=null?labelColor.intValue():0;
-            errorText.setTextColor(F.a_2.b_2.a(context, color));
+            errorText.setTextColor(ContextCompat.getColor(context, color));
             MaterialCardView inputCard = this.getBinding().inputCard;
             int strokeColor;
             if (this.getBinding().editText.isEnabled()) {
-                strokeColor = F.a_2.b_2.a(this.getContext(), color);
+                strokeColor = ContextCompat.getColor(this.getContext(), color);
             }
             else {
                 // Disabled inputs take the stroke color of their widget type.
@@ -401,7 +402,7 @@ public final class CustomSpinnerEditText extends LinearLayout {
                     if (WidgetType.attrValue(type)==this.widgetType) {
                         // Type 2 uses the same stroke color that applyAttributes gives it while
                         // enabled.
-                        strokeColor = type==2?F.a_2.b_2.a(this.getContext(), 2131099709):F.a_2.b_2.a(this.getContext(), 2131099721);
+                        strokeColor = type==2?ContextCompat.getColor(this.getContext(), 2131099709):ContextCompat.getColor(this.getContext(), 2131099721);
                         break;
                     }
                     index++;
@@ -414,7 +415,7 @@ public final class CustomSpinnerEditText extends LinearLayout {
             MaterialCardView inputCard = this.getBinding().inputCard;
             for(int type: WidgetType.numbers()) {
                 if (WidgetType.attrValue(type)==this.widgetType) {
-                    inputCard.setStrokeColor(type==2?F.a_2.b_2.a(this.getContext(), 2131099709):F.a_2.b_2.a(this.getContext(), 2131099721));
+                    inputCard.setStrokeColor(type==2?ContextCompat.getColor(this.getContext(), 2131099709):ContextCompat.getColor(this.getContext(), 2131099721));
                     return;
                 }
             }
@@ -432,19 +433,19 @@ public final class CustomSpinnerEditText extends LinearLayout {
             for(int type: WidgetType.numbers()) {
                 if (WidgetType.attrValue(type)==this.widgetType) {
                     if (type==2) {
-                        this.getBinding().inputCard.setCardBackgroundColor(F.a_2.b_2.a(this.getContext(), 2131099709));
-                        this.getBinding().inputCard.setStrokeColor(F.a_2.b_2.a(this.getContext(), 2131099709));
+                        this.getBinding().inputCard.setCardBackgroundColor(ContextCompat.getColor(this.getContext(), 2131099709));
+                        this.getBinding().inputCard.setStrokeColor(ContextCompat.getColor(this.getContext(), 2131099709));
                     }
                     else {
-                        this.getBinding().inputCard.setCardBackgroundColor(F.a_2.b_2.a(this.getContext(), 2131099729));
-                        this.getBinding().inputCard.setStrokeColor(F.a_2.b_2.a(this.getContext(), 2131099721));
+                        this.getBinding().inputCard.setCardBackgroundColor(ContextCompat.getColor(this.getContext(), 2131099729));
+                        this.getBinding().inputCard.setStrokeColor(ContextCompat.getColor(this.getContext(), 2131099721));
                     }
                     return;
                 }
             }
             throw new IllegalArgumentException("Invalid widget_type value: " + this.widgetType);
         }
-        this.getBinding().inputCard.setStrokeColor(F.a_2.b_2.a(this.getContext(), 2131099721));
-        this.getBinding().inputCard.setCardBackgroundColor(F.a_2.b_2.a(this.getContext(), 2131099721));
+        this.getBinding().inputCard.setStrokeColor(ContextCompat.getColor(this.getContext(), 2131099721));
+        this.getBinding().inputCard.setCardBackgroundColor(ContextCompat.getColor(this.getContext(), 2131099721));
     }
 }

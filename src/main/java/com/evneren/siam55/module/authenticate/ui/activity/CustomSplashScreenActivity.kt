@@ -1,5 +1,6 @@
 package com.evneren.siam55.module.authenticate.ui.activity
 
+import androidx.core.content.ContextCompat
 import app.account.CallbackDispatcher2
 import app.account.EnabledObserver
 import analytics.ActionDispatcher
@@ -41,7 +42,7 @@ class CustomSplashScreenActivity : BaseActivity() {
         binding = ActivityCustomSplashScreenBinding.inflate(layoutInflater)
         setupLayout(binding)
 
-        setStatusBarColor2(F.a_2.b_2.a(colorResolver.context, R.color.shadow_black))
+        setStatusBarColor2(ContextCompat.getColor(colorResolver.context, R.color.shadow_black))
 
         bindViewModel(viewModel)
 

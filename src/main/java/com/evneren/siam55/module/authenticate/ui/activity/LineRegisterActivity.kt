@@ -1,5 +1,6 @@
 package com.evneren.siam55.module.authenticate.ui.activity
 
+import androidx.core.content.ContextCompat
 import androidx.viewbinding.ViewBindings
 import app.account.CallbackDispatcher2
 import analytics.ActionDispatcher
@@ -130,7 +131,7 @@ class LineRegisterActivity : BaseActivity() {
         viewModel.collectResult(binding.registerButton.clicks(), LineRegisterConsumer(viewModel, 1))
         // The terms text gets clickable spans tinted with colorPrimary, and the span clicks feed
         // TermsConsumer 0.
-        viewModel.collectResult(binding.registerTermsButton.setupClickableSpans(F.a_2.b_2.a(colorResolver.context, R.color.colorPrimary)), TermsConsumer(viewModel, 0))
+        viewModel.collectResult(binding.registerTermsButton.setupClickableSpans(ContextCompat.getColor(colorResolver.context, R.color.colorPrimary)), TermsConsumer(viewModel, 0))
 
         //Output
         observeUntilDestroyed(viewModel.errorCode, ActionConsumer(2, this))

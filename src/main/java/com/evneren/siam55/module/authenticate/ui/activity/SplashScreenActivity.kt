@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Bundle
+import androidx.core.content.ContextCompat
 import app.ui2.BaseActivity
 import base.CallbackDispatcher
 import com.evneren.siam55.R
@@ -49,7 +50,7 @@ class SplashScreenActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivitySplashScreenBinding.inflate(layoutInflater)
         setupLayout(binding)
-        setStatusBarColor(F.a_2.b_2.a(storage.context, R.color.color_primary))
+        setStatusBarColor(ContextCompat.getColor(storage.context, R.color.color_primary))
 
         bindOutputs(viewModel)
         viewModel.setupInput(SplashBridge(this))

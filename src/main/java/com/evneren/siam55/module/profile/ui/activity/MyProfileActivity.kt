@@ -4,6 +4,7 @@ import app.account.ProfileViewModel2
 import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
+import androidx.core.content.ContextCompat
 import androidx.viewbinding.ViewBindings
 import app.ui2.BaseActivity
 import com.evneren.siam55.R
@@ -122,7 +123,7 @@ class MyProfileActivity : BaseActivity() {
         isEmailField: Boolean
     ) {
         if (isVerified) {
-            field.setExtraButtonBackground(F.a_2.b_2.a(storage.context, 2131099703))
+            field.setExtraButtonBackground(ContextCompat.getColor(storage.context, 2131099703))
         } else {
             field.setExtraButtonBackground(null)
         }
