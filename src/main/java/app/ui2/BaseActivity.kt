@@ -43,6 +43,7 @@ import app.fragments.AppUpdateFragment
 import app.fragments.NotificationSheet
 import app.fragments.WebViewFragment
 import app.ui.ActionCallback
+import app.ui.SoftKeyboard
 import app.ui.addToBag
 import app.ui.addWithSimpleNameTag
 import app.ui.subscribeClicks
@@ -291,7 +292,7 @@ abstract class BaseActivity : AppCompatActivity(), UntilDestroyed {
             // The home button finishes this activity instead of navigating up. Other items fall
             // through to the default handling.
             android.R.id.home -> {
-                v3.i_2.h(this)
+                SoftKeyboard.hide(this)
                 finish()
                 true
             }
@@ -347,7 +348,7 @@ abstract class BaseActivity : AppCompatActivity(), UntilDestroyed {
         // Any exception from these calls, including from super.onStop, is printed and not
         // rethrown.
         try {
-            v3.i_2.h(this)
+            SoftKeyboard.hide(this)
             super.onStop()
         } catch (e: Exception) {
             e.printStackTrace()

@@ -21,7 +21,7 @@ import res.Styleable;
 import kotlin.Unit;
 
 /*
-import v3.i_2;
+import app.ui.SoftKeyboard;
 */
 
 import android.content.Context;
