@@ -57,11 +57,11 @@ import api.ApiService4;
 import app.login.LoginDialogFragment;
 import stub.StubServer;
 
-/** J3, J24, J36 by the side menu, J32 web pages, J33 messages, J34 live chat, J35 blog, J37 contact/about us, J39 settings, J41 push pop-ups, J43 social buttons. */
+/** Log in, profile and log out by the side menu, web pages, messages, live chat, blog, contact/about us, settings, push pop-ups, social buttons. */
 public class ContentTest extends JobTest {
 
     @Test
-    public void j32_termsRebateAndVipOpenTheirPages() {
+    public void termsRebateAndVipOpenTheirPages() {
         MainActivity main = home("demo01");
         fromMenu(main, "Terms and conditions");
         BaseWebViewActivity terms = open(BaseWebViewActivity.class);
@@ -74,7 +74,7 @@ public class ContentTest extends JobTest {
     }
 
     @Test
-    public void j33_memberReadsAndDeletesAMessage() {
+    public void memberReadsAndDeletesAMessage() {
         MainActivity main = home("demo01");
         fromMenu(main, "Inbox");
         MessageCenterActivity inbox = open(MessageCenterActivity.class);
@@ -96,7 +96,7 @@ public class ContentTest extends JobTest {
 
     /** Messages deleted elsewhere leave the inbox when the member pulls it down, and the inbox says that it is empty. */
     @Test
-    public void j33_inboxPulledDownShowsThatItIsEmpty() {
+    public void inboxPulledDownShowsThatItIsEmpty() {
         MainActivity main = home("demo01");
         fromMenu(main, "Inbox");
         MessageCenterActivity inbox = open(MessageCenterActivity.class);
@@ -129,13 +129,13 @@ public class ContentTest extends JobTest {
     }
 
     @Test
-    public void j34_liveChatOpensForTheMember() {
+    public void liveChatOpensForTheMember() {
         tap(home("demo01"), "Live chat");
         assertTrue(shows(open(LiveChatActivity.class), "demo01: live chat"));
     }
 
     @Test
-    public void j35_blogFiltersByCategoryAndOpensAnArticle() {
+    public void blogFiltersByCategoryAndOpensAnArticle() {
         fromMenu(home("demo01"), "Blog");
         BlogActivity blog = open(BlogActivity.class);
         await("the categories", () -> shows(blog, "Guides"));
@@ -148,7 +148,7 @@ public class ContentTest extends JobTest {
     }
 
     @Test
-    public void j37_contactAndAboutUsOpenTheRegionsContacts() {
+    public void contactAndAboutUsOpenTheRegionsContacts() {
         MainActivity main = home("demo01");
         fromMenu(main, "Contact us");
         ContactUsActivity contact = open(ContactUsActivity.class);
@@ -164,7 +164,7 @@ public class ContentTest extends JobTest {
     }
 
     @Test
-    public void j39_settingsSwitchLauncherPushCacheAndFontSize() throws Exception {
+    public void settingsSwitchLauncherPushCacheAndFontSize() throws Exception {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         fromMenu(home("demo01"), "Settings");
         SettingActivity settings = open(SettingActivity.class);
@@ -194,7 +194,7 @@ public class ContentTest extends JobTest {
 
     @Test
     @Config(shadows = LoggedEvents.class, instrumentedPackages = "com.google.firebase.analytics")
-    public void j43_facebookAndTelegramOnlyLogTheClick() {
+    public void facebookAndTelegramOnlyLogTheClick() {
         fromMenu(guest(), "Log in");
         Dialog[] shown = {null};
         await("the login dialog", () -> (shown[0] = ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing()
@@ -211,7 +211,7 @@ public class ContentTest extends JobTest {
 
     /** OneSignal starts once the member turns push on (the backend allowing it); a tapped push pops up once. */
     @Test
-    public void j41_aTappedPushPopsUpWhenTheScreenResumes() throws Exception {
+    public void aTappedPushPopsUpWhenTheScreenResumes() throws Exception {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         StubServer.setPushAllowed(true);
         fromMenu(home("demo01"), "Settings");
@@ -233,7 +233,7 @@ public class ContentTest extends JobTest {
         assertEquals(1, screen.get().getSupportFragmentManager().getFragments().size());
     }
 
-    /** J3, J24, J36 by the side menu: the main screen's menu control opens it; a tap on an entry closes it. */
+    /** Log in, profile and log out by the side menu: the main screen's menu control opens it; a tap on an entry closes it. */
     @Test
     public void sideMenuOpensFromTheMainScreenAndClosesAfterATap() {
         Shadow.<ShadowBiometricManager>extract(RuntimeEnvironment.getApplication().getSystemService(BiometricManager.class))

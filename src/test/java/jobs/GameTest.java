@@ -31,11 +31,11 @@ import com.evneren.siam55.module.game.ui.activity.GameVendorActivity;
 import com.evneren.siam55.module.main.ui.activity.MainActivity;
 import com.evneren.siam55.module.wallet.ui.activity.WalletActivity;
 
-/** J15 browse/filter/search games, J16 favourites, J17 launch a game, J18 app-based provider, J22 game wallets. */
+/** Browse, filter and search games, favourites, launch a game, app-based provider, game wallets. */
 public class GameTest extends JobTest {
 
     @Test
-    public void j15_memberBrowsesATypesProviderSearchesAndFilters() {
+    public void memberBrowsesATypesProviderSearchesAndFilters() {
         GameActivity games = games("Slots", "Lucky Reels");
         ((EditText) games.findViewById(R.id.search_edit_text)).setText("drag");
         await("the search result", () -> shows(games, "Dragon Gold") && !shows(games, "Fortune Reels"));
@@ -55,7 +55,7 @@ public class GameTest extends JobTest {
     }
 
     @Test
-    public void j16_memberAddsAndRemovesAFavouriteGame() {
+    public void memberAddsAndRemovesAFavouriteGame() {
         MainActivity main = member();
         RecyclerView list = games(main, "Slots", "Lucky Reels").findViewById(R.id.recycler_view);
         row(list, "Dragon Gold").findViewById(R.id.search_game_favourite_image).performClick();
@@ -75,7 +75,7 @@ public class GameTest extends JobTest {
     }
 
     @Test
-    public void j17_memberLaunchesAGameInTheWebView() {
+    public void memberLaunchesAGameInTheWebView() {
         click(games("Slots", "Lucky Reels").findViewById(R.id.recycler_view), "Dragon Gold");
         GameBrowserActivity browser = next(GameBrowserActivity.class);
         String url = Shadows.shadowOf((android.webkit.WebView) browser.findViewById(R.id.webView)).getLastLoadedUrl();
@@ -83,7 +83,7 @@ public class GameTest extends JobTest {
     }
 
     @Test
-    public void j18_memberSeesTheAppProvidersAccountAndOpensItsApp() {
+    public void memberSeesTheAppProvidersAccountAndOpensItsApp() {
         GameActivity games = games("Slots", "Mega App");
         await("the provider account", () -> shows(games, "app_a_demo01"));
         assertTrue(shows(games, "Game password") && shows(games, "Pw"));
@@ -95,7 +95,7 @@ public class GameTest extends JobTest {
 
     /** Restoring also flips the balance's mask (as the wallet's eye button does): the masked balance shows. */
     @Test
-    public void j22_memberSeesGameWalletBalancesAndRestoresAll() {
+    public void memberSeesGameWalletBalancesAndRestoresAll() {
         fromMenu(member(), "Wallet");
         WalletActivity wallet = next(WalletActivity.class);
         await("the masked balance", () -> shows(wallet, "MYR  ******"));

@@ -52,11 +52,11 @@ import app.home.ui.RandomBonusDialogFragment;
 import app.login.LoginDialogFragment;
 import app.quickaction.ActionListState;
 
-/** J11 home, J12 events, J13 random bonus gift, J14 promotions and promo codes, J40 quick actions; the home's guest/member and pop-out rules. */
+/** Home, events, random bonus gift, promotions and promo codes, quick actions; the home's guest/member and pop-out rules. */
 public class HomeTest extends JobTest {
 
     @Test
-    public void j11_memberHomeShowsBalanceBannersMessageQuickActionsGamesAndAnnouncements() {
+    public void memberHomeShowsBalanceBannersMessageQuickActionsGamesAndAnnouncements() {
         MainActivity main = member("demo01");
         assertTrue(shows(main, "Welcome, demo01") && shows(main, "MYR ******"));
         assertTrue(shows(main, "Fortune Reels"));
@@ -77,7 +77,7 @@ public class HomeTest extends JobTest {
     }
 
     @Test
-    public void j12_memberOpensAnEventFromTheEventsPage() {
+    public void memberOpensAnEventFromTheEventsPage() {
         MainActivity main = member("demo01");
         main.findViewById(R.id.secondArrow).performClick();
         await("the events", () -> shows(main, "Lucky spin"));
@@ -90,7 +90,7 @@ public class HomeTest extends JobTest {
 
     /** Also the pop-out order: the announcement first, the gift once it is closed. */
     @Test
-    public void j13_memberClaimsTheRandomBonusGift() {
+    public void memberClaimsTheRandomBonusGift() {
         MainActivity main = member("demo01");
         dialog(main, AnnouncementDialog.class).getDialog().findViewById(R.id.announcement_close_image).performClick();
         RandomBonusDialogFragment gift = dialog(main, RandomBonusDialogFragment.class);
@@ -107,7 +107,7 @@ public class HomeTest extends JobTest {
     }
 
     @Test
-    public void j14_memberOpensAPromotionAndAppliesIt() {
+    public void memberOpensAPromotionAndAppliesIt() {
         MainActivity main = member("demo01");
         main.findViewById(R.id.third_row).performClick();
         await("the promotions", () -> shows(main, "Welcome bonus 100%"));
@@ -122,7 +122,7 @@ public class HomeTest extends JobTest {
 
     /** The locked and default actions until the member picks; a locked one stays; the pick is kept and shown. */
     @Test
-    public void j40_memberPicksQuickActionsAndUsesThem() {
+    public void memberPicksQuickActionsAndUsesThem() {
         MainActivity main = member("demo01");
         assertEquals(List.of("Wallet", "Favourites", "Profile", "Promotions", "view_all"), titles(grid(main)));
         Map.of("Wallet", WalletActivity.class, "Favourites", FavouriteGameActivity.class, "Profile", ProfileActivity.class)
@@ -154,7 +154,7 @@ public class HomeTest extends JobTest {
     }
 
     @Test
-    public void j14_memberOpensTheGameBalancesAndEntersAPromoCode() {
+    public void memberOpensTheGameBalancesAndEntersAPromoCode() {
         MainActivity main = member("demo01");
         main.findViewById(R.id.third_row).performClick();
         await("the promotions", () -> shows(main, "Welcome bonus 100%"));
@@ -177,7 +177,7 @@ public class HomeTest extends JobTest {
 
     /** A guest sees the promotions but not the member's cards; the type picker filters them. */
     @Test
-    public void j14_guestPicksAPromotionTypeAndOpensAPromotion() {
+    public void guestPicksAPromotionTypeAndOpensAPromotion() {
         MainActivity main = guest();
         await("the home", () -> shows(main, "Welcome! Deposits are credited instantly."));
         main.findViewById(R.id.third_row).performClick();

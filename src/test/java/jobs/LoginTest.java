@@ -42,18 +42,18 @@ import com.evneren.siam55.module.main.ui.activity.MainActivity;
 import com.evneren.siam55.module.main.ui.activity.SettingActivity;
 import stub.StubServer;
 
-/** J3 log in, J7 LINE login, J8 fingerprint login, J9 reset password by OTP, J36 log out; the login and reset forms' rules. */
+/** Log in, LINE login, fingerprint login, reset password by OTP, log out; the login and reset forms' rules. */
 public class LoginTest extends JobTest {
 
     @Test
-    public void j3_memberLogsInWithUsernameAndPassword() {
+    public void memberLogsInWithUsernameAndPassword() {
         LoginDialogFragment login = openLogin(toMain());
         logIn(login, "demo01", "Demo1234");
         assertTrue(prefs("APP_PREFERENCE").getString("USER_INFO", "").contains("\"username\":\"demo01\""));
     }
 
     @Test
-    public void j8_memberTurnsOnFingerprintLoginInSettingsThenLogsInWithIt() {
+    public void memberTurnsOnFingerprintLoginInSettingsThenLogsInWithIt() {
         fingerprint(true);
         fromMenu(member("demo01"), "Settings");
         SettingActivity settings = launch(SettingActivity.class, next(SettingActivity.class));
@@ -74,7 +74,7 @@ public class LoginTest extends JobTest {
     }
 
     @Test
-    public void j8_afterAPasswordLoginTheMemberTurnsOnFingerprintLogin() {
+    public void afterAPasswordLoginTheMemberTurnsOnFingerprintLogin() {
         fingerprint(true);
         LoginDialogFragment login = openLogin(guest());
         type(login.binding.firstInput, "demo01");
@@ -88,7 +88,7 @@ public class LoginTest extends JobTest {
     }
 
     @Test
-    public void j7_lineMemberWhoRegisteredBeforeLogsInWithLineFromTheLoginDialog() {
+    public void lineMemberWhoRegisteredBeforeLogsInWithLineFromTheLoginDialog() {
         fingerprint(false);
         signIn("thai01"); // region Thailand, where the login dialog offers LINE
         KoinJavaComponent.<UserSession>get(UserSession.class).clearSession();
@@ -110,7 +110,7 @@ public class LoginTest extends JobTest {
     }
 
     @Test
-    public void j9_memberResetsPasswordByMobileOtpThenLogsInWithIt() {
+    public void memberResetsPasswordByMobileOtpThenLogsInWithIt() {
         MainActivity main = toMain();
         DetailFormBinding form = openReset(main, openLogin(main));
         sendOtp(form, "60123456789");
@@ -125,7 +125,7 @@ public class LoginTest extends JobTest {
     }
 
     @Test
-    public void j36_memberLogsOutFromSettings() {
+    public void memberLogsOutFromSettings() {
         fromMenu(member("demo01"), "Settings");
         SettingActivity settings = launch(SettingActivity.class, next(SettingActivity.class));
         tap(settings.findViewById(R.id.setting_fourth_row));

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import stub.StubServer;
 
-/** J24–J31: the profile screen and what the member opens from it. */
+/** The profile screen and what the member opens from it. */
 public class ProfileTest extends JobTest {
 
     private static ApiService api() {
@@ -99,14 +99,14 @@ public class ProfileTest extends JobTest {
     }
 
     @Test
-    public void j24_profileShowsTheMemberAndWhatIsVerified() {
+    public void profileShowsTheMemberAndWhatIsVerified() {
         ProfileActivity profile = profile("demo01");
         await("profile", () -> shows(profile, "Email verified")
                 && shows(profile, "Verify your mobile number") && shows(profile, "Change password"));
     }
 
     @Test
-    public void j25_memberChangesFullNameAndDateOfBirthInMyProfile() throws Exception {
+    public void memberChangesFullNameAndDateOfBirthInMyProfile() throws Exception {
         MyProfileActivity form = tap(profile("demo02"), "My profile", MyProfileActivity.class);
         await("form", () -> shows(form, "60129876543") && shows(form, "1992-11-02"));
         type(form.getWindow().getDecorView(), R.id.edt_name, "Second Renamed");
@@ -124,7 +124,7 @@ public class ProfileTest extends JobTest {
     }
 
     @Test
-    public void j26_memberAsksForTheEmailVerificationLink() throws Exception {
+    public void memberAsksForTheEmailVerificationLink() throws Exception {
         ProfileActivity profile = profile("demo02");
         await("profile", () -> shows(profile, "Verify your email"));
         pastClickThrottle();
@@ -134,7 +134,7 @@ public class ProfileTest extends JobTest {
 
     /** From My profile: the mobile field's own button; an empty code is asked for first. */
     @Test
-    public void j27_memberVerifiesMobileWithTheSmsCode() throws Exception {
+    public void memberVerifiesMobileWithTheSmsCode() throws Exception {
         MyProfileActivity form = tap(profile("demo02"), "My profile", MyProfileActivity.class);
         await("form", () -> shows(form, "60129876543"));
         ((CustomSpinnerEditText) form.findViewById(R.id.edt_phone)).getBinding().extraButton.performClick();
@@ -151,7 +151,7 @@ public class ProfileTest extends JobTest {
 
     /** The side menu's special-reward entry, as the member sees it once the menu is open. */
     @Test
-    public void j28_unverifiedMemberSeesTheSpecialRewardEntry() {
+    public void unverifiedMemberSeesTheSpecialRewardEntry() {
         MainActivity main = member("demo02");
         fromMenu(main, "Verify your account to get a reward");
         await("the verification reward", () -> main.getSupportFragmentManager().getFragments().stream()
@@ -159,9 +159,9 @@ public class ProfileTest extends JobTest {
     }
 
     @Test
-    public void j28_verifiedMemberClaimsTheReward() throws Exception {
+    public void verifiedMemberClaimsTheReward() throws Exception {
         signIn("demo02");
-        // The member opened the e-mail link and confirmed the SMS code (J26, J27).
+        // The member opened the e-mail link and confirmed the SMS code.
         api().sendVerifyEmail("en", "MYR").blockingFirst();
         new java.net.URL(StubServer.lastEmailLink("demo02@example.com")).openStream().readAllBytes();
         api().requestVerifyMobile("en", "MYR").blockingFirst();
@@ -173,7 +173,7 @@ public class ProfileTest extends JobTest {
     }
 
     @Test
-    public void j29_memberChangesPassword() throws Exception {
+    public void memberChangesPassword() throws Exception {
         ChangePasswordActivity form = tap(profile("demo01"), "Change password", ChangePasswordActivity.class);
         View root = form.getWindow().getDecorView();
         type(root, R.id.edt_original_password, "Demo1234");
@@ -185,7 +185,7 @@ public class ProfileTest extends JobTest {
     }
 
     @Test
-    public void j30_memberAddsABankAccount() throws Exception {
+    public void memberAddsABankAccount() throws Exception {
         BankDetailsActivity banks = tap(profile("demo02"), "Bank details", BankDetailsActivity.class);
         await("list", () -> shows(banks, "Add new bank account"));
         RecyclerView list = banks.findViewById(R.id.recycler_view);
@@ -200,7 +200,7 @@ public class ProfileTest extends JobTest {
     }
 
     @Test
-    public void j31_referralShowsLinkAndInvitedMembersOnce() throws Exception {
+    public void referralShowsLinkAndInvitedMembersOnce() throws Exception {
         CommissionActivity commission = commission();
         await("invited", () -> shows(commission, "demo02"));
         Thread.sleep(500);
@@ -211,7 +211,7 @@ public class ProfileTest extends JobTest {
 
     /** A bonus range without records shows the empty view over the list; the range with the record shows the record again. */
     @Test
-    public void j31_bonusRecordsShowTheEmptyViewForARangeWithoutRecords() throws Exception {
+    public void bonusRecordsShowTheEmptyViewForARangeWithoutRecords() throws Exception {
         signIn("demo02"); // whom demo01 invited: their deposit earns demo01 a referral bonus
         StubServer.setSignatureVerifier(null);
         java.util.HashMap<String, String> deposit = new java.util.HashMap<>(java.util.Map.of("bank_id", "cb1", "amount", "100", "lang", "en", "cur", "MYR"));
@@ -236,7 +236,7 @@ public class ProfileTest extends JobTest {
 
     /** Pulling the profile down loads it again: a mobile number verified meanwhile shows as verified. */
     @Test
-    public void j24_profilePulledDownLoadsAgain() throws Exception {
+    public void profilePulledDownLoadsAgain() throws Exception {
         ProfileActivity profile = profile("demo02");
         await("unverified", () -> shows(profile, "Verify your mobile number"));
         api().requestVerifyMobile("en", "MYR").blockingFirst();

@@ -30,11 +30,11 @@ import com.evneren.siam55.module.main.ui.activity.MainActivity;
 import analytics.UserSession;
 import stub.StubServer;
 
-/** J4, J5, J6, J7, J10: registration and social sign-in, from the guest's home screen. */
+/** Registration and social sign-in, from the guest's home screen. */
 public class RegisterTest extends JobTest {
 
     @Test
-    public void j4_guestRegistersByPhoneWithOtp() {
+    public void guestRegistersByPhoneWithOtp() {
         View form = signUp().getWindow().getDecorView();
         type(form, register_phone_mobile, "0123456789");
         form.findViewById(register_phone_mobile).findViewById(extra_button).performClick();
@@ -50,7 +50,7 @@ public class RegisterTest extends JobTest {
     }
 
     @Test
-    public void j5_guestRegistersByEmailAndUsername() {
+    public void guestRegistersByEmailAndUsername() {
         View form = signUp().getWindow().getDecorView();
         type(form, register_email_username, "ann_lee");
         type(form, register_email_name, "Ann Lee");
@@ -67,7 +67,7 @@ public class RegisterTest extends JobTest {
     }
 
     @Test
-    public void j6_googleSignInAnswersNoAccountThenSignsTheAccountIn() {
+    public void googleSignInAnswersNoAccountThenSignsTheAccountIn() {
         SignUpActivity screen = signUp();
         screen.binding.googleImageView.performClick();
         await("the no-account answer", () -> "No account was found.".equals(ShadowToast.getTextOfLatestToast()));
@@ -80,7 +80,7 @@ public class RegisterTest extends JobTest {
     }
 
     @Test
-    public void j7_newLineAccountRegistersWithLine() {
+    public void newLineAccountRegistersWithLine() {
         signIn("thai01"); // region Thailand, where sign-up offers LINE
         session().clearSession(); // signed out
         fromMenu(launch(MainActivity.class), "Join now");
@@ -103,7 +103,7 @@ public class RegisterTest extends JobTest {
     }
 
     @Test
-    public void j10_googleMemberCompletesMissingInfo() {
+    public void googleMemberCompletesMissingInfo() {
         google.account = "ann@gmail.com";
         signUp().binding.googleImageView.performClick();
         started(MainActivity.class);

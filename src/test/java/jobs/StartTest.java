@@ -45,11 +45,11 @@ import retrofit2.Response;
 
 import stub.StubServer;
 
-/** J1 start, J2 region and language, J38 app update, J42 maintenance and session expiry; the rules they rest on. */
+/** Start, region and language, app update, maintenance and session expiry; the rules they rest on. */
 public class StartTest extends JobTest {
 
     @Test
-    public void j1_startFetchesConfigVersionKeysAndMasterData() {
+    public void startFetchesConfigVersionKeysAndMasterData() {
         start();
         await("the region picker", () -> inDialog("Thailand - English") != null);
         UserSession session = KoinJavaComponent.get(UserSession.class);
@@ -59,7 +59,7 @@ public class StartTest extends JobTest {
     }
 
     @Test
-    public void j2_memberPicksRegionAndLanguageThenReachesMain() {
+    public void memberPicksRegionAndLanguageThenReachesMain() {
         ActivityController<SplashScreenActivity> splash = start();
         await("the region picker", () -> inDialog("Thailand - English") != null);
         click(inDialog("Thailand - English"));
@@ -75,7 +75,7 @@ public class StartTest extends JobTest {
     }
 
     @Test
-    public void j38_newerVersionOffersUpdateForcedBelowTheForceVersion() {
+    public void newerVersionOffersUpdateForcedBelowTheForceVersion() {
         installed("1.5.2");
         start();
         await("the update dialog", () -> inDialog("Faster wallet transfers") != null);
@@ -90,7 +90,7 @@ public class StartTest extends JobTest {
     }
 
     @Test
-    public void j42_maintenanceScreenAndExpiredSessionStartsOver() {
+    public void maintenanceScreenAndExpiredSessionStartsOver() {
         StubServer.setMaintenance(true);
         start();
         Activity maintenance = launch(MaintenanceActivity.class, started(MaintenanceActivity.class));

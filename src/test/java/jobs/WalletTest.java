@@ -135,7 +135,7 @@ public class WalletTest extends JobTest {
     }
 
     @Test
-    public void j19_memberDepositsByBankTransfer() {
+    public void memberDepositsByBankTransfer() {
         DepositActivity deposit = bankDeposit(open(member(), "Deposit", DepositActivity.class).get());
         type(deposit, 0, "100");
         click(deposit, "Submit");
@@ -144,7 +144,7 @@ public class WalletTest extends JobTest {
 
     /** Leaving the deposit screen reloads the home; the wallet opened next shows what the deposit left. */
     @Test
-    public void j19_walletOpenedAfterADepositShowsTheNewBalance() {
+    public void walletOpenedAfterADepositShowsTheNewBalance() {
         MainActivity main = member();
         ActivityController<DepositActivity> screen = open(main, "Deposit", DepositActivity.class);
         DepositActivity deposit = bankDeposit(screen.get());
@@ -161,7 +161,7 @@ public class WalletTest extends JobTest {
     }
 
     @Test
-    public void j19_depositFormChecksRequiredFieldsAmountLimitsAndSignature() {
+    public void depositFormChecksRequiredFieldsAmountLimitsAndSignature() {
         signIn("demo01");
         DepositActivity empty = launch(DepositActivity.class);
         await("the bank transfer form", () -> shows(empty, "Deposit to"));
@@ -184,7 +184,7 @@ public class WalletTest extends JobTest {
     }
 
     @Test
-    public void j19_memberDepositsThroughPaymentGateway() {
+    public void memberDepositsThroughPaymentGateway() {
         signIn("demo01");
         DepositActivity deposit = launch(DepositActivity.class);
         await("the deposit tabs", () -> shows(deposit, "Online payment"));
@@ -201,7 +201,7 @@ public class WalletTest extends JobTest {
     }
 
     @Test
-    public void j19_memberDepositsCrypto() {
+    public void memberDepositsCrypto() {
         signIn("demo01");
         DepositActivity deposit = launch(DepositActivity.class);
         await("the deposit tabs", () -> shows(deposit, "Crypto"));
@@ -226,7 +226,7 @@ public class WalletTest extends JobTest {
     }
 
     @Test
-    public void j20_memberWithdrawsToSavedBank() {
+    public void memberWithdrawsToSavedBank() {
         withdraw60(member());
     }
 
@@ -261,7 +261,7 @@ public class WalletTest extends JobTest {
     }
 
     @Test
-    public void j21_memberTransfersToAGameWalletAndTurnsAutoTransferOn() {
+    public void memberTransfersToAGameWalletAndTurnsAutoTransferOn() {
         TransferActivity transfer = open(member(), "Transfer", TransferActivity.class).get();
         // The wallets to pick from are in once the promotion field hides (no destination yet).
         await("the transfer data", () -> transfer.getBinding().thirdField.getVisibility() != View.VISIBLE);
@@ -275,7 +275,7 @@ public class WalletTest extends JobTest {
     }
 
     @Test
-    public void j20_j21_withdrawAndTransferCheckTheirFormsAndServerRefusals() {
+    public void withdrawAndTransferCheckTheirFormsAndServerRefusals() {
         signIn("demo01");
         WithdrawActivity withdraw = launch(WithdrawActivity.class);
         await("the saved bank", () -> shows(withdraw, "1122334455"));
@@ -307,7 +307,7 @@ public class WalletTest extends JobTest {
     }
 
     @Test
-    public void j23_memberSeesBalanceAndHistoryByType() {
+    public void memberSeesBalanceAndHistoryByType() {
         MainActivity main = member();
         ActivityController<DepositActivity> screen = open(main, "Deposit", DepositActivity.class);
         DepositActivity deposit = bankDeposit(screen.get());
@@ -334,7 +334,7 @@ public class WalletTest extends JobTest {
 
     /** The date panel opens from the history screen; the range of the last three days finds today's deposit. */
     @Test
-    public void j23_historyDateFilterFindsTodaysDeposit() {
+    public void historyDateFilterFindsTodaysDeposit() {
         DepositActivity deposit = bankDeposit();
         type(deposit, 0, "100");
         click(deposit, "Submit");
