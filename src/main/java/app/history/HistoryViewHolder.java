@@ -1,5 +1,6 @@
 package app.history;
 
+import androidx.core.content.ContextCompat;
 import app.view.ViewVisibility;
 
 import app.account.ChangePasswordBinding;
@@ -15,7 +16,6 @@ import com.evneren.siam55.server.response.HistoryData;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.text.StatusFormatter;
-import F.ContextColors;
 import app.startup.ViewFinder;
 import app.util.NumberFormatter;
 import kotlin.jvm.internal.Intrinsics;
@@ -125,20 +125,20 @@ public final class HistoryViewHolder extends KoinViewHolder {
                 statusCode = history != null ? history.getStatusCode() : null;
                 switch (statusCode != null ? statusCode : -1) {
                     case 0:
-                        textIncomeStatus.setTextColor(ContextColors.ColorResolver.resolve(getSettingsRepository().context, 2131099793));
+                        textIncomeStatus.setTextColor(ContextCompat.getColor(getSettingsRepository().context, 2131099793));
                         break;
                     case 1:
-                        textIncomeStatus.setTextColor(ContextColors.ColorResolver.resolve(getSettingsRepository().context, 2131099797));
+                        textIncomeStatus.setTextColor(ContextCompat.getColor(getSettingsRepository().context, 2131099797));
                         break;
                     case 2:
-                        textIncomeStatus.setTextColor(ContextColors.ColorResolver.resolve(getSettingsRepository().context, 2131099795));
+                        textIncomeStatus.setTextColor(ContextCompat.getColor(getSettingsRepository().context, 2131099795));
                         break;
                     case 3:
-                        textIncomeStatus.setTextColor(ContextColors.ColorResolver.resolve(getSettingsRepository().context, 2131099796));
+                        textIncomeStatus.setTextColor(ContextCompat.getColor(getSettingsRepository().context, 2131099796));
                         break;
 
                     default:
-                        textIncomeStatus.setTextColor(ContextColors.ColorResolver.resolve(getSettingsRepository().context, 2131099714));
+                        textIncomeStatus.setTextColor(ContextCompat.getColor(getSettingsRepository().context, 2131099714));
                 }
             } else if (Intrinsics.areEqual(history != null ? history.getType() : null, "withdraw")) {
                 textIncomeTitle.setText(history != null ? history.getWallet() : null);
@@ -149,20 +149,20 @@ public final class HistoryViewHolder extends KoinViewHolder {
                 statusCode = history != null ? history.getStatusCode() : null;
                 switch (statusCode != null ? statusCode : -1) {
                     case 0:
-                        textIncomeStatus.setTextColor(ContextColors.ColorResolver.resolve(getSettingsRepository().context, 2131099793));
+                        textIncomeStatus.setTextColor(ContextCompat.getColor(getSettingsRepository().context, 2131099793));
                         break;
                     case 1:
-                        textIncomeStatus.setTextColor(ContextColors.ColorResolver.resolve(getSettingsRepository().context, 2131099797));
+                        textIncomeStatus.setTextColor(ContextCompat.getColor(getSettingsRepository().context, 2131099797));
                         break;
                     case 2:
-                        textIncomeStatus.setTextColor(ContextColors.ColorResolver.resolve(getSettingsRepository().context, 2131099795));
+                        textIncomeStatus.setTextColor(ContextCompat.getColor(getSettingsRepository().context, 2131099795));
                         break;
                     case 3:
-                        textIncomeStatus.setTextColor(ContextColors.ColorResolver.resolve(getSettingsRepository().context, 2131099796));
+                        textIncomeStatus.setTextColor(ContextCompat.getColor(getSettingsRepository().context, 2131099796));
                         break;
 
                     default:
-                        textIncomeStatus.setTextColor(ContextColors.ColorResolver.resolve(getSettingsRepository().context, 2131099714));
+                        textIncomeStatus.setTextColor(ContextCompat.getColor(getSettingsRepository().context, 2131099714));
                 }
             } else if (Intrinsics.areEqual(history != null ? history.getType() : null, "crypto_transfer")) {
                 binding.titleView.setText(history != null ? history.getName() : null);
@@ -185,17 +185,17 @@ public final class HistoryViewHolder extends KoinViewHolder {
                 // here uses the color that deposits use for code 3.
                 switch (statusCode != null ? statusCode : -1) {
                     case 0:
-                        textIncomeStatus.setTextColor(ContextColors.ColorResolver.resolve(getSettingsRepository().context, 2131099793));
+                        textIncomeStatus.setTextColor(ContextCompat.getColor(getSettingsRepository().context, 2131099793));
                         break;
                     case 1:
-                        textIncomeStatus.setTextColor(ContextColors.ColorResolver.resolve(getSettingsRepository().context, 2131099797));
+                        textIncomeStatus.setTextColor(ContextCompat.getColor(getSettingsRepository().context, 2131099797));
                         break;
                     case 2:
-                        textIncomeStatus.setTextColor(ContextColors.ColorResolver.resolve(getSettingsRepository().context, 2131099796));
+                        textIncomeStatus.setTextColor(ContextCompat.getColor(getSettingsRepository().context, 2131099796));
                         break;
 
                     default:
-                        textIncomeStatus.setTextColor(ContextColors.ColorResolver.resolve(getSettingsRepository().context, 2131099714));
+                        textIncomeStatus.setTextColor(ContextCompat.getColor(getSettingsRepository().context, 2131099714));
                 }
             } else if (Intrinsics.areEqual(history != null ? history.getType() : null, "user_promotion")) {
                 // String concatenation turns null parts into the text "null". A promo name
@@ -212,29 +212,29 @@ public final class HistoryViewHolder extends KoinViewHolder {
                 // are the ones deposits use for 3 and 2.
                 switch (statusCode != null ? statusCode : -1) {
                     case 0:
-                        textIncomeStatus.setTextColor(ContextColors.ColorResolver.resolve(getSettingsRepository().context, 2131099796));
+                        textIncomeStatus.setTextColor(ContextCompat.getColor(getSettingsRepository().context, 2131099796));
                         break;
                     case 1:
-                        textIncomeStatus.setTextColor(ContextColors.ColorResolver.resolve(getSettingsRepository().context, 2131099797));
+                        textIncomeStatus.setTextColor(ContextCompat.getColor(getSettingsRepository().context, 2131099797));
                         break;
                     case 2:
-                        textIncomeStatus.setTextColor(ContextColors.ColorResolver.resolve(getSettingsRepository().context, 2131099797));
+                        textIncomeStatus.setTextColor(ContextCompat.getColor(getSettingsRepository().context, 2131099797));
                         break;
                     case 3:
-                        textIncomeStatus.setTextColor(ContextColors.ColorResolver.resolve(getSettingsRepository().context, 2131099794));
+                        textIncomeStatus.setTextColor(ContextCompat.getColor(getSettingsRepository().context, 2131099794));
                         break;
                     case 4:
-                        textIncomeStatus.setTextColor(ContextColors.ColorResolver.resolve(getSettingsRepository().context, 2131099794));
+                        textIncomeStatus.setTextColor(ContextCompat.getColor(getSettingsRepository().context, 2131099794));
                         break;
                     case 5:
-                        textIncomeStatus.setTextColor(ContextColors.ColorResolver.resolve(getSettingsRepository().context, 2131099795));
+                        textIncomeStatus.setTextColor(ContextCompat.getColor(getSettingsRepository().context, 2131099795));
                         break;
                     case 6:
-                        textIncomeStatus.setTextColor(ContextColors.ColorResolver.resolve(getSettingsRepository().context, 2131099793));
+                        textIncomeStatus.setTextColor(ContextCompat.getColor(getSettingsRepository().context, 2131099793));
                         break;
 
                     default:
-                        textIncomeStatus.setTextColor(ContextColors.ColorResolver.resolve(getSettingsRepository().context, 2131099714));
+                        textIncomeStatus.setTextColor(ContextCompat.getColor(getSettingsRepository().context, 2131099714));
                 }
             } else if (Intrinsics.areEqual(history != null ? history.getType() : null, "bet")) {
                 textIncomeTitle.setText(history != null ? history.getWallet() : null);
@@ -247,14 +247,14 @@ public final class HistoryViewHolder extends KoinViewHolder {
                 // default color.
                 switch (statusCode != null ? statusCode : -1) {
                     case 0:
-                        textIncomeStatus.setTextColor(ContextColors.ColorResolver.resolve(getSettingsRepository().context, 2131099793));
+                        textIncomeStatus.setTextColor(ContextCompat.getColor(getSettingsRepository().context, 2131099793));
                         break;
                     case 1:
-                        textIncomeStatus.setTextColor(ContextColors.ColorResolver.resolve(getSettingsRepository().context, 2131099797));
+                        textIncomeStatus.setTextColor(ContextCompat.getColor(getSettingsRepository().context, 2131099797));
                         break;
 
                     default:
-                        textIncomeStatus.setTextColor(ContextColors.ColorResolver.resolve(getSettingsRepository().context, 2131099714));
+                        textIncomeStatus.setTextColor(ContextCompat.getColor(getSettingsRepository().context, 2131099714));
                 }
             } else if (Intrinsics.areEqual(history != null ? history.getType() : null, "rebate")) {
                 textIncomeTitle.setText(history != null ? history.getTransactionId() : null);
@@ -265,17 +265,17 @@ public final class HistoryViewHolder extends KoinViewHolder {
                 statusCode = history != null ? history.getStatusCode() : null;
                 switch (statusCode != null ? statusCode : -1) {
                     case 0:
-                        textIncomeStatus.setTextColor(ContextColors.ColorResolver.resolve(getSettingsRepository().context, 2131099793));
+                        textIncomeStatus.setTextColor(ContextCompat.getColor(getSettingsRepository().context, 2131099793));
                         break;
                     case 1:
-                        textIncomeStatus.setTextColor(ContextColors.ColorResolver.resolve(getSettingsRepository().context, 2131099797));
+                        textIncomeStatus.setTextColor(ContextCompat.getColor(getSettingsRepository().context, 2131099797));
                         break;
                     case 2:
-                        textIncomeStatus.setTextColor(ContextColors.ColorResolver.resolve(getSettingsRepository().context, 2131099795));
+                        textIncomeStatus.setTextColor(ContextCompat.getColor(getSettingsRepository().context, 2131099795));
                         break;
 
                     default:
-                        textIncomeStatus.setTextColor(ContextColors.ColorResolver.resolve(getSettingsRepository().context, 2131099714));
+                        textIncomeStatus.setTextColor(ContextCompat.getColor(getSettingsRepository().context, 2131099714));
                 }
             } else if (Intrinsics.areEqual(history != null ? history.getType() : null, "report")) {
                 // Report rows reuse the date and status views for totals. The amount view shows
@@ -296,17 +296,17 @@ public final class HistoryViewHolder extends KoinViewHolder {
                 statusCode = history != null ? history.getStatusCode() : null;
                 switch (statusCode != null ? statusCode : -1) {
                     case 0:
-                        textIncomeStatus.setTextColor(ContextColors.ColorResolver.resolve(getSettingsRepository().context, 2131099793));
+                        textIncomeStatus.setTextColor(ContextCompat.getColor(getSettingsRepository().context, 2131099793));
                         break;
                     case 1:
-                        textIncomeStatus.setTextColor(ContextColors.ColorResolver.resolve(getSettingsRepository().context, 2131099797));
+                        textIncomeStatus.setTextColor(ContextCompat.getColor(getSettingsRepository().context, 2131099797));
                         break;
                     case 2:
-                        textIncomeStatus.setTextColor(ContextColors.ColorResolver.resolve(getSettingsRepository().context, 2131099795));
+                        textIncomeStatus.setTextColor(ContextCompat.getColor(getSettingsRepository().context, 2131099795));
                         break;
 
                     default:
-                        textIncomeStatus.setTextColor(ContextColors.ColorResolver.resolve(getSettingsRepository().context, 2131099714));
+                        textIncomeStatus.setTextColor(ContextCompat.getColor(getSettingsRepository().context, 2131099714));
                 }
             } else if (Intrinsics.areEqual(history != null ? history.getType() : null, "bonus_referral")) {
                 textIncomeTitle.setText(history != null ? history.getTransactionType() : null);
@@ -319,11 +319,11 @@ public final class HistoryViewHolder extends KoinViewHolder {
                 // color.
                 switch (statusCode != null ? statusCode : -1) {
                     case 0:
-                        textIncomeStatus.setTextColor(ContextColors.ColorResolver.resolve(getSettingsRepository().context, 2131099793));
+                        textIncomeStatus.setTextColor(ContextCompat.getColor(getSettingsRepository().context, 2131099793));
                         break;
 
                     default:
-                        textIncomeStatus.setTextColor(ContextColors.ColorResolver.resolve(getSettingsRepository().context, 2131099714));
+                        textIncomeStatus.setTextColor(ContextCompat.getColor(getSettingsRepository().context, 2131099714));
                 }
             } else if (Intrinsics.areEqual(history != null ? history.getType() : null, "attendance_gift")) {
                 // The title is the label followed by the day.
@@ -337,17 +337,17 @@ public final class HistoryViewHolder extends KoinViewHolder {
                 statusCode = history != null ? history.getStatusCode() : null;
                 switch (statusCode != null ? statusCode : -1) {
                     case 0:
-                        textIncomeStatus.setTextColor(ContextColors.ColorResolver.resolve(getSettingsRepository().context, 2131099793));
+                        textIncomeStatus.setTextColor(ContextCompat.getColor(getSettingsRepository().context, 2131099793));
                         break;
                     case 1:
-                        textIncomeStatus.setTextColor(ContextColors.ColorResolver.resolve(getSettingsRepository().context, 2131099797));
+                        textIncomeStatus.setTextColor(ContextCompat.getColor(getSettingsRepository().context, 2131099797));
                         break;
                     case 2:
-                        textIncomeStatus.setTextColor(ContextColors.ColorResolver.resolve(getSettingsRepository().context, 2131099795));
+                        textIncomeStatus.setTextColor(ContextCompat.getColor(getSettingsRepository().context, 2131099795));
                         break;
 
                     default:
-                        textIncomeStatus.setTextColor(ContextColors.ColorResolver.resolve(getSettingsRepository().context, 2131099714));
+                        textIncomeStatus.setTextColor(ContextCompat.getColor(getSettingsRepository().context, 2131099714));
                 }
             } else if (Intrinsics.areEqual(history != null ? history.getType() : null, "vip_turnover_bonus")) {
                 textIncomeTitle.setText(history != null ? history.getRankName() : null);
@@ -360,17 +360,17 @@ public final class HistoryViewHolder extends KoinViewHolder {
                 statusCode = history != null ? history.getStatusCode() : null;
                 switch (statusCode != null ? statusCode : -1) {
                     case 0:
-                        textIncomeStatus.setTextColor(ContextColors.ColorResolver.resolve(getSettingsRepository().context, 2131099793));
+                        textIncomeStatus.setTextColor(ContextCompat.getColor(getSettingsRepository().context, 2131099793));
                         break;
                     case 1:
-                        textIncomeStatus.setTextColor(ContextColors.ColorResolver.resolve(getSettingsRepository().context, 2131099797));
+                        textIncomeStatus.setTextColor(ContextCompat.getColor(getSettingsRepository().context, 2131099797));
                         break;
                     case 2:
-                        textIncomeStatus.setTextColor(ContextColors.ColorResolver.resolve(getSettingsRepository().context, 2131099795));
+                        textIncomeStatus.setTextColor(ContextCompat.getColor(getSettingsRepository().context, 2131099795));
                         break;
 
                     default:
-                        textIncomeStatus.setTextColor(ContextColors.ColorResolver.resolve(getSettingsRepository().context, 2131099714));
+                        textIncomeStatus.setTextColor(ContextCompat.getColor(getSettingsRepository().context, 2131099714));
                 }
             } else if (Intrinsics.areEqual(history != null ? history.getType() : null, "vip_deposit_bonus")) {
                 // The formatted amount goes into the title view. The amount view is never set in
@@ -382,17 +382,17 @@ public final class HistoryViewHolder extends KoinViewHolder {
                 statusCode = history != null ? history.getStatusCode() : null;
                 switch (statusCode != null ? statusCode : -1) {
                     case 0:
-                        textIncomeStatus.setTextColor(ContextColors.ColorResolver.resolve(getSettingsRepository().context, 2131099793));
+                        textIncomeStatus.setTextColor(ContextCompat.getColor(getSettingsRepository().context, 2131099793));
                         break;
                     case 1:
-                        textIncomeStatus.setTextColor(ContextColors.ColorResolver.resolve(getSettingsRepository().context, 2131099797));
+                        textIncomeStatus.setTextColor(ContextCompat.getColor(getSettingsRepository().context, 2131099797));
                         break;
                     case 2:
-                        textIncomeStatus.setTextColor(ContextColors.ColorResolver.resolve(getSettingsRepository().context, 2131099795));
+                        textIncomeStatus.setTextColor(ContextCompat.getColor(getSettingsRepository().context, 2131099795));
                         break;
 
                     default:
-                        textIncomeStatus.setTextColor(ContextColors.ColorResolver.resolve(getSettingsRepository().context, 2131099714));
+                        textIncomeStatus.setTextColor(ContextCompat.getColor(getSettingsRepository().context, 2131099714));
                 }
             }
         }
@@ -415,61 +415,61 @@ public final class HistoryViewHolder extends KoinViewHolder {
                 statusCode = history != null ? history.getStatusCode() : null;
                 switch (statusCode != null ? statusCode : -1) {
                     case 0:
-                        textIncomeStatus.setTextColor(ContextColors.ColorResolver.resolve(getSettingsRepository().context, 2131099793));
+                        textIncomeStatus.setTextColor(ContextCompat.getColor(getSettingsRepository().context, 2131099793));
                         break;
                     case 1:
-                        textIncomeStatus.setTextColor(ContextColors.ColorResolver.resolve(getSettingsRepository().context, 2131099797));
+                        textIncomeStatus.setTextColor(ContextCompat.getColor(getSettingsRepository().context, 2131099797));
                         break;
                     case 2:
-                        textIncomeStatus.setTextColor(ContextColors.ColorResolver.resolve(getSettingsRepository().context, 2131099795));
+                        textIncomeStatus.setTextColor(ContextCompat.getColor(getSettingsRepository().context, 2131099795));
                         break;
                     case 3:
-                        textIncomeStatus.setTextColor(ContextColors.ColorResolver.resolve(getSettingsRepository().context, 2131099796));
+                        textIncomeStatus.setTextColor(ContextCompat.getColor(getSettingsRepository().context, 2131099796));
                         break;
 
                     default:
-                        textIncomeStatus.setTextColor(ContextColors.ColorResolver.resolve(getSettingsRepository().context, 2131099714));
+                        textIncomeStatus.setTextColor(ContextCompat.getColor(getSettingsRepository().context, 2131099714));
                 }
             } else if (Intrinsics.areEqual(history != null ? history.getType() : null, "withdraw")) {
                 statusCode = history != null ? history.getStatusCode() : null;
                 switch (statusCode != null ? statusCode : -1) {
                     case 0:
-                        textIncomeStatus.setTextColor(ContextColors.ColorResolver.resolve(getSettingsRepository().context, 2131099793));
+                        textIncomeStatus.setTextColor(ContextCompat.getColor(getSettingsRepository().context, 2131099793));
                         break;
                     case 1:
-                        textIncomeStatus.setTextColor(ContextColors.ColorResolver.resolve(getSettingsRepository().context, 2131099797));
+                        textIncomeStatus.setTextColor(ContextCompat.getColor(getSettingsRepository().context, 2131099797));
                         break;
                     case 2:
-                        textIncomeStatus.setTextColor(ContextColors.ColorResolver.resolve(getSettingsRepository().context, 2131099795));
+                        textIncomeStatus.setTextColor(ContextCompat.getColor(getSettingsRepository().context, 2131099795));
                         break;
                     case 3:
-                        textIncomeStatus.setTextColor(ContextColors.ColorResolver.resolve(getSettingsRepository().context, 2131099796));
+                        textIncomeStatus.setTextColor(ContextCompat.getColor(getSettingsRepository().context, 2131099796));
                         break;
 
                     default:
-                        textIncomeStatus.setTextColor(ContextColors.ColorResolver.resolve(getSettingsRepository().context, 2131099714));
+                        textIncomeStatus.setTextColor(ContextCompat.getColor(getSettingsRepository().context, 2131099714));
                 }
             } else if (Intrinsics.areEqual(history != null ? history.getType() : null, "transfer")) {
                 statusCode = history != null ? history.getStatusCode() : null;
                 switch (statusCode != null ? statusCode : -1) {
                     case 0:
-                        textIncomeStatus.setTextColor(ContextColors.ColorResolver.resolve(getSettingsRepository().context, 2131099793));
+                        textIncomeStatus.setTextColor(ContextCompat.getColor(getSettingsRepository().context, 2131099793));
                         break;
                     case 1:
-                        textIncomeStatus.setTextColor(ContextColors.ColorResolver.resolve(getSettingsRepository().context, 2131099797));
+                        textIncomeStatus.setTextColor(ContextCompat.getColor(getSettingsRepository().context, 2131099797));
                         break;
                     case 2:
-                        textIncomeStatus.setTextColor(ContextColors.ColorResolver.resolve(getSettingsRepository().context, 2131099796));
+                        textIncomeStatus.setTextColor(ContextCompat.getColor(getSettingsRepository().context, 2131099796));
                         break;
 
                     default:
-                        textIncomeStatus.setTextColor(ContextColors.ColorResolver.resolve(getSettingsRepository().context, 2131099714));
+                        textIncomeStatus.setTextColor(ContextCompat.getColor(getSettingsRepository().context, 2131099714));
                 }
             } else {
                 // Types other than deposit, withdraw and transfer always get the default color
                 // here. This differs from the non-income branch, where an unknown type leaves the
                 // color unchanged.
-                textIncomeStatus.setTextColor(ContextColors.ColorResolver.resolve(getSettingsRepository().context, 2131099714));
+                textIncomeStatus.setTextColor(ContextCompat.getColor(getSettingsRepository().context, 2131099714));
             }
         }
     }

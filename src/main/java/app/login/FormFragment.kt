@@ -9,11 +9,11 @@ import app.ui2.BaseFragment2
 import app.auth.ResetPasswordConsumer
 import app.auth.ResetPasswordSubmitConsumer
 import app.auth.ResetPasswordViewModel
-import F.ContextColors
 import app.layout.DetailFormBinding
 import app.toolbar.ToolbarBinding
 import app.ui.clicks
 import app.ui.setupClickableSpans
+import androidx.core.content.ContextCompat
 import androidx.viewbinding.ViewBindings as ViewLookup
 import com.evneren.siam55.R
 import com.evneren.siam55.common.view.CustomSpinnerEditText
@@ -166,14 +166,14 @@ class FormFragment: BaseFragment2() {
             // Span text uses black_light resolved from the app context. firstLabel's spans lead to
             // mobile verification and thirdLabel's spans lead to email verification.
             binding.firstLabel.setupClickableSpans(
-                ContextColors.ColorResolver.resolve(this@FormFragment.appState.context, R.color.black_light)
+                ContextCompat.getColor(this@FormFragment.appState.context, R.color.black_light)
             ).collectResult { onMobileVerificationClick() }
             // For email OTP, fifthInput holds the code and secondButton submits it. For mobile
             // OTP, firstInput holds the code and thirdButton submits it.
             binding.secondButton.clicks().collectResult { submitOtp.accept(Unit) }
 
             binding.thirdLabel.setupClickableSpans(
-                ContextColors.ColorResolver.resolve(this@FormFragment.appState.context, R.color.black_light)
+                ContextCompat.getColor(this@FormFragment.appState.context, R.color.black_light)
             ).collectResult { onEmailVerificationClick() }
             binding.fifthInput.textWatcher.collectResult { onEmailOtpChanged(it) }
             binding.firstInput.textWatcher.collectResult { onMobileOtpChanged(it) }

@@ -3,6 +3,7 @@ package app.ui;
 import android.app.DatePickerDialog;
 import android.content.Context;
 
+import androidx.core.content.ContextCompat;
 import com.evneren.siam55.R;
 
 import java.util.Arrays;
@@ -11,7 +12,6 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.text.StringsKt;
-import F.ContextColors;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -64,8 +64,8 @@ public final class DatePickerUtil {
         // When the flag is false, the cap is the current moment.
         datePickerDialog.getDatePicker().setMaxDate(cal.getTimeInMillis());
         datePickerDialog.show();
-        datePickerDialog.getButton(DatePickerDialog.BUTTON_POSITIVE).setTextColor(ContextColors.ColorResolver.getColor(context, R.color.green50));
-        datePickerDialog.getButton(DatePickerDialog.BUTTON_NEGATIVE).setTextColor(ContextColors.ColorResolver.getColor(context, R.color.green50));
+        datePickerDialog.getButton(DatePickerDialog.BUTTON_POSITIVE).setTextColor(ContextCompat.getColor(context, R.color.green50));
+        datePickerDialog.getButton(DatePickerDialog.BUTTON_NEGATIVE).setTextColor(ContextCompat.getColor(context, R.color.green50));
 
     }
 }

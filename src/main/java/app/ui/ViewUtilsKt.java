@@ -15,6 +15,7 @@ import android.util.TypedValue;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -23,7 +24,6 @@ import com.evneren.siam55.util.DisposeBag;
 
 import java.util.concurrent.TimeUnit;
 
-import F.ContextColors;
 import io.reactivex.rxjava3.core.Observable;
 import com.jakewharton.rxbinding4.view.RxView;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -101,7 +101,7 @@ public final class ViewUtilsKt {
         Intrinsics.checkNotNullExpressionValue(glowBitmap, "createBitmap(bitmap.widt\u2026 Bitmap.Config.ARGB_8888)");
 
         Paint paint = new Paint();
-        paint.setColor(ContextColors.ColorResolver.getColor(context, R.color.green95));
+        paint.setColor(ContextCompat.getColor(context, R.color.green95));
         // A radius of 10 pixels. OUTER paints the blur only outside the opaque shape.
         paint.setMaskFilter(new BlurMaskFilter(10, BlurMaskFilter.Blur.OUTER));
 

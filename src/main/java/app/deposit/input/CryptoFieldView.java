@@ -1,6 +1,6 @@
 package app.deposit.input;
 
-import F.ContextColors;
+import androidx.core.content.ContextCompat;
 import app.core.CryptoInputBinding;
 import app.dispatch.DepositActivityHolderA;
 import app.model.DepositSubmissionModel;
@@ -80,20 +80,20 @@ public final class CryptoFieldView extends InputWidget {
                                             if (!isReadonly) {
                                                 MaterialCardView cardView = getEditTextCardView();
                                                 if (cardView != null) {
-                                                    cardView.setStrokeColor(ContextColors.ColorResolver.resolve(getResourceManager().context, R.color.md_theme_surfaceVariant));
+                                                    cardView.setStrokeColor(ContextCompat.getColor(getResourceManager().context, R.color.md_theme_surfaceVariant));
                                                 }
                                                 MaterialCardView cardView2 = getEditTextCardView();
                                                 if (cardView2 != null) {
-                                                    cardView2.setCardBackgroundColor(ContextColors.ColorResolver.resolve(getResourceManager().context, R.color.md_theme_surface));
+                                                    cardView2.setCardBackgroundColor(ContextCompat.getColor(getResourceManager().context, R.color.md_theme_surface));
                                                 }
                                             } else {
                                                 MaterialCardView cardView = getEditTextCardView();
                                                 if (cardView != null) {
-                                                    cardView.setStrokeColor(ContextColors.ColorResolver.resolve(getResourceManager().context, R.color.md_theme_surfaceVariant));
+                                                    cardView.setStrokeColor(ContextCompat.getColor(getResourceManager().context, R.color.md_theme_surfaceVariant));
                                                 }
                                                 MaterialCardView cardView3 = getEditTextCardView();
                                                 if (cardView3 != null) {
-                                                    cardView3.setCardBackgroundColor(ContextColors.ColorResolver.resolve(getResourceManager().context, R.color.md_theme_surfaceVariant));
+                                                    cardView3.setCardBackgroundColor(ContextCompat.getColor(getResourceManager().context, R.color.md_theme_surfaceVariant));
                                                 }
                                             }
                                         }

@@ -1,6 +1,5 @@
 package app.deposit.input;
 
-import F.ContextColors;
 import app.dispatch.DepositErrorHandler;
 import app.dispatch.DelegateWrapper;
 import app.binding.ArticleListBinding;
@@ -23,6 +22,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
 
 import com.evneren.siam55.R;
 import com.evneren.siam55.server.response.CryptoInfo;
@@ -193,11 +193,11 @@ public final class CryptoInputView extends InputWidget {
             }
             if (getErrorMaterialTextView() != null) {
                 getErrorMaterialTextView().setTextColor(
-                        ContextColors.ColorResolver.getColor(getContext(), textColor != null ? textColor : 0));
+                        ContextCompat.getColor(getContext(), textColor != null ? textColor : 0));
             }
             if (getEditTextCardView() != null) {
                 getEditTextCardView().setStrokeColor(
-                        ContextColors.ColorResolver.getColor(getContext(), textColor != null ? textColor : 0));
+                        ContextCompat.getColor(getContext(), textColor != null ? textColor : 0));
             }
         } else {
             if (getErrorMaterialTextView() != null) {
@@ -205,7 +205,7 @@ public final class CryptoInputView extends InputWidget {
             }
             if (getEditTextCardView() != null) {
                 getEditTextCardView().setStrokeColor(
-                        ContextColors.ColorResolver.getColor(getContext(), com.evneren.siam55.R.color.lineColorSpinner));
+                        ContextCompat.getColor(getContext(), com.evneren.siam55.R.color.lineColorSpinner));
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.deposit.input;
 
-import F.ContextColors;
+import androidx.core.content.ContextCompat;
 import app.model.DepositSubmissionModel;
 import app.startup.ViewFinder;
 import app.ui.ValidateLabel;
@@ -71,12 +71,12 @@ public final class TextFieldView extends InputWidget {
                                         if (!isReadonly) {
                                             MaterialCardView cardView = getEditTextCardView();
                                             if (cardView != null) {
-                                                cardView.setCardBackgroundColor(ContextColors.ColorResolver.resolve(getResourceManager().context, R.color.md_theme_surface));
+                                                cardView.setCardBackgroundColor(ContextCompat.getColor(getResourceManager().context, R.color.md_theme_surface));
                                             }
                                         } else {
                                             MaterialCardView cardView = getEditTextCardView();
                                             if (cardView != null) {
-                                                cardView.setCardBackgroundColor(ContextColors.ColorResolver.resolve(getResourceManager().context, R.color.md_theme_surfaceVariant));
+                                                cardView.setCardBackgroundColor(ContextCompat.getColor(getResourceManager().context, R.color.md_theme_surfaceVariant));
                                             }
                                         }
                                     }

@@ -1,7 +1,6 @@
 package app.deposit.input;
 
 import app.adapter.TextOptionAdapter;
-import F.ContextColors;
 import app.core.ActivityBrowserBinding;
 import app.dispatch.DepositActivityHolderB;
 import app.startup.ViewFinder;
@@ -12,6 +11,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evneren.siam55.R;
@@ -86,20 +86,20 @@ public final class TextWithOptionView extends InputWidget {
                                             if (!isReadonly) {
                                                 MaterialCardView cardView = this.getEditTextCardView();
                                                 if (cardView != null) {
-                                                    cardView.setStrokeColor(ContextColors.ColorResolver.resolve(this.getResourceManager().context, R.color.md_theme_surfaceVariant));
+                                                    cardView.setStrokeColor(ContextCompat.getColor(this.getResourceManager().context, R.color.md_theme_surfaceVariant));
                                                 }
                                                 MaterialCardView cardView2 = this.getEditTextCardView();
                                                 if (cardView2 != null) {
-                                                    cardView2.setCardBackgroundColor(ContextColors.ColorResolver.resolve(this.getResourceManager().context, R.color.md_theme_surface));
+                                                    cardView2.setCardBackgroundColor(ContextCompat.getColor(this.getResourceManager().context, R.color.md_theme_surface));
                                                 }
                                             } else {
                                                 MaterialCardView cardView = this.getEditTextCardView();
                                                 if (cardView != null) {
-                                                    cardView.setStrokeColor(ContextColors.ColorResolver.resolve(this.getResourceManager().context, R.color.md_theme_surfaceVariant));
+                                                    cardView.setStrokeColor(ContextCompat.getColor(this.getResourceManager().context, R.color.md_theme_surfaceVariant));
                                                 }
                                                 MaterialCardView cardView2 = this.getEditTextCardView();
                                                 if (cardView2 != null) {
-                                                    cardView2.setCardBackgroundColor(ContextColors.ColorResolver.resolve(this.getResourceManager().context, R.color.md_theme_surfaceVariant));
+                                                    cardView2.setCardBackgroundColor(ContextCompat.getColor(this.getResourceManager().context, R.color.md_theme_surfaceVariant));
                                                 }
                                             }
                                         }

@@ -15,13 +15,13 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textview.MaterialTextView;
 
 import app.startup.ViewFinder;
 
-import F.ContextColors;
 
 public final class IconLabelAdapter extends BaseListAdapter<ProfileMenuItem> {
     @Override
@@ -30,7 +30,7 @@ public final class IconLabelAdapter extends BaseListAdapter<ProfileMenuItem> {
         IconLabelViewHolder iconLabelViewHolder = (IconLabelViewHolder) holder;
         final ProfileMenuItem profileMenuItem = this.items.get(position);
         IconLabelBinding iconLabelBinding = iconLabelViewHolder.binding;
-        ((ImageView) iconLabelBinding.secondView).setImageDrawable(profileMenuItem == null ? null : ContextColors.DrawableResolver.getDrawable(iconLabelViewHolder.getColorResolver().context, profileMenuItem.iconResId));
+        ((ImageView) iconLabelBinding.secondView).setImageDrawable(profileMenuItem == null ? null : ContextCompat.getDrawable(iconLabelViewHolder.getColorResolver().context, profileMenuItem.iconResId));
         ((MaterialTextView) iconLabelBinding.firstView).setText(profileMenuItem == null ? null : ((LinearLayout) iconLabelBinding.rootLayout).getContext().getString(profileMenuItem.titleResId));
     }
 

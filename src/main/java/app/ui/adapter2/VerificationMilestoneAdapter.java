@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evneren.siam55.server.response.VerificationMilestoneData;
@@ -23,7 +24,6 @@ import com.google.android.material.textview.MaterialTextView;
 
 import app.startup.ViewFinder;
 
-import F.ContextColors;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class VerificationMilestoneAdapter extends BaseListAdapter<VerificationMilestoneData> {
@@ -63,7 +63,7 @@ public final class VerificationMilestoneAdapter extends BaseListAdapter<Verifica
         // Truncated the same way as the maximum, so a value of 2.9 shows as 2. The change is
         // animated.
         progressBar.setProgress((int) (progressValue != null ? progressValue.doubleValue() : 0.0), true);
-        imageView.setImageDrawable(Intrinsics.areEqual(verificationMilestoneData == null ? null : verificationMilestoneData.getKey(), "deposit") ? ContextColors.DrawableResolver.getDrawable(verificationMilestoneViewHolder.getColorResolver().context, 2131230958) : Intrinsics.areEqual(verificationMilestoneData == null ? null : verificationMilestoneData.getKey(), "withdrawal") ? ContextColors.DrawableResolver.getDrawable(verificationMilestoneViewHolder.getColorResolver().context, 2131231078) : ContextColors.DrawableResolver.getDrawable(verificationMilestoneViewHolder.getColorResolver().context, 2131231078));
+        imageView.setImageDrawable(Intrinsics.areEqual(verificationMilestoneData == null ? null : verificationMilestoneData.getKey(), "deposit") ? ContextCompat.getDrawable(verificationMilestoneViewHolder.getColorResolver().context, 2131230958) : Intrinsics.areEqual(verificationMilestoneData == null ? null : verificationMilestoneData.getKey(), "withdrawal") ? ContextCompat.getDrawable(verificationMilestoneViewHolder.getColorResolver().context, 2131231078) : ContextCompat.getDrawable(verificationMilestoneViewHolder.getColorResolver().context, 2131231078));
         ((MaterialCardView) listItemBinding.firstView).setCardBackgroundColor(verificationMilestoneViewHolder.getColorResolver().resolveColor(2131099703, Intrinsics.areEqual(verificationMilestoneData == null ? null : verificationMilestoneData.getValue(), verificationMilestoneData == null ? null : verificationMilestoneData.getTotal()), 2131099701));
         ((MaterialTextView) listItemBinding.thirdView).setTextColor(verificationMilestoneViewHolder.getColorResolver().resolveColor(2131099723, Intrinsics.areEqual(verificationMilestoneData == null ? null : verificationMilestoneData.getValue(), verificationMilestoneData == null ? null : verificationMilestoneData.getTotal()), 2131099725));
         materialTextView2.setTextColor(verificationMilestoneViewHolder.getColorResolver().resolveColor(2131099723, Intrinsics.areEqual(verificationMilestoneData == null ? null : verificationMilestoneData.getValue(), verificationMilestoneData == null ? null : verificationMilestoneData.getTotal()), 2131099725));
