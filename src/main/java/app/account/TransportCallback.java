@@ -249,10 +249,14 @@ public final class TransportCallback implements io.reactivex.rxjava3.functions.C
                 Intrinsics.checkNotNullParameter(historyActivity, "this$0");
                 Intent intent2 = new Intent();
                 intent2.setAction("android.intent.action.VIEW");
-                // A URL with no handling app makes startActivity throw ActivityNotFoundException.
+                // A URL with no handling app leaves the screen as it is.
                 intent2.setData(Uri.parse(url));
                 intent2.setFlags(268435456);
-                historyActivity.startActivity(intent2);
+                try {
+                    historyActivity.startActivity(intent2);
+                } catch (android.content.ActivityNotFoundException e) {
+                    // No app can open this link; the screen stays as it is.
+                }
                 break;
             case 7:
                 DrawerBinding walletBinding = (DrawerBinding) this.receiver;

@@ -24,12 +24,16 @@ public final class MainSettingsNavigationHandler implements io.reactivex.rxjava3
         switch (i) {
             case 0:
                 String str = (String) obj;
-                // This is an implicit VIEW intent for the given string. startActivity throws
-                // ActivityNotFoundException when no installed app can handle the URI.
+                // This is an implicit VIEW intent for the given string. When no installed app can
+                // handle the URI, the screen stays as it is.
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.VIEW");
                 intent.setData(Uri.parse(str));
-                mainActivity.startActivity(intent);
+                try {
+                    mainActivity.startActivity(intent);
+                } catch (android.content.ActivityNotFoundException e) {
+                    // No app can open this link; the screen stays as it is.
+                }
                 return;
             case 1:
                 Context packageContext = mainActivity.getPackageContext();

@@ -349,14 +349,17 @@ public final class MultiActionConsumer implements io.reactivex.rxjava3.functions
                     String url = (String) value;
                     int defaultState = MyProfileActivity.DEFAULT_STATE;
                     Intrinsics.checkNotNullParameter(context, "this$0");
-                    // This is a generic VIEW intent. If no installed app handles the URI,
-                    // startActivity throws ActivityNotFoundException. The same holds for cases 18
-                    // and 19.
+                    // This is a generic VIEW intent. If no installed app handles the URI, the screen
+                    // stays as it is. The same holds for cases 18 and 19.
                     Intent intent = new Intent();
                     intent.setAction("android.intent.action.VIEW");
                     Intrinsics.checkNotNullExpressionValue(url, "it");
                     intent.setData(Uri.parse(url));
-                    context.startActivity(intent);
+                    try {
+                        context.startActivity(intent);
+                    } catch (android.content.ActivityNotFoundException e) {
+                        // No app can open this link; the screen stays as it is.
+                    }
                     return;
                 }
             case 16:
@@ -386,7 +389,11 @@ public final class MultiActionConsumer implements io.reactivex.rxjava3.functions
                     Intent intent = new Intent();
                     intent.setAction("android.intent.action.VIEW");
                     intent.setData(Uri.parse(url));
-                    context.startActivity(intent);
+                    try {
+                        context.startActivity(intent);
+                    } catch (android.content.ActivityNotFoundException e) {
+                        // No app can open this link; the screen stays as it is.
+                    }
                     return;
                 }
             case 19:
@@ -397,7 +404,11 @@ public final class MultiActionConsumer implements io.reactivex.rxjava3.functions
                     Intent intent = new Intent();
                     intent.setAction("android.intent.action.VIEW");
                     intent.setData(Uri.parse(url));
-                    fragment.startActivity(intent);
+                    try {
+                        fragment.startActivity(intent);
+                    } catch (android.content.ActivityNotFoundException e) {
+                        // No app can open this link; the screen stays as it is.
+                    }
                     return;
                 }
             case 20:
