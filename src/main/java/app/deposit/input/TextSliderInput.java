@@ -263,8 +263,9 @@ public final class TextSliderInput extends InputWidget {
     }
 
     /**
-     * Rounds the value up to the next multiple of step, capped at the maximum. For example, with step 50, 120 becomes
-     * 150. A step of 0 gives NaN, which casts to 0, so no rounding happens. A null step throws.
+     * Rounds the value up to the next multiple of step, capped at the maximum. For example, with
+     * step 50, 120 becomes 150. A step of 0 gives NaN, which casts to 0, so no rounding happens. A
+     * null step throws.
      */
     public static void highlightViews(TextSliderInput textSliderInput, Slider slider, float f2) {
         SliderInputBinding sliderBinding = textSliderInput.binding;
