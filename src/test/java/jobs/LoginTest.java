@@ -62,8 +62,9 @@ public class LoginTest extends JobTest {
                 .getDialog().getWindow().getDecorView();
         type(prompt.findViewById(R.id.fingerprint_password_input), "Demo1234");
         tap(prompt.findViewById(R.id.fingerprint_password_confirm));
-        await("fingerprint login on", () -> ((CompoundButton) settings.binding.getFirst()).isChecked());
+        await("fingerprint login saved", () -> prefs("SECURITY_PREFERENCE").contains("SAVED_FINGERPRINT_PASSWORD"));
         assertEquals("demo01", prefs("SECURITY_PREFERENCE").getString("SAVED_FINGERPRINT_USERNAME", null));
+        assertTrue(((CompoundButton) settings.binding.getFirst()).isChecked());
 
         KoinJavaComponent.<UserSession>get(UserSession.class).clearSession(); // signed out
         LoginDialogFragment login = openLogin(launch(MainActivity.class));
@@ -95,6 +96,7 @@ public class LoginTest extends JobTest {
         MainActivity main = launch(MainActivity.class);
         lineSignIn(main, openLogin(main));
         View form = launch(LineRegisterActivity.class, next(LineRegisterActivity.class)).getWindow().getDecorView();
+        await("the form, once the server knows the LINE account", () -> form.findViewById(R.id.edt_phone).isShown());
         type(form.findViewById(R.id.edt_phone), "line_ann");
         type(form.findViewById(R.id.edt_password), "Secret123");
         type(form.findViewById(R.id.edt_username), "line.ann@example.com");

@@ -93,6 +93,7 @@ public class RegisterTest extends JobTest {
         Shadows.shadowOf(screen).receiveResult(login.intent, Shadows.shadowOf(sdk).getResultCode(),
                 Shadows.shadowOf(sdk).getResultIntent());
         View form = started(LineRegisterActivity.class).getWindow().getDecorView();
+        await("the form, once the server knows the LINE account", () -> form.findViewById(edt_phone).isShown());
         type(form, edt_phone, "line_ann");
         type(form, edt_password, "Secret123");
         type(form, edt_username, "line.ann@example.com");
