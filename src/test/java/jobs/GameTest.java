@@ -8,6 +8,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebChromeClient;
 import android.widget.EditText;
 import android.widget.ImageView;
 
@@ -80,6 +81,16 @@ public class GameTest extends JobTest {
         GameBrowserActivity browser = next(GameBrowserActivity.class);
         String url = Shadows.shadowOf((android.webkit.WebView) browser.findViewById(R.id.webView)).getLastLoadedUrl();
         assertTrue(url, url.startsWith("http://127.0.0.1:") && url.contains("/game/launch?session="));
+        // The game's video goes fullscreen and back, as the WebView reports it; the screen is restored.
+        WebChromeClient page = Shadows.shadowOf((android.webkit.WebView) browser.findViewById(R.id.webView)).getWebChromeClient();
+        View video = new View(browser);
+        boolean[] hidden = {false};
+        int orientation = browser.getRequestedOrientation();
+        page.onShowCustomView(video, () -> hidden[0] = true);
+        assertTrue(video.isAttachedToWindow());
+        page.onHideCustomView();
+        assertTrue(hidden[0] && !video.isAttachedToWindow());
+        assertEquals(orientation, browser.getRequestedOrientation());
     }
 
     @Test

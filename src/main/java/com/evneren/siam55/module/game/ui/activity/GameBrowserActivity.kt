@@ -256,6 +256,10 @@ class GameBrowserActivity : BaseActivity() {
 
     private inner class BrowserChromeClient : WebChromeClient() {
 
+        private var originalSystemUiVisibility = 0
+        private var originalOrientation = 0
+        private var customViewCallback: WebChromeClient.CustomViewCallback? = null
+
         override fun onConsoleMessage(consoleMessage: ConsoleMessage?): Boolean {
             Log.wtf("WebClient", consoleMessage?.message())
             return super.onConsoleMessage(consoleMessage)
@@ -324,8 +328,9 @@ class GameBrowserActivity : BaseActivity() {
             }
 
             customView = view
-            val originalSystemUiVisibility = window.decorView.systemUiVisibility
-            val originalOrientation = requestedOrientation
+            customViewCallback = callback
+            originalSystemUiVisibility = window.decorView.systemUiVisibility
+            originalOrientation = requestedOrientation
 
             val statusBarHeight = versionStore.toPx(48.toFloat())
 
@@ -347,6 +352,15 @@ class GameBrowserActivity : BaseActivity() {
 
             // Add touch listener to detect touches and apply fullscreen flags
             customView?.setOnTouchListener(FullscreenTouchListener(this@GameBrowserActivity))
+        }
+
+        override fun onHideCustomView() {
+            (window.decorView as FrameLayout).removeView(customView)
+            customView = null
+            window.decorView.systemUiVisibility = originalSystemUiVisibility
+            requestedOrientation = originalOrientation
+            customViewCallback?.onCustomViewHidden()
+            customViewCallback = null
         }
 
         private inner class FullscreenTouchListener(
