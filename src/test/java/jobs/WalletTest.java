@@ -194,6 +194,7 @@ public class WalletTest extends JobTest {
         click(launch(activityClass(picker), picker), "QuickPay");
         await("the picked method", () -> shows(deposit, "QuickPay"));
         type(deposit, 0, "100");
+        type(deposit, 1, "Demo Player");
         click(deposit, "Submit");
         Intent[] page = {null};
         await("the gateway page", () -> (page[0] = nextStarted()) != null);

@@ -126,7 +126,7 @@ public final class ViewCallbackDispatcher implements io.reactivex.rxjava3.functi
                     String type = inputs != null ? inputs.getType() : null;
                     if (Objects.equals(type, "text")) {
                         Context packageContext = depositActivity.getPackageContext();
-                        TextFieldView textFieldView = new TextFieldView(packageContext, inputs);
+                        TextFieldView textFieldView = new TextFieldView(packageContext, inputs, new DepositActivityHolderA(depositActivity));
                         textFieldView.applyRootTopMargin();
                         linearLayout.addView(textFieldView);
                         inputWidgets.put(inputs.getName(), textFieldView);

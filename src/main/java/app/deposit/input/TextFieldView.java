@@ -1,6 +1,7 @@
 package app.deposit.input;
 
 import androidx.core.content.ContextCompat;
+import app.dispatch.DepositActivityHolderA;
 import app.model.DepositSubmissionModel;
 import app.startup.ViewFinder;
 import app.ui.ValidateLabel;
@@ -21,13 +22,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Plain text deposit input. Each edit copies the input's type, name, current text and required
- * flag into inputValue.
+ * flag into inputValue and hands it to the activity.
  */
 public final class TextFieldView extends InputWidget {
 
     public final DepositSubmissionModel inputValue;
 
-    public TextFieldView(Context context, Inputs inputs) {
+    public TextFieldView(Context context, Inputs inputs, DepositActivityHolderA viewModel) {
         super(context, inputs);
         this.inputValue = new DepositSubmissionModel(null, null, null, null, null, null, 511);
 
@@ -99,6 +100,7 @@ public final class TextFieldView extends InputWidget {
                                             inputValue.key = inputs.getName();
                                             inputValue.value = String.valueOf(s);
                                             inputValue.isRequired = inputs.isRequired();
+                                            viewModel.activity.inputValueSubject.e(inputValue);
                                         }
                                     });
                                     return;
